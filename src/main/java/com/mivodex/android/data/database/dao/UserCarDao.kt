@@ -1,0 +1,32 @@
+package com.mivodex.android.data.database.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Transaction
+import com.mivodex.android.data.database.model.CarModel
+import com.mivodex.android.data.database.model.UserCarModel
+import io.reactivex.Flowable
+
+@Dao
+abstract class UserCarDao : BaseDao<UserCarModel>(
+    tableName = "userCar",
+    cascade = true,
+) {
+
+    /**
+     * With clearStorage the table is emptied first, so cars missing from carModels are removed.
+     * Otherwise they stay alongside the upserted ones.
+     */
+    fun upsertUserCars(carModels: List<UserCarModel>, clearStorage: Boolean) {
+        if (clearStorage) {
+            deleteAll()
+        }
+        upsert(carModels)
+    }
+
+    // region DB operation
+    @Transaction
+    @Query("SELECT * FROM userCar WHERE userId = :userId")
+    abstract fun observeUserCars(userId: Long): Flowable<List<CarModel>>
+    //endregion
+}

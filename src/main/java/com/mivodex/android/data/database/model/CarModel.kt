@@ -1,0 +1,12 @@
+package com.mivodex.android.data.database.model
+
+/**
+ * Not a data class, so equality is by reference; only bodyImage can be reassigned.
+ */
+class CarModel(
+    val id: Long,
+    val bodyName: String,
+    var bodyImage: String,
+    val isNew: Boolean,
+    val link: String
+)

@@ -1,0 +1,17 @@
+package com.mivodex.android.data.database.model
+
+import com.mivodex.android.presentation.model.CarReportStatusModel
+import com.mivodex.android.presentation.model.CarReportTypeModel
+
+/**
+ * Data class whose status and typeId reuse presentation-layer model types, not database ones.
+ */
+data class CarReportModel(
+    val id: Int,
+    val status: CarReportStatusModel,
+    val typeId: CarReportTypeModel,
+    val data: String,
+    val userId: String,
+    val pdfLink: String,
+    val updatedAtMs: Long,
+)

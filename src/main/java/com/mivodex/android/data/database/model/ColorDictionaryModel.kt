@@ -1,0 +1,16 @@
+package com.mivodex.android.data.database.model
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * Keyed by id only, so one row per color, whatever langCode.
+ */
+@Entity(tableName = "colors_dictionary")
+data class ColorDictionaryModel(
+  @PrimaryKey val id: String,
+  val name: String,
+  val hex: String,
+  val sortKey: Int,
+  val langCode: String
+)

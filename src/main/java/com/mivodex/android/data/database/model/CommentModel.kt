@@ -1,0 +1,24 @@
+package com.mivodex.android.data.database.model
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.mivodex.android.domain.entity.CommentType
+
+/**
+ * repliesCount is the only var, so it can change on an instance while every other field stays
+ * fixed.
+ */
+@Entity(tableName = "comments")
+data class CommentModel(
+  @PrimaryKey val id: Long,
+  val targetId: Long, // идентификатор объекта, к которому написан комментарий
+  val commentType: CommentType,
+  val userId: Long,
+  val text: String,
+  val userName: String,
+  val avatarUrl: String,
+  val createdAt: Long,
+  val parentId: Long?,
+  val parentName: String?,
+  var repliesCount: Int
+)

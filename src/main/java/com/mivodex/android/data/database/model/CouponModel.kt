@@ -1,0 +1,16 @@
+package com.mivodex.android.data.database.model
+
+/**
+ * Only the first six fields can be reassigned; sortKey defaults to 0.
+ */
+data class CouponModel(
+    var id: Long,
+    var title: String,
+    var imageUrlSmall: String,
+    var membersCount: Int,
+    var createdAt: Long,
+    var isWinner: Boolean,
+    val winnerTitle: String,
+    val sortKey: Int = 0,
+    val resultsAt: Long,
+)

@@ -1,0 +1,14 @@
+package com.mivodex.android.data.database.model
+
+import com.mivodex.android.domain.entity.GroupStatus
+
+/**
+ * Only subscribed is mutable, so it can change on an existing row.
+ */
+data class GroupUserModel(
+    val userId: Long,
+    val groupId: Long,
+    val status: GroupStatus,
+    val banned: Boolean,
+    var subscribed: Boolean
+)

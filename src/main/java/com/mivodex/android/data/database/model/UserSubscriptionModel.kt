@@ -1,0 +1,15 @@
+package com.mivodex.android.data.database.model
+
+import androidx.room.Entity
+
+/**
+ * The composite key allows at most one row per pair of user ids.
+ */
+@Entity(
+    tableName = "user_subscriptions",
+    primaryKeys = ["userId", "subscribedUserId"]
+)
+data class UserSubscriptionModel(
+    val userId: Long,
+    val subscribedUserId: Long
+)

@@ -1,0 +1,40 @@
+package com.mivodex.android.data.database.model.mappers.fromEntety
+
+import com.mivodex.android.data.database.model.ConfiguratorItemModel
+import com.mivodex.android.domain.entity.ConfiguratorItemEntity
+
+import io.reactivex.functions.Function
+
+import javax.inject.Inject
+
+class FromConfiguratorItemEntityToNewsMapper @Inject constructor() : Function<ConfiguratorItemEntity, ConfiguratorItemModel> {
+
+    /**
+     * Source and target names differ (imageUrl fills image, fcWalletPrice fills fcPrice,
+     * configuratorItemType fills type); each target takes exactly the field listed here.
+     */
+    override fun apply(entity: ConfiguratorItemEntity): ConfiguratorItemModel = with(entity) {
+        ConfiguratorItemModel(
+            id = id,
+            productId = productId,
+            name = name,
+            image = imageUrl,
+            isConcept = isConcept,
+            isPromo = isPromotion,
+            topicId = topicId,
+            pricesTopicId = pricesTopicId,
+            couponId = couponsCount,
+            sortKey = sortKey,
+            isRenewal = isPurchased,
+            price = price,
+            isNew = isNew,
+            fcPrice = fcWalletPrice,
+            type = configuratorItemType,
+        )
+    }
+
+    /**
+     * Keeps input order; an empty list gives an empty list.
+     */
+    fun mapList(resp: List<ConfiguratorItemEntity>) = resp.map(this::apply)
+}

@@ -1,0 +1,64 @@
+package com.mivodex.android.data.database.model.mappers.fromResp
+
+import com.mivodex.android.data.database.model.MyProfileFullModel
+import com.mivodex.android.data.network.model.MyProfileFullResp
+import io.reactivex.functions.Function
+import javax.inject.Inject
+
+class FromMyProfileFullRespMapper @Inject constructor()
+    :Function<MyProfileFullResp, MyProfileFullModel>{
+    /**
+     * Promo flags read the param value only as a Double. Accepted is true when it truncates to 1
+     * (1.0 gives true). Declined is true when it truncates to 0. A missing param or a non-Double
+     * value gives false for both. Param codes come from FromMyProfileRespMapper.ParamType, so both
+     * profile mappers read the same codes. A missing or unparseable wallet balance becomes 0.0. A
+     * missing or non-numeric pro expiry gives null. Absent links, tags, topics and brands become
+     * empty.
+     */
+    override fun apply(resp: MyProfileFullResp): MyProfileFullModel {
+        return MyProfileFullModel(
+            id = resp.id,
+            firstName = resp.firstName,
+            lastName = resp.lastName,
+            nickname = resp.nickName,
+            email = resp.email,
+            gender = resp.gender,
+            phone = resp.phone,
+            birthdayDate = resp.birthdayDate,
+            langId = resp.langId,
+            avatarUrl = resp.avatarUrl,
+            description = resp.about,
+            subscriptionsCount = resp.subscriptionsCount,
+            subscribersCount = resp.subscribersCount,
+            postsCount = resp.postsCount,
+            carsCount = resp.carsCount,
+            countryName = resp.countryName,
+            countryId = resp.countryId,
+            countryCode = resp.countryCode,
+            isPromoTermAccepted = resp.params.firstOrNull { it.code == FromMyProfileRespMapper.ParamType.SHOW_PROMOTION_ACCEPTED.id }?.value?.let { (it as? Double)?.toInt() == 1 } ?: false,
+            isPromoTermDeclined = resp.params.firstOrNull { it.code == FromMyProfileRespMapper.ParamType.SHOW_PROMOTION_TERMS.id }?.value?.let { (it as? Double)?.toInt() == 0 } ?: false,
+            allowPushAll = FromMyProfileRespMapper.ParamHelpers.isParamEnabled(resp.params, FromMyProfileRespMapper.ParamType.PUSH_ALL),
+            allowPushNews = FromMyProfileRespMapper.ParamHelpers.isParamEnabled(resp.params, FromMyProfileRespMapper.ParamType.PUSH_NEWS),
+            allowPushConfigurator = FromMyProfileRespMapper.ParamHelpers.isParamEnabled(resp.params, FromMyProfileRespMapper.ParamType.PUSH_CONFIGURATOR),
+            allowPushMarket = FromMyProfileRespMapper.ParamHelpers.isParamEnabled(resp.params, FromMyProfileRespMapper.ParamType.PUSH_MARKET),
+            allowPushChat = FromMyProfileRespMapper.ParamHelpers.isParamEnabled(resp.params, FromMyProfileRespMapper.ParamType.PUSH_CHAT),
+            isGuest = resp.isGuest,
+            site = resp.site ?: "",
+            facebook = resp.facebook ?: "",
+            youtube = resp.youtube ?: "",
+            twitter = resp.twitter ?: "",
+            tiktok = resp.tiktok ?: "",
+            instagram = resp.instagram ?: "",
+            userTags = resp.tags ?: listOf(),
+            topics = resp.topics ?: "",
+            brands = resp.brands ?: listOf(),
+            walletBalance = resp.fcWalletBalance?.toDoubleOrNull() ?: 0.0,
+            proVersionExpirationDate = FromMyProfileRespMapper.ParamHelpers.getParamValue(resp.params, FromMyProfileRespMapper.ParamType.PRO_VERSION_EXPIRATION_DATE)?.toLongOrNull(),
+            salesCount = resp.salesCount
+        )
+    }
+
+    fun mapList(resp: List<MyProfileFullResp>): List<MyProfileFullModel> {
+        return resp.map { apply(it) }
+    }
+}

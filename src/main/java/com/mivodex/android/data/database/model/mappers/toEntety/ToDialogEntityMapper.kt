@@ -1,0 +1,41 @@
+package com.mivodex.android.data.database.model.mappers.toEntety
+
+import com.mivodex.android.data.database.model.DialogModel
+import com.mivodex.android.domain.entity.DialogEntity
+import io.reactivex.functions.Function
+import javax.inject.Inject
+
+/**
+ * Read state is converted by the injected enum mapper rather than copied.
+ */
+class ToDialogEntityMapper @Inject constructor(
+    private val toDialogMessageReadStateEntityMapper: ToDialogMessageReadStateEntityMapper
+) : Function<DialogModel, DialogEntity> {
+    /**
+     * Several entity fields take differently named model fields, such as title from lastMessage,
+     * createdAt from lastMessageDate and newCount from unreadCount. Renaming either side means
+     * rechecking every pairing.
+     */
+    override fun apply(model: DialogModel): DialogEntity {
+        return DialogEntity(
+            id = model.id,
+            name = model.name,
+            avatarUrl = model.avatarUrl,
+            companionId = model.companionId,
+            title = model.lastMessage,
+            createdAt = model.lastMessageDate,
+            newCount = model.unreadCount,
+            shopTitle = model.shopTitle,
+            image = model.saleTitle,
+            saleContact = model.saleContact,
+            productId = model.saleId,
+            saleId = model.saleOwnerId,
+            shopId = model.shopId,
+            lastMessageReadState = toDialogMessageReadStateEntityMapper.apply(model.lastMessageReadState)
+        )
+    }
+
+    fun mapList(resp: List<DialogModel>): List<DialogEntity> {
+        return resp.map(::apply)
+    }
+}

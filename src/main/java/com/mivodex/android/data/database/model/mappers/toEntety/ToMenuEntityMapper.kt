@@ -1,0 +1,26 @@
+package com.mivodex.android.data.database.model.mappers.toEntety
+
+import com.mivodex.android.data.database.model.MenuModel
+import com.mivodex.android.domain.entity.MenuEntity
+
+import io.reactivex.functions.Function
+
+import javax.inject.Inject
+
+class ToMenuEntityMapper @Inject constructor():
+    Function<MenuModel, MenuEntity> {
+
+    /**
+     * Only lotteryRulesUrl and video3DCConfig come from the model; info, guide and legal items are
+     * always empty here.
+     */
+    override fun apply(model: MenuModel) = MenuEntity(
+       infoItems = emptyList(),
+        guideItems = emptyList(),
+        legalItems = emptyList(),
+        lotteryRules = model.lotteryRulesUrl,
+        video3DCConfig = model.video3DCConfig,
+    )
+
+    fun mapList(resp: List<MenuModel>): List<MenuEntity> = resp.map(::apply)
+}

@@ -1,0 +1,22 @@
+package com.mivodex.android.data.network.api
+
+import com.mivodex.android.data.network.model.ReportTransactionRequest
+import com.mivodex.android.data.network.model.TransactionRequest
+import com.mivodex.android.data.network.model.TransactionResp
+import io.reactivex.Single
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+interface BillingApi {
+
+    @POST("billing/v1/transactions")
+    fun postTransaction(@Body body: TransactionRequest): Single<TransactionResp>
+
+    /**
+     * Same endpoint as postTransaction; only the request body type differs, and both return
+     * TransactionResp.
+     */
+    @POST("billing/v1/transactions")
+    fun postReportTransaction(@Body body: ReportTransactionRequest): Single<TransactionResp>
+
+}

@@ -1,0 +1,10 @@
+package com.mivodex.android.data.network.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Unwraps the counters object that the server nests under the "user" key.
+ */
+internal data class BaseUserCountersResp(
+    @SerializedName("user") val userCountersResp: UserCountersResp
+)

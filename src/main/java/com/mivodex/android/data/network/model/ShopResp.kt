@@ -1,0 +1,41 @@
+package com.mivodex.android.data.network.model
+
+import com.google.gson.annotations.SerializedName
+import org.joda.time.DateTime
+
+data class ShopResp(
+    @SerializedName("id")val id: String,
+    @SerializedName("createdAt")val createdAt: DateTime,
+    @SerializedName("companyName") val companyName: String?,
+    @SerializedName("title")val title: String?,
+    @SerializedName("description")val description: String?,
+    @SerializedName("companyRegNumber") val companyRegNumber: String?,
+    @SerializedName("companyTaxNumber") val companyTaxNumber: String?,
+    @SerializedName("companyPhone")val companyPhone: String?,
+    @SerializedName("companyPhoneCountry")val companyPhoneCountry: String?,
+    @SerializedName("companyAddress")val companyAddress: String?,
+    @SerializedName("shopApprovalStatus")val shopStatus: ShopStatusResp,
+    @SerializedName("sales")val salesCount: Int?,
+    @SerializedName("photos")val photos: List<SaleMediaResp>?,
+    @SerializedName("documents") val documents: List<SaleDocsResp>?,
+    @SerializedName("userId")val userId: Long,
+    @SerializedName("contact")val contact: String?,
+    @SerializedName("workTimeStart")val workTimeStart: Int?,
+    @SerializedName("workTimeEnd")val workTimeEnd: Int?,
+    @SerializedName("street")val street: String?,
+    @SerializedName("city")val city: String?,
+    @SerializedName("cityId")val cityId: String?,
+    @SerializedName("house")val house: String?,
+    @SerializedName("housing")val housing: String?,
+    @SerializedName("postcode")val postCode: String?,
+    @SerializedName("companyStreet")val companyStreet: String?,
+    @SerializedName("companyCity")val companyCity: String?,
+    @SerializedName("companyCityId") val companyCityId: String?,
+    @SerializedName("companyHouse")val companyHouse: String?,
+    @SerializedName("companyHousing")val companyHousing: String?,
+    @SerializedName("companyPostcode")val companyPostCode: String?,
+    @SerializedName("companyCountry")val companyCountry: String?,
+    @SerializedName("siteLink")val siteLink: String?,
+    @SerializedName("comment")val comment: String?,
+    @SerializedName("lastSales")val lastSales: List<SaleResp>? = null,
+)

@@ -1,0 +1,14 @@
+package com.mivodex.android.data.network.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson writes each constant as its SerializedName value, not as its Kotlin name.
+ */
+enum class TransmissionType {
+    @SerializedName("todo")
+    MECHANICS,
+
+    @SerializedName("todo")
+    AUTOMATIC
+}

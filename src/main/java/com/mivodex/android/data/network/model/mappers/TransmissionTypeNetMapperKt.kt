@@ -1,0 +1,1 @@
+package com.mivodex.android.data.network.model.mappers

@@ -1,0 +1,23 @@
+package com.mivodex.android.data.network.model.mappers.toEntity
+
+import com.mivodex.android.data.network.model.DealerInfoResp
+import com.mivodex.android.domain.entity.DealerInfoEntity
+import io.reactivex.functions.Function
+import javax.inject.Inject
+
+class ToDealerInfoMapper @Inject constructor() : Function<DealerInfoResp, DealerInfoEntity> {
+    override fun apply(t: DealerInfoResp): DealerInfoEntity = DealerInfoEntity(
+        countryName = t.countryName,
+        comment = t.comment,
+        phone = t.phone,
+        fax = t.fax,
+        email = t.email,
+        address = t.address,
+        latitude = t.lat.toDouble(),
+        longitude = t.lng.toDouble(),
+        imageUrl = t.imageUrl,
+        url = t.url,
+        distanceToPosition = t.distanceFromPosition
+    )
+
+}

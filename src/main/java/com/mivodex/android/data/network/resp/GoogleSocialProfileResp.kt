@@ -1,0 +1,6 @@
+package com.mivodex.android.data.network.resp
+
+/**
+ * Empty response model without fields.
+ */
+class GoogleSocialProfileResp

@@ -1,0 +1,33 @@
+package com.mivodex.android.data.repository
+
+import com.mivodex.android.data.local.source.token.ITokenLocalSource
+import com.mivodex.android.domain.repository.ITokenRepository
+import javax.inject.Inject
+
+/**
+ * A pass-through with no caching. Every getter reads the local source again, so changes made there
+ * are seen at once.
+ */
+class TokenRepository @Inject constructor(
+    private val tokenLocalSource: ITokenLocalSource
+) : ITokenRepository {
+    override fun getAccessToken(): String? = tokenLocalSource.getAccessToken()
+    override fun setAccessToken(accessToken: String?) = tokenLocalSource.setAccessToken(accessToken)
+
+    override fun getRefreshToken(): String? = tokenLocalSource.getRefreshToken()
+
+    override fun getAccessTokenExpirationDate(): Int = tokenLocalSource.getAccessTokenExpirationDate()
+    override fun setAccessTokenExpirationDate(dateMillis: Int) = tokenLocalSource.setAccessTokenExpirationDate(dateMillis)
+
+    override fun getRefreshTokenExpirationDate(): Int = tokenLocalSource.getRefreshTokenExpirationDate()
+    override fun setRefreshTokenExpirationDate(dateMillis: Int) = tokenLocalSource.setRefreshTokenExpirationDate(dateMillis)
+
+    override fun setRefreshToken(accessToken: String?) = tokenLocalSource.setRefreshToken(accessToken)
+
+    /**
+     * What gets removed is decided entirely by the local source's clear.
+     */
+    override fun clearLocalSource() {
+        tokenLocalSource.clear()
+    }
+}

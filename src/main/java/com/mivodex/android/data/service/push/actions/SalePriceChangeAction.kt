@@ -1,0 +1,53 @@
+package com.mivodex.android.data.service.push.actions
+
+import android.content.Context
+import android.content.Intent
+import androidx.core.app.NotificationManagerCompat
+import com.mivodex.android.data.service.push.NotificationCreator
+import com.mivodex.android.data.service.push.NotificationType
+import com.mivodex.android.presentation.feature.marketSaleDetails.navigation.MarketSaleDetailsScreen
+import com.mivodex.android.utils.manager.AppBadgeManager
+import com.google.firebase.messaging.RemoteMessage
+import javax.inject.Inject
+
+/**
+ * Обработчик быстрых действий для уведомлений,
+ * инициированых изменением цены объявления на рынке
+ *
+ * @param notificationManager нотификационный менеджер приложения
+ * @param notificationCreator класс для создания нотификаций и каналов
+ */
+class SalePriceChangeAction @Inject constructor(
+    notificationManager: NotificationManagerCompat,
+    notificationCreator: NotificationCreator,
+    appBadgeManager: AppBadgeManager,
+    private val context: Context
+) : NotificationAction(
+    appBadgeManager,
+    notificationManager,
+    notificationCreator,
+    context
+) {
+    /**
+     * The notification type this action handles: SALE_PRICE_CHANGE notifications.
+     */
+    override val type = NotificationType.SALE_PRICE_CHANGE
+
+    /**
+     * Opens the sale whose price changed. Only sale_id is read. If it is absent, an empty string
+     * is passed on unparsed.
+     */
+    override fun getIntent(message: RemoteMessage): Intent? {
+        val saleId = message.data[KEY_SALE_ID] ?: ""
+        return MarketSaleDetailsScreen(saleId).createIntent(context)
+    }
+
+    companion object {
+        /**
+         * Key of the sale id in the push data map. The other sale actions use the same key.
+         */
+        const val KEY_SALE_ID = "sale_id"
+        const val KEY_SALE_IMG = "sale_img"
+    }
+
+}

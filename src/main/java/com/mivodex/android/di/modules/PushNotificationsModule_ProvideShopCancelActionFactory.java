@@ -1,0 +1,62 @@
+package com.mivodex.android.di.modules;
+
+import android.content.Context;
+
+import androidx.core.app.NotificationManagerCompat;
+
+import com.mivodex.android.data.service.push.NotificationCreator;
+import com.mivodex.android.data.service.push.actions.NotificationAction;
+import com.mivodex.android.utils.manager.AppBadgeManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+/**
+ * Factory for the shop-cancel NotificationAction. The module is reached through its single
+ * INSTANCE, so this class stores only the four dependency providers.
+ */
+public final class PushNotificationsModule_ProvideShopCancelActionFactory implements Factory<NotificationAction> {
+  private final Provider<NotificationManagerCompat> notificationManagerProvider;
+
+  private final Provider<NotificationCreator> notificationCreatorProvider;
+
+  private final Provider<AppBadgeManager> appBadgeManagerProvider;
+
+  private final Provider<Context> contextProvider;
+
+  /**
+   * Private: instances come only from create().
+   */
+  private PushNotificationsModule_ProvideShopCancelActionFactory(
+      Provider<NotificationManagerCompat> notificationManagerProvider,
+      Provider<NotificationCreator> notificationCreatorProvider,
+      Provider<AppBadgeManager> appBadgeManagerProvider, Provider<Context> contextProvider) {
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.notificationCreatorProvider = notificationCreatorProvider;
+    this.appBadgeManagerProvider = appBadgeManagerProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public NotificationAction get() {
+    // All four providers are asked again on every call and nothing is cached here, so each call
+    // runs the module method anew.
+    return provideShopCancelAction(notificationManagerProvider.get(), notificationCreatorProvider.get(), appBadgeManagerProvider.get(), contextProvider.get());
+  }
+
+  public static PushNotificationsModule_ProvideShopCancelActionFactory create(
+      Provider<NotificationManagerCompat> notificationManagerProvider,
+      Provider<NotificationCreator> notificationCreatorProvider,
+      Provider<AppBadgeManager> appBadgeManagerProvider, Provider<Context> contextProvider) {
+    return new PushNotificationsModule_ProvideShopCancelActionFactory(notificationManagerProvider, notificationCreatorProvider, appBadgeManagerProvider, contextProvider);
+  }
+
+  public static NotificationAction provideShopCancelAction(
+      NotificationManagerCompat notificationManager, NotificationCreator notificationCreator,
+      AppBadgeManager appBadgeManager, Context context) {
+    // A null from the module method becomes a NullPointerException here instead of reaching
+    // whoever injects the action.
+    return Preconditions.checkNotNullFromProvides(PushNotificationsModule.INSTANCE.provideShopCancelAction(notificationManager, notificationCreator, appBadgeManager, context));
+  }
+}

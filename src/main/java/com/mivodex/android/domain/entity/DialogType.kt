@@ -1,0 +1,3 @@
+package com.mivodex.android.domain.entity
+
+enum class DialogType { ALL, COMMUNITY, MARKET }

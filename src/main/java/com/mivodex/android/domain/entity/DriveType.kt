@@ -1,0 +1,7 @@
+package com.mivodex.android.domain.entity
+
+enum class DriveType {
+    REAR,
+    FRONT,
+    FULL
+}

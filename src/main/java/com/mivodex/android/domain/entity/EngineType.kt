@@ -1,0 +1,7 @@
+package com.mivodex.android.domain.entity
+
+enum class EngineType {
+    GASOLINE,
+    DIESEL,
+    HYBRID;
+}

@@ -1,0 +1,7 @@
+package com.mivodex.android.domain.entity
+
+enum class EventAction {
+    LIKE,
+    SUBSCRIBE,
+    COMMENT
+}

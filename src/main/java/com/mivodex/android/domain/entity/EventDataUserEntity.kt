@@ -1,0 +1,6 @@
+package com.mivodex.android.domain.entity
+
+data class EventDataUserEntity(
+    val id: Long,
+    val nickName: String
+)

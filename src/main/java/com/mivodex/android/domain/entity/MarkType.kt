@@ -1,0 +1,5 @@
+package com.mivodex.android.domain.entity
+
+enum class MarkType {
+    CAR, TUNING, CONCEPT
+}

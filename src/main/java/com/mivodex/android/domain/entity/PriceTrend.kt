@@ -1,0 +1,7 @@
+package com.mivodex.android.domain.entity
+
+enum class PriceTrend {
+    INCREASE,
+    DECREASE,
+    NORMAL
+}

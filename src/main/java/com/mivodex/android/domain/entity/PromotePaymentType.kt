@@ -1,0 +1,5 @@
+package com.mivodex.android.domain.entity
+
+enum class PromotePaymentType {
+    CARD
+}

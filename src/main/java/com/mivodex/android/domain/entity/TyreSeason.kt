@@ -1,0 +1,7 @@
+package com.mivodex.android.domain.entity
+
+enum class TyreSeason {
+    WINTER,
+    SUMMER,
+    ALL_SEASONS
+}

@@ -1,0 +1,31 @@
+package com.mivodex.android.domain.entity.mappers
+
+import com.mivodex.android.domain.entity.SaleMediaEntity
+import com.mivodex.android.domain.entity.SaleMediaType
+import javax.inject.Inject
+
+/**
+ * Builds media for a local file, with isUploaded false and id, videoId and url all null.
+ */
+class FileToSaleMediaMapper @Inject constructor() {
+    operator fun invoke(
+        filePath: String,
+        isVideo: Boolean,
+        order: Int,
+        thumbnail: String?
+    ) = SaleMediaEntity(
+        type = if (isVideo) {
+            // The isVideo flag alone picks VIDEO or PHOTO.
+            SaleMediaType.VIDEO
+        } else {
+            SaleMediaType.PHOTO
+        },
+        order = order,
+        localUrl = filePath,
+        thumbnail = thumbnail,
+        isUploaded = false,
+        id = null,
+        videoId = null,
+        url = null
+    )
+}

@@ -1,0 +1,6 @@
+package com.mivodex.android.domain.exception
+
+/**
+ * The default message lets callers throw it with no arguments.
+ */
+class UrlConfigIsEmptyException(message: String = "Config list is empty") : Exception(message)

@@ -1,0 +1,43 @@
+package com.mivodex.android.domain.usecase.dictionary
+
+import com.mivodex.android.data.database.model.LocationModel
+import com.mivodex.android.domain.entity.DictionaryEntity
+import com.mivodex.android.domain.entity.DictionaryFilterEntity
+import com.mivodex.android.domain.entity.DictionaryType
+import com.mivodex.android.domain.repository.IDictionaryRepository
+import com.mivodex.android.presentation.custom.location.RxLocation
+import com.mivodex.android.utils.extensions.schedulers
+import com.mivodex.android.utils.location.CurrentCountryHolder
+import io.reactivex.Completable
+import javax.inject.Inject
+
+class UpdateCurrentCountryByLocationUseCase @Inject constructor(
+    private val rxLocation: RxLocation,
+    private val dictionaryRepository: IDictionaryRepository,
+    private val currentCountryHolder: CurrentCountryHolder,
+
+    ) {
+    operator fun invoke(): Completable =
+        rxLocation
+            .lastLocation()
+            .toSingle()
+            .flatMap { location ->
+                dictionaryRepository.loadSingleDictionary(
+                    DictionaryType.NEAREST_CITY,
+                    DictionaryFilterEntity.CoordinatesFilter(
+                        LocationModel(
+                            latitude = location.latitude,
+                            longitude = location.longitude,
+                        )
+                    )
+                )
+                    .map { (it as DictionaryEntity.CityDictionaryEntity).countryCode }
+                    .onErrorReturnItem("")
+                    .schedulers()
+            }
+            .flatMapCompletable { countryCode ->
+                currentCountryHolder.setCurrentCountryCode(countryCode)
+                // The code is set as a side effect when it arrives, and this only ends the chain.
+                Completable.complete()
+            }
+}

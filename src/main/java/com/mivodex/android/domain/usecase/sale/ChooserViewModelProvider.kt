@@ -1,0 +1,45 @@
+package com.mivodex.android.domain.usecase.sale
+
+import com.mivodex.android.domain.entity.CarCondition
+import com.mivodex.android.domain.entity.CarState
+import com.mivodex.android.presentation.model.ChooserFieldValue
+import com.mivodex.android.presentation.model.DictionaryViewModel
+
+import javax.inject.Inject
+
+class ChooserViewModelProvider @Inject constructor(
+    private val carStateNameProvider: CarStateNameProvider,
+    private val carConditionFilterNameProvider: CarConditionFilterNameProvider
+) {
+    /**
+     * Exactly one of carState and carCondition is set; the other stays null.
+     */
+    operator fun invoke(carState: CarState): ChooserFieldValue.CarStateChooser {
+        return ChooserFieldValue.CarStateChooser(
+            carState = carState,
+            carCondition = null,
+            string = carStateNameProvider.provide(carState)
+        )
+    }
+
+    /**
+     * Same chooser type as the CarState overload, but only carCondition is filled in.
+     */
+    operator fun invoke(condition: CarCondition): ChooserFieldValue.CarStateChooser {
+        return ChooserFieldValue.CarStateChooser(
+            carState = null,
+            carCondition = condition,
+            string = carConditionFilterNameProvider.provide(condition)
+        )
+    }
+
+    /**
+     * The display text is the dictionary entry's title.
+     */
+    operator fun invoke(dictionaryViewModel: DictionaryViewModel): ChooserFieldValue.DictionaryChooser {
+        return ChooserFieldValue.DictionaryChooser(
+            dictionaryViewModel = dictionaryViewModel,
+            text = dictionaryViewModel.title
+        )
+    }
+}

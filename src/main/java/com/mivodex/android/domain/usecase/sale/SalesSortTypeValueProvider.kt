@@ -1,0 +1,21 @@
+package com.mivodex.android.domain.usecase.sale
+
+import android.content.Context
+import com.mivodex.android.R
+import com.mivodex.android.domain.entity.SalesSortType
+import javax.inject.Inject
+
+class SalesSortTypeValueProvider @Inject constructor(private val context: Context) {
+    /**
+     * This repeats the mapping in SalesSortTypeNameProvider. Editing one of the two does not
+     * change the other.
+     */
+    fun provide(salesSortType: SalesSortType): String =
+        context.getString(
+            when (salesSortType) {
+                SalesSortType.RELEVANT -> R.string.sort_relevant
+                SalesSortType.ASC -> R.string.sort_price_asc
+                SalesSortType.DESC -> R.string.sort_price_desc
+            }
+        )
+}

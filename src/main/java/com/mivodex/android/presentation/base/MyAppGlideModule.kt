@@ -1,0 +1,10 @@
+package com.mivodex.android.presentation.base
+
+import com.bumptech.glide.annotation.GlideModule
+import com.bumptech.glide.module.AppGlideModule
+
+/**
+ * Glide generator
+ */
+@GlideModule
+class MyAppGlideModule : AppGlideModule()

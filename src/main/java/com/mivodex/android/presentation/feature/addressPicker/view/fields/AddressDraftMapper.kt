@@ -1,0 +1,22 @@
+package com.mivodex.android.presentation.feature.addressPicker.view.fields
+
+import com.mivodex.android.domain.entity.AddressDraftEntity
+import com.mivodex.android.presentation.feature.dicitionaryPicker.view.DictionaryPickerResult
+import javax.inject.Inject
+
+class AddressDraftMapper @Inject constructor() {
+    /**
+     * Throws NullPointerException if city, cityId, street or house is null, so call it only on a
+     * completed draft.
+     */
+    fun fromDraft(draft: AddressDraftEntity) =
+        DictionaryPickerResult.AddressEntity(
+            city = draft.city!!,
+            cityCode = draft.cityId!!,
+            countryCode = draft.country,
+            street = draft.street!!,
+            house = draft.house!!,
+            housing = if (draft.housing.isNullOrEmpty()) null else draft.housing,
+            postalCode = if (draft.postCode.isNullOrEmpty()) null else draft.postCode
+        )
+}

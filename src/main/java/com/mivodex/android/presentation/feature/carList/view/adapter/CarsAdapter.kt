@@ -1,0 +1,23 @@
+package com.mivodex.android.presentation.feature.carList.view.adapter
+
+import com.mivodex.android.presentation.base.pagination.PaginationAdapter
+
+class CarsAdapter(
+    diffCallback: CarDiffCallback,
+    listener: Listener,
+    paginationListener: PaginationAdapter.Listener,
+
+    ) : PaginationAdapter(
+    diffCallback,
+    paginationListener
+) {
+    /**
+     * Only narrows the delegate listener, so one implementation serves both the adapter and its
+     * rows.
+     */
+    interface Listener : CarAdapterDelegate.Listener
+
+    init {
+        delegatesManager.addDelegate(CarAdapterDelegate.create(listener))
+    }
+}

@@ -1,0 +1,35 @@
+package com.mivodex.android.presentation.feature.carTuning.di;
+
+import com.mivodex.android.presentation.feature.carTuning.view.CarTuningDetailsActivity;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+/**
+ * Exposes the wallet price as a Double for injection, while the Companion method yields a
+ * primitive double.
+ */
+public final class CarTuningDetailsActivityModule_Companion_ProvideFcWalletPriceFactory implements Factory<Double> {
+  private final Provider<CarTuningDetailsActivity> activityProvider;
+
+  private CarTuningDetailsActivityModule_Companion_ProvideFcWalletPriceFactory(
+      Provider<CarTuningDetailsActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public Double get() {
+    // The value is autoboxed on every call, so it is never null. Compare values with equals rather
+    // than ==.
+    return provideFcWalletPrice(activityProvider.get());
+  }
+
+  public static CarTuningDetailsActivityModule_Companion_ProvideFcWalletPriceFactory create(
+      Provider<CarTuningDetailsActivity> activityProvider) {
+    return new CarTuningDetailsActivityModule_Companion_ProvideFcWalletPriceFactory(activityProvider);
+  }
+
+  public static double provideFcWalletPrice(CarTuningDetailsActivity activity) {
+    return CarTuningDetailsActivityModule.Companion.provideFcWalletPrice(activity);
+  }
+}

@@ -1,0 +1,75 @@
+package com.mivodex.android.presentation.feature.dialogs.view.adapter
+
+import android.view.View
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.mivodex.android.R
+import com.mivodex.android.presentation.base.adapter.BaseViewHolder
+import com.mivodex.android.presentation.model.DialogViewModel
+import com.mivodex.android.utils.getShortDateTime
+import com.mivodex.android.utils.extensions.gone
+import com.mivodex.android.utils.extensions.toShortcut
+import com.mivodex.android.utils.extensions.visible
+import kotlinx.android.synthetic.main.item_dialog.view.*
+
+class DialogViewHolder(
+    itemView: View,
+    private val onDialogClickListener: DialogsAdapter.OnDialogClickListener
+) : BaseViewHolder(itemView) {
+
+    // Every field and listener is rewritten on a full bind because holders are reused across
+    // dialogs.
+    fun bind(item: DialogViewModel) {
+        showAvatar(item.avatarUrl)
+        showLastMessage(item.lastMessage, item.lastMessageDate)
+        showUnreadCount(item.unreadCount)
+        setClicks(item)
+        showName(item.name)
+    }
+
+    fun showAvatar(avatarUrl: String) {
+        // The same placeholder shows while loading and on failure, so a recycled row never keeps
+        // another dialog's avatar.
+        val target = Glide.with(itemView.context)
+            .load(avatarUrl)
+            .apply(
+                RequestOptions().placeholder(R.drawable.bg_avatar_placeholder)
+                    .error(R.drawable.bg_avatar_placeholder)
+            )
+            .into(itemView.imageAvatar)
+        addGlideTarget(target)
+    }
+
+    fun showUnreadCount(unreadCount: Int) {
+        // A zero count hides the badge rather than showing 0.
+        if (unreadCount == 0) {
+            itemView.textCounter.gone()
+        } else {
+            itemView.textCounter.visible()
+            itemView.textCounter.text = unreadCount.toShortcut()
+        }
+    }
+
+    fun showLastMessage(lastMessage: String, lastMessageDate: Long) {
+        itemView.textDateTime.text = lastMessageDate.getShortDateTime(itemView.context)
+        itemView.textLastMessage.text = lastMessage
+    }
+
+    fun showName(name: String) {
+        itemView.textNickName.text = name
+    }
+
+    // Only a full bind calls this. Payload updates leave these listeners holding the dialog object
+    // from the last full bind.
+    private fun setClicks(dialog: DialogViewModel) {
+        // The avatar has its own listener, so a tap on it reports onUserClick instead of
+        // onDialogClick.
+        itemView.imageAvatar.setOnClickListener { onDialogClickListener.onUserClick(dialog) }
+        itemView.setOnClickListener { onDialogClickListener.onDialogClick(dialog) }
+        itemView.setOnLongClickListener {
+            onDialogClickListener.onMoreClick(dialog)
+            // Returning false leaves the long press unconsumed.
+            false
+        }
+    }
+}

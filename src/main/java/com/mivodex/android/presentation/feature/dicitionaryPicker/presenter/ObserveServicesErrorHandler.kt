@@ -1,0 +1,23 @@
+package com.mivodex.android.presentation.feature.dicitionaryPicker.presenter
+
+import kotlin.Unit
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Forwards the Throwable to handleError on the receiver, which must be a
+ * DictionaryPickerPresenter.
+ */
+internal class ObserveServicesErrorHandler(receiver: Any) :
+	FunctionReferenceImpl(
+		1,
+		receiver,
+		DictionaryPickerPresenter::class.java,
+		"handleError",
+		"handleError(Ljava/lang/Throwable;)V",
+		0
+	),
+	(Throwable) -> Unit {
+	override fun invoke(p1: Throwable) {
+		(receiver as DictionaryPickerPresenter).handleError(p1)
+	}
+}

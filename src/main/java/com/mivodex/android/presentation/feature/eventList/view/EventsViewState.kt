@@ -1,0 +1,347 @@
+package com.mivodex.android.presentation.feature.eventList.view
+
+import com.mivodex.android.presentation.model.EventViewModel
+import moxy.viewstate.MvpViewState
+import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
+
+/**
+ * Sits between the presenter and any attached EventsView. Each call is recorded as a command and
+ * then forwarded to every attached view. Under AddToEndSingleStrategy, a new command replaces the
+ * earlier one of the same command class. A view attached later therefore receives only the latest
+ * call of each kind, replayed with the arguments that were stored.
+ */
+class `EventsView$$State` : MvpViewState<EventsView>(), EventsView {
+    inner class FinishScreenCommand :
+            ViewCommand<EventsView>("finishScreen", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: EventsView) {
+            mvpView.finishScreen()
+        }
+    }
+
+    inner class ShowMessageCommand(val messageRes: Int) :
+            ViewCommand<EventsView>("showMessage", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: EventsView) {
+            mvpView.showMessage(messageRes)
+        }
+    }
+
+    /**
+     * The numbered names only keep the showMessage overloads apart. All three share the
+     * "showMessage" tag but are distinct classes, so each overload keeps its own latest entry.
+     */
+    inner class ShowMessage1Command(
+        val messageRes: Int,
+        val message: String?
+    ) :
+            ViewCommand<EventsView>("showMessage", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: EventsView) {
+            mvpView.showMessage(messageRes, message)
+        }
+    }
+
+    inner class ShowMessage2Command(val message: String?) :
+        ViewCommand<EventsView>("showMessage", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: EventsView) {
+            mvpView.showMessage(message)
+        }
+    }
+
+    inner class HideErrorsCommand :
+            ViewCommand<EventsView>("hideErrors", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: EventsView) {
+            mvpView.hideErrors()
+        }
+    }
+
+    inner class ShowToastMessageCommand(val message: String?) :
+        ViewCommand<EventsView>("showToastMessage", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: EventsView) {
+            mvpView.showToastMessage(message)
+        }
+    }
+
+    inner class ShowToastMessage1Command(val messageRes: Int) :
+            ViewCommand<EventsView>("showToastMessage", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: EventsView) {
+            mvpView.showToastMessage(messageRes)
+        }
+    }
+
+    inner class RestartApplicationCommand :
+            ViewCommand<EventsView>("restartApplication", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: EventsView) {
+            mvpView.restartApplication()
+        }
+    }
+
+    /**
+     * Keeps both arguments so the call can be replayed unchanged on a view that attaches later.
+     */
+    inner class CompleteLoadingCommand(
+        val loadedSize: Int,
+        val paginationCompleted: Boolean
+    ) :
+            ViewCommand<EventsView>("completeLoading", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: EventsView) {
+            mvpView.completeLoading(loadedSize, paginationCompleted)
+        }
+    }
+
+    /**
+     * Stores the list reference as given; nothing here copies it.
+     */
+    inner class SetDataCommand(val data: List<EventViewModel>) :
+            ViewCommand<EventsView>("setData", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: EventsView) {
+            mvpView.setData(data)
+        }
+    }
+
+    inner class AddDataCommand(
+        val data: List<EventViewModel>,
+        val isLastPage: Boolean
+    ) :
+            ViewCommand<EventsView>("addData", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: EventsView) {
+            mvpView.addData(data, isLastPage)
+        }
+    }
+
+    inner class ClearDataCommand :
+            ViewCommand<EventsView>("clearData", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: EventsView) {
+            mvpView.clearData()
+        }
+    }
+
+    inner class ShowPaginationErrorCommand :
+            ViewCommand<EventsView>("showPaginationError", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: EventsView) {
+            mvpView.showPaginationError()
+        }
+    }
+
+    /**
+     * Paging callbacks pass through here too, so they are recorded and replayed like any other
+     * command.
+     */
+    inner class OnLoadNextPageCommand(val refresh: Boolean) :
+            ViewCommand<EventsView>("onLoadNextPage", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: EventsView) {
+            mvpView.onLoadNextPage(refresh)
+        }
+    }
+
+    inner class OnRetryClickCommand :
+            ViewCommand<EventsView>("onRetryClick", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: EventsView) {
+            mvpView.onRetryClick()
+        }
+    }
+
+    override fun finishScreen() {
+        val command = FinishScreenCommand()
+        // Recording comes first, so the command is kept even when no view is attached yet.
+        viewCommands.beforeApply(command)
+        val notView = hasNotView()
+        // With no view attached, the command stays queued for replay on attach, and afterApply is
+        // skipped.
+        if (notView) {
+            return
+        }
+        for (view in views) {
+            view.finishScreen()
+        }
+        // afterApply runs only after every attached view has received the call.
+        viewCommands.afterApply(command)
+    }
+
+    override fun showMessage(messageRes: Int) {
+        val command = ShowMessageCommand(messageRes)
+        viewCommands.beforeApply(command)
+        val notView = hasNotView()
+        if (notView) {
+            return
+        }
+        for (view in views) {
+            view.showMessage(messageRes)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showMessage(messageRes: Int, message: String?) {
+        val command = ShowMessage1Command(messageRes, message)
+        viewCommands.beforeApply(command)
+        val notView = hasNotView()
+        if (notView) {
+            return
+        }
+        for (view in views) {
+            view.showMessage(messageRes, message)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showMessage(message: String?) {
+        val command = ShowMessage2Command(message)
+        viewCommands.beforeApply(command)
+        val notView = hasNotView()
+        if (notView) {
+            return
+        }
+        for (view in views) {
+            view.showMessage(message)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun hideErrors() {
+        val command = HideErrorsCommand()
+        viewCommands.beforeApply(command)
+        val notView = hasNotView()
+        if (notView) {
+            return
+        }
+        for (view in views) {
+            view.hideErrors()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showToastMessage(message: String?) {
+        val command = ShowToastMessageCommand(message)
+        viewCommands.beforeApply(command)
+        val notView = hasNotView()
+        if (notView) {
+            return
+        }
+        for (view in views) {
+            view.showToastMessage(message)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showToastMessage(messageRes: Int) {
+        val command = ShowToastMessage1Command(messageRes)
+        viewCommands.beforeApply(command)
+        val notView = hasNotView()
+        if (notView) {
+            return
+        }
+        for (view in views) {
+            view.showToastMessage(messageRes)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun restartApplication() {
+        val command = RestartApplicationCommand()
+        viewCommands.beforeApply(command)
+        val notView = hasNotView()
+        if (notView) {
+            return
+        }
+        for (view in views) {
+            view.restartApplication()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun completeLoading(loadedSize: Int, paginationCompleted: Boolean) {
+        val command = CompleteLoadingCommand(loadedSize, paginationCompleted)
+        viewCommands.beforeApply(command)
+        val notView = hasNotView()
+        if (notView) {
+            return
+        }
+        for (view in views) {
+            view.completeLoading(loadedSize, paginationCompleted)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun setData(data: List<EventViewModel>) {
+        val command = SetDataCommand(data)
+        // Only the latest setData list is kept for replay.
+        viewCommands.beforeApply(command)
+        val notView = hasNotView()
+        if (notView) {
+            return
+        }
+        for (view in views) {
+            view.setData(data)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun addData(
+        data: List<EventViewModel>,
+        isLastPage: Boolean
+    ) {
+        val command =
+            AddDataCommand(data, isLastPage)
+        // Only the latest addData call is kept for replay, not every page added since setData.
+        viewCommands.beforeApply(command)
+        val notView = hasNotView()
+        if (notView) {
+            return
+        }
+        for (view in views) {
+            view.addData(data, isLastPage)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun clearData() {
+        val command = ClearDataCommand()
+        viewCommands.beforeApply(command)
+        val notView = hasNotView()
+        if (notView) {
+            return
+        }
+        for (view in views) {
+            view.clearData()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showPaginationError() {
+        val command = ShowPaginationErrorCommand()
+        viewCommands.beforeApply(command)
+        val notView = hasNotView()
+        if (notView) {
+            return
+        }
+        for (view in views) {
+            view.showPaginationError()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onLoadNextPage(refresh: Boolean) {
+        val command = OnLoadNextPageCommand(refresh)
+        viewCommands.beforeApply(command)
+        val notView = hasNotView()
+        if (notView) {
+            return
+        }
+        for (view in views) {
+            view.onLoadNextPage(refresh)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onRetryClick() {
+        val command = OnRetryClickCommand()
+        viewCommands.beforeApply(command)
+        val notView = hasNotView()
+        if (notView) {
+            return
+        }
+        for (view in views) {
+            view.onRetryClick()
+        }
+        viewCommands.afterApply(command)
+    }
+}

@@ -1,0 +1,115 @@
+package com.mivodex.android.presentation.feature.groupUsers.view.adapter
+
+import android.view.View
+import android.widget.ImageView
+import androidx.appcompat.widget.AppCompatTextView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.mivodex.android.R
+import com.mivodex.android.domain.entity.GroupStatus
+import com.mivodex.android.presentation.base.adapter.BaseViewHolder
+import com.mivodex.android.presentation.model.GroupUserViewModel
+import com.mivodex.android.utils.extensions.gone
+import com.mivodex.android.utils.extensions.visible
+import de.hdodenhof.circleimageview.CircleImageView
+
+class GroupUserViewHolder(
+    itemView: View,
+    private val onClickListener: GroupUsersAdapter.OnClickListener
+) : BaseViewHolder(itemView) {
+
+    fun bind(item: GroupUserViewModel) {
+        // Listeners are rebound on every bind because the holder is recycled; the lambdas capture
+        // this item, so rebinding keeps clicks from reporting a previous row's user.
+        setClicks(item)
+
+        showUserAvatar(item.user.avatarUrl)
+        showName(item.user.nickName)
+
+        // Admin rows never show action buttons, whatever showActions says.
+        if (item.isAdmin) {
+            showAdminLabel()
+            hideActionsButtons()
+        } else {
+            hideAdminLabel()
+            if (item.showActions)
+                showActionsButtons(item.status, item.banned)
+            else
+                hideActionsButtons()
+        }
+    }
+
+    /**
+     * Each branch sets both buttons explicitly, since a recycled row keeps the previous row's
+     * visibility.
+     */
+    fun showActionsButtons(status: GroupStatus, banned: Boolean) {
+        val view = itemView
+        // A ban overrides status: only reject is offered, even for REQUESTED or REJECTED users.
+        if (banned) {
+            view.findViewById<ImageView>(R.id.buttonActionAccept).gone()
+            view.findViewById<ImageView>(R.id.buttonActionReject).visible()
+
+        } else {
+            when (status) {
+                GroupStatus.REQUESTED -> {
+                    view.findViewById<ImageView>(R.id.buttonActionAccept).visible()
+                    view.findViewById<ImageView>(R.id.buttonActionReject).visible()
+                }
+
+                GroupStatus.MEMBER -> {
+                    view.findViewById<ImageView>(R.id.buttonActionAccept).gone()
+                    view.findViewById<ImageView>(R.id.buttonActionReject).visible()
+                }
+
+                GroupStatus.REJECTED -> {
+                    view.findViewById<ImageView>(R.id.buttonActionAccept).visible()
+                    view.findViewById<ImageView>(R.id.buttonActionReject).gone()
+                }
+                else -> {
+                    view.findViewById<ImageView>(R.id.buttonActionAccept).gone()
+                    view.findViewById<ImageView>(R.id.buttonActionReject).gone()
+                }
+            }
+        }
+    }
+
+    fun hideActionsButtons() {
+        val view = itemView
+        view.findViewById<ImageView>(R.id.buttonActionAccept).gone()
+        view.findViewById<ImageView>(R.id.buttonActionReject).gone()
+    }
+
+    private fun showAdminLabel() {
+        itemView.findViewById<ImageView>(R.id.imageAdmin).visible()
+    }
+
+    private fun hideAdminLabel() {
+        itemView.findViewById<ImageView>(R.id.imageAdmin).gone()
+    }
+
+    private fun setClicks(user: GroupUserViewModel) {
+        val view = itemView
+        view.setOnClickListener { onClickListener.onUserClick(user) }
+        view.findViewById<ImageView>(R.id.buttonActionAccept).setOnClickListener { onClickListener.onAcceptClick(user) }
+        view.findViewById<ImageView>(R.id.buttonActionReject).setOnClickListener { onClickListener.onRejectClick(user) }
+    }
+
+    private fun showUserAvatar(avatarUrl: String?) {
+        val view = itemView
+        addGlideTarget(
+            Glide.with(view.context)
+                .load(avatarUrl)
+                .apply(
+                    RequestOptions()
+                        .placeholder(R.drawable.bg_avatar_placeholder)
+                        .error(R.drawable.bg_avatar_placeholder)
+                )
+                .into(view.findViewById<CircleImageView>(R.id.imageAvatar))
+        )
+    }
+
+    private fun showName(nickname: String) {
+        itemView.findViewById<AppCompatTextView>(R.id.textNickName).text = nickname
+    }
+}

@@ -1,0 +1,14 @@
+package com.mivodex.android.presentation.feature.home.presenter
+
+import com.mivodex.android.domain.entity.WidgetEntity
+import com.mivodex.android.domain.entity.WidgetTypeEntity
+
+/**
+ * entity and isError are mutable; data-class equality reflects their current values.
+ */
+data class WidgetDTO(
+    val typeEntity: WidgetTypeEntity,
+    var entity: WidgetEntity?,
+    var isError: Boolean,
+    val permissions: List<String>
+)

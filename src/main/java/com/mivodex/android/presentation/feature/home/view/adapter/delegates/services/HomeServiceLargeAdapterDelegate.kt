@@ -1,0 +1,30 @@
+package com.mivodex.android.presentation.feature.home.view.adapter.delegates.services
+
+import com.mivodex.android.databinding.ItemHomeServiceLargeBinding
+import com.mivodex.android.presentation.feature.home.presenter.viewmodel.service.HomeServiceViewModel
+import com.mivodex.android.presentation.feature.home.view.adapter.HomeServicesAdapter
+import com.mivodex.android.utils.recycler.delegate.baseAdapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+
+object HomeServiceLargeAdapterDelegate {
+
+    fun create(listener: HomeServicesAdapter.Listener): AdapterDelegate<List<HomeServiceViewModel>> {
+        // Same item type and binding as HomeServiceAdapterDelegate; only the inflated layout
+        // differs.
+        return baseAdapterDelegateViewBinding<HomeServiceViewModel, HomeServiceViewModel, ItemHomeServiceLargeBinding>(
+            { layoutInflater, parent ->
+                ItemHomeServiceLargeBinding.inflate(layoutInflater, parent, false)
+            },
+        ) {
+            bind {
+                val binding = this.binding
+
+                binding.image.setImageResource(item.imageRes)
+                binding.textTitle.setText(getString(item.titleRes))
+
+                // Reassigned on every bind so a recycled view reports the service it now shows.
+                binding.root.setOnClickListener { listener.onServiceClick(item) }
+            }
+        }
+    }
+}

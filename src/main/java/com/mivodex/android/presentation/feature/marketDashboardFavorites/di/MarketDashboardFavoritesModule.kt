@@ -1,0 +1,6 @@
+package com.mivodex.android.presentation.feature.marketDashboardFavorites.di
+
+import dagger.Module
+
+@Module
+object MarketDashboardFavoritesModule

@@ -1,0 +1,1 @@
+package com.mivodex.android.presentation.feature.marketSaleEdit.detailsFragment.view.adapter.widget

@@ -1,0 +1,35 @@
+package com.mivodex.android.presentation.feature.mediaPicker.view
+
+import com.mivodex.android.presentation.base.BaseView
+import com.mivodex.android.presentation.feature.mediaPicker.model.PickerMediaViewModel
+import com.mivodex.android.presentation.feature.mediaPicker.presenter.MediaPickerResultItem
+import com.mivodex.android.presentation.feature.mediaPicker.preview.navigation.MediaPickerPreviewScreen
+import com.mivodex.android.utils.mediaDelegate.MediaReceiverType
+import com.github.terrakok.cicerone.androidx.ActivityScreen
+import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.StateStrategyType
+
+/**
+ * The strategy here applies to the methods below: each keeps only its latest call and replays it
+ * to every view that attaches later.
+ */
+@StateStrategyType(AddToEndSingleStrategy::class)
+interface MediaPickerView : BaseView {
+    fun checkPermissions(type: MediaPickerPermissionRequestType)
+    fun showGalleryMedia(media: List<PickerMediaViewModel>)
+    /**
+     * Replayed on reattach, so a recreated view receives the last media request again.
+     */
+    fun requestMedia(type: MediaReceiverType)
+    fun requestEditVideo(screen: ActivityScreen)
+    fun setButtonsState(
+        isPickPhotoVisible: Boolean,
+        isPickVideoVisible: Boolean,
+        isPickFileVisible: Boolean,
+        isReadyButtonVisible: Boolean
+    )
+
+    fun setResult(mediaItem: List<MediaPickerResultItem>)
+    fun setProgressVisibility(isVisible: Boolean)
+    fun showPreviewScreen(mediaPickerPreviewScreen: MediaPickerPreviewScreen)
+}

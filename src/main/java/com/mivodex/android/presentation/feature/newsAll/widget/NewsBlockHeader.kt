@@ -1,0 +1,35 @@
+package com.mivodex.android.presentation.feature.newsAll.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import com.mivodex.android.R
+import com.mivodex.android.databinding.LayoutNewsBlockHeaderBinding
+
+class NewsBlockHeader @JvmOverloads constructor(
+        context: Context,
+        attrs: AttributeSet? = null,
+        defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private val binding = LayoutNewsBlockHeaderBinding.inflate(LayoutInflater.from(context), this, true)
+
+    init {
+        // Attributes are read by fixed index, so indexes 0 and 1 must match the attribute order in
+        // the NewsBlockHeader styleable.
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.NewsBlockHeader)
+
+        // Index 1: whether the "read all" button is shown
+        val isButtonVisible = typedArray.getBoolean(1, true)
+        // A hidden button stays INVISIBLE rather than GONE, so it still takes its space and the
+        // title layout does not shift.
+        binding.buttonReadAll.visibility = if (!isButtonVisible) View.INVISIBLE else View.VISIBLE
+
+        // Index 0: header title text
+        binding.textTitle.text = typedArray.getString(0)
+        // The TypedArray must not be read after recycle.
+        typedArray.recycle()
+    }
+}

@@ -1,0 +1,43 @@
+package com.mivodex.android.presentation.feature.postCreate.old.videotrim
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+
+import com.mivodex.android.data.network.model.MediaResp
+
+/**
+ * Position 0 is the trim page. Every other position is the cover picker.
+ */
+class TrimPagerAdapter(fm: FragmentManager, private val mediaResp:MediaResp):FragmentPagerAdapter(fm){
+
+    /**
+     * Each fragment is set only when the pager creates its page, and is null until then.
+     */
+    var trimVideoFragment: TrimVideoFragment? = null
+    var selectCoverFragment: SelectCoverFragment? = null
+
+    override fun getItem(position: Int): Fragment {
+        return if(position ==0){
+            trimVideoFragment = TrimVideoFragment.newInstance(mediaResp)
+            trimVideoFragment as Fragment
+        }else{
+            selectCoverFragment = SelectCoverFragment.newInstance(mediaResp)
+            selectCoverFragment as Fragment
+        }
+    }
+
+    override fun getCount() = 2
+
+    /**
+     * Throws if the trim page has not been created yet.
+     */
+    val trimParams: TrimParams
+        get() = trimVideoFragment!!.trimParams
+
+    /**
+     * Throws if the cover page has not been created yet.
+     */
+    val coverPosition: Long
+        get() = selectCoverFragment!!.coverPosition
+}

@@ -1,0 +1,1 @@
+package com.mivodex.android.presentation.feature.regionDictionaryPicker.view.adapter

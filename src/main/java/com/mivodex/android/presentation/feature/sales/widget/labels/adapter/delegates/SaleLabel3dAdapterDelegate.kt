@@ -1,0 +1,26 @@
+package com.mivodex.android.presentation.feature.sales.widget.labels.adapter.delegates
+
+import com.mivodex.android.R
+import com.mivodex.android.databinding.ItemLabel3dBinding
+import com.mivodex.android.domain.entity.SaleLabel
+import com.mivodex.android.utils.extensions.dp
+import com.mivodex.android.utils.recycler.delegate.baseAdapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+
+object SaleLabel3dAdapterDelegate {
+
+    fun create(isShort: Boolean): AdapterDelegate<List<SaleLabel>> {
+        // Matches only SaleLabel.L3d by equality; other labels go to their own delegates.
+        return baseAdapterDelegateViewBinding<SaleLabel, SaleLabel, ItemLabel3dBinding>(
+            { layoutInflater, parent -> ItemLabel3dBinding.inflate(layoutInflater, parent, false) },
+            { label, _, _ -> label == SaleLabel.L3d }
+        ) {
+            bind {
+                // The short form drops the text, so the 8dp gap between drawable and text is
+                // zeroed too.
+                binding.root.compoundDrawablePadding = (if (isShort) 0 else 8).dp
+                binding.root.text = if (isShort) null else getString(R.string.sale_3d)
+            }
+        }
+    }
+}

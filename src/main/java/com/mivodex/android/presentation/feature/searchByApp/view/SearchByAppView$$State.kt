@@ -1,0 +1,152 @@
+package com.mivodex.android.presentation.feature.searchByApp.view
+
+import moxy.viewstate.MvpViewState
+import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
+
+/**
+ * Stores every view call as a command so that views attaching later get it replayed. With
+ * AddToEndSingleStrategy, at most one command of each command class is kept, and the newest goes
+ * to the end.
+ */
+open class `SearchByAppView$$State` : MvpViewState<SearchByAppView>(), SearchByAppView {
+    open inner class FinishScreenCommand : ViewCommand<SearchByAppView>("finishScreen", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: SearchByAppView) = mvpView.finishScreen()
+    }
+
+    open inner class ShowMessageCommand(val messageId: Int) : ViewCommand<SearchByAppView>("showMessage", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: SearchByAppView) = mvpView.showMessage(messageId)
+    }
+
+    /**
+     * Numbered suffixes keep the showMessage overloads apart. Each command holds its own arguments
+     * for replay.
+     */
+    open inner class ShowMessage1Command(val messageId: Int, val message: String) : ViewCommand<SearchByAppView>("showMessage", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: SearchByAppView) = mvpView.showMessage(messageId, message)
+    }
+
+    open inner class ShowMessage2Command(val message: String) : ViewCommand<SearchByAppView>("showMessage", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: SearchByAppView) = mvpView.showMessage(message)
+    }
+
+    open inner class HideErrorsCommand : ViewCommand<SearchByAppView>("hideErrors", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: SearchByAppView) = mvpView.hideErrors()
+    }
+
+    open inner class ShowToastMessageCommand(val message: String) : ViewCommand<SearchByAppView>("showToastMessage", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: SearchByAppView) = mvpView.showToastMessage(message)
+    }
+
+    open inner class ShowToastMessage1Command(val messageId: Int) : ViewCommand<SearchByAppView>("showToastMessage", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: SearchByAppView) = mvpView.showToastMessage(messageId)
+    }
+
+    open inner class RestartApplicationCommand : ViewCommand<SearchByAppView>("restartApplication", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: SearchByAppView) = mvpView.restartApplication()
+    }
+
+    /**
+     * finishScreen and restartApplication are stored like any other command, so a view attaching
+     * later still receives them.
+     */
+    override fun finishScreen() {
+        val command = FinishScreenCommand()
+        // beforeApply runs before the view check, so the command is saved even when no view is
+        // attached.
+        viewCommands.beforeApply(command)
+        if (hasNotView()) {
+            return
+        }
+        // Every attached view gets the call, not just the most recent one.
+        views.forEach {
+            it.finishScreen()
+        }
+        // Reached only when at least one view was attached and has been called.
+        viewCommands.afterApply(command)
+    }
+
+    override fun showMessage(messageId: Int) {
+        val command = ShowMessageCommand(messageId)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) {
+            return
+        }
+        views.forEach {
+            it.showMessage(messageId)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showMessage(messageId: Int, message: String) {
+        val command = ShowMessage1Command(messageId, message)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) {
+            return
+        }
+        views.forEach {
+            it.showMessage(messageId, message)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showMessage(message: String) {
+        val command = ShowMessage2Command(message)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) {
+            return
+        }
+        views.forEach {
+            it.showMessage(message)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun hideErrors() {
+        val command = HideErrorsCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) {
+            return
+        }
+        views.forEach {
+            it.hideErrors()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showToastMessage(message: String) {
+        val command = ShowToastMessageCommand(message)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) {
+            return
+        }
+        views.forEach {
+            it.showToastMessage(message)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showToastMessage(messageId: Int) {
+        val command = ShowToastMessage1Command(messageId)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) {
+            return
+        }
+        views.forEach {
+            it.showToastMessage(messageId)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun restartApplication() {
+        val command = RestartApplicationCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) {
+            return
+        }
+        views.forEach {
+            it.restartApplication()
+        }
+        viewCommands.afterApply(command)
+    }
+}

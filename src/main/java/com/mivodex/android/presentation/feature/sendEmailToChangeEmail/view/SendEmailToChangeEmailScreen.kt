@@ -1,0 +1,14 @@
+package com.mivodex.android.presentation.feature.sendEmailToChangeEmail.view
+
+import com.mivodex.android.presentation.navigation.SupportAppScreen
+
+class SendEmailToChangeEmailScreen : SupportAppScreen() {
+
+    /**
+     * The narrower return type lets callers use the fragment without a cast.
+     */
+    override fun getFragment(): SendEmailToChangeEmailFragment {
+        return SendEmailToChangeEmailFragment.getInstance()
+    }
+
+}

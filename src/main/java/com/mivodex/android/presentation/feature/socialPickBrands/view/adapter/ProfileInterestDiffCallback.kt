@@ -1,0 +1,12 @@
+package com.mivodex.android.presentation.feature.socialPickBrands.view.adapter
+
+import com.mivodex.android.presentation.feature.socialPickTags.model.SelectableInterest
+import com.mivodex.android.utils.recycler.DefaultItemDiffCallback
+
+import javax.inject.Inject
+
+class ProfileInterestDiffCallback @Inject constructor() :
+    DefaultItemDiffCallback<SelectableInterest, SelectableInterest>(
+        isItemTheSame = { old, new -> old.interest.id == new.interest.id && old.isSelected == new.isSelected },
+        isContentTheSame = { old, new -> old == new }
+    )

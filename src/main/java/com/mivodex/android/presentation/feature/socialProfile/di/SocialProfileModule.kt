@@ -1,0 +1,6 @@
+package com.mivodex.android.presentation.feature.socialProfile.di
+
+import dagger.Module
+
+@Module
+object SocialProfileModule

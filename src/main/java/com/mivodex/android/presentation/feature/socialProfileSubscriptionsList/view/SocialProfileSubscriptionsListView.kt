@@ -1,0 +1,23 @@
+package com.mivodex.android.presentation.feature.socialProfileSubscriptionsList.view
+
+import com.mivodex.android.presentation.base.BaseView
+import com.mivodex.android.presentation.base.pagination.BasePaginationView
+import com.mivodex.android.presentation.feature.bottomList.BottomListItem
+import com.mivodex.android.presentation.model.ShortSubscribedUserViewModel
+import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.StateStrategyType
+
+/**
+ * Every method declared here uses AddToEndSingleStrategy. Only the latest call of each method
+ * stays queued, and it is replayed to any view that attaches later.
+ */
+interface SocialProfileSubscriptionsListView : BaseView, BasePaginationView<ShortSubscribedUserViewModel> {
+    @StateStrategyType(AddToEndSingleStrategy::class)
+    fun syncItems(list: List<ShortSubscribedUserViewModel>)
+
+    @StateStrategyType(AddToEndSingleStrategy::class)
+    fun showBottomSubMenu(list: List<BottomListItem>, user: ShortSubscribedUserViewModel)
+
+    @StateStrategyType(AddToEndSingleStrategy::class)
+    fun refresh()
+}

@@ -1,0 +1,3 @@
+package com.mivodex.android.presentation.model
+
+class CommentsMoreButtonViewModel(val count: Int) : BaseCommentViewModel()

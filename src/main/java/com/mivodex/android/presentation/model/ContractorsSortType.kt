@@ -1,0 +1,6 @@
+package com.mivodex.android.presentation.model
+
+enum class ContractorsSortType {
+    NEAR,
+    RELEVANT
+}

@@ -1,0 +1,8 @@
+package com.mivodex.android.presentation.model
+
+enum class DateTimeViewType {
+    MOMENT_AGO,
+    TODAY,
+    YESTERDAY,
+    DEFAULT
+}

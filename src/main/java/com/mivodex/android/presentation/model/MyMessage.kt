@@ -1,0 +1,8 @@
+package com.mivodex.android.presentation.model
+
+/**
+ * Implemented by messages that can report their read state.
+ */
+interface MyMessage {
+	fun isRead(): Boolean
+}

@@ -1,0 +1,7 @@
+package com.mivodex.android.presentation.model
+
+enum class PriceTrendUiModel {
+    INCREASE,
+    DECREASE,
+    NORMAL
+}

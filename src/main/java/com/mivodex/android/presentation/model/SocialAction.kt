@@ -1,0 +1,5 @@
+package com.mivodex.android.presentation.model
+
+enum class SocialAction {
+    AUTH, BINDING
+}

@@ -1,0 +1,5 @@
+package com.mivodex.android.presentation.model
+
+enum class SubscriptionsType {
+    SUBSCRIPTIONS, SUBSCRIBERS
+}

@@ -1,0 +1,20 @@
+package com.mivodex.android.presentation.model.mapper
+
+import com.mivodex.android.domain.entity.SaleMediaEntity
+import com.mivodex.android.domain.entity.SaleMediaType
+import com.mivodex.android.presentation.model.MediaItemViewModel
+import javax.inject.Inject
+
+class SaleMediaViewModelMapper @Inject constructor() {
+    /**
+     * Any type other than PHOTO is flagged as video. The url prefers remote over local and is
+     * empty when both are null.
+     */
+    operator fun invoke(saleMedia: SaleMediaEntity) = MediaItemViewModel.MediaViewModel(
+        url = saleMedia.url ?: saleMedia.localUrl ?: "",
+        blurUrl = saleMedia.thumbnailUrl,
+        id = saleMedia.id,
+        isVideoUrl = saleMedia.type != SaleMediaType.PHOTO,
+        order = saleMedia.order
+    )
+}

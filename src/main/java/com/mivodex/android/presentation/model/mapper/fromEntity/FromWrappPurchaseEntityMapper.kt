@@ -1,0 +1,22 @@
+package com.mivodex.android.presentation.model.mapper.fromEntity
+
+import com.mivodex.android.domain.entity.WrappPurchaseEntity
+import com.mivodex.android.presentation.model.WrappItemViewModel
+import javax.inject.Inject
+
+class FromWrappPurchaseEntityMapper @Inject constructor() {
+
+    /**
+     * imageUrl prefers downloadLink and uses image only when downloadLink is null; an empty
+     * downloadLink is still used.
+     */
+    fun map(entity: WrappPurchaseEntity): WrappItemViewModel = WrappItemViewModel(
+        id = entity.id,
+        name = entity.title,
+        imageUrl = entity.downloadLink ?: entity.image,
+        dateCreated = entity.date,
+    )
+
+    fun mapList(entities: List<WrappPurchaseEntity>): List<WrappItemViewModel> =
+        entities.map { map(it) }
+}

@@ -1,0 +1,35 @@
+package com.mivodex.android.presentation.model.mapper.fromEntity
+
+import com.mivodex.android.domain.entity.UserEntity
+import com.mivodex.android.domain.repository.IAuthRepository
+import com.mivodex.android.presentation.model.ShortSubscribedUserViewModel
+import io.reactivex.functions.Function
+import javax.inject.Inject
+
+class ToShortSubscribedUserViewModelMapper @Inject constructor(
+    private val authRepository: IAuthRepository
+) : Function<UserEntity, ShortSubscribedUserViewModel> {
+    /**
+     * isRequestSent always starts false; isMe is true only when the id equals
+     * authRepository.getMyId(), which is queried again for every user.
+     */
+    override fun apply(entity: UserEntity): ShortSubscribedUserViewModel {
+        return ShortSubscribedUserViewModel(
+            id = entity.id,
+            imageUrl = entity.avatarUrl,
+            firstName = entity.firstName,
+            secondName = entity.lastName,
+            nickName = entity.nickName,
+            isFollowed = entity.subscribed,
+            isRequestSent = false,
+            isMe = entity.id == authRepository.getMyId(),
+        )
+    }
+
+    /**
+     * One apply call per user, input order kept.
+     */
+    fun mapList(entity: List<UserEntity>): List<ShortSubscribedUserViewModel> {
+        return entity.map { apply(it) }
+    }
+}
