@@ -100,7 +100,7 @@ def main():
                     kind[k] = dt
                 nxt.append(k)
         nxt = list(dict.fromkeys(k for k in nxt if k not in walked))
-        fetch([(g, a, version[(g, a)]) for g, a in nxt if (g, a) not in kind])
+        fetch([(g, a, version[(g, a)]) for g, a in nxt])
         frontier = []
         for k in nxt:
             if k not in kind:
@@ -110,8 +110,8 @@ def main():
     rows = []
     for (g, a), v in sorted(version.items()):
         t = kind.get((g, a), "jar")
-        if t != "maven" and not os.path.exists(pom_path(g, a, v)):
-            continue
+        if t == "jar" and not os.path.exists(pom_path(g, a, v)):
+            continue   # not served (an aar can be served without its POM, e.g. customview 1.1.0)
         if t in ("aar", "jar"):
             typ = "<type>aar</type>" if t == "aar" else ""
             rows.append(f"    <dependency><groupId>{g}</groupId><artifactId>{a}</artifactId><version>{v}</version>{typ}"

@@ -169,7 +169,7 @@ public abstract class BaseChallengeActivity extends BaseSdkActivity {
             btnResendInformation.setAllCaps(false);
             btnResendInformation.setText(resendInformationLabel);
             btnResendInformation.setOnClickListener(
-                v -> challengeController.sendChallengeRequest(this, null, ResendChallengeIndicator.YES, false, null));
+                v -> transaction.submitChallengeData(this, null, ResendChallengeIndicator.YES, false, null));
             btnResendInformation.setVisibility(View.VISIBLE);
         }
 

@@ -25,7 +25,7 @@ public class ImageDownloader {
     private static final int MEDIUM_VALUE_PX = DPI_CONST;
     private static final int N_THREADS = 3;
 
-    public enum ImageKind {
+    public enum ImageType {
         ISSUER_LOGO, PS_LOGO
     }
 
@@ -47,7 +47,7 @@ public class ImageDownloader {
      * picks extra high, then high, then medium. For example, a width of 200 with no high URL gives
      * medium. The result is null when the last candidate reached is null.
      */
-    public final String selectImageUrl(ImageUrls imageUrls) {
+    public final String selectUrl(ImageUrls imageUrls) {
         String downloadUrl;
         if (targetWidth <= MEDIUM_VALUE_PX) {
             downloadUrl = imageUrls.getMedium();
@@ -72,7 +72,7 @@ public class ImageDownloader {
      * A null URI or filename gives null without starting anything. The kind prefix (e.g.
      * ISSUER_LOGO_logo.png) gives the two kinds different files even when they share a name.
      */
-    public final DownloadImageTask startDownload(String uri, String filename, ImageKind fileType) {
+    public final DownloadImageTask download(String uri, String filename, ImageType fileType) {
         if (uri == null) {
             return null;
         }

@@ -95,9 +95,9 @@ public final class SdkUtils {
         // value skips the length check, since presence is checked by validateRequiredFields.
         for (Field field : message.getClass().getDeclaredFields()) {
             for (Annotation atr : field.getDeclaredAnnotations()) {
-                if (atr instanceof FieldLength) {
-                    int min = ((FieldLength) atr).min();
-                    int max = ((FieldLength) atr).max();
+                if (atr instanceof Length) {
+                    int min = ((Length) atr).min();
+                    int max = ((Length) atr).max();
 
                     if (field.getType().isAssignableFrom(String.class)) {
                         String val = null;

@@ -73,6 +73,6 @@ public abstract class ItemMarketNewsBinding extends ViewDataBinding {
   public static ItemMarketNewsBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view, naming item_market_news as the layout it is expected to come
     // from.
-    return ViewDataBinding.<ItemMarketNewsBinding>bind(component, view, R.layout.item_market_news);
+    return (ItemMarketNewsBinding)bind(component, view, R.layout.item_market_news);
   }
 }

@@ -1,6 +1,6 @@
 package com.zenbebex.new3dcar.fragments;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Base for fragments that a host can tell to reload their content through updateData.

@@ -164,7 +164,7 @@ class PostRepository @Inject constructor(
                 page = page
             )
             .map(fromPostWithMediaRespMapper::mapList)
-            .map { postsList -> postsList.map { it.apply { postModel.global = searchQuery.isBlank() } } }
+            .map { postsList -> postsList.map { it.apply { postModel.isGlobal = searchQuery.isBlank() } } }
             .flatMap { posts ->
                 cachePosts(
                     posts = posts,

@@ -11,18 +11,18 @@ import javax.inject.Inject
 class TokenRepository @Inject constructor(
     private val tokenLocalSource: ITokenLocalSource
 ) : ITokenRepository {
-    override fun getAccessToken(): String? = tokenLocalSource.getAccessToken()
-    override fun setAccessToken(accessToken: String?) = tokenLocalSource.setAccessToken(accessToken)
+    override fun getAccessToken(): String? = tokenLocalSource.accessToken
+    override fun setAccessToken(accessToken: String?) { tokenLocalSource.accessToken = accessToken }
 
-    override fun getRefreshToken(): String? = tokenLocalSource.getRefreshToken()
+    override fun getRefreshToken(): String? = tokenLocalSource.refreshToken
 
-    override fun getAccessTokenExpirationDate(): Int = tokenLocalSource.getAccessTokenExpirationDate()
-    override fun setAccessTokenExpirationDate(dateMillis: Int) = tokenLocalSource.setAccessTokenExpirationDate(dateMillis)
+    override fun getAccessTokenExpirationDate(): Int = tokenLocalSource.accessTokenExpirationDate
+    override fun setAccessTokenExpirationDate(dateMillis: Int) { tokenLocalSource.accessTokenExpirationDate = dateMillis }
 
-    override fun getRefreshTokenExpirationDate(): Int = tokenLocalSource.getRefreshTokenExpirationDate()
-    override fun setRefreshTokenExpirationDate(dateMillis: Int) = tokenLocalSource.setRefreshTokenExpirationDate(dateMillis)
+    override fun getRefreshTokenExpirationDate(): Int = tokenLocalSource.refreshTokenExpirationDate
+    override fun setRefreshTokenExpirationDate(dateMillis: Int) { tokenLocalSource.refreshTokenExpirationDate = dateMillis }
 
-    override fun setRefreshToken(accessToken: String?) = tokenLocalSource.setRefreshToken(accessToken)
+    override fun setRefreshToken(accessToken: String?) { tokenLocalSource.refreshToken = accessToken }
 
     /**
      * What gets removed is decided entirely by the local source's clear.

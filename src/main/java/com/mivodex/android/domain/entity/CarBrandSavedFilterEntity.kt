@@ -1,5 +1,6 @@
 package com.mivodex.android.domain.entity
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -42,9 +43,9 @@ data class CarBrandSavedFilterEntity(
             // its entity.
             return CarBrandSavedFilterEntity(
                     DictionaryEntity.SimpleDictionaryEntity.CREATOR.createFromParcel(parcel),
-                    if (parcel.readInt() == 0) null else MultipleSelectionDictionaryEntity.CREATOR.createFromParcel(parcel),
-                    if (parcel.readInt() == 0) null else MultipleSelectionDictionaryEntity.CREATOR.createFromParcel(parcel),
-                    if (parcel.readInt() == 0) null else MultipleSelectionDictionaryEntity.CREATOR.createFromParcel(parcel)
+                    if (parcel.readInt() == 0) null else parcelableCreator<MultipleSelectionDictionaryEntity>().createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<MultipleSelectionDictionaryEntity>().createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<MultipleSelectionDictionaryEntity>().createFromParcel(parcel)
             )
         }
 

@@ -2,25 +2,24 @@ package com.mivodex.android.domain.entity
 
 interface CarSaleShared {
     /**
-     * Status, battery, spec, condition, drive type and owners are always non-null. All other
-     * values may be null.
+     * All values may be null.
      */
-    val availableStatus: AvailableStatus
-    val batteryVolume: BatteryVolume
+    val availableStatus: AvailableStatus?
+    val batteryVolume: BatteryVolume?
     val bodyTypeId: String?
     val bodyTypeName: String?
     val brandId: String?
     val brandName: String?
     val carColorId: String?
     val carColorName: String?
-    val carCondition: CarCondition
+    val carCondition: CarCondition?
     val carName: String?
-    val carSpec: CarSpec
+    val carSpec: CarSpec?
     val clearance: Int?
     val country: String?
     val ctc: String?
     val doorsCount: Int?
-    val driveType: DriveType
+    val driveType: DriveType?
     val engineId: String?
     val engineName: String?
     val engineVolume: String?
@@ -39,7 +38,7 @@ interface CarSaleShared {
     val modelName: String?
     val modificationId: String?
     val modificationName: String?
-    val owners: Owners
+    val owners: Owners?
     val transmissionId: String?
     val transmissionName: String?
     val trunkVolume: String?

@@ -1,5 +1,56 @@
 package com.mivodex.android.domain.entity
 
+/**
+ * A home screen widget. The groups come first and their subtypes name them as parent, so a parent
+ * is always initialised before its children. Kept in the database by name inside WidgetTypeModel.
+ * The configurator group and AR wheels are offered on the configurator tab as well.
+ */
+enum class WidgetType(
+    val parent: WidgetType? = null,
+    val enabled: Boolean = true,
+    val widgetLocations: Set<WidgetLocation>
+) {
+    MARKET(widgetLocations = HOME_ONLY),
+    MARKET_LAST_SEARCH(parent = MARKET, widgetLocations = HOME_ONLY),
+    MARKET_PRICE_CHANGING(parent = MARKET, widgetLocations = HOME_ONLY),
+    MARKET_NEW_SALES(parent = MARKET, widgetLocations = HOME_ONLY),
+    MARKET_NEW_SALES_FOR_SAVED_SEARCHES(parent = MARKET, widgetLocations = HOME_ONLY),
+    MARKET_MY_SALES(parent = MARKET, widgetLocations = HOME_ONLY),
+    MARKET_MY_SHOPS(parent = MARKET, widgetLocations = HOME_ONLY),
+    COMMUNITY(widgetLocations = HOME_ONLY),
+    COMMUNITY_NEW_POST(parent = COMMUNITY, widgetLocations = HOME_ONLY),
+    COMMUNITY_MY_GROUPS(parent = COMMUNITY, widgetLocations = HOME_ONLY),
+    COMMUNITY_NOTIFICATIONS(parent = COMMUNITY, widgetLocations = HOME_ONLY),
+    CHAT(widgetLocations = HOME_ONLY),
+    CHAT_MESSAGES(parent = CHAT, widgetLocations = HOME_ONLY),
+    CHAT_CONTACTS(parent = CHAT, widgetLocations = HOME_ONLY),
+    CONFIGURATOR(widgetLocations = BOTH_TABS),
+    CONFIGURATOR_NEWS(parent = CONFIGURATOR, widgetLocations = BOTH_TABS),
+    CONFIGURATOR_TOP(parent = CONFIGURATOR, widgetLocations = BOTH_TABS),
+    CONFIGURATOR_TOP_CHINA(parent = CONFIGURATOR, widgetLocations = BOTH_TABS),
+    CONFIGURATOR_GARAGE(parent = CONFIGURATOR, widgetLocations = BOTH_TABS),
+    CONFIGURATOR_GARAGE_SMALL(parent = CONFIGURATOR, widgetLocations = BOTH_TABS),
+    CONFIGURATOR_NEW_TUNING(parent = CONFIGURATOR, widgetLocations = BOTH_TABS),
+    CONFIGURATOR_NEW_WHEELS(parent = CONFIGURATOR, widgetLocations = BOTH_TABS),
+    CONFIGURATOR_MY_GARAGE_TABS(parent = CONFIGURATOR, widgetLocations = BOTH_TABS),
+    CONFIGURATOR_3D(parent = CONFIGURATOR, widgetLocations = BOTH_TABS),
+    AR_WHEELS(widgetLocations = BOTH_TABS),
+    AUTO_SERVICES(widgetLocations = HOME_ONLY),
+    AUTO_SERVICES_NEAREST_SMALL(parent = AUTO_SERVICES, widgetLocations = HOME_ONLY),
+    AUTO_SERVICES_NEAREST_LARGE(parent = AUTO_SERVICES, widgetLocations = HOME_ONLY),
+    AUTO_SERVICES_FAVORITES_SMALL(parent = AUTO_SERVICES, widgetLocations = HOME_ONLY),
+    AUTO_SERVICES_FAVORITES_LARGE(parent = AUTO_SERVICES, widgetLocations = HOME_ONLY),
+    NEWS(widgetLocations = HOME_ONLY),
+    NEWS_DAY(parent = NEWS, widgetLocations = HOME_ONLY),
+    NEWS_LAST(parent = NEWS, widgetLocations = HOME_ONLY),
+    NEWS_POPULAR_SMALL(parent = NEWS, widgetLocations = HOME_ONLY),
+    NEWS_POPULAR_LARGE(parent = NEWS, widgetLocations = HOME_ONLY);
+}
+
+private val HOME_ONLY = setOf(WidgetLocation.HOME_TAB)
+
+private val BOTH_TABS = setOf(WidgetLocation.HOME_TAB, WidgetLocation.CONFIGURATOR_TAB)
+
 fun WidgetType.getMenuConfigType(): MenuConfigType {
     	// The when has no else branch, so every WidgetType must be listed here. A new constant
     	// will not compile until it is mapped to a menu section. Each type maps to exactly one

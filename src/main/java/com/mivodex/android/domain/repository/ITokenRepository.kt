@@ -6,17 +6,17 @@ package com.mivodex.android.domain.repository
  */
 interface ITokenRepository {
 
-    fun getAccessToken(): String
+    fun getAccessToken(): String?
 
-    fun setAccessToken(accessToken: String)
+    fun setAccessToken(accessToken: String?)
 
     fun getAccessTokenExpirationDate(): Int
 
     fun setAccessTokenExpirationDate(dateMillis: Int)
 
-    fun getRefreshToken(): String
+    fun getRefreshToken(): String?
 
-    fun setRefreshToken(accessToken: String)
+    fun setRefreshToken(accessToken: String?)
 
     fun getRefreshTokenExpirationDate(): Int
 

@@ -17,6 +17,8 @@ enum class ValidationType {
     LAST_NAME,
     NAME,
     GROUP,
+    GROUP_NAME,
+    GROUP_DESCRIPTION,
     OLD_PASSWORD,
     FIRST_ENTRY,
     COUNTRY,

@@ -226,11 +226,7 @@ abstract class BaseActivity<P : BasePresenter<V>, V : BaseView> : MvpAppCompatAc
         startActivity(intent)
     }
 
-    override fun showSnackbar(
-        text: String,
-        actionText: String?,
-        action: () -> Unit
-    ) {
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
         // The named argument picks the four-parameter overload with anchorView = null. A
         // positional call would match this same override and recurse.
         showSnackbar(text, actionText, action = action)

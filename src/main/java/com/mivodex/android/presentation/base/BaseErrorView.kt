@@ -58,7 +58,7 @@ interface BaseErrorView {
     @StateStrategyType(OneExecutionStateStrategy::class)
     fun showSnackbar(
         text: String,
-        actionText: String? = null,
+        actionText: String = "",
         action: () -> Unit = {}
     )
 

@@ -180,11 +180,7 @@ abstract class BaseFragment<P : BasePresenter<V>, V : BaseView> : MvpAppCompatFr
     }
 
     @SuppressLint("ResourceType")
-    override fun showSnackbar(
-        text: String,
-        actionText: String?,
-        action: () -> Unit
-    ) {
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
         with(Snackbar.make(requireView(), text, Snackbar.LENGTH_SHORT)) {
             // The action button appears only when actionText is non-null; otherwise action is
             // never invoked.

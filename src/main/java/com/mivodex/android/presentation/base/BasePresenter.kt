@@ -48,10 +48,10 @@ abstract class BasePresenter<V: BaseView>(
      * On error the handler receives a retry block that resubscribes this same Single with the same
      * callbacks, and extraOnError runs after the handler.
      */
-    protected fun <T> Single<T>.subscribeWithError(
+    protected fun <T : Any> Single<T>.subscribeWithError(
         onSuccess: ((T) -> Unit)? = null,
         extraOnError: ((Throwable) -> Unit)? = null
-    ) = subscribeBy(
+    ): Unit = subscribeBy(
         onError = { error ->
             errorHandler.handleError(error) { subscribeWithError(onSuccess, extraOnError) }
             extraOnError?.invoke(error)
@@ -62,7 +62,7 @@ abstract class BasePresenter<V: BaseView>(
     protected fun Completable.subscribeWithError(
         onComplete: (() -> Unit)? = null,
         extraOnError: ((Throwable) -> Unit)? = null
-    ) = subscribeBy(
+    ): Unit = subscribeBy(
         onError = { error ->
             errorHandler.handleError(error) { subscribeWithError(onComplete, extraOnError) }
             extraOnError?.invoke(error)
@@ -85,7 +85,7 @@ abstract class BasePresenter<V: BaseView>(
         onComplete = { onComplete?.invoke() }
     )
 
-    protected fun <T> Flowable<T>.subscribeWithError(onNext: ((T) -> Unit)? = null, extraOnError: ((Throwable) -> Unit)? = null) =
+    protected fun <T : Any> Flowable<T>.subscribeWithError(onNext: ((T) -> Unit)? = null, extraOnError: ((Throwable) -> Unit)? = null): Unit =
         subscribeBy(
             onError = { error ->
                 errorHandler.handleError(error) { subscribeWithError(onNext, extraOnError) }

@@ -128,11 +128,11 @@ open class MainErrorHandler(private val errorView: WeakReference<BaseErrorView>)
     protected fun showRepeatTechnicalErrorMessage(block: (() -> Unit)?) {
         block?.let {
             if (techBlocksToRepeat.isEmpty()) {
-                errorView.get()?.showRepeatMessage(message = R.string.error_has_occurred,
-                        secondMessage =R.string.error_scheduled_work_on_server,
-                        buttonTitle = R.string.refresh,
-                        inversionButtons = false,
-                        cancelVisible = false,
+                errorView.get()?.showRepeatMessage(titleRes = R.string.error_has_occurred,
+                        descriptionRes =R.string.error_scheduled_work_on_server,
+                        positiveTextRes = R.string.refresh,
+                        isCancelable = false,
+                        showNegativeButton = false,
                         block = it) { techBlocksToRepeat.clear() }
                 techBlocksToRepeat.add(it)
             }
@@ -140,10 +140,10 @@ open class MainErrorHandler(private val errorView: WeakReference<BaseErrorView>)
     }
 
     private fun showRepeatInternetErrorMessage(block: () -> Unit) {
-        errorView.get()?.showRepeatMessage(message = R.string.error_no_internet,
-                secondMessage = R.string.error_no_internet_description,
-                buttonTitle = R.string.error_repeat,
-                inversionButtons = true,
+        errorView.get()?.showRepeatMessage(titleRes = R.string.error_no_internet,
+                descriptionRes = R.string.error_no_internet_description,
+                positiveTextRes = R.string.error_repeat,
+                isCancelable = true,
                 block = block) { blocksToRepeat.clear() }
     }
 

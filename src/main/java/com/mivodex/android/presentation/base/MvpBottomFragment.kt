@@ -111,7 +111,7 @@ abstract class MvpBottomFragment<P : BasePresenter<V>, V : BaseView> : BaseBotto
         showNegativeButton: Boolean,
         isCancelable: Boolean,
         block: () -> Unit,
-        cancelBlock: () -> Unit?
+        cancelBlock: () -> Unit
     ) = showDialog(
         getString(titleRes),
         description = getString(descriptionRes),
@@ -122,7 +122,7 @@ abstract class MvpBottomFragment<P : BasePresenter<V>, V : BaseView> : BaseBotto
         isCancelable = isCancelable
     )
 
-    override fun showSnackbar(text: String, actionText: String?, action: () -> Unit) {
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
         val snackbar = Snackbar.make(requireView(), text, Snackbar.LENGTH_SHORT)
         // The action is added only when actionText is non-null.
         actionText?.let {
@@ -165,7 +165,7 @@ abstract class MvpBottomFragment<P : BasePresenter<V>, V : BaseView> : BaseBotto
         bottomSheet.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         // With collapsing skipped, dragging the expanded sheet down dismisses it instead of
         // stopping at the peek height.
-        bottomSheet.behavior.isSkipCollapsed = true
+        bottomSheet.behavior.skipCollapsed = true
     }
 
     private fun triggerAnalytics() {

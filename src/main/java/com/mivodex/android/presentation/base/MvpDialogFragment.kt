@@ -134,7 +134,7 @@ abstract class MvpDialogFragment<P : BasePresenter<V>, V : BaseView> : BaseDialo
         }
     }
 
-    override fun showSnackbar(text: String, actionText: String?, action: () -> Unit) {
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
         // requireView throws before onViewCreated or after the view is destroyed.
         val snackbar = Snackbar.make(requireView(), text, Snackbar.LENGTH_SHORT)
         if (actionText != null) {

@@ -8,8 +8,10 @@ import android.widget.FrameLayout
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import com.mivodex.android.R
+import com.mivodex.android.databinding.LayoutButtonLoadingBinding
 import com.mivodex.android.utils.extensions.visible
-import kotlinx.android.synthetic.main.layout_button_loading.view.*
+import android.widget.TextView
+import android.widget.ProgressBar
 
 class LoadingButton : FrameLayout {
 
@@ -125,3 +127,6 @@ class LoadingButton : FrameLayout {
         tv.setOnClickListener(l)
     }
 }
+
+private val LoadingButton.tv: TextView get() = LayoutButtonLoadingBinding.bind(getChildAt(0)).button
+private val LoadingButton.pbLoading: ProgressBar get() = LayoutButtonLoadingBinding.bind(getChildAt(0)).pbLoading

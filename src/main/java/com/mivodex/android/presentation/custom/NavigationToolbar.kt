@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.ImageView
 import com.mivodex.android.R
 import com.google.android.material.appbar.AppBarLayout
-import kotlinx.android.synthetic.main.layout_navigation_toolbar.view.*
 
 class NavigationToolbar : AppBarLayout {
 
@@ -88,3 +87,7 @@ class NavigationToolbar : AppBarLayout {
         POSITION_TAGS
     }
 }
+
+private val View.buttonPosts: CheckButton get() = findViewById(R.id.buttonPosts)
+private val View.buttonUsers: CheckButton get() = findViewById(R.id.buttonUsers)
+private val View.buttonTags: CheckButton get() = findViewById(R.id.buttonTags)

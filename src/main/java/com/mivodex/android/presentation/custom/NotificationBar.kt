@@ -9,7 +9,8 @@ import android.widget.FrameLayout
 import com.mivodex.android.R
 import com.mivodex.android.presentation.base.BaseActivity
 import com.mivodex.android.utils.extensions.visibleOrGone
-import kotlinx.android.synthetic.main.layout_navigation_bar.view.*
+import android.view.View
+import android.widget.TextView
 
 class NotificationBar : FrameLayout {
 
@@ -104,3 +105,7 @@ class NotificationBar : FrameLayout {
         }, VISIBILITY_DURATION_MILLIS)
     }
 }
+
+private val View.tvLikesCount: TextView get() = findViewById(R.id.tvLikesCount)
+private val View.tvCommentsCount: TextView get() = findViewById(R.id.tvCommentsCount)
+private val View.tvFolowerCount: TextView get() = findViewById(R.id.tvFolowerCount)

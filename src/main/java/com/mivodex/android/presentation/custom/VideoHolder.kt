@@ -3,7 +3,7 @@ package com.mivodex.android.presentation.custom
 import android.view.View
 
 interface VideoHolder {
-    val videoLayout: View
+    fun getVideoLayout(): View
 
     fun playVideo()
     /**

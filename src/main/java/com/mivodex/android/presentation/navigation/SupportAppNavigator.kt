@@ -13,7 +13,9 @@ import com.mivodex.android.presentation.navigation.screen.DialogFragmentScreen
 import com.mivodex.android.utils.extensions.hideKeyboard
 import com.github.terrakok.cicerone.Command
 import com.github.terrakok.cicerone.Forward
+import com.github.terrakok.cicerone.Replace
 import com.github.terrakok.cicerone.Screen
+import com.github.terrakok.cicerone.androidx.ActivityScreen
 import com.github.terrakok.cicerone.androidx.AppNavigator
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 
@@ -22,7 +24,7 @@ open class SupportAppNavigator(
     private val fragmentContainerId: Int = 0,
     containerFragmentManager: FragmentManager = fragmentActivity.supportFragmentManager,
     private val transactionAnimations: Boolean = true
-) : AppNavigator(fragmentActivity, fragmentContainerId, containerFragmentManager) {
+) : AppNavigator(fragmentActivity, fragmentContainerId, containerFragmentManager), ru.terrakok.cicerone.Navigator {
 
     override fun back() {
         // With one screen left, back goes to activityBack() instead of popping, so the container
@@ -37,8 +39,19 @@ open class SupportAppNavigator(
     override fun applyCommand(command: Command) {
         // The keyboard is hidden before every command, back and replace included.
         activity.hideKeyboard()
-        super.applyCommand(command)
+        super.applyCommand(command.opened())
     }
+
+    // A screen of the old SupportAppScreen kind opens as the activity or the fragment it gives.
+    private fun Command.opened(): Command = when {
+        this is Forward && screen is SupportAppScreen -> Forward((screen as SupportAppScreen).opened())
+        this is Replace && screen is SupportAppScreen -> Replace((screen as SupportAppScreen).opened())
+        else -> this
+    }
+
+    private fun SupportAppScreen.opened(): Screen =
+        getActivityIntent(activity)?.let { intent -> ActivityScreen(screenKey) { intent } }
+            ?: FragmentScreen(screenKey) { fragment }
 
     override fun forward(command: Forward) {
         val nextScreen = command.screen

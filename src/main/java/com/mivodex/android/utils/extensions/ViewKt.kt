@@ -1,3 +1,5 @@
+@file:JvmName("ViewKt")
+
 package com.mivodex.android.utils.extensions
 
 import android.app.Activity

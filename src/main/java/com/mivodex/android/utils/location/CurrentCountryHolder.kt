@@ -7,6 +7,6 @@ class CurrentCountryHolder {
     var currentCountryCode: String? = null
         set(value) {
             // Every assignment goes through takeIfNotBlank, so reads only see what it returns.
-            field = takeIfNotBlank(value)
+            field = value.takeIfNotBlank()
         }
 }

@@ -13,7 +13,7 @@ fun showNeverAskAgainDialog(context: Context) {
     MaterialDialog(context)
         .message(R.string.never_ask_again_message)
         .cancelable(false)
-        .positiveButton(R.string.to_settings) { context.navigateToSettings() }
+        .positiveButton(R.string.to_settings) { navigateToSettings(context) }
         .negativeButton(R.string.cancel) {  }
         .show()
 }

@@ -20,7 +20,7 @@ class VideoTimeLineHelper(private val context: Context, private val frameSize: I
     fun buildFrameExtractorObservable(videoUri: Uri, numThumbs: Int, progressCallback: ProgressCallback): Observable<Bitmap> {
         // Sent when the observable is built, before subscription. Progress counts ten per frame: 5
         // thumbs give a total of 50 and reports 0, 10, up to 40.
-        progressCallback.onProgress(0L, numThumbs * 10)
+        progressCallback.onProgress(0L, numThumbs * 10L)
         return Observable.create { e: ObservableEmitter<Bitmap> ->
             val videoDuration = VideoUtils.getVideoDuration(context, videoUri)
             // numThumbs must be above zero. With a duration of 10000 and 5 thumbs the period is
@@ -69,7 +69,7 @@ class VideoTimeLineHelper(private val context: Context, private val frameSize: I
                     e.onError(Exception(context.getString(R.string.error_cant_create_cover)))
                     return@create
                 }
-                progressCallback.onProgress((i * 10).toLong(), numThumbs * 10)
+                progressCallback.onProgress((i * 10).toLong(), numThumbs * 10L)
                 e.onNext(bitmap)
             }
             retriever.release()

@@ -777,7 +777,7 @@ public final class Transaction implements com.emvco3ds.sdk.spec.Transaction, Cha
         sleepForProgressDialog(System.currentTimeMillis());
         ErrorMessage em = cReqBuilder.createErrorMessage(pe.errorCode, pe.getMessage(), pe.elementName);
         acsClient.sendAsyncError(acsUrl, em);
-        ProtocolErrorDetails protocolErrorDetails = new ProtocolErrorDetails(acsTransactionId, pe.errorCode.code, pe.getMessage(), pe.elementName);
+        ProtocolErrorDetails protocolErrorDetails = new ProtocolErrorDetails(acsTransactionId, pe.errorCode.value, pe.getMessage(), pe.elementName);
         statusReceiver.protocolError(new ProtocolErrorEvent(sdkTransactionId, protocolErrorDetails));
     }
 
@@ -805,7 +805,7 @@ public final class Transaction implements com.emvco3ds.sdk.spec.Transaction, Cha
                 activity.finish();
             }
         };
-        ExecutorHolder.executor.execute(backgroundRunnable);
+        ExecutorHolder.EXECUTOR.execute(backgroundRunnable);
     }
 
     /**

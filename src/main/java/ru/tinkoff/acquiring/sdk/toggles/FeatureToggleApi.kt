@@ -80,16 +80,16 @@ internal class FeatureToggleApi(
                             is BooleanToggle -> {
                                 FeatureToggleValue(
                                     path = item.path,
-                                    valueBoolean = item.value,
-                                    dcoAppliedStatus = item.dcoAppliedStatus
+                                    booleanValue = item.value,
+                                    dcoStatusApplied = item.dcoAppliedStatus
                                 )
                             }
 
                             is StringToggle -> {
                                 FeatureToggleValue(
                                     path = item.path,
-                                    valueString = item.value,
-                                    dcoAppliedStatus = item.dcoAppliedStatus
+                                    stringValue = item.value,
+                                    dcoStatusApplied = item.dcoAppliedStatus
                                 )
                             }
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Значение тогла
  */
-internal data class FeatureToggleValue(
+data class FeatureToggleValue(
     @SerializedName("path")
     val path: String,
     @SerializedName("stringValue")

@@ -7,4 +7,8 @@ data class AdvertRuleModel(
     val advertPlaceCode: String,
     val startPosition: Int,
     val repeatCount: Int,
-)
+) {
+    companion object {
+        const val GET_AD_WHERE_PLACE_CODE = "SELECT * FROM advertRules WHERE advertPlaceCode LIKE :advertPlaceCode"
+    }
+}

@@ -9,4 +9,9 @@ class CarModel(
     var bodyImage: String,
     val isNew: Boolean,
     val link: String
-)
+) {
+    companion object {
+        const val OBSERVE_CAR = "SELECT * FROM cars WHERE id LIKE :carId"
+        const val GET_CAR = "SELECT * FROM cars WHERE id LIKE :carId"
+    }
+}

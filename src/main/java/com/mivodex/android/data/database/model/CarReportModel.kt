@@ -14,4 +14,8 @@ data class CarReportModel(
     val userId: String,
     val pdfLink: String,
     val updatedAtMs: Long,
-)
+) {
+    companion object {
+        const val OBSERVE = "SELECT * FROM carReports"
+    }
+}

@@ -19,4 +19,11 @@ data class CityDictionaryModel(
   val lat: Double?,
   val lon: Double?,
   val langCode: String
-)
+) {
+    companion object {
+        const val OBSERVE = "SELECT * FROM dictionariesCity WHERE (langCode = :langCode) ORDER BY sortKey"
+        const val OBSERVE_BY_COUNTRY_CODE = "SELECT * FROM dictionariesCity WHERE (countryCode LIKE :countryCode AND langCode = :langCode) ORDER BY sortKey"
+        const val GET_BY_ID = "SELECT * FROM dictionariesCity WHERE (id = :id AND langCode = :langCode)"
+        const val GET_BY_IDS = "SELECT * FROM dictionariesCity WHERE (id IN (:ids) AND langCode = :langCode) ORDER BY sortKey"
+    }
+}

@@ -13,4 +13,8 @@ data class ColorDictionaryModel(
   val hex: String,
   val sortKey: Int,
   val langCode: String
-)
+) {
+    companion object {
+        const val OBSERVE = "SELECT * FROM dictionariesColor WHERE langCode = :langCode ORDER BY sortKey"
+    }
+}

@@ -21,4 +21,12 @@ data class CommentModel(
   val parentId: Long?,
   val parentName: String?,
   var repliesCount: Int
-)
+) {
+    companion object {
+        const val OBSERVE_COMMENTS = "SELECT * FROM comments WHERE targetId LIKE :targetId AND commentType LIKE :commentType ORDER BY createdAt DESC"
+        const val UPDATE_COMMENT = "UPDATE  comments SET text=:text WHERE id LIKE :commentId"
+        const val DELETE_COMMENT = "DELETE FROM comments WHERE id LIKE :commentId"
+        const val DELETE_COMMENTS_BY_TARGET_ID = "DELETE FROM comments WHERE targetId LIKE :targetId"
+        const val GET_COMMENT_BY_ID = "SELECT * FROM comments WHERE id LIKE :commentId"
+    }
+}

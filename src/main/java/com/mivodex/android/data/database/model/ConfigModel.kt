@@ -12,4 +12,8 @@ data class ConfigModel(
   var proSubscriptionPriceFc: Double?,
   var tbankPayIsEnabled: Boolean,
   var apiVersion: String?
-)
+) {
+    companion object {
+        const val GET_CONFIG = "SELECT * FROM configs WHERE id LIKE :id"
+    }
+}

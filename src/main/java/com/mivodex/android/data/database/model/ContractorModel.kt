@@ -24,4 +24,11 @@ data class ContractorModel(
         val paymentTypes: List<PaymentType>,
         val brands: List<String>,
         var reviewsCount: Int? = null
-)
+) {
+    companion object {
+        const val OBSERVE = "SELECT * FROM contractors"
+        const val OBSERVE_BY_ID = "SELECT * FROM contractors WHERE id = :id"
+        const val GET_BY_ID = "SELECT * FROM contractors WHERE id = :id"
+        const val UPDATE_REVIEWS_COUNT = "UPDATE contractors SET reviewsCount = :reviewsCount WHERE id = :id"
+    }
+}

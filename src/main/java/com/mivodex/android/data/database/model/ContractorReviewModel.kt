@@ -16,4 +16,8 @@ data class ContractorReviewModel(
         val userId: Long,
         @SerializedName("userNickName") val userNickName: String,
         @SerializedName("userAvatar") val userAvatarUrl: String
-)
+) {
+    companion object {
+        const val OBSERVE_CONTRACTOR_REVIEWS = "SELECT * FROM contractorReviews WHERE contractorId LIKE :contractorId"
+    }
+}

@@ -10,4 +10,9 @@ data class CountryModel(
     val alpha2: String,
     val sortKey: Int = 0,
     val flagImageUrl: String?,
-)
+) {
+    companion object {
+        const val GET_COUNTRY_BY_ALPHA2CODE = "SELECT * FROM countries WHERE alpha2 = :alpha2Code"
+        const val OBSERVE_COUNTRIES = "SELECT * FROM countries ORDER BY sortKey"
+    }
+}

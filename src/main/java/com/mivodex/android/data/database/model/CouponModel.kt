@@ -13,4 +13,9 @@ data class CouponModel(
     val winnerTitle: String,
     val sortKey: Int = 0,
     val resultsAt: Long,
-)
+) {
+    companion object {
+        const val OBSERVE_COUPONS = "SELECT * FROM coupons ORDER BY sortKey"
+        const val OBSERVE_COUPON = "SELECT * FROM coupons WHERE id LIKE :couponId"
+    }
+}

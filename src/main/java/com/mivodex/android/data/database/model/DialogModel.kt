@@ -19,4 +19,13 @@ data class DialogModel(
     val shopId: String? = null,
     val saleTitle: String? = null,
     val lastMessageReadState: DialogMessageReadStateModel = DialogMessageReadStateModel.NOT_MINE,
-)
+) {
+    companion object {
+        const val OBSERVE = "SELECT * FROM dialogs ORDER BY lastMessageDate DESC"
+        const val GET = "SELECT * FROM dialogs  WHERE (companionId LIKE :companionId AND (saleId LIKE :saleId OR (saleId is null AND :saleId is null)))"
+        const val OBSERVE_BY_CRITERIA = "SELECT * FROM dialogs WHERE (companionId LIKE :companionId AND (saleId LIKE :saleId OR (saleId is null AND :saleId is null)))"
+        const val DELETE_DIALOG = "DELETE FROM dialogs WHERE id LIKE :dialogId"
+        const val UPDATE_LAST_MESSAGE = "UPDATE dialogs SET lastMessage = :lastMessage, lastMessageDate = :lastMessageDate WHERE (companionId LIKE :companionId AND (saleId LIKE :saleId OR (saleId is null AND :saleId is null)))"
+        const val READ_DIALOG = "UPDATE dialogs SET unreadCount = 0 WHERE (companionId LIKE :companionId AND (saleId LIKE :saleId OR (saleId is null AND :saleId is null)))"
+    }
+}

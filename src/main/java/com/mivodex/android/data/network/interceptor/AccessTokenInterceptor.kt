@@ -40,7 +40,7 @@ class AccessTokenInterceptor @Inject constructor(
 
             // The refresh endpoint is matched as a substring of the full URL, so refresh calls
             // never carry an access token.
-            if (!chain.request().url().toString().contains(RefreshTokenInterceptor.REFRESH_URL)) {
+            if (!chain.request().url.toString().contains(RefreshTokenInterceptor.REFRESH_URL)) {
                 // header() replaces any Authorization already set on the request.
                 builder.header(API_TOKEN_HEADER_NAME, getHeaderValue(accessToken))
             }

@@ -20,7 +20,7 @@ class GoogleMapsInterceptor @Inject constructor(
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
 
-        val url = request.url()
+        val url = request.url
 
         // Language and key are read on every request, so a language change applies to the next
         // call.

@@ -20,7 +20,7 @@ internal class HostSelectionInterceptor(private val apiUrlProvider: () -> Uri) :
 
         // Only scheme and host are swapped; the path, query and port of the original request are
         // kept. A provider URI without a host throws IllegalArgumentException.
-        val newUrl = request.url()
+        val newUrl = request.url
             .newBuilder()
             .scheme(requireNotNull(newApiBaseUri.scheme)) // fails if uri has no scheme
             .host(requireNotNull(newApiBaseUri.host))

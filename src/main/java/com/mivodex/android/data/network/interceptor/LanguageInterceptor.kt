@@ -11,8 +11,8 @@ class LanguageInterceptor @Inject constructor(private val languageRepository: IL
         // Both values are read on every request and replace any existing headers; LANG_ID carries
         // the numeric id as text.
         val builder = chain.request().newBuilder()
-        builder.header("Accept-Language", languageRepository.currentLanguageModel.languageCode)
-        builder.header("LANG_ID", languageRepository.currentLanguageModel.id.toString())
+        builder.header("Accept-Language", languageRepository.getCurrentLanguageModel().languageCode)
+        builder.header("LANG_ID", languageRepository.getCurrentLanguageModel().id.toString())
 
         return chain.proceed(builder.build())
     }

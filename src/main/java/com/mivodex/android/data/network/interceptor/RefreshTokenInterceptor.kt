@@ -56,10 +56,10 @@ internal class RefreshTokenInterceptor @Inject constructor(
         // Every request is sent first, and the refresh logic runs only when the response is 401.
         var authCheckResp = chain.proceed(request)
 
-        val respCode = authCheckResp.code()
-        val url = request.url().host()
+        val respCode = authCheckResp.code
+        val url = request.url.host
 
-        log(RefreshTokenInterceptor::class.java.name, " code: $respCode url: ${chain.request().url()}")
+        log(RefreshTokenInterceptor::class.java.name, " code: $respCode url: ${chain.request().url}")
 
         if (respCode != ERROR_CODE_AUTHENTICATION_FAIL) {
             return authCheckResp
@@ -94,10 +94,10 @@ internal class RefreshTokenInterceptor @Inject constructor(
             when {
                 // Only 400, 401 and 404 count as a refresh failure. Any other code, 500 included,
                 // is parsed as a success.
-                refreshResp.code() == ERROR_CODE_REFRESH_TOKEN_FAIL ||
-                refreshResp.code() == 404 ||
-                refreshResp.code() == ERROR_CODE_BAD_REQUEST -> {
-                    log(RefreshTokenInterceptor::class.java.name, " code: ${refreshResp.code()} refresh fail!")
+                refreshResp.code == ERROR_CODE_REFRESH_TOKEN_FAIL ||
+                refreshResp.code == 404 ||
+                refreshResp.code == ERROR_CODE_BAD_REQUEST -> {
+                    log(RefreshTokenInterceptor::class.java.name, " code: ${refreshResp.code} refresh fail!")
                     return logout(authCheckResp)
                 }
                 else -> {
@@ -107,8 +107,8 @@ internal class RefreshTokenInterceptor @Inject constructor(
 
                         // Both tokens are stored before the retry, because the retry reads the
                         // access token back from the repository.
-                        tokenRepository.refreshToken = it.refreshToken
-                        tokenRepository.accessToken = it.accessToken
+                        tokenRepository.setRefreshToken(it.refreshToken)
+                        tokenRepository.setAccessToken(it.accessToken)
 
                         authCheckResp = retryLastRequest(chain)
                         return authCheckResp
@@ -125,7 +125,7 @@ internal class RefreshTokenInterceptor @Inject constructor(
     private fun logout(response: Response): Response {
         log(RefreshTokenInterceptor::class.java.name, "logout")
         clearUserData()
-        FirebaseCrashlytics.getInstance().recordException(EmptyRefreshTokenException("Target Url: ${response.request().url()}"))
+        FirebaseCrashlytics.getInstance().recordException(EmptyRefreshTokenException("Target Url: ${response.request.url}"))
         return getAccessErrorResponse(response)
     }
 
@@ -190,7 +190,7 @@ internal class RefreshTokenInterceptor @Inject constructor(
     private fun Response.parseAuthResp(): AuthResp? {
         // string() consumes the body, and a null body returns null. A null tokenResp also leads to
         // logout.
-        val responseBodyJson = body()?.string()
+        val responseBodyJson = body?.string()
 
         responseBodyJson?.let {
             Log.d("RefreshTokenInterceptor", "responseBodyJson received")

@@ -18,8 +18,8 @@ class UserAgentInterceptor @Inject constructor() : Interceptor {
             val model = Build.MODEL
 
             // Locale.ROOT keeps the prefix match independent of the device locale.
-            return if ((model?.toLowerCase(Locale.ROOT) ?: "").startsWith(
-                    manufacturer!!.toLowerCase(
+            return if ((model?.lowercase(Locale.ROOT) ?: "").startsWith(
+                    manufacturer!!.lowercase(
                         Locale.ROOT
                     )
                 )

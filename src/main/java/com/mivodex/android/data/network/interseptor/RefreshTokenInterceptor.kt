@@ -2,6 +2,7 @@ package com.mivodex.android.data.network.interseptor
 
 import com.mivodex.android.data.database.MivodexDatabase
 import com.mivodex.android.data.local.source.auth.IAuthLocalSource
+import com.mivodex.android.data.network.interceptor.AccessTokenInterceptor
 import com.mivodex.android.data.network.model.BaseErrorResp
 import com.mivodex.android.data.network.model.BaseTokenResp
 import com.mivodex.android.data.network.model.TokenResp

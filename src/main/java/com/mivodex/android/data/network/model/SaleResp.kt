@@ -9,7 +9,7 @@ import org.joda.time.DateTime
  * serialized name is used both here and in a subclass, Gson rejects the class as declaring the
  * same JSON field twice, so check new keys against this list.
  */
-abstract class SaleResp private constructor() {
+sealed class SaleResp {
 
     /**
      * Gson sets fields by reflection, so an explicit JSON null here stores null despite the

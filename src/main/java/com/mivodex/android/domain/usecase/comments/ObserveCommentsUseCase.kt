@@ -19,7 +19,7 @@ class ObserveCommentsUseCase @Inject constructor(
                 comments.map {
                     // mine is recomputed on every emission against getMyId() at that moment. apply
                     // changes the entities in place.
-                    it.apply { mine = (authRepository.getMyId() == userId) }
+                    it.apply { isMine = (authRepository.getMyId() == userId) }
                 }
             }
     }

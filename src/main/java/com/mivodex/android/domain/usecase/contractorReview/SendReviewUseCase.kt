@@ -22,7 +22,7 @@ class SendReviewUseCase @Inject constructor(
     contractorReviewDraftEntity: ContractorReviewDraftEntity
   ): Single<ContractorReviewEntity> =
     myProfileRepository
-      .myProfile
+      .getMyProfile()
       .map(MyProfileEntity::userId)
       .flatMap { myId ->
         reviewRepository

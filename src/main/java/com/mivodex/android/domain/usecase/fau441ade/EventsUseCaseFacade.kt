@@ -52,7 +52,7 @@ class EventsUseCaseFacade @Inject constructor(
     fun subscribeUser(userId: Long, subscribe: Boolean): Completable {
         return subscribeUserUseCase.get().invoke(
             userId = userId,
-            subscribe = subscribe
+            subscribed = subscribe
         )
     }
 }

@@ -40,5 +40,5 @@ class MenuUseCaseFacade @Inject constructor(
     /**
      * The Completable carries no counters. Read them through observeUserCounters.
      */
-    fun loadUserCounters(): Completable = loadUserCountersUseCase.get()()
+    fun loadUserCounters(): Completable = loadUserCountersUseCase.get()().ignoreElement()
 }

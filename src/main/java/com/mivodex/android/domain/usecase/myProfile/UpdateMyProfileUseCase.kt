@@ -161,7 +161,7 @@ class UpdateMyProfileUseCase @Inject constructor(
         // fromAction defers the assignment until subscription, so the token stays if an earlier
         // step fails.
         return Completable.fromAction {
-            tokenRepository.accessToken = null
+            tokenRepository.setAccessToken(null)
         }
     }
 

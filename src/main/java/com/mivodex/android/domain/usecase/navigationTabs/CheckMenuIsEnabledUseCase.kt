@@ -10,9 +10,9 @@ class CheckMenuIsEnabledUseCase @Inject constructor(
 
     /**
      * Read once on first invoke and kept for this instance's lifetime, so a later change of
-     * authRepository.myId is not seen.
+     * authRepository.getMyId() is not seen.
      */
-    private val myId by lazy { authRepository.myId }
+    private val myId by lazy { authRepository.getMyId() }
 
     operator fun invoke(
         menuConfigEntity: MenuConfigEntity,

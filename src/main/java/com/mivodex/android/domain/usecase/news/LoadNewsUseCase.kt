@@ -36,7 +36,7 @@ class LoadNewsUseCase @Inject constructor(
     override fun loadItems(page: Page): Single<List<NewsEntity>> {
         return newsRepository.loadNews(
             topicId = topicId,
-            languageId = languageRepository.currentLanguageModel.id,
+            languageId = languageRepository.getCurrentLanguageModel().id,
             page = page,
             isClearLoad = page.offset == 0
         )

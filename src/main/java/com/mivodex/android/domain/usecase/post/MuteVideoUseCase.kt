@@ -16,7 +16,7 @@ class MuteVideoUseCase @Inject constructor(
         // The mute mode is saved in settings first and then passed to the repository; if
         // setMuteMode fails, the saved mode stays changed.
         return Completable
-            .fromAction { settingsRepository.muteMode = muteMode }
+            .fromAction { settingsRepository.setMuteMode(muteMode) }
             .andThen(postRepository.setMuteMode(muteMode))
     }
 }

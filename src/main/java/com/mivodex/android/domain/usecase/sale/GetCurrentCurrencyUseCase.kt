@@ -12,6 +12,6 @@ class GetCurrentCurrencyUseCase @Inject constructor(
      * Reads the repository's current currency synchronously on every call.
      */
     operator fun invoke(): Currency {
-        return currencyRepository.currentCurrency
+        return currencyRepository.getCurrentCurrency()
     }
 }

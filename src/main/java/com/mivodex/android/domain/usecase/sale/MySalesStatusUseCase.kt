@@ -10,5 +10,5 @@ class MySalesStatusUseCase @Inject constructor(private val saleRepository: ISale
      * Reduces the status to its salesUpdated flag; other fields are dropped.
      */
     operator fun invoke(): Single<Boolean> =
-        saleRepository.mySaleStatus.map { it.salesUpdated }
+        saleRepository.getMySaleStatus().map { it.salesUpdated }
 }

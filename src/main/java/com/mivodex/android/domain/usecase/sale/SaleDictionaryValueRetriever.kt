@@ -603,7 +603,7 @@ internal class SaleDictionaryValueRetriever @Inject constructor(
                 } else null
             }
 
-            DictionaryType.DIAMETER_WHEEL -> {
+            DictionaryType.TYRE_DIAMETER -> {
                 if (sale.diameterId != null) DictionaryEntity.SimpleDictionaryEntity(
                     dictionaryType = dictionaryType,
                     id = sale.diameterId,
@@ -744,7 +744,7 @@ internal class SaleDictionaryValueRetriever @Inject constructor(
             // The sale's list is returned as is and may hold several entries. If it is empty,
             // invoke falls through to the fallback, which has no branch for this type and also
             // returns an empty list.
-            DictionaryType.WRAPP_COLOR -> {
+            DictionaryType.COLOR -> {
                 sale.wrappColors
             }
 
@@ -816,7 +816,7 @@ internal class SaleDictionaryValueRetriever @Inject constructor(
                 } else null
             }
 
-            DictionaryType.DIAMETER_WHEEL -> {
+            DictionaryType.TYRE_DIAMETER -> {
                 if (sale.diameterId != null) DictionaryEntity.SimpleDictionaryEntity(
                     dictionaryType = dictionaryType,
                     id = sale.diameterId,
@@ -826,7 +826,7 @@ internal class SaleDictionaryValueRetriever @Inject constructor(
 
             // The id is the season value as text, and the title comes from saleFieldValueProvider.
             // A null season yields no entry.
-            DictionaryType.SEASON -> {
+            DictionaryType.TYRE_SEASON -> {
                 if (sale.season != null) DictionaryEntity.SimpleDictionaryEntity(
                     dictionaryType = dictionaryType,
                     id = sale.season.toString(),

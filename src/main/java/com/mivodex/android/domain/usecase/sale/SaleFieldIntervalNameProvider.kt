@@ -22,7 +22,7 @@ class SaleFieldIntervalNameProvider @Inject constructor(
         SaleFieldType.PRICE -> {
             // If no symbol is passed, the current currency's code is used, so price labels always
             // include a currency.
-            val currency = currencySymbol ?: currencyRepository.currentCurrency.currencyCode
+            val currency = currencySymbol ?: currencyRepository.getCurrentCurrency().currencyCode
             context.getString(R.string.price_from_cur).formatWithCurrency(
                 context, currency, R.color.inputs_label
             ) to context.getString(R.string.price_to_cur).formatWithCurrency(

@@ -7,5 +7,5 @@ class CheckUserIsMineUseCase @Inject constructor(private val authRepository: IAu
     /**
      * Reads myId afresh on every call, so the result follows sign-in changes.
      */
-    operator fun invoke(userId: Long): Boolean = authRepository.myId == userId
+    operator fun invoke(userId: Long): Boolean = authRepository.getMyId() == userId
 }

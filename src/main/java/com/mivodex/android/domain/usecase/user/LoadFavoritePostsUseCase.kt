@@ -17,7 +17,7 @@ class LoadFavoritePostsUseCase @Inject constructor(
     override fun loadItems(page: Page): Single<List<PostEntity>> {
         // myId is read at subscription, so each page load uses whichever user is signed in at that
         // moment.
-        return Single.fromCallable { authRepository.myId }
+        return Single.fromCallable { authRepository.getMyId() }
             // an id of 0 means no user is signed in
             .flatMap {
                 // Ends the chain with an error, so the favorites request is never sent without a

@@ -363,7 +363,7 @@ class ObserveWidgetUseCase @Inject constructor(
      * The current language is read on every invoke, so each subscription uses the language active
      * at that moment.
      */
-    private fun getLangId() = languageRepository.currentLanguageModel.id
+    private fun getLangId() = languageRepository.getCurrentLanguageModel().id
 
     companion object {
         private const val CONTACTS_LIMIT = 8

@@ -37,7 +37,7 @@ open class PaginationAdapter(
      */
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         when (holder) {
-            is BaseViewHolder<*> -> holder.onDestroy()
+            is BaseViewHolder -> holder.onDestroy()
             is AdapterDelegateViewBindingViewHolder<*, *> -> holder.clearTargets()
         }
         super.onViewRecycled(holder)

@@ -93,7 +93,7 @@ class MaskTextFormatter(private val mask: TextEditMask) {
 
         // Skip the literal mask characters that follow the cursor
         for (i in start until mask.length) {
-            if (isPlaceHolder(mask[i])) break
+            if (mask[i].isPlaceHolder()) break
             position++
         }
         return if (position >= maxPosition) (maxPosition) else (position + 1)
@@ -112,7 +112,7 @@ class MaskTextFormatter(private val mask: TextEditMask) {
             // Literal mask characters are always written. An input character is consumed only when
             // it equals that literal, so input typed with or without separators gives the same
             // result.
-            if (!isPlaceHolder(currentMask)) {
+            if (!currentMask.isPlaceHolder()) {
                 output.append(currentMask)
                 if (currentMask == currentChar) input.removeAt(0)
                 continue
@@ -202,7 +202,7 @@ class MaskTextFormatter(private val mask: TextEditMask) {
         var maskCharIndex = 0
 
         for (mask in rawMask) {
-            if (maskCharIndex < textLength && isPlaceHolder(mask)) {
+            if (maskCharIndex < textLength && mask.isPlaceHolder()) {
                 val inputChar = text[maskCharIndex]
                 output.append(inputChar)
             }

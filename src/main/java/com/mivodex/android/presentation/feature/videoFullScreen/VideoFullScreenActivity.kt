@@ -10,14 +10,14 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 
 import com.mivodex.android.R
-import com.google.android.exoplayer2.ExoPlayerFactory
-import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.source.ExtractorMediaSource
-import com.google.android.exoplayer2.source.MediaSource
-import com.google.android.exoplayer2.ui.PlayerView
-import com.google.android.exoplayer2.upstream.DataSource
-import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
-import com.google.android.exoplayer2.util.Util
+import androidx.media3.common.MediaItem
+import androidx.media3.common.util.Util
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DefaultDataSourceFactory
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
+import androidx.media3.ui.PlayerView
 
 /**
  * Plays the URL passed under KEY_URL with ExoPlayer. A new player is built on every resume and
@@ -25,7 +25,7 @@ import com.google.android.exoplayer2.util.Util
  */
 class VideoFullScreenActivity : AppCompatActivity() {
 
-    private var player: SimpleExoPlayer? = null
+    private var player: ExoPlayer? = null
     private var mediaSource: MediaSource? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,7 +58,7 @@ class VideoFullScreenActivity : AppCompatActivity() {
     }
 
     private fun initializePlayer() {
-        this.player = ExoPlayerFactory.newSimpleInstance(this)
+        this.player = ExoPlayer.Builder(this).build()
         // The view is pointed at the new instance each time, since the previous one was released.
         findViewById<PlayerView>(R.id.playerView).player = player
 
@@ -66,10 +66,11 @@ class VideoFullScreenActivity : AppCompatActivity() {
             DefaultDataSourceFactory(this, Util.getUserAgent(this, application.packageName))
 
         // KEY_URL must be present: Uri.parse throws on a null string.
-        mediaSource = ExtractorMediaSource.Factory(dataSourceFactory)
-            .createMediaSource(Uri.parse(intent.getStringExtra(KEY_URL)))
+        mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
+            .createMediaSource(MediaItem.fromUri(Uri.parse(intent.getStringExtra(KEY_URL))))
 
-        player?.prepare(mediaSource)
+        player?.setMediaSource(mediaSource!!)
+        player?.prepare()
     }
 
     private fun initToolbar() {

@@ -10,6 +10,6 @@ inline fun <reified I : T, T, reified V : ViewBinding> baseAdapterDelegateViewBi
     noinline on: (item: T, items: List<T>, position: Int) -> Boolean = { item, _, _ -> item is I },
     noinline layoutInflater: (ViewGroup) -> LayoutInflater = { LayoutInflater.from(it.context) },
     noinline block: AdapterDelegateViewBindingViewHolder<I, V>.() -> Unit = {}
-): AdapterDelegate<MutableList<T>> {
+): AdapterDelegate<List<T>> {
     return DslViewBindingListAdapterDelegate(viewBinding, on, block, layoutInflater)
 }

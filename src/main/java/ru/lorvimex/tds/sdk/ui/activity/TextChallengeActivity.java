@@ -99,14 +99,14 @@ public class TextChallengeActivity extends BaseChallengeActivity
                 SdkTextBoxCustomization textBoxCustomization = uiCustomization.getTextBoxCustomization();
                 
                 // Apply border color
-                if (isDarkTheme() && textBoxCustomization.getBorderColorDark() != null && !TextUtils.isEmpty(textBoxCustomization.getBorderColorDark())) {
+                if (isDarkMode() && textBoxCustomization.getBorderColorDark() != null && !TextUtils.isEmpty(textBoxCustomization.getBorderColorDark())) {
                     etChallengeData.setBackgroundTintList(ColorStateList.valueOf(android.graphics.Color.parseColor(textBoxCustomization.getBorderColorDark())));
                 } else if (textBoxCustomization.getBorderColor() != null && !TextUtils.isEmpty(textBoxCustomization.getBorderColor())) {
                     etChallengeData.setBackgroundTintList(ColorStateList.valueOf(android.graphics.Color.parseColor(textBoxCustomization.getBorderColor())));
                 }
                 
                 // Apply cursor color
-                if (isDarkTheme() && textBoxCustomization.getCursorColorDark() != null && !TextUtils.isEmpty(textBoxCustomization.getCursorColorDark())) {
+                if (isDarkMode() && textBoxCustomization.getCursorColorDark() != null && !TextUtils.isEmpty(textBoxCustomization.getCursorColorDark())) {
                     // setCursorColor is applied only on API 29 (Q) and above, so older devices
                     // keep the default cursor. When a dark cursor color is set in dark theme, the
                     // light one is not used even on those devices.
@@ -126,7 +126,7 @@ public class TextChallengeActivity extends BaseChallengeActivity
                 }
                 
                 // Apply background customization
-                if (isDarkTheme() && textBoxCustomization.getBackgroundColorDark() != null && !TextUtils.isEmpty(textBoxCustomization.getBackgroundColorDark())) {
+                if (isDarkMode() && textBoxCustomization.getBackgroundColorDark() != null && !TextUtils.isEmpty(textBoxCustomization.getBackgroundColorDark())) {
                     etChallengeData.setBackgroundTintList(null);
                     if (textBoxCustomization.getCornerRadius() <= 0) {
                         etChallengeData.setBackgroundColor(android.graphics.Color.parseColor(textBoxCustomization.getBackgroundColorDark()));
@@ -235,7 +235,7 @@ public class TextChallengeActivity extends BaseChallengeActivity
         
         // Apply label customization when UI customization is set
         if (uiCustomization != null) {
-            challengeInfoLabel = buildChallengeInfoLabel(challengeInfoLabel, uiCustomization.getLabelCustomization());
+            challengeInfoLabel = customizeLabel(challengeInfoLabel, uiCustomization.getLabelCustomization());
         }
 
         Fragment challengeInfoFragment = new ChallengeInfoFragment();

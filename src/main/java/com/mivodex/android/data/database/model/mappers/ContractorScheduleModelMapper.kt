@@ -18,7 +18,7 @@ class ContractorScheduleModelMapper @Inject constructor(
         ContractorScheduleModel(
             id = modelId(resp, contractorId),
             contractorId = contractorId,
-            dayOfWeek = dayRespMapper.toEntity(resp.day),
+            day = dayRespMapper.toEntity(resp.day),
             startSeconds = resp.startSeconds,
             // A zero end time stands for the end of the day
             endSeconds = if (resp.endSeconds == 0L) {
@@ -36,7 +36,7 @@ class ContractorScheduleModelMapper @Inject constructor(
         id = model.id.replace("_${model.contractorId}", ""),
         startSeconds = model.startSeconds,
         endSeconds = model.endSeconds,
-        dayOfWeek = model.dayOfWeek
+        day = model.day
     )
 
     /**
@@ -46,7 +46,7 @@ class ContractorScheduleModelMapper @Inject constructor(
         id = dayRespMapper.toEntity(resp.day).toString(),
         startSeconds = resp.startSeconds,
         endSeconds = resp.endSeconds,
-        dayOfWeek = dayRespMapper.toEntity(resp.day)
+        day = dayRespMapper.toEntity(resp.day)
     )
 
     private fun modelId(dayOfWeekResp: ContractorScheduleResp, contractorId: String) =

@@ -33,7 +33,7 @@ class MenuTabDbSource @Inject constructor(
         // An empty table, or one holding only old-default tabs, gets the new defaults. Any other
         // stored tab leaves the table untouched.
         val shouldLoadNewDefaultTabs = currentTabsInfo.isEmpty() || currentTabsInfo.all {
-            isOldDefault(tabType = it.tabType, menuPosition = it.menuPosition)
+            isOldDefault(tabType = it.tabType, currentPosition = it.menuPosition)
         }
         if (!shouldLoadNewDefaultTabs) {
             return@fromAction

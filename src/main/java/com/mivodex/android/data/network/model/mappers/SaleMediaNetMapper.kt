@@ -25,6 +25,7 @@ class SaleMediaNetMapper @Inject constructor(
         order = saleMediaResp.order,
         ppnlpCode = saleMediaResp.ppnlpCode,
         isDeleted = saleMediaResp.isDeleted,
+        localUrl = null,
     )
 
     /**
@@ -44,6 +45,7 @@ class SaleMediaNetMapper @Inject constructor(
         order = index,
         ppnlpCode = null,
         isDeleted = saleDocResp.isDeleted,
+        localUrl = null,
     )
 
     /**
@@ -62,6 +64,8 @@ class SaleMediaNetMapper @Inject constructor(
 
     fun fromEntity(mediaEntity: SaleMediaEntity) = SaleMediaResp(
         id = mediaEntity.id,
+        createdAt = null,
+        modifiedAt = null,
         version = mediaEntity.version,
         url = mediaEntity.url,
         thumbnailUrl = mediaEntity.thumbnailUrl,

@@ -145,21 +145,21 @@ class ImageNetSource @Inject constructor(
     override fun deleteSaleMedia(saleId: String, mediaIds: List<String>): Completable {
         return shopApi.deleteSaleMedia(
             saleId = saleId,
-            mediaIdRequest = MediaRequest(mediaIds = mediaIds.map { MediaId(it) }),
+            request = MediaRequest(media = mediaIds.map { MediaId(it) }),
         )
     }
 
     override fun deleteShopDocs(shopId: String, mediaIds: List<String>): Completable {
         return shopApi.deleteShopDocs(
             shopId = shopId,
-            mediaIdRequest = DocsRequest(mediaIds = mediaIds.map { MediaId(it) }),
+            request = DocsRequest(docs = mediaIds.map { MediaId(it) }),
         )
     }
 
     override fun deleteShopMedia(shopId: String, mediaIds: List<String>): Completable {
         return shopApi.deleteShopMedia(
             shopId = shopId,
-            mediaIdRequest = MediaRequest(mediaIds = mediaIds.map { MediaId(it) }),
+            request = MediaRequest(media = mediaIds.map { MediaId(it) }),
         )
     }
 
@@ -169,7 +169,7 @@ class ImageNetSource @Inject constructor(
     override fun updateSaleMediaOrder(saleId: String, mediaIds: List<String>): Completable {
         return shopApi.updateSaleMediaOrder(
             saleId = saleId,
-            mediaIdRequest = MediaRequest(mediaIds = mediaIds.map { MediaId(it) }),
+            request = MediaRequest(media = mediaIds.map { MediaId(it) }),
         )
     }
 

@@ -77,7 +77,7 @@ class AddressPickerActivity : BaseActivity<AddressPickerPresenter, AddressPicker
             addItemDecoration(
                 LineVerticalItemDecoration(
                     context = context,
-                    isItemAtPositionWithDivider = fieldsAdapter::isItemAtIndexWithDivider,
+                    isItemAtIndexWithDivider = fieldsAdapter::isItemAtIndexWithDivider,
                     marginEnd = 0f
                 )
             )

@@ -246,7 +246,7 @@ class `CarTuningDetailsView$$State` : MvpViewState<CarTuningDetailsView>(), CarT
         }
     }
 
-    override fun showMessage(@StringRes resId: Int, errorCode: String?)
+    override fun showMessage(@StringRes resId: Int, errorCode: String)
     {
         val command = ShowMessage1Command(resId, errorCode)
         viewCommands.beforeApply(command)
@@ -263,7 +263,7 @@ class `CarTuningDetailsView$$State` : MvpViewState<CarTuningDetailsView>(), CarT
     // All four showMessage overloads share the tag "showMessage" but need separate classes for
     // their different fields. Under OneExecutionStateStrategy each is removed on its own after
     // delivery.
-    inner class ShowMessage1Command(val resId: Int, val errorCode: String?) : ViewCommand<CarTuningDetailsView>("showMessage", OneExecutionStateStrategy::class.java)
+    inner class ShowMessage1Command(val resId: Int, val errorCode: String) : ViewCommand<CarTuningDetailsView>("showMessage", OneExecutionStateStrategy::class.java)
     {
         override fun apply(mvpView: CarTuningDetailsView)
         {
@@ -460,7 +460,7 @@ class `CarTuningDetailsView$$State` : MvpViewState<CarTuningDetailsView>(), CarT
         }
     }
 
-    override fun showSnackbar(text: String, actionText: String?, action: () -> Unit)
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit)
     {
         val command = ShowSnackbarCommand(text, actionText, action)
         viewCommands.beforeApply(command)
@@ -476,7 +476,7 @@ class `CarTuningDetailsView$$State` : MvpViewState<CarTuningDetailsView>(), CarT
 
     // Uses OneExecutionStateStrategy, so the snackbar appears once. The action lambda is held only
     // until then, or until a view attaches if none is present.
-    inner class ShowSnackbarCommand(val text: String, val actionText: String?, val action: () -> Unit) : ViewCommand<CarTuningDetailsView>("showSnackbar", OneExecutionStateStrategy::class.java)
+    inner class ShowSnackbarCommand(val text: String, val actionText: String, val action: () -> Unit) : ViewCommand<CarTuningDetailsView>("showSnackbar", OneExecutionStateStrategy::class.java)
     {
         override fun apply(mvpView: CarTuningDetailsView)
         {

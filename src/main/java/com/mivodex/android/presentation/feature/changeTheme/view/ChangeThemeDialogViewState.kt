@@ -103,7 +103,7 @@ open class `ChangeThemeDialogView$$State` : MvpViewState<ChangeThemeDialogView>(
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(resId: Int, errorCode: String?) {
+    override fun showMessage(resId: Int, errorCode: String) {
         val command = ShowMessage1Command(resId, errorCode)
         viewCommands.beforeApply(command)
 
@@ -113,7 +113,7 @@ open class `ChangeThemeDialogView$$State` : MvpViewState<ChangeThemeDialogView>(
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         val command = ShowMessage2Command(message)
         viewCommands.beforeApply(command)
 
@@ -123,7 +123,7 @@ open class `ChangeThemeDialogView$$State` : MvpViewState<ChangeThemeDialogView>(
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(title: String?, message: Spanned?, icon: Int, hideNegativeButton: Boolean?) {
+    override fun showMessage(title: String, message: Spanned, icon: Int, hideNegativeButton: Boolean?) {
         val command = ShowMessage3Command(title, message, icon, hideNegativeButton)
         viewCommands.beforeApply(command)
 
@@ -133,7 +133,7 @@ open class `ChangeThemeDialogView$$State` : MvpViewState<ChangeThemeDialogView>(
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(title: String?, message: String?, icon: Int, hideNegativeButton: Boolean?) {
+    override fun showMessage(title: String, message: String, icon: Int, hideNegativeButton: Boolean?) {
         val command = ShowMessage4Command(title, message, icon, hideNegativeButton)
         viewCommands.beforeApply(command)
 
@@ -147,7 +147,7 @@ open class `ChangeThemeDialogView$$State` : MvpViewState<ChangeThemeDialogView>(
      * Toasts are one-shot too. A toast asked for while no view is attached appears on the next
      * attach.
      */
-    override fun showToastMessage(message: String?) {
+    override fun showToastMessage(message: String) {
         val command = ShowToastMessageCommand(message)
         viewCommands.beforeApply(command)
 
@@ -197,7 +197,7 @@ open class `ChangeThemeDialogView$$State` : MvpViewState<ChangeThemeDialogView>(
         viewCommands.afterApply(command)
     }
 
-    override fun showSnackbar(text: String?, actionText: String?, action: () -> Unit) {
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
         val command = ShowSnackbarCommand(text, actionText, action)
         viewCommands.beforeApply(command)
 
@@ -295,7 +295,7 @@ open class `ChangeThemeDialogView$$State` : MvpViewState<ChangeThemeDialogView>(
     /**
      * Same strategy as ShowMessageCommand. The number only tells the showMessage overloads apart.
      */
-    inner class ShowMessage1Command(val resId: Int, val errorCode: String?) :
+    inner class ShowMessage1Command(val resId: Int, val errorCode: String) :
         ViewCommand<ChangeThemeDialogView>(
             "showMessage",
             OneExecutionStateStrategy::class.java
@@ -308,7 +308,7 @@ open class `ChangeThemeDialogView$$State` : MvpViewState<ChangeThemeDialogView>(
         }
     }
 
-    inner class ShowMessage2Command(val message: String?) :
+    inner class ShowMessage2Command(val message: String) :
         ViewCommand<ChangeThemeDialogView>(
             "showMessage",
             OneExecutionStateStrategy::class.java
@@ -321,8 +321,8 @@ open class `ChangeThemeDialogView$$State` : MvpViewState<ChangeThemeDialogView>(
     }
 
     inner class ShowMessage3Command(
-        val title: String?,
-        val message: Spanned?,
+        val title: String,
+        val message: Spanned,
         val icon: Int,
         val hideNegativeButton: Boolean?
     ) :
@@ -336,8 +336,8 @@ open class `ChangeThemeDialogView$$State` : MvpViewState<ChangeThemeDialogView>(
     }
 
     inner class ShowMessage4Command(
-        val title: String?,
-        val message: String?,
+        val title: String,
+        val message: String,
         val icon: Int,
         val hideNegativeButton: Boolean?
     ) :
@@ -350,7 +350,7 @@ open class `ChangeThemeDialogView$$State` : MvpViewState<ChangeThemeDialogView>(
         }
     }
 
-    inner class ShowToastMessageCommand(val message: String?) :
+    inner class ShowToastMessageCommand(val message: String) :
         ViewCommand<ChangeThemeDialogView>(
             "showToastMessage",
             OneExecutionStateStrategy::class.java
@@ -406,7 +406,7 @@ open class `ChangeThemeDialogView$$State` : MvpViewState<ChangeThemeDialogView>(
     /**
      * One-shot like the messages. The action leaves the queue once the snackbar has been shown.
      */
-    inner class ShowSnackbarCommand(val text: String?, val actionText: String?, val action: () -> Unit) :
+    inner class ShowSnackbarCommand(val text: String, val actionText: String, val action: () -> Unit) :
         ViewCommand<ChangeThemeDialogView>(
             "showSnackbar",
             OneExecutionStateStrategy::class.java

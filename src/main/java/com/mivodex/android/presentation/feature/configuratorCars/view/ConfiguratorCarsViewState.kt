@@ -113,7 +113,7 @@ open class `ConfiguratorCarsView$$State` : MvpViewState<ConfiguratorCarsView>(),
      * This shares the tag "showMessage" with the other overloads. Under one-execution the tag
      * merges nothing, so every call is shown.
      */
-    override fun showMessage(@StringRes resId: Int, errorCode: String?) {
+    override fun showMessage(@StringRes resId: Int, errorCode: String) {
         val command = ShowMessage1Command(resId, errorCode)
         viewCommands.beforeApply(command)
 
@@ -127,7 +127,7 @@ open class `ConfiguratorCarsView$$State` : MvpViewState<ConfiguratorCarsView>(),
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         val command = ShowMessage2Command(message)
         viewCommands.beforeApply(command)
 
@@ -142,8 +142,8 @@ open class `ConfiguratorCarsView$$State` : MvpViewState<ConfiguratorCarsView>(),
     }
 
     override fun showMessage(
-        title: String?,
-        message: Spanned?,
+        title: String,
+        message: Spanned,
         @DrawableRes icon: Int,
         hideNegativeButton: Boolean?
     ) {
@@ -161,8 +161,8 @@ open class `ConfiguratorCarsView$$State` : MvpViewState<ConfiguratorCarsView>(),
     }
 
     override fun showMessage(
-        title: String?,
-        message: String?,
+        title: String,
+        message: String,
         @DrawableRes icon: Int,
         hideNegativeButton: Boolean?
     ) {
@@ -179,7 +179,7 @@ open class `ConfiguratorCarsView$$State` : MvpViewState<ConfiguratorCarsView>(),
         viewCommands.afterApply(command)
     }
 
-    override fun showToastMessage(message: String?) {
+    override fun showToastMessage(message: String) {
         val command = ShowToastMessageCommand(message)
         viewCommands.beforeApply(command)
 
@@ -256,7 +256,7 @@ open class `ConfiguratorCarsView$$State` : MvpViewState<ConfiguratorCarsView>(),
     /**
      * The action lambda is held in the queue until the command is delivered to a view.
      */
-    override fun showSnackbar(text: String, actionText: String?, action: (() -> Unit)) {
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
         val command = ShowSnackbarCommand(text, actionText, action)
         viewCommands.beforeApply(command)
 
@@ -324,14 +324,14 @@ open class `ConfiguratorCarsView$$State` : MvpViewState<ConfiguratorCarsView>(),
         }
     }
 
-    inner class ShowMessage1Command(val resId: Int, val errorCode: String?) :
+    inner class ShowMessage1Command(val resId: Int, val errorCode: String) :
         ViewCommand<ConfiguratorCarsView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ConfiguratorCarsView) {
             mvpView.showMessage(resId, errorCode)
         }
     }
 
-    inner class ShowMessage2Command(val message: String?) :
+    inner class ShowMessage2Command(val message: String) :
         ViewCommand<ConfiguratorCarsView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ConfiguratorCarsView) {
             mvpView.showMessage(message)
@@ -339,8 +339,8 @@ open class `ConfiguratorCarsView$$State` : MvpViewState<ConfiguratorCarsView>(),
     }
 
     inner class ShowMessage3Command(
-        val title: String?,
-        val message: Spanned?,
+        val title: String,
+        val message: Spanned,
         val icon: Int,
         val hideNegativeButton: Boolean?
     ) :
@@ -351,8 +351,8 @@ open class `ConfiguratorCarsView$$State` : MvpViewState<ConfiguratorCarsView>(),
     }
 
     inner class ShowMessage4Command(
-        val title: String?,
-        val message: String?,
+        val title: String,
+        val message: String,
         val icon: Int,
         val hideNegativeButton: Boolean?
     ) :
@@ -362,7 +362,7 @@ open class `ConfiguratorCarsView$$State` : MvpViewState<ConfiguratorCarsView>(),
         }
     }
 
-    inner class ShowToastMessageCommand(val message: String?) :
+    inner class ShowToastMessageCommand(val message: String) :
         ViewCommand<ConfiguratorCarsView>("showToastMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ConfiguratorCarsView) {
             mvpView.showToastMessage(message)
@@ -403,11 +403,7 @@ open class `ConfiguratorCarsView$$State` : MvpViewState<ConfiguratorCarsView>(),
         }
     }
 
-    inner class ShowSnackbarCommand(
-        val text: String,
-        val actionText: String?,
-        val action: () -> Unit
-    ) :
+    inner class ShowSnackbarCommand(val text: String, val actionText: String, val action: () -> Unit) :
         ViewCommand<ConfiguratorCarsView>("showSnackbar", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ConfiguratorCarsView) {
             mvpView.showSnackbar(text, actionText, action)

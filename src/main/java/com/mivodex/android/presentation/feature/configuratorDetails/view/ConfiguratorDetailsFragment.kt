@@ -96,16 +96,16 @@ class ConfiguratorDetailsFragment : BaseFragment<ConfiguratorDetailsPresenter, C
      * gets the full new order of widgetIds rather than just the two positions.
      */
     private val touchHelper by lazy {
-        val unmovableViewTypes = widgetsAdapter.unmovableViewTypes
+        val unmovableViewTypes = widgetsAdapter.getUnmovableViewTypes()
         val callback = WidgetsTouchHelperCallback(
-            onSwap = { from, to ->
+            onMoved = { from, to ->
                 val items = widgetsAdapter.items.toMutableList().apply {
                     swapItems(from, to)
                 }
                 widgetsAdapter.items = items
                 presenter.setSwappedOrderInternal(items.map { it.widgetId })
             },
-            onSaveOrder = {
+            onMoveEnded = {
                 presenter.saveOrder()
             },
             unmovableViewTypes = unmovableViewTypes
@@ -390,7 +390,7 @@ class ConfiguratorDetailsFragment : BaseFragment<ConfiguratorDetailsPresenter, C
             addItemDecoration(
                 GridVerticalSpacingItemDecoration(
                     spanCount = 2,
-                    spacingDp = getDp(5),
+                    spacing = getDp(5),
                     considerTopSpacing = true,
                     considerBottomSpacing = true
                 )

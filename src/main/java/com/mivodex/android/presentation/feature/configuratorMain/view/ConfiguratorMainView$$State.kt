@@ -96,7 +96,7 @@ class `ConfiguratorMainView$$State` : MvpViewState<ConfiguratorMainView>(), Conf
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(title: String?, message: Spanned, icon: Int, hideNegativeButton: Boolean?) {
+    override fun showMessage(title: String, message: Spanned, icon: Int, hideNegativeButton: Boolean?) {
         val command = ShowMessage3Command(title, message, icon, hideNegativeButton)
         viewCommands.beforeApply(command)
 
@@ -109,7 +109,7 @@ class `ConfiguratorMainView$$State` : MvpViewState<ConfiguratorMainView>(), Conf
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(title: String?, message: String, icon: Int, hideNegativeButton: Boolean?) {
+    override fun showMessage(title: String, message: String, icon: Int, hideNegativeButton: Boolean?) {
         val command = ShowMessage4Command(title, message, icon, hideNegativeButton)
         viewCommands.beforeApply(command)
 
@@ -252,13 +252,13 @@ class `ConfiguratorMainView$$State` : MvpViewState<ConfiguratorMainView>(), Conf
         }
     }
 
-    inner class ShowMessage3Command(val title: String?, val message: Spanned, val icon: Int, val hideNegativeButton: Boolean?) : ViewCommand<ConfiguratorMainView>("showMessage", OneExecutionStateStrategy::class.java) {
+    inner class ShowMessage3Command(val title: String, val message: Spanned, val icon: Int, val hideNegativeButton: Boolean?) : ViewCommand<ConfiguratorMainView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ConfiguratorMainView) {
             mvpView.showMessage(title, message, icon, hideNegativeButton)
         }
     }
 
-    inner class ShowMessage4Command(val title: String?, val message: String, val icon: Int, val hideNegativeButton: Boolean?) : ViewCommand<ConfiguratorMainView>("showMessage", OneExecutionStateStrategy::class.java) {
+    inner class ShowMessage4Command(val title: String, val message: String, val icon: Int, val hideNegativeButton: Boolean?) : ViewCommand<ConfiguratorMainView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ConfiguratorMainView) {
             mvpView.showMessage(title, message, icon, hideNegativeButton)
         }

@@ -365,8 +365,8 @@ class `ContractorDetailsView$$State` : MvpViewState<ContractorDetailsView>(), Co
         @StringRes positiveTextRes: Int,
         showNegativeButton: Boolean,
         isCancelable: Boolean,
-        block: (() -> Unit)?,
-        cancelBlock: (() -> Unit)?
+        block: () -> Unit,
+        cancelBlock: () -> Unit
     ) {
         val command: ViewCommand<ContractorDetailsView> =
             ShowRepeatMessageCommand(
@@ -397,7 +397,7 @@ class `ContractorDetailsView$$State` : MvpViewState<ContractorDetailsView>(), Co
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(@StringRes resId: Int, errorCode: String?) {
+    override fun showMessage(@StringRes resId: Int, errorCode: String) {
         val command: ViewCommand<ContractorDetailsView> =
             ShowMessage1Command(resId, errorCode)
         viewCommands.beforeApply(command)
@@ -409,7 +409,7 @@ class `ContractorDetailsView$$State` : MvpViewState<ContractorDetailsView>(), Co
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         val command: ViewCommand<ContractorDetailsView> =
             ShowMessage2Command(message)
         viewCommands.beforeApply(command)
@@ -421,7 +421,7 @@ class `ContractorDetailsView$$State` : MvpViewState<ContractorDetailsView>(), Co
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(title: String?, message: Spanned?, icon: Int, hideNegativeButton: Boolean?) {
+    override fun showMessage(title: String, message: Spanned, icon: Int, hideNegativeButton: Boolean?) {
         val command: ViewCommand<ContractorDetailsView> =
             ShowMessage3Command(title, message, icon, hideNegativeButton)
         viewCommands.beforeApply(command)
@@ -433,7 +433,7 @@ class `ContractorDetailsView$$State` : MvpViewState<ContractorDetailsView>(), Co
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(title: String?, message: String?, icon: Int, hideNegativeButton: Boolean?) {
+    override fun showMessage(title: String, message: String, icon: Int, hideNegativeButton: Boolean?) {
         val command: ViewCommand<ContractorDetailsView> =
             ShowMessage4Command(title, message, icon, hideNegativeButton)
         viewCommands.beforeApply(command)
@@ -445,7 +445,7 @@ class `ContractorDetailsView$$State` : MvpViewState<ContractorDetailsView>(), Co
         viewCommands.afterApply(command)
     }
 
-    override fun showToastMessage(message: String?) {
+    override fun showToastMessage(message: String) {
         val command: ViewCommand<ContractorDetailsView> =
             ShowToastMessageCommand(message)
         viewCommands.beforeApply(command)
@@ -469,7 +469,7 @@ class `ContractorDetailsView$$State` : MvpViewState<ContractorDetailsView>(), Co
         viewCommands.afterApply(command)
     }
 
-    override fun showSnackbar(text: String?, actionText: String?, action: (() -> Unit)?) {
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
         val command: ViewCommand<ContractorDetailsView> =
             ShowSnackbarCommand(text, actionText, action)
         viewCommands.beforeApply(command)
@@ -827,8 +827,8 @@ class `ContractorDetailsView$$State` : MvpViewState<ContractorDetailsView>(), Co
         @StringRes val positiveTextRes: Int,
         val showNegativeButton: Boolean,
         val isCancelable: Boolean,
-        val block: (() -> Unit)?,
-        val cancelBlock: (() -> Unit)?
+        val block: () -> Unit,
+        val cancelBlock: () -> Unit
     ) :
         ViewCommand<ContractorDetailsView>("showRepeatMessage", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: ContractorDetailsView) {
@@ -850,7 +850,7 @@ class `ContractorDetailsView$$State` : MvpViewState<ContractorDetailsView>(), Co
      */
     inner class ShowMessage1Command(
         @StringRes val resId: Int,
-        val errorCode: String?
+        val errorCode: String
     ) :
         ViewCommand<ContractorDetailsView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ContractorDetailsView) {
@@ -859,7 +859,7 @@ class `ContractorDetailsView$$State` : MvpViewState<ContractorDetailsView>(), Co
     }
 
     inner class ShowMessage2Command(
-        val message: String?
+        val message: String
     ) :
         ViewCommand<ContractorDetailsView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ContractorDetailsView) {
@@ -868,8 +868,8 @@ class `ContractorDetailsView$$State` : MvpViewState<ContractorDetailsView>(), Co
     }
 
     inner class ShowMessage3Command(
-        val title: String?,
-        val message: Spanned?,
+        val title: String,
+        val message: Spanned,
         val icon: Int,
         val hideNegativeButton: Boolean?
     ) :
@@ -880,8 +880,8 @@ class `ContractorDetailsView$$State` : MvpViewState<ContractorDetailsView>(), Co
     }
 
     inner class ShowMessage4Command(
-        val title: String?,
-        val message: String?,
+        val title: String,
+        val message: String,
         val icon: Int,
         val hideNegativeButton: Boolean?
     ) :
@@ -892,7 +892,7 @@ class `ContractorDetailsView$$State` : MvpViewState<ContractorDetailsView>(), Co
     }
 
     inner class ShowToastMessageCommand(
-        val message: String?
+        val message: String
     ) :
         ViewCommand<ContractorDetailsView>("showToastMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ContractorDetailsView) {
@@ -938,11 +938,7 @@ class `ContractorDetailsView$$State` : MvpViewState<ContractorDetailsView>(), Co
      * The snackbar is delivered once like the messages, even though it carries an `action` lambda.
      * That lambda is held only until the command has been applied.
      */
-    inner class ShowSnackbarCommand(
-        val text: String?,
-        val actionText: String?,
-        val action: (() -> Unit)?
-    ) :
+    inner class ShowSnackbarCommand(val text: String, val actionText: String, val action: () -> Unit) :
         ViewCommand<ContractorDetailsView>("showSnackbar", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ContractorDetailsView) {
             mvpView.showSnackbar(text, actionText, action)

@@ -100,8 +100,8 @@ class `CountrySelectorView$$State` : MvpViewState<CountrySelectorView>(), Countr
         positiveTextRes: Int,
         showNegativeButton: Boolean,
         isCancelable: Boolean,
-        block: (() -> Unit)?,
-        cancelBlock: (() -> Unit)?
+        block: () -> Unit,
+        cancelBlock: () -> Unit
     ) {
         val command = ShowRepeatMessageCommand(
             titleRes,
@@ -132,7 +132,7 @@ class `CountrySelectorView$$State` : MvpViewState<CountrySelectorView>(), Countr
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(resId: Int, errorCode: String?) {
+    override fun showMessage(resId: Int, errorCode: String) {
         val command = ShowMessage1Command(resId, errorCode)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -142,7 +142,7 @@ class `CountrySelectorView$$State` : MvpViewState<CountrySelectorView>(), Countr
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         val command = ShowMessage2Command(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -152,7 +152,7 @@ class `CountrySelectorView$$State` : MvpViewState<CountrySelectorView>(), Countr
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(title: String?, message: Spanned?, icon: Int, hideNegativeButton: Boolean?) {
+    override fun showMessage(title: String, message: Spanned, icon: Int, hideNegativeButton: Boolean?) {
         val command = ShowMessage3Command(title, message, icon, hideNegativeButton)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -162,7 +162,7 @@ class `CountrySelectorView$$State` : MvpViewState<CountrySelectorView>(), Countr
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(title: String?, message: String?, icon: Int, hideNegativeButton: Boolean?) {
+    override fun showMessage(title: String, message: String, icon: Int, hideNegativeButton: Boolean?) {
         val command = ShowMessage4Command(title, message, icon, hideNegativeButton)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -172,7 +172,7 @@ class `CountrySelectorView$$State` : MvpViewState<CountrySelectorView>(), Countr
         viewCommands.afterApply(command)
     }
 
-    override fun showToastMessage(message: String?) {
+    override fun showToastMessage(message: String) {
         val command = ShowToastMessageCommand(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -222,7 +222,7 @@ class `CountrySelectorView$$State` : MvpViewState<CountrySelectorView>(), Countr
         viewCommands.afterApply(command)
     }
 
-    override fun showSnackbar(text: String?, actionText: String?, action: (() -> Unit)?) {
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
         // The action lambda is held only until one delivery to a view.
         val command = ShowSnackbarCommand(text, actionText, action)
         viewCommands.beforeApply(command)
@@ -296,8 +296,8 @@ class `CountrySelectorView$$State` : MvpViewState<CountrySelectorView>(), Countr
         val positiveTextRes: Int,
         val showNegativeButton: Boolean,
         val isCancelable: Boolean,
-        val block: (() -> Unit)?,
-        val cancelBlock: (() -> Unit)?
+        val block: () -> Unit,
+        val cancelBlock: () -> Unit
     ) :
         ViewCommand<CountrySelectorView>("showRepeatMessage", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: CountrySelectorView) {
@@ -313,35 +313,35 @@ class `CountrySelectorView$$State` : MvpViewState<CountrySelectorView>(), Countr
         }
     }
 
-    inner class ShowMessage1Command(val resId: Int, val errorCode: String?) :
+    inner class ShowMessage1Command(val resId: Int, val errorCode: String) :
         ViewCommand<CountrySelectorView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: CountrySelectorView) {
             mvpView.showMessage(resId, errorCode)
         }
     }
 
-    inner class ShowMessage2Command(val message: String?) :
+    inner class ShowMessage2Command(val message: String) :
         ViewCommand<CountrySelectorView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: CountrySelectorView) {
             mvpView.showMessage(message)
         }
     }
 
-    inner class ShowMessage3Command(val title: String?, val message: Spanned?, val icon: Int, val hideNegativeButton: Boolean?) :
+    inner class ShowMessage3Command(val title: String, val message: Spanned, val icon: Int, val hideNegativeButton: Boolean?) :
         ViewCommand<CountrySelectorView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: CountrySelectorView) {
             mvpView.showMessage(title, message, icon, hideNegativeButton)
         }
     }
 
-    inner class ShowMessage4Command(val title: String?, val message: String?, val icon: Int, val hideNegativeButton: Boolean?) :
+    inner class ShowMessage4Command(val title: String, val message: String, val icon: Int, val hideNegativeButton: Boolean?) :
         ViewCommand<CountrySelectorView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: CountrySelectorView) {
             mvpView.showMessage(title, message, icon, hideNegativeButton)
         }
     }
 
-    inner class ShowToastMessageCommand(val message: String?) :
+    inner class ShowToastMessageCommand(val message: String) :
         ViewCommand<CountrySelectorView>("showToastMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: CountrySelectorView) {
             mvpView.showToastMessage(message)
@@ -378,7 +378,7 @@ class `CountrySelectorView$$State` : MvpViewState<CountrySelectorView>(), Countr
         }
     }
 
-    inner class ShowSnackbarCommand(val text: String?, val actionText: String?, val action: (() -> Unit)?) :
+    inner class ShowSnackbarCommand(val text: String, val actionText: String, val action: () -> Unit) :
         ViewCommand<CountrySelectorView>("showSnackbar", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: CountrySelectorView) {
             mvpView.showSnackbar(text, actionText, action)

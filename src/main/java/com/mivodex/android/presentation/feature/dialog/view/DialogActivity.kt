@@ -122,8 +122,8 @@ class DialogActivity :
         binding.recyclerMessages.layoutManager = layoutManager
         binding.recyclerMessages.addItemDecoration(
             VerticalSpacingItemDecoration(
-                topSpace = resources.getDimension(R.dimen.padding_middle).toInt(),
-                bottomSpace = resources.getDimension(R.dimen.padding_middle).toInt()
+                topSpacing = resources.getDimension(R.dimen.padding_middle).toInt(),
+                bottomSpacing = resources.getDimension(R.dimen.padding_middle).toInt()
             )
         )
         // The paginator takes over the message list from here; its loads come back through

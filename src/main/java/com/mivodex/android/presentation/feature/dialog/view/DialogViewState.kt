@@ -437,7 +437,7 @@ class `DialogView$$State` : MvpViewState<DialogView>(), DialogView {
      * The action callback lives in the queue only until delivery, because one-execution commands
      * are removed in afterApply.
      */
-    override fun showSnackbar(text: String, actionText: String?, action: () -> Unit) {
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
         val command = ShowSnackbarCommand(text, actionText, action)
         viewCommands.beforeApply(command)
 
@@ -771,7 +771,7 @@ class `DialogView$$State` : MvpViewState<DialogView>(), DialogView {
     /**
      * actionText may be null; the view decides how to handle a missing action label.
      */
-    inner class ShowSnackbarCommand(val text: String, val actionText: String?, val action: () -> Unit) : ViewCommand<DialogView>("showSnackbar", OneExecutionStateStrategy::class.java) {
+    inner class ShowSnackbarCommand(val text: String, val actionText: String, val action: () -> Unit) : ViewCommand<DialogView>("showSnackbar", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: DialogView) {
             mvpView.showSnackbar(text, actionText, action)

@@ -235,10 +235,10 @@ class DictionaryPickerPresenter @Inject constructor(
             val result = when {
                 serviceEntity != null -> DictionaryPickerResult.Service(
                     service = serviceEntity,
-                    service_type = requireNotNull(serviceTypeEntity),
+                    serviceTypeEntity = requireNotNull(serviceTypeEntity),
                 )
                 dictEntity != null -> DictionaryPickerResult.Dictionary(
-                    dictionary = dictEntity,
+                    item = dictEntity,
                     payload = payload,
                     dictionaryType = requireNotNull(dictionaryType),
                 )
@@ -397,9 +397,9 @@ class DictionaryPickerPresenter @Inject constructor(
         when {
             services != null -> {
                 DictionaryPickerResult.Services(
-                    services = services!!.filter { it.id in selectedDictionaries },
-                    showResults = showResults,
-                    service_type = requireNotNull(serviceTypeEntity),
+                    items = services!!.filter { it.id in selectedDictionaries },
+                    autoApply = showResults,
+                    serviceTypeEntity = requireNotNull(serviceTypeEntity),
                 )
             }
             dictionaries != null -> {
@@ -421,13 +421,13 @@ class DictionaryPickerPresenter @Inject constructor(
                     } else null
 
                 DictionaryPickerResult.Dictionaries(
-                    dictionaries = selectedItems,
-                    showResults = showResults,
+                    includeItems = selectedItems,
+                    autoApply = showResults,
                     payload = payload,
                     dictionaryType = requireNotNull(dictionaryType),
-                    selectedAllDictionaries = singleParentItemsSelectable == true && selectedAllDictionaries,
-                    unselectedDictionaries = unselectedItems,
-                    selectedParentTabItem = selectedTabId?.let { id -> multipleDictionaryParentItems?.items?.firstOrNull { it.id == id } }
+                    isAllSelected = singleParentItemsSelectable == true && selectedAllDictionaries,
+                    excludeItems = unselectedItems,
+                    parentItem = selectedTabId?.let { id -> multipleDictionaryParentItems?.items?.firstOrNull { it.id == id } }
                 )
             }
             else -> null

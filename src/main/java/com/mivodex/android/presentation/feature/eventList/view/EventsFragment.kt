@@ -12,10 +12,14 @@ import com.mivodex.android.presentation.model.EventViewModel
 import com.mivodex.android.presentation.model.EventViewType
 import com.mivodex.android.presentation.model.UserSubscriptionAction
 import com.mivodex.android.utils.extensions.visible
-import kotlinx.android.synthetic.main.fragment_events.*
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import javax.inject.Inject
+import androidx.fragment.app.Fragment
+import com.mivodex.android.databinding.FragmentEventsBinding
+import com.mivodex.android.presentation.custom.AutoPlayVideoRecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import android.widget.TextView
 
 /**
  * Screen listing events of one EventViewType. Paging requests and item clicks are passed on to
@@ -129,3 +133,7 @@ class EventsFragment : BaseFragment<EventsPresenter, EventsView>(),
         }
     }
 }
+
+private val Fragment.recycler: AutoPlayVideoRecyclerView get() = FragmentEventsBinding.bind(requireView()).recycler
+private val Fragment.swipeRefresh: SwipeRefreshLayout get() = FragmentEventsBinding.bind(requireView()).swipeRefresh
+private val Fragment.textEmpty: TextView get() = FragmentEventsBinding.bind(requireView()).textEmpty

@@ -99,7 +99,7 @@ class `EventsListView$$State` : MvpViewState<EventsListView>(), EventsListView {
      * callbacks are dropped when a new one is sent.
      */
     inner class ShowRepeatMessageCommand(
-        val titleRes: Int, val descriptionRes: Int, val positiveTextRes: Int, val showNegativeButton: Boolean, val isCancelable: Boolean, val block: Function0<Unit>?, val cancelBlock: Function0<Unit>? 
+        val titleRes: Int, val descriptionRes: Int, val positiveTextRes: Int, val showNegativeButton: Boolean, val isCancelable: Boolean, val block: () -> Unit, val cancelBlock: () -> Unit 
     ) : ViewCommand<EventsListView>(
         "showRepeatMessage",
         AddToEndSingleStrategy::class.java
@@ -123,8 +123,8 @@ class `EventsListView$$State` : MvpViewState<EventsListView>(), EventsListView {
         positiveTextRes: Int,
         showNegativeButton: Boolean,
         isCancelable: Boolean,
-        block: Function0<Unit>?,
-        cancelBlock: Function0<Unit>? 
+        block: () -> Unit,
+        cancelBlock: () -> Unit 
     ) {
         val command =
             ShowRepeatMessageCommand(
@@ -385,9 +385,7 @@ class `EventsListView$$State` : MvpViewState<EventsListView>(), EventsListView {
      * The action lambda is held by the queued command until a view applies it, and then it is
      * removed with the command.
      */
-    inner class ShowSnackbarCommand(
-        val text: String, val actionText: String, val action: Function0<Unit>? 
-    ) : ViewCommand<EventsListView>(
+    inner class ShowSnackbarCommand(val text: String, val actionText: String, val action: () -> Unit) : ViewCommand<EventsListView>(
         "showSnackbar",
         OneExecutionStateStrategy::class.java
     ) {
@@ -396,7 +394,7 @@ class `EventsListView$$State` : MvpViewState<EventsListView>(), EventsListView {
         }
     }
 
-    override fun showSnackbar(text: String, actionText: String, action: Function0<Unit>?) {
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
         val command = ShowSnackbarCommand(text, actionText, action)
         viewCommands.beforeApply(command)
 

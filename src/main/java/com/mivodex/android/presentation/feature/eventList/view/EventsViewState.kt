@@ -32,7 +32,7 @@ class `EventsView$$State` : MvpViewState<EventsView>(), EventsView {
      */
     inner class ShowMessage1Command(
         val messageRes: Int,
-        val message: String?
+        val message: String
     ) :
             ViewCommand<EventsView>("showMessage", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: EventsView) {
@@ -40,7 +40,7 @@ class `EventsView$$State` : MvpViewState<EventsView>(), EventsView {
         }
     }
 
-    inner class ShowMessage2Command(val message: String?) :
+    inner class ShowMessage2Command(val message: String) :
         ViewCommand<EventsView>("showMessage", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: EventsView) {
             mvpView.showMessage(message)
@@ -54,7 +54,7 @@ class `EventsView$$State` : MvpViewState<EventsView>(), EventsView {
         }
     }
 
-    inner class ShowToastMessageCommand(val message: String?) :
+    inner class ShowToastMessageCommand(val message: String) :
         ViewCommand<EventsView>("showToastMessage", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: EventsView) {
             mvpView.showToastMessage(message)
@@ -170,7 +170,7 @@ class `EventsView$$State` : MvpViewState<EventsView>(), EventsView {
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(messageRes: Int, message: String?) {
+    override fun showMessage(messageRes: Int, message: String) {
         val command = ShowMessage1Command(messageRes, message)
         viewCommands.beforeApply(command)
         val notView = hasNotView()
@@ -183,7 +183,7 @@ class `EventsView$$State` : MvpViewState<EventsView>(), EventsView {
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         val command = ShowMessage2Command(message)
         viewCommands.beforeApply(command)
         val notView = hasNotView()
@@ -209,7 +209,7 @@ class `EventsView$$State` : MvpViewState<EventsView>(), EventsView {
         viewCommands.afterApply(command)
     }
 
-    override fun showToastMessage(message: String?) {
+    override fun showToastMessage(message: String) {
         val command = ShowToastMessageCommand(message)
         viewCommands.beforeApply(command)
         val notView = hasNotView()

@@ -87,7 +87,7 @@ open class `EventsView$$State` : MvpViewState<com.mivodex.android.presentation.f
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(resId: Int, errorCode: String?) {
+    override fun showMessage(resId: Int, errorCode: String) {
         val command = ShowMessage1Command(resId, errorCode)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -275,7 +275,7 @@ open class `EventsView$$State` : MvpViewState<com.mivodex.android.presentation.f
     /**
      * errorCode may be null and is passed through unchanged.
      */
-    inner class ShowMessage1Command(val resId: Int, val errorCode: String?) :
+    inner class ShowMessage1Command(val resId: Int, val errorCode: String) :
         ViewCommand<com.mivodex.android.presentation.feature.events.view.EventsView>(
             "showMessage",
             OneExecutionStateStrategy::class.java

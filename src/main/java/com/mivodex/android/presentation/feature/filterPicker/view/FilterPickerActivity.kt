@@ -14,9 +14,12 @@ import com.mivodex.android.presentation.feature.filterPicker.presenter.FilterPic
 import com.mivodex.android.presentation.feature.filterPicker.view.adapter.FilterPickerAdapter
 import com.mivodex.android.presentation.model.FilterViewModel
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_filter_picker.*
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
+import android.app.Activity
+import android.view.ViewGroup
+import com.mivodex.android.databinding.ActivityFilterPickerBinding
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Hosts the filter list, search and pull-to-refresh, and passes clicks and search text on to the
@@ -138,3 +141,6 @@ class FilterPickerActivity : BaseActivity<FilterPickerPresenter, FilterPickerVie
         setToolBarTitle(title)
     }
 }
+
+private val Activity.recyclerFilter: RecyclerView get() = ActivityFilterPickerBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).recyclerFilter
+private val Activity.swipeRefresh: SwipeRefreshLayout get() = ActivityFilterPickerBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).swipeRefresh

@@ -40,7 +40,7 @@ object GarageModule {
     @PerActivity
     fun provideNavigator(
         activity: GarageActivity
-    ): Navigator = SupportAppNavigator(activity, containerId = GarageActivity.fragmentContainerId)
+    ): Navigator = SupportAppNavigator(activity, fragmentContainerId = GarageActivity.fragmentContainerId)
 
     /**
      * Held through a WeakReference so the activity-scoped handler keeps no strong reference to the

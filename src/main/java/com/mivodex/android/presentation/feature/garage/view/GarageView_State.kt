@@ -337,11 +337,7 @@ open class `GarageView$$State` : MvpViewState<GarageView>(), GarageView {
         }
     }
 
-    override fun showSnackbar(
-            text: kotlin.String,
-            actionText: kotlin.String,
-            action: kotlin.Function0<kotlin.Unit>
-    ) {
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
         val showSnackbarCommand = ShowSnackbarCommand(text, actionText, action)
         viewCommands.beforeApply(showSnackbarCommand)
         if (hasNotView()) return
@@ -354,9 +350,7 @@ open class `GarageView$$State` : MvpViewState<GarageView>(), GarageView {
     /**
      * One-shot: action is held only until the snackbar reaches a view.
      */
-    inner class ShowSnackbarCommand(
-        val text: kotlin.String,
-        val actionText: kotlin.String, val action: kotlin.Function0<kotlin.Unit>) : ViewCommand<GarageView>("showSnackbar",
+    inner class ShowSnackbarCommand(val text: String, val actionText: String, val action: () -> Unit) : ViewCommand<GarageView>("showSnackbar",
             OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: GarageView) {
             mvpView.showSnackbar(text, actionText, action)

@@ -153,7 +153,7 @@ class GroupEditActivity : BaseActivity<GroupEditPresenter, GroupEditView>(),
             addItemDecoration(
                 LineVerticalItemDecoration(
                     context = context,
-                    needDecorator = fieldsAdapter::isItemAtIndexWithDivider,
+                    isItemAtIndexWithDivider = fieldsAdapter::isItemAtIndexWithDivider,
                     marginEnd = 0f,
                 ),
             )

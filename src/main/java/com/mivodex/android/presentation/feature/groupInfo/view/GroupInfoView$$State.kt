@@ -114,8 +114,8 @@ class `GroupInfoView$$State` : MvpViewState<GroupInfoView>(), GroupInfoView {
         positiveTextRes: Int,
         showNegativeButton: Boolean,
         isCancelable: Boolean,
-        block: (() -> Unit)?,
-        cancelBlock: (() -> Unit)?,
+        block: () -> Unit,
+        cancelBlock: () -> Unit,
     ) {
         // The block and cancelBlock lambdas stay referenced while queued. AddToEndSingle keeps
         // them, so the dialog is shown again to every reattached view.
@@ -131,7 +131,7 @@ class `GroupInfoView$$State` : MvpViewState<GroupInfoView>(), GroupInfoView {
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(resId: Int, errorCode: String?) {
+    override fun showMessage(resId: Int, errorCode: String) {
         // Shares the "showMessage" tag with the other overloads. Under OneExecution each call is
         // still delivered and dropped on its own.
         val command: ViewCommand<GroupInfoView> = ShowMessage1Command(resId, errorCode)
@@ -146,7 +146,7 @@ class `GroupInfoView$$State` : MvpViewState<GroupInfoView>(), GroupInfoView {
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         val command: ViewCommand<GroupInfoView> = ShowMessage2Command(message)
         viewCommands.beforeApply(command)
 
@@ -159,7 +159,7 @@ class `GroupInfoView$$State` : MvpViewState<GroupInfoView>(), GroupInfoView {
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(title: String?, message: Spanned?, icon: Int, hideNegativeButton: Boolean?) {
+    override fun showMessage(title: String, message: Spanned, icon: Int, hideNegativeButton: Boolean?) {
         // The Spanned message is held as given until delivery and is not copied.
         val command: ViewCommand<GroupInfoView> = ShowMessage3Command(title, message, icon, hideNegativeButton)
         viewCommands.beforeApply(command)
@@ -173,7 +173,7 @@ class `GroupInfoView$$State` : MvpViewState<GroupInfoView>(), GroupInfoView {
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(title: String?, message: String?, icon: Int, hideNegativeButton: Boolean?) {
+    override fun showMessage(title: String, message: String, icon: Int, hideNegativeButton: Boolean?) {
         val command: ViewCommand<GroupInfoView> = ShowMessage4Command(title, message, icon, hideNegativeButton)
         viewCommands.beforeApply(command)
 
@@ -186,7 +186,7 @@ class `GroupInfoView$$State` : MvpViewState<GroupInfoView>(), GroupInfoView {
         viewCommands.afterApply(command)
     }
 
-    override fun showToastMessage(message: String?) {
+    override fun showToastMessage(message: String) {
         val command: ViewCommand<GroupInfoView> = ShowToastMessageCommand(message)
         viewCommands.beforeApply(command)
 
@@ -255,7 +255,7 @@ class `GroupInfoView$$State` : MvpViewState<GroupInfoView>(), GroupInfoView {
         viewCommands.afterApply(command)
     }
 
-    override fun showSnackbar(text: String?, actionText: String?, action: (() -> Unit)?) {
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
         // OneExecution: the action lambda is held only until one delivery, then the command is
         // removed.
         val command: ViewCommand<GroupInfoView> = ShowSnackbarCommand(text, actionText, action)
@@ -339,8 +339,8 @@ class `GroupInfoView$$State` : MvpViewState<GroupInfoView>(), GroupInfoView {
         val positiveTextRes: Int,
         val showNegativeButton: Boolean,
         val isCancelable: Boolean,
-        val block: (() -> Unit)?,
-        val cancelBlock: (() -> Unit)?,
+        val block: () -> Unit,
+        val cancelBlock: () -> Unit,
     ) : ViewCommand<GroupInfoView>("showRepeatMessage", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: GroupInfoView) {
             mvpView.showRepeatMessage(titleRes, descriptionRes, positiveTextRes, showNegativeButton, isCancelable, block, cancelBlock)
@@ -351,7 +351,7 @@ class `GroupInfoView$$State` : MvpViewState<GroupInfoView>(), GroupInfoView {
      * Separate class per overload, because each command replays exactly one method signature.
      */
     inner class ShowMessage1Command(val resId: Int,
-                                    val errorCode: String?
+                                    val errorCode: String
                                     ) : ViewCommand<GroupInfoView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: GroupInfoView) {
             mvpView.showMessage(resId, errorCode)
@@ -359,7 +359,7 @@ class `GroupInfoView$$State` : MvpViewState<GroupInfoView>(), GroupInfoView {
     }
 
     inner class ShowMessage2Command(
-        val message: String?,
+        val message: String,
     ) : ViewCommand<GroupInfoView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: GroupInfoView) {
             mvpView.showMessage(message)
@@ -367,8 +367,8 @@ class `GroupInfoView$$State` : MvpViewState<GroupInfoView>(), GroupInfoView {
     }
 
     inner class ShowMessage3Command(
-        val title: String?,
-        val message: Spanned?,
+        val title: String,
+        val message: Spanned,
         val icon: Int,
         val hideNegativeButton: Boolean?,
     ) : ViewCommand<GroupInfoView>("showMessage", OneExecutionStateStrategy::class.java) {
@@ -378,8 +378,8 @@ class `GroupInfoView$$State` : MvpViewState<GroupInfoView>(), GroupInfoView {
     }
 
     inner class ShowMessage4Command(
-        val title: String?,
-        val message: String?,
+        val title: String,
+        val message: String,
         val icon: Int,
         val hideNegativeButton: Boolean?,
     ) : ViewCommand<GroupInfoView>("showMessage", OneExecutionStateStrategy::class.java) {
@@ -389,7 +389,7 @@ class `GroupInfoView$$State` : MvpViewState<GroupInfoView>(), GroupInfoView {
     }
 
     inner class ShowToastMessageCommand(
-        val message: String?,
+        val message: String,
     ) : ViewCommand<GroupInfoView>("showToastMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: GroupInfoView) {
             mvpView.showToastMessage(message)
@@ -424,11 +424,7 @@ class `GroupInfoView$$State` : MvpViewState<GroupInfoView>(), GroupInfoView {
         }
     }
 
-    inner class ShowSnackbarCommand(
-        val text: String?,
-        val actionText: String?,
-        val action: (() -> Unit)?,
-    ) : ViewCommand<GroupInfoView>("showSnackbar", OneExecutionStateStrategy::class.java) {
+    inner class ShowSnackbarCommand(val text: String, val actionText: String, val action: () -> Unit) : ViewCommand<GroupInfoView>("showSnackbar", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: GroupInfoView) {
             mvpView.showSnackbar(text, actionText, action)
         }

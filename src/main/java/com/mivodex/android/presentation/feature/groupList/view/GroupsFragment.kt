@@ -39,7 +39,7 @@ class GroupsFragment : BaseFragment<GroupsPresenter, GroupsView>(), GroupsView,
     lateinit var presenter: GroupsPresenter
 
     @ProvidePresenter
-    fun providePresenter(): GroupsPresenter = getPresenterProvider().get()
+    fun providePresenter(): GroupsPresenter = presenterProvider.get()
 
     private val binding: FragmentGroupsBinding by viewBinding(CreateMethod.BIND)
 

@@ -69,7 +69,7 @@ class GroupSettingsActivity : BaseActivity<GroupSettingsPresenter, GroupSettings
             val decoration = LineVerticalItemDecoration(
                 context,
                 settingsAdapter::isItemAtIndexWithDivider,
-                marginRight = 0f
+                marginEnd = 0f
             )
             addItemDecoration(decoration)
         }

@@ -99,7 +99,7 @@ class HomeFragment : BaseFragment<HomePresenter, HomeTabView>(),
                     presenter.setSwappedOrderInternal(items.map { it.widgetId })
                 },
                 onMoveEnded = { presenter.saveOrder() },
-                unmovableViewTypes = widgetsAdapter.unmovableViewTypes,
+                unmovableViewTypes = widgetsAdapter.getUnmovableViewTypes(),
             )
         )
     }

@@ -99,7 +99,7 @@ class `LotteryDetailsView$$State` : MvpViewState<LotteryDetailsView>(), LotteryD
             }
     }
 
-    override fun showMessage(resId: Int, errorCode: String?) {
+    override fun showMessage(resId: Int, errorCode: String) {
         ShowMessage1Command(resId, errorCode)
             .run {
                 viewCommands.beforeApply(this)
@@ -111,7 +111,7 @@ class `LotteryDetailsView$$State` : MvpViewState<LotteryDetailsView>(), LotteryD
             }
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         ShowMessage2Command(message)
             .run {
                 viewCommands.beforeApply(this)
@@ -123,7 +123,7 @@ class `LotteryDetailsView$$State` : MvpViewState<LotteryDetailsView>(), LotteryD
             }
     }
 
-    override fun showMessage(title: String?, message: Spanned?, icon: Int, hideNegativeButton: Boolean?) {
+    override fun showMessage(title: String, message: Spanned, icon: Int, hideNegativeButton: Boolean?) {
         ShowMessage3Command(title, message, icon, hideNegativeButton)
             .run {
                 viewCommands.beforeApply(this)
@@ -135,7 +135,7 @@ class `LotteryDetailsView$$State` : MvpViewState<LotteryDetailsView>(), LotteryD
             }
     }
 
-    override fun showMessage(title: String?, message: String?, icon: Int, hideNegativeButton: Boolean?) {
+    override fun showMessage(title: String, message: String, icon: Int, hideNegativeButton: Boolean?) {
         ShowMessage4Command(title, message, icon, hideNegativeButton)
             .run {
                 viewCommands.beforeApply(this)
@@ -147,7 +147,7 @@ class `LotteryDetailsView$$State` : MvpViewState<LotteryDetailsView>(), LotteryD
             }
     }
 
-    override fun showToastMessage(message: String?) {
+    override fun showToastMessage(message: String) {
         ShowToastMessageCommand(message)
             .run {
                 viewCommands.beforeApply(this)
@@ -207,7 +207,7 @@ class `LotteryDetailsView$$State` : MvpViewState<LotteryDetailsView>(), LotteryD
             }
     }
 
-    override fun showSnackbar(text: String?, actionText: String?, action: () -> Unit) {
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
         ShowSnackbarCommand(text, actionText, action)
             .run {
                 viewCommands.beforeApply(this)
@@ -272,13 +272,13 @@ class `LotteryDetailsView$$State` : MvpViewState<LotteryDetailsView>(), LotteryD
      * This overload shares the "showMessage" tag with the others. One-execution commands are still
      * queued and removed individually, so the shared tag does not merge them.
      */
-    inner class ShowMessage1Command(val resId: Int, val errorCode: String?) : ViewCommand<LotteryDetailsView>("showMessage", OneExecutionStateStrategy::class.java) {
+    inner class ShowMessage1Command(val resId: Int, val errorCode: String) : ViewCommand<LotteryDetailsView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: LotteryDetailsView) {
             mvpView.showMessage(resId, errorCode)
         }
     }
 
-    inner class ShowMessage2Command(val message: String?) : ViewCommand<LotteryDetailsView>("showMessage", OneExecutionStateStrategy::class.java) {
+    inner class ShowMessage2Command(val message: String) : ViewCommand<LotteryDetailsView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: LotteryDetailsView) {
             mvpView.showMessage(message)
         }
@@ -288,7 +288,7 @@ class `LotteryDetailsView$$State` : MvpViewState<LotteryDetailsView>(), LotteryD
      * A Spanned message keeps its styling spans when it is held in the queue for a view that is
      * not yet attached.
      */
-    inner class ShowMessage3Command(val title: String?, val message: Spanned?, val icon: Int, val hideNegativeButton: Boolean?) : ViewCommand<LotteryDetailsView>("showMessage", OneExecutionStateStrategy::class.java) {
+    inner class ShowMessage3Command(val title: String, val message: Spanned, val icon: Int, val hideNegativeButton: Boolean?) : ViewCommand<LotteryDetailsView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: LotteryDetailsView) {
             mvpView.showMessage(title, message, icon, hideNegativeButton)
         }
@@ -298,7 +298,7 @@ class `LotteryDetailsView$$State` : MvpViewState<LotteryDetailsView>(), LotteryD
      * Same shape as the Spanned overload. hideNegativeButton may be null, and it is passed on
      * unchanged.
      */
-    inner class ShowMessage4Command(val title: String?, val message: String?, val icon: Int, val hideNegativeButton: Boolean?) : ViewCommand<LotteryDetailsView>("showMessage", OneExecutionStateStrategy::class.java) {
+    inner class ShowMessage4Command(val title: String, val message: String, val icon: Int, val hideNegativeButton: Boolean?) : ViewCommand<LotteryDetailsView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: LotteryDetailsView) {
             mvpView.showMessage(title, message, icon, hideNegativeButton)
         }
@@ -308,7 +308,7 @@ class `LotteryDetailsView$$State` : MvpViewState<LotteryDetailsView>(), LotteryD
      * Toasts are one-shot. A toast raised while no view is attached appears once, on the next
      * attach.
      */
-    inner class ShowToastMessageCommand(val message: String?) : ViewCommand<LotteryDetailsView>("showToastMessage", OneExecutionStateStrategy::class.java) {
+    inner class ShowToastMessageCommand(val message: String) : ViewCommand<LotteryDetailsView>("showToastMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: LotteryDetailsView) {
             mvpView.showToastMessage(message)
         }
@@ -349,7 +349,7 @@ class `LotteryDetailsView$$State` : MvpViewState<LotteryDetailsView>(), LotteryD
      * The snackbar is one-shot. Once it reaches a view, the command and its action lambda leave
      * the queue.
      */
-    inner class ShowSnackbarCommand(val text: String?, val actionText: String?, val action: () -> Unit) : ViewCommand<LotteryDetailsView>("showSnackbar", OneExecutionStateStrategy::class.java) {
+    inner class ShowSnackbarCommand(val text: String, val actionText: String, val action: () -> Unit) : ViewCommand<LotteryDetailsView>("showSnackbar", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: LotteryDetailsView) {
             mvpView.showSnackbar(text, actionText, action)
         }

@@ -30,7 +30,7 @@ object MainActivityModule {
   @PerActivity
   @Provides
   fun provideNavigator(activity: MainActivity): Navigator =
-      SupportAppNavigator(activity, activity.getFragmentContainerId())
+      SupportAppNavigator(activity, activity.fragmentContainerId)
 
   /**
    * Read once per activity scope and injected as a plain Boolean under the REQUEST_REVIEW_FLOW
@@ -53,6 +53,6 @@ object MainActivityModule {
   @PerActivity
   @Provides
   fun provideHideShowNavigator(activity: MainActivity): TabNavigator {
-    return TabNavigator(activity, activity.getFragmentContainerId())
+    return TabNavigator(activity, activity.fragmentContainerId)
   }
 }

@@ -32,11 +32,11 @@ class NavigationTabScreenProvider @Inject constructor(
       else SocialMainScreen(true, false)
       MenuTabType.AUTO_SERVICES -> throw NotImplementedError()
       MenuTabType.CONFIGURATOR -> if (fromMenu) ConfiguratorTabFlowScreen()
-      else ConfiguratorMainScreen(isEntryPoint = true)
+      else ConfiguratorMainScreen(navigationIconEnabled = true)
       MenuTabType.NEWS -> if (fromMenu) NewsTabFlowScreen()
-      else NewsHomeScreen(isEntryPoint = true)
-      MenuTabType.CATALOG -> if (fromMenu) CatalogTabFlowScreen() else CatalogScreen(isEntryPoint = false)
-      MenuTabType.SHOP -> if (fromMenu) MarketTabFlowScreen() else MarketDashboardScreen(isEntryPoint = true)
+      else NewsHomeScreen(navigationIconEnabled = true)
+      MenuTabType.CATALOG -> if (fromMenu) CatalogTabFlowScreen() else CatalogScreen(navigationIconEnabled = false)
+      MenuTabType.SHOP -> if (fromMenu) MarketTabFlowScreen() else MarketDashboardScreen(navigationIconEnabled = true)
       // AR ignores fromMenu and always returns the Unity AR customisation screen, not a tab flow.
       MenuTabType.AR -> unityPlayerScreenProvider.getConfiguratorItemScreen(
           screenType = UnityPlayerScreenProvider.UnityScreenType.AR_CUSTOMISATION

@@ -59,7 +59,7 @@ class MainActivity : BaseActivity<MainPresenter, MainView>(), MenuTabsHandler, M
     private val binding: ActivityMainBinding by viewBinding(CreateMethod.BIND)
 
     @ProvidePresenter
-    fun providePresenter(): MainPresenter = getPresenterProvider().get()
+    fun providePresenter(): MainPresenter = presenterProvider.get()
 
     override fun rootInsetViewId(): Int? = R.id.layoutRoot
 
@@ -275,18 +275,18 @@ class MainActivity : BaseActivity<MainPresenter, MainView>(), MenuTabsHandler, M
         // the store is opened.
         showDialog(
             title = getString(R.string.error_outdated),
-            onPrimaryButtonClick = { IntentUtils.openStorePackage(this@MainActivity, packageName) },
-            leftCancellable = true,
-            dismissListener = { this@MainActivity.showUpdateDialog() },
-            isCancelable = false
+            positiveListener = { IntentUtils.openStorePackage(this@MainActivity, packageName) },
+            hideNegativeButton = true,
+            onDismiss = { this@MainActivity.showUpdateDialog() },
+            isCloseable = false
         )
     }
 
     override fun showOpenConfiguratorWarning() {
         showDialog(
             title = getString(R.string.garage_configurator_button),
-            buttonIcon = R.drawable.ic_popup_3d,
-            onPrimaryButtonClick = {
+            imageRes = R.drawable.ic_popup_3d,
+            positiveListener = {
                 presenter.onOpenConfiguratorWarningClick()
             }
         )
@@ -295,7 +295,7 @@ class MainActivity : BaseActivity<MainPresenter, MainView>(), MenuTabsHandler, M
     override fun showArNotSupportedMessage(supportedDevicesUrl: String) {
         showDialog(
             title = getString(R.string.ar_not_supported),
-            onPrimaryButtonClick = {
+            positiveListener = {
                 this@MainActivity.openBrowser(supportedDevicesUrl)
             }
         )

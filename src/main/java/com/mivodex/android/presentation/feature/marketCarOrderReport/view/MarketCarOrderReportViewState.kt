@@ -117,8 +117,8 @@ class `MarketCarOrderReportView$$State` : MvpViewState<MarketCarOrderReportView>
         val positiveTextRes: Int,
         val showNegativeButton: Boolean,
         val isCancelable: Boolean,
-        val block: (() -> Unit)?,
-        val cancelBlock: (() -> Unit)?
+        val block: () -> Unit,
+        val cancelBlock: () -> Unit
     ) :
         ViewCommand<MarketCarOrderReportView>(
             "showRepeatMessage",
@@ -141,8 +141,8 @@ class `MarketCarOrderReportView$$State` : MvpViewState<MarketCarOrderReportView>
         positiveTextRes: Int,
         showNegativeButton: Boolean,
         isCancelable: Boolean,
-        block: (() -> Unit)?,
-        cancelBlock: (() -> Unit)?
+        block: () -> Unit,
+        cancelBlock: () -> Unit
     ) {
         // Only the newest repeat dialog survives in the queue. An earlier one, with its callbacks,
         // is replaced.
@@ -181,7 +181,7 @@ class `MarketCarOrderReportView$$State` : MvpViewState<MarketCarOrderReportView>
      */
     inner class ShowMessage1Command(
         val resId: Int,
-        val errorCode: String?
+        val errorCode: String
     ) :
         ViewCommand<MarketCarOrderReportView>(
             "showMessage",
@@ -195,7 +195,7 @@ class `MarketCarOrderReportView$$State` : MvpViewState<MarketCarOrderReportView>
 
     override fun showMessage(
         resId: Int,
-        errorCode: String?
+        errorCode: String
     ) {
         val command =
             ShowMessage1Command(
@@ -220,7 +220,7 @@ class `MarketCarOrderReportView$$State` : MvpViewState<MarketCarOrderReportView>
      * A null message is stored and forwarded unchanged. This class does not filter it.
      */
     inner class ShowMessage2Command(
-        val message: String?
+        val message: String
     ) :
         ViewCommand<MarketCarOrderReportView>(
             "showMessage",
@@ -231,7 +231,7 @@ class `MarketCarOrderReportView$$State` : MvpViewState<MarketCarOrderReportView>
         }
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         val command =
             ShowMessage2Command(
                 message
@@ -253,8 +253,8 @@ class `MarketCarOrderReportView$$State` : MvpViewState<MarketCarOrderReportView>
      * The Spanned message is kept by reference in the queue until a view applies the command.
      */
     inner class ShowMessage3Command(
-        val title: String?,
-        val message: Spanned?,
+        val title: String,
+        val message: Spanned,
         val icon: Int,
         val hideNegativeButton: Boolean?
     ) :
@@ -271,8 +271,8 @@ class `MarketCarOrderReportView$$State` : MvpViewState<MarketCarOrderReportView>
     }
 
     override fun showMessage(
-        title: String?,
-        message: Spanned?,
+        title: String,
+        message: Spanned,
         icon: Int,
         hideNegativeButton: Boolean?
     ) {
@@ -302,8 +302,8 @@ class `MarketCarOrderReportView$$State` : MvpViewState<MarketCarOrderReportView>
     }
 
     inner class ShowMessage4Command(
-        val title: String?,
-        val message: String?,
+        val title: String,
+        val message: String,
         val icon: Int,
         val hideNegativeButton: Boolean?
     ) :
@@ -320,8 +320,8 @@ class `MarketCarOrderReportView$$State` : MvpViewState<MarketCarOrderReportView>
     }
 
     override fun showMessage(
-        title: String?,
-        message: String?,
+        title: String,
+        message: String,
         icon: Int,
         hideNegativeButton: Boolean?
     ) {
@@ -353,7 +353,7 @@ class `MarketCarOrderReportView$$State` : MvpViewState<MarketCarOrderReportView>
      * classes, so neither replaces the other in the queue.
      */
     inner class ShowToastMessageCommand(
-        val message: String?
+        val message: String
     ) :
         ViewCommand<MarketCarOrderReportView>(
             "showToastMessage",
@@ -364,7 +364,7 @@ class `MarketCarOrderReportView$$State` : MvpViewState<MarketCarOrderReportView>
         }
     }
 
-    override fun showToastMessage(message: String?) {
+    override fun showToastMessage(message: String) {
         val command =
             ShowToastMessageCommand(
                 message
@@ -502,11 +502,7 @@ class `MarketCarOrderReportView$$State` : MvpViewState<MarketCarOrderReportView>
      * The action lambda is held until the snackbar command has run once. If no view ever attaches,
      * it stays referenced in the queue.
      */
-    inner class ShowSnackbarCommand(
-        val text: String?,
-        val actionText: String?,
-        val action: (() -> Unit)?
-    ) :
+    inner class ShowSnackbarCommand(val text: String, val actionText: String, val action: () -> Unit) :
         ViewCommand<MarketCarOrderReportView>(
             "showSnackbar",
             OneExecutionStateStrategy::class.java
@@ -518,11 +514,7 @@ class `MarketCarOrderReportView$$State` : MvpViewState<MarketCarOrderReportView>
         }
     }
 
-    override fun showSnackbar(
-        text: String?,
-        actionText: String?,
-        action: (() -> Unit)?
-    ) {
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
         val command =
             ShowSnackbarCommand(
                 text,

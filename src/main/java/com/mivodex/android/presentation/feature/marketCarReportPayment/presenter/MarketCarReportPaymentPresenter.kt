@@ -100,11 +100,11 @@ class MarketCarReportPaymentPresenter @Inject constructor(
                 orderOptions {
                     // The SDK order is tied to the orderId from the created transaction.
                     orderId = transactionEntity.orderId
-                    setAmount(amount)
+                    this.amount = amount
                     title = orderName
                     description = data
-                    isRecurrentPayment = false
-                    setReceipt(
+                    recurrentPayment = false
+                    receipt = (
                         ReceiptFfd105(
                             email = profile.email,
                             taxation = Taxation.USN_INCOME,
@@ -121,14 +121,14 @@ class MarketCarReportPaymentPresenter @Inject constructor(
                     )
                 }
                 customerOptions {
-                    setCheckType(CheckType.NO.toString())
+                    checkType = CheckType.NO.toString()
                     // customerKey links the payment to this profile's userId.
                     customerKey = profile.userId.toString()
                     email = profile.email
                 }
                 featuresOptions {
-                    setUseSecureKeyboard(true)
-                    setCameraCardScannerContract(CameraCardIOScannerContract)
+                    useSecureKeyboard = true
+                    cameraCardScannerContract = CameraCardIOScannerContract
                 }
             }.apply {
                 // Terminal id and public key are set on the built options after setOptions.

@@ -96,8 +96,8 @@ open class `MarketDashboardView$$State` : MvpViewState<MarketDashboardView>(), M
         positiveTextRes: Int,
         showNegativeButton: Boolean,
         isCancelable: Boolean,
-        block: (() -> Unit)?,
-        cancelBlock: (() -> Unit)?,
+        block: () -> Unit,
+        cancelBlock: () -> Unit,
     ) {
         // The queued command holds both lambdas and stays after delivery. Every reattached view
         // shows this dialog again until another showRepeatMessage replaces it.
@@ -110,7 +110,7 @@ open class `MarketDashboardView$$State` : MvpViewState<MarketDashboardView>(), M
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(resId: Int, errorCode: String?) {
+    override fun showMessage(resId: Int, errorCode: String) {
         // Each overload has its own command class although they share the tag, so arguments of
         // different overloads never mix.
         val command = ShowMessage1Command(resId, errorCode)
@@ -122,7 +122,7 @@ open class `MarketDashboardView$$State` : MvpViewState<MarketDashboardView>(), M
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         val command = ShowMessage2Command(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -132,7 +132,7 @@ open class `MarketDashboardView$$State` : MvpViewState<MarketDashboardView>(), M
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(title: String?, message: Spanned?, icon: Int, hideNegativeButton: Boolean?) {
+    override fun showMessage(title: String, message: Spanned, icon: Int, hideNegativeButton: Boolean?) {
         val command = ShowMessage3Command(title, message, icon, hideNegativeButton)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -142,7 +142,7 @@ open class `MarketDashboardView$$State` : MvpViewState<MarketDashboardView>(), M
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(title: String?, message: String?, icon: Int, hideNegativeButton: Boolean?) {
+    override fun showMessage(title: String, message: String, icon: Int, hideNegativeButton: Boolean?) {
         val command = ShowMessage4Command(title, message, icon, hideNegativeButton)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -155,7 +155,7 @@ open class `MarketDashboardView$$State` : MvpViewState<MarketDashboardView>(), M
     /**
      * One-shot: shown once to the attached views, or once to the next view if none is attached.
      */
-    override fun showToastMessage(message: String?) {
+    override fun showToastMessage(message: String) {
         val command = ShowToastMessageCommand(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -211,7 +211,7 @@ open class `MarketDashboardView$$State` : MvpViewState<MarketDashboardView>(), M
     /**
      * The action lambda is dropped together with the command after its single delivery.
      */
-    override fun showSnackbar(text: String?, actionText: String?, action: (() -> Unit)?) {
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
         val command = ShowSnackbarCommand(text, actionText, action)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -265,26 +265,26 @@ open class `MarketDashboardView$$State` : MvpViewState<MarketDashboardView>(), M
         val positiveTextRes: Int,
         val showNegativeButton: Boolean,
         val isCancelable: Boolean,
-        val block: (() -> Unit)?,
-        val cancelBlock: (() -> Unit)?,
+        val block: () -> Unit,
+        val cancelBlock: () -> Unit,
     ) : ViewCommand<MarketDashboardView>("showRepeatMessage", AddToEndSingleStrategy::class.java) {
         override fun apply(view: MarketDashboardView) {
             view.showRepeatMessage(titleRes, descriptionRes, positiveTextRes, showNegativeButton, isCancelable, block, cancelBlock)
         }
     }
-    inner class ShowMessage1Command(val resId: Int, val errorCode: String?) : ViewCommand<MarketDashboardView>("showMessage", OneExecutionStateStrategy::class.java) {
+    inner class ShowMessage1Command(val resId: Int, val errorCode: String) : ViewCommand<MarketDashboardView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MarketDashboardView) {
             view.showMessage(resId, errorCode)
         }
     }
-    inner class ShowMessage2Command(val message: String?) : ViewCommand<MarketDashboardView>("showMessage", OneExecutionStateStrategy::class.java) {
+    inner class ShowMessage2Command(val message: String) : ViewCommand<MarketDashboardView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MarketDashboardView) {
             view.showMessage(message)
         }
     }
     inner class ShowMessage3Command(
-        val title: String?,
-        val message: Spanned?,
+        val title: String,
+        val message: Spanned,
         val icon: Int,
         val hideNegativeButton: Boolean?,
     ) : ViewCommand<MarketDashboardView>("showMessage", OneExecutionStateStrategy::class.java) {
@@ -293,8 +293,8 @@ open class `MarketDashboardView$$State` : MvpViewState<MarketDashboardView>(), M
         }
     }
     inner class ShowMessage4Command(
-        val title: String?,
-        val message: String?,
+        val title: String,
+        val message: String,
         val icon: Int,
         val hideNegativeButton: Boolean?,
     ) : ViewCommand<MarketDashboardView>("showMessage", OneExecutionStateStrategy::class.java) {
@@ -302,7 +302,7 @@ open class `MarketDashboardView$$State` : MvpViewState<MarketDashboardView>(), M
             view.showMessage(title, message, icon, hideNegativeButton)
         }
     }
-    inner class ShowToastMessageCommand(val message: String?) : ViewCommand<MarketDashboardView>("showToastMessage", OneExecutionStateStrategy::class.java) {
+    inner class ShowToastMessageCommand(val message: String) : ViewCommand<MarketDashboardView>("showToastMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MarketDashboardView) {
             view.showToastMessage(message)
         }
@@ -334,11 +334,7 @@ open class `MarketDashboardView$$State` : MvpViewState<MarketDashboardView>(), M
      * One-shot like the other message commands; the text and action are not replayed after
      * delivery.
      */
-    inner class ShowSnackbarCommand(
-        val text: String?,
-        val actionText: String?,
-        val action: (() -> Unit)?,
-    ) : ViewCommand<MarketDashboardView>("showSnackbar", OneExecutionStateStrategy::class.java) {
+    inner class ShowSnackbarCommand(val text: String, val actionText: String, val action: () -> Unit) : ViewCommand<MarketDashboardView>("showSnackbar", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MarketDashboardView) {
             view.showSnackbar(text, actionText, action)
         }

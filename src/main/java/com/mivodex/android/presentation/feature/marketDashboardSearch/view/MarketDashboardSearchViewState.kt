@@ -238,7 +238,7 @@ class `MarketDashboardSearchView$$State` : MvpViewState<MarketDashboardSearchVie
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(resId: Int, errorCode: String?) {
+    override fun showMessage(resId: Int, errorCode: String) {
         val command = ShowMessage1Command(resId, errorCode)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -538,7 +538,7 @@ class `MarketDashboardSearchView$$State` : MvpViewState<MarketDashboardSearchVie
      */
     inner class ShowMessage1Command(
         val resId: Int,
-        val errorCode: String?,
+        val errorCode: String,
     ) : ViewCommand<MarketDashboardSearchView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketDashboardSearchView) {
             mvpView.showMessage(resId, errorCode)

@@ -86,8 +86,8 @@ class MarketFavoriteSearchesFragment : BaseFragment<MarketFavoriteSearchesPresen
             // between items.
             addItemDecoration(
                 VerticalSpacingItemDecoration(
-                    paddingTop = resources.getDimension(R.dimen.padding_middle).toInt(),
-                    paddingBottom = resources.getDimension(R.dimen.padding_middle).toInt(),
+                    topSpacing = resources.getDimension(R.dimen.padding_middle).toInt(),
+                    bottomSpacing = resources.getDimension(R.dimen.padding_middle).toInt(),
                     spacing = resources.getDimension(R.dimen.padding_middle).toInt(),
                 )
             )

@@ -47,7 +47,7 @@ class MarketFavoriteSalesFragment :
     lateinit var presenter: MarketFavoriteSalesPresenter
 
     @ProvidePresenter
-    fun providePresenter(): MarketFavoriteSalesPresenter = getPresenterProvider().get()
+    fun providePresenter(): MarketFavoriteSalesPresenter = presenterProvider.get()
 
     /**
      * CreateMethod.BIND binds to the view already inflated from layoutRes, so that layout must

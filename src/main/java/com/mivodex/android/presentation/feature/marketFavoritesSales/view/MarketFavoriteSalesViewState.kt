@@ -116,8 +116,8 @@ class `MarketFavoriteSalesView$$State` : MvpViewState<MarketFavoriteSalesView>()
         positiveTextRes: Int,
         showNegativeButton: Boolean,
         isCancelable: Boolean,
-        block: (() -> Unit)?,
-        cancelBlock: (() -> Unit)?
+        block: () -> Unit,
+        cancelBlock: () -> Unit
     ) {
         // The command holds both callbacks, so they stay reachable for as long as it remains
         // queued.
@@ -135,7 +135,7 @@ class `MarketFavoriteSalesView$$State` : MvpViewState<MarketFavoriteSalesView>()
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(resId: Int, errorCode: String?) {
+    override fun showMessage(resId: Int, errorCode: String) {
         // Each showMessage overload has its own command class. Under the one-execution strategy
         // every call is shown once and none replaces another, even though all share the
         // "showMessage" tag.
@@ -153,7 +153,7 @@ class `MarketFavoriteSalesView$$State` : MvpViewState<MarketFavoriteSalesView>()
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         val command = ShowMessage2Command(message)
         viewCommands.beforeApply(command)
 
@@ -168,7 +168,7 @@ class `MarketFavoriteSalesView$$State` : MvpViewState<MarketFavoriteSalesView>()
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(title: String?, message: Spanned?, icon: Int, hideNegativeButton: Boolean?) {
+    override fun showMessage(title: String, message: Spanned, icon: Int, hideNegativeButton: Boolean?) {
         val command = ShowMessage3Command(title, message, icon, hideNegativeButton)
         viewCommands.beforeApply(command)
 
@@ -183,7 +183,7 @@ class `MarketFavoriteSalesView$$State` : MvpViewState<MarketFavoriteSalesView>()
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(title: String?, message: String?, icon: Int, hideNegativeButton: Boolean?) {
+    override fun showMessage(title: String, message: String, icon: Int, hideNegativeButton: Boolean?) {
         val command = ShowMessage4Command(title, message, icon, hideNegativeButton)
         viewCommands.beforeApply(command)
 
@@ -198,7 +198,7 @@ class `MarketFavoriteSalesView$$State` : MvpViewState<MarketFavoriteSalesView>()
         viewCommands.afterApply(command)
     }
 
-    override fun showToastMessage(message: String?) {
+    override fun showToastMessage(message: String) {
         val command = ShowToastMessageCommand(message)
         viewCommands.beforeApply(command)
 
@@ -273,7 +273,7 @@ class `MarketFavoriteSalesView$$State` : MvpViewState<MarketFavoriteSalesView>()
         viewCommands.afterApply(command)
     }
 
-    override fun showSnackbar(text: String?, actionText: String?, action: (() -> Unit)?) {
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
         val command = ShowSnackbarCommand(text, actionText, action)
         viewCommands.beforeApply(command)
 
@@ -348,37 +348,37 @@ class `MarketFavoriteSalesView$$State` : MvpViewState<MarketFavoriteSalesView>()
      * Unlike the other messages, this dialog uses add-to-end-single, so it stays queued and is
      * shown again on every reattach until another repeat message replaces it.
      */
-    inner class ShowRepeatMessageCommand(val titleRes: Int, val descriptionRes: Int, val positiveTextRes: Int, val showNegativeButton: Boolean, val isCancelable: Boolean, val block: (() -> Unit)?, val cancelBlock: (() -> Unit)?) : ViewCommand<MarketFavoriteSalesView>("showRepeatMessage", AddToEndSingleStrategy::class.java) {
+    inner class ShowRepeatMessageCommand(val titleRes: Int, val descriptionRes: Int, val positiveTextRes: Int, val showNegativeButton: Boolean, val isCancelable: Boolean, val block: () -> Unit, val cancelBlock: () -> Unit) : ViewCommand<MarketFavoriteSalesView>("showRepeatMessage", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: MarketFavoriteSalesView) {
             mvpView.showRepeatMessage(titleRes, descriptionRes, positiveTextRes, showNegativeButton, isCancelable, block, cancelBlock)
         }
     }
 
-    inner class ShowMessage1Command(val resId: Int, val errorCode: String?) : ViewCommand<MarketFavoriteSalesView>("showMessage", OneExecutionStateStrategy::class.java) {
+    inner class ShowMessage1Command(val resId: Int, val errorCode: String) : ViewCommand<MarketFavoriteSalesView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketFavoriteSalesView) {
             mvpView.showMessage(resId, errorCode)
         }
     }
 
-    inner class ShowMessage2Command(val message: String?) : ViewCommand<MarketFavoriteSalesView>("showMessage", OneExecutionStateStrategy::class.java) {
+    inner class ShowMessage2Command(val message: String) : ViewCommand<MarketFavoriteSalesView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketFavoriteSalesView) {
             mvpView.showMessage(message)
         }
     }
 
-    inner class ShowMessage3Command(val title: String?, val message: Spanned?, val icon: Int, val hideNegativeButton: Boolean?) : ViewCommand<MarketFavoriteSalesView>("showMessage", OneExecutionStateStrategy::class.java) {
+    inner class ShowMessage3Command(val title: String, val message: Spanned, val icon: Int, val hideNegativeButton: Boolean?) : ViewCommand<MarketFavoriteSalesView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketFavoriteSalesView) {
             mvpView.showMessage(title, message, icon, hideNegativeButton)
         }
     }
 
-    inner class ShowMessage4Command(val title: String?, val message: String?, val icon: Int, val hideNegativeButton: Boolean?) : ViewCommand<MarketFavoriteSalesView>("showMessage", OneExecutionStateStrategy::class.java) {
+    inner class ShowMessage4Command(val title: String, val message: String, val icon: Int, val hideNegativeButton: Boolean?) : ViewCommand<MarketFavoriteSalesView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketFavoriteSalesView) {
             mvpView.showMessage(title, message, icon, hideNegativeButton)
         }
     }
 
-    inner class ShowToastMessageCommand(val message: String?) : ViewCommand<MarketFavoriteSalesView>("showToastMessage", OneExecutionStateStrategy::class.java) {
+    inner class ShowToastMessageCommand(val message: String) : ViewCommand<MarketFavoriteSalesView>("showToastMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketFavoriteSalesView) {
             mvpView.showToastMessage(message)
         }
@@ -418,7 +418,7 @@ class `MarketFavoriteSalesView$$State` : MvpViewState<MarketFavoriteSalesView>()
      * The action lambda is released from the queue once the snackbar has been shown to an attached
      * view.
      */
-    inner class ShowSnackbarCommand(val text: String?, val actionText: String?, val action: (() -> Unit)?) : ViewCommand<MarketFavoriteSalesView>("showSnackbar", OneExecutionStateStrategy::class.java) {
+    inner class ShowSnackbarCommand(val text: String, val actionText: String, val action: () -> Unit) : ViewCommand<MarketFavoriteSalesView>("showSnackbar", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketFavoriteSalesView) {
             mvpView.showSnackbar(text, actionText, action)
         }

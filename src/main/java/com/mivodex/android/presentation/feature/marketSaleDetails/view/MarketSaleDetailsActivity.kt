@@ -185,7 +185,7 @@ class MarketSaleDetailsActivity :
             adapter = saleDetailsCarReportInfoAdapter
             addItemDecoration(
                 VerticalSpacingItemDecoration(
-                    space = resources.getDimension(R.dimen.sale_details_car_report_info_items_spacing)
+                    spacing = resources.getDimension(R.dimen.sale_details_car_report_info_items_spacing)
                         .toInt()
                 )
             )
@@ -208,7 +208,7 @@ class MarketSaleDetailsActivity :
             adapter = saleDetailsFieldAdapter
             addItemDecoration(
                 VerticalSpacingItemDecoration(
-                    space = resources.getDimension(R.dimen.margin_medium).toInt()
+                    spacing = resources.getDimension(R.dimen.margin_medium).toInt()
                 )
             )
         }

@@ -107,7 +107,7 @@ class MarketSaleFilterActivity :
             addItemDecoration(
                 LineVerticalItemDecoration(
                     context = context,
-                    isItemAtIndexCanBeDecorated = filtersAdapter::isItemAtIndexWithDivider,
+                    isItemAtIndexWithDivider = filtersAdapter::isItemAtIndexWithDivider,
                     marginEnd = 0f
                 )
             )

@@ -441,7 +441,7 @@ class `MarketSaleFilterView$$State` : MvpViewState<MarketSaleFilterView>(), Mark
      * The action lambda is kept in the recorded command until it is delivered. If no view is
      * attached it waits, and it is run on the next attach.
      */
-    override fun showSnackbar(text: String, actionText: String?, action: (() -> Unit)?) {
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
         val command = ShowSnackbarCommand(text, actionText, action)
         viewCommands.beforeApply(command)
 

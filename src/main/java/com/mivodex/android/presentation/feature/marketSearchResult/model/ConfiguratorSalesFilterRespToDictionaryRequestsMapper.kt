@@ -48,11 +48,11 @@ class ConfiguratorSalesFilterRespToDictionaryRequestsMapper @Inject constructor(
                     add(
                         ConfiguratorFilterDictionariesRequest(
                             dictionaryType = DictionaryType.CAR_BRANDS,
-                            dictionaryFilterRequest = DictionaryFilterEntity.CarBrandDictionaryFilter(
+                            dictionaryFilter = DictionaryFilterEntity.CarBrandDictionaryFilter(
                                 SaleCategoryType.CAR,
                                 countryIds
                             ),
-                            filterLabel = brandId
+                            dictionaryId = brandId
                         )
                     )
                     // Without a brand, a model id is ignored even when set.
@@ -60,16 +60,16 @@ class ConfiguratorSalesFilterRespToDictionaryRequestsMapper @Inject constructor(
                         add(
                             ConfiguratorFilterDictionariesRequest(
                                 dictionaryType = DictionaryType.CAR_MODELS,
-                                dictionaryFilterRequest = DictionaryFilterEntity.CarModelDictionaryFilter(setOf(brandId)),
-                                filterLabel = modelId
+                                dictionaryFilter = DictionaryFilterEntity.CarModelDictionaryFilter(setOf(brandId)),
+                                dictionaryId = modelId
                             )
                         )
                         carGenerationId?.takeIf { it.isNotBlank() }?.let { carGenerationId ->
                             add(
                                 ConfiguratorFilterDictionariesRequest(
                                     dictionaryType = DictionaryType.CAR_GENERATION,
-                                    dictionaryFilterRequest = DictionaryFilterEntity.CarGenerationFilter(setOf(modelId)),
-                                    filterLabel = carGenerationId
+                                    dictionaryFilter = DictionaryFilterEntity.CarGenerationFilter(setOf(modelId)),
+                                    dictionaryId = carGenerationId
                                 )
                             )
                         }
@@ -103,8 +103,8 @@ class ConfiguratorSalesFilterRespToDictionaryRequestsMapper @Inject constructor(
         add(
             ConfiguratorFilterDictionariesRequest(
                 dictionaryType = DictionaryType.BRAND,
-                dictionaryFilterRequest = DictionaryFilterEntity.BrandFilter(categoryType),
-                filterLabel = brandId
+                dictionaryFilter = DictionaryFilterEntity.BrandFilter(categoryType),
+                dictionaryId = brandId
             )
         )
     }

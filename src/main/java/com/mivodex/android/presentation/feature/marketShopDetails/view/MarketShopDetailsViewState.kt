@@ -304,7 +304,7 @@ class `MarketShopDetailsView$$State` : MvpViewState<MarketShopDetailsView>(), Ma
         val showNegativeButton: Boolean,
         val isCancelable: Boolean,
         val block: () -> Unit,
-        val cancelBlock: (() -> Unit)?
+        val cancelBlock: () -> Unit
     ) : ViewCommand<MarketShopDetailsView>("showRepeatMessage", AddToEndSingleStrategy::class.java) {
 
         /**
@@ -330,7 +330,7 @@ class `MarketShopDetailsView$$State` : MvpViewState<MarketShopDetailsView>(), Ma
         showNegativeButton: Boolean,
         isCancelable: Boolean,
         block: () -> Unit,
-        cancelBlock: (() -> Unit)?
+        cancelBlock: () -> Unit
     ) {
         ShowRepeatMessageCommand(
             titleRes,

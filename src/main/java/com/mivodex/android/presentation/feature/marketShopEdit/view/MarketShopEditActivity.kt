@@ -238,7 +238,7 @@ class MarketShopEditActivity : BaseActivity<MarketShopEditPresenter, MarketShopE
             addItemDecoration(
                 LineVerticalItemDecoration(
                     context = context,
-                    showItemDecoration = fieldsAdapter::isItemAtIndexWithDivider,
+                    isItemAtIndexWithDivider = fieldsAdapter::isItemAtIndexWithDivider,
                     marginEnd = 0f,
                 )
             )

@@ -212,7 +212,7 @@ class MediaPickerBottomFragment : MvpBottomFragment<MediaPickerPresenter, MediaP
         if (status.isEmpty() || status.entries.all { it.value == PermissionStatus.GRANTED }) {
             onPermissionsGranted(payload)
         } else if (status.containsValue(PermissionStatus.PERMANENTLY_DENIED)) {
-            requireContext().showNeverAskAgainDialog()
+            showNeverAskAgainDialog(requireContext())
         }
     }
 

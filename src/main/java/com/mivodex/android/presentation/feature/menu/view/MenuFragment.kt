@@ -19,10 +19,13 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_menu.*
-import kotlinx.android.synthetic.main.fragment_menu.view.*
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
+import androidx.fragment.app.Fragment
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.ImageView
+import android.widget.TextView
 
 class MenuFragment : BaseFragment<MenuPresenter, MenuView>(),
     MenuView, TabNavigationView, HasAndroidInjector, MenuAdapter.OnMenuClickListener {
@@ -128,3 +131,9 @@ class MenuFragment : BaseFragment<MenuPresenter, MenuView>(),
 
     override fun showCounters(newsCounts: Int, couponsCount: Int) = Unit
 }
+
+private val Fragment.toolbar: View get() = requireView().findViewById(R.id.toolbar)
+private val Fragment.recyclerMenu: RecyclerView get() = requireView().findViewById(R.id.recyclerMenu)
+
+private val View.ivProfile: ImageView get() = findViewById(R.id.ivProfile)
+private val View.tvTitle: TextView get() = findViewById(R.id.tvTitle)

@@ -42,7 +42,7 @@ class NavigationSettingsFragment :
     private val binding: FragmentNavigationSettingsBinding by viewBinding(CreateMethod.BIND)
 
     @ProvidePresenter
-    fun providePresenter(): NavigationSettingsPresenter = getPresenterProvider().get()
+    fun providePresenter(): NavigationSettingsPresenter = presenterProvider.get()
 
     override fun layoutRes() = R.layout.fragment_navigation_settings
 

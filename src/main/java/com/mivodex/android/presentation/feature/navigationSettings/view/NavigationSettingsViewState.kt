@@ -359,11 +359,7 @@ open class `NavigationSettingsView$$State` : MvpViewState<com.mivodex.android.pr
         viewCommands.afterApply(viewCommand)
     }
 
-    override fun showSnackbar(
-        text: kotlin.String,
-        actionText: kotlin.String,
-        action: kotlin.Function0<kotlin.Unit>
-    ) {
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
         // One-shot, so the action lambda is released from the queue after its first delivery.
         val viewCommand = ShowSnackbarCommand(
             text,
@@ -616,11 +612,7 @@ open class `NavigationSettingsView$$State` : MvpViewState<com.mivodex.android.pr
      * Unlike the screen commands, the snackbar is one-shot. A view recreated after delivery does
      * not show it again.
      */
-    inner class ShowSnackbarCommand(
-        val text: kotlin.String,
-        val actionText: kotlin.String,
-        val action: kotlin.Function0<kotlin.Unit>
-    ) : ViewCommand<com.mivodex.android.presentation.feature.navigationSettings.view.NavigationSettingsView>(
+    inner class ShowSnackbarCommand(val text: String, val actionText: String, val action: () -> Unit) : ViewCommand<com.mivodex.android.presentation.feature.navigationSettings.view.NavigationSettingsView>(
         "showSnackbar",
         OneExecutionStateStrategy::class.java
     ) {

@@ -123,7 +123,7 @@ class AllNewsFragment : BaseFragment<AllNewsPresenter, AllNewsView>(), AllNewsVi
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             addItemDecoration(
                 HorizontalSpacingItemDecoration(
-                    spacing = resources.getDimension(R.dimen.margin_medium).toInt(),
+                    space = resources.getDimension(R.dimen.margin_medium).toInt(),
                 )
             )
         }

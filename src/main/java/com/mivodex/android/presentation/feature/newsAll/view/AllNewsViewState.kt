@@ -142,7 +142,7 @@ class `AllNewsView$$State` : MvpViewState<AllNewsView>(), AllNewsView {
      * replace commands by tag, so several messages sent without a view are all shown once one
      * attaches.
      */
-    override fun showMessage(resId: Int, errorCode: String?) {
+    override fun showMessage(resId: Int, errorCode: String) {
         val command = ShowMessage1Command(resId, errorCode)
         viewCommands.beforeApply(command)
 
@@ -153,7 +153,7 @@ class `AllNewsView$$State` : MvpViewState<AllNewsView>(), AllNewsView {
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         val command = ShowMessage2Command(message)
         viewCommands.beforeApply(command)
 
@@ -164,7 +164,7 @@ class `AllNewsView$$State` : MvpViewState<AllNewsView>(), AllNewsView {
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(title: String?, message: Spanned?, icon: Int, hideNegativeButton: Boolean?) {
+    override fun showMessage(title: String, message: Spanned, icon: Int, hideNegativeButton: Boolean?) {
         val command = ShowMessage3Command(title, message, icon, hideNegativeButton)
         viewCommands.beforeApply(command)
 
@@ -175,7 +175,7 @@ class `AllNewsView$$State` : MvpViewState<AllNewsView>(), AllNewsView {
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(title: String?, message: String?, icon: Int, hideNegativeButton: Boolean?) {
+    override fun showMessage(title: String, message: String, icon: Int, hideNegativeButton: Boolean?) {
         val command = ShowMessage4Command(title, message, icon, hideNegativeButton)
         viewCommands.beforeApply(command)
 
@@ -186,7 +186,7 @@ class `AllNewsView$$State` : MvpViewState<AllNewsView>(), AllNewsView {
         viewCommands.afterApply(command)
     }
 
-    override fun showToastMessage(message: String?) {
+    override fun showToastMessage(message: String) {
         val command = ShowToastMessageCommand(message)
         viewCommands.beforeApply(command)
 
@@ -244,7 +244,7 @@ class `AllNewsView$$State` : MvpViewState<AllNewsView>(), AllNewsView {
     /**
      * The action lambda is dropped from the queue once a view has received the snackbar.
      */
-    override fun showSnackbar(text: String?, actionText: String?, action: () -> Unit) {
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
         val command = ShowSnackbarCommand(text, actionText, action)
         viewCommands.beforeApply(command)
 
@@ -356,7 +356,7 @@ class `AllNewsView$$State` : MvpViewState<AllNewsView>(), AllNewsView {
         }
     }
 
-    inner class ShowMessage1Command(val resId: Int, val errorCode: String?) :
+    inner class ShowMessage1Command(val resId: Int, val errorCode: String) :
         ViewCommand<AllNewsView>("showMessage", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: AllNewsView) {
@@ -364,7 +364,7 @@ class `AllNewsView$$State` : MvpViewState<AllNewsView>(), AllNewsView {
         }
     }
 
-    inner class ShowMessage2Command(val message: String?) :
+    inner class ShowMessage2Command(val message: String) :
         ViewCommand<AllNewsView>("showMessage", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: AllNewsView) {
@@ -372,7 +372,7 @@ class `AllNewsView$$State` : MvpViewState<AllNewsView>(), AllNewsView {
         }
     }
 
-    inner class ShowMessage3Command(val title: String?, val message: Spanned?, val icon: Int, val hideNegativeButton: Boolean?) :
+    inner class ShowMessage3Command(val title: String, val message: Spanned, val icon: Int, val hideNegativeButton: Boolean?) :
         ViewCommand<AllNewsView>("showMessage", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: AllNewsView) {
@@ -380,7 +380,7 @@ class `AllNewsView$$State` : MvpViewState<AllNewsView>(), AllNewsView {
         }
     }
 
-    inner class ShowMessage4Command(val title: String?, val message: String?, val icon: Int, val hideNegativeButton: Boolean?) :
+    inner class ShowMessage4Command(val title: String, val message: String, val icon: Int, val hideNegativeButton: Boolean?) :
         ViewCommand<AllNewsView>("showMessage", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: AllNewsView) {
@@ -388,7 +388,7 @@ class `AllNewsView$$State` : MvpViewState<AllNewsView>(), AllNewsView {
         }
     }
 
-    inner class ShowToastMessageCommand(val message: String?) :
+    inner class ShowToastMessageCommand(val message: String) :
         ViewCommand<AllNewsView>("showToastMessage", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: AllNewsView) {
@@ -432,7 +432,7 @@ class `AllNewsView$$State` : MvpViewState<AllNewsView>(), AllNewsView {
         }
     }
 
-    inner class ShowSnackbarCommand(val text: String?, val actionText: String?, val action: () -> Unit) :
+    inner class ShowSnackbarCommand(val text: String, val actionText: String, val action: () -> Unit) :
         ViewCommand<AllNewsView>("showSnackbar", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: AllNewsView) {

@@ -283,7 +283,7 @@ class `LastNewsView$$State` : MvpViewState<LastNewsView>(), LastNewsView {
      * The snackbar command is delivered once and then dropped, so a recreated view does not show
      * it again.
      */
-    override fun showSnackbar(text: String, actionText: String, action: Function0<Unit>) {
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
 
         val showSnackbarCommand = ShowSnackbarCommand(text, actionText, action)
         viewCommands.beforeApply(showSnackbarCommand)
@@ -461,11 +461,7 @@ class `LastNewsView$$State` : MvpViewState<LastNewsView>(), LastNewsView {
         }
     }
 
-    inner class ShowSnackbarCommand(
-            val text: String,
-            val actionText: String,
-            val action: Function0<Unit>
-    ) : ViewCommand<LastNewsView>(
+    inner class ShowSnackbarCommand(val text: String, val actionText: String, val action: () -> Unit) : ViewCommand<LastNewsView>(
             "showSnackbar",
             OneExecutionStateStrategy::class.java
     ) {

@@ -16,9 +16,12 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_tab_news.view.*
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
+import android.view.View
+import com.mivodex.android.databinding.FragmentTabNewsBinding
+import com.google.android.material.appbar.MaterialToolbar
+import com.mivodex.android.presentation.custom.TopicsRecyclerView
 
 /**
  * Tab holding the topic strip and a nested news list. Hidden-state changes and scroll-to-top
@@ -138,3 +141,6 @@ class NewsTabFragment : BaseFragment<NewsTabPresenter, NewsTabView>(), NewsTabVi
         }
     }
 }
+
+private val View.toolbar: MaterialToolbar get() = FragmentTabNewsBinding.bind(this).toolbar
+private val View.recyclerTopics: TopicsRecyclerView get() = FragmentTabNewsBinding.bind(this).recyclerTopics

@@ -254,7 +254,7 @@ class `PostDetailsView$$State` : MvpViewState<PostDetailsView>(), PostDetailsVie
         viewCommands.afterApply(command)
     }
 
-    override fun showSnackbar(text: String, actionText: String?, action: () -> Unit) {
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
         // The action lambda is held only until the snackbar has reached a view once.
         val command = ShowSnackbarCommand(text, actionText, action)
         viewCommands.beforeApply(command)
@@ -481,10 +481,7 @@ class `PostDetailsView$$State` : MvpViewState<PostDetailsView>(), PostDetailsVie
         }
     }
 
-    inner class ShowSnackbarCommand(
-        val text: String, val actionText: String?,
-        val action: () -> Unit
-    ) : ViewCommand<PostDetailsView>(
+    inner class ShowSnackbarCommand(val text: String, val actionText: String, val action: () -> Unit) : ViewCommand<PostDetailsView>(
         "showSnackbar",
         OneExecutionStateStrategy::class.java
     ) {

@@ -70,8 +70,8 @@ class PostLikesActivity : BaseActivity<PostLikesPresenter, PostLikesView>(), Pos
         binding.recycler.addItemDecoration(
             VerticalSpacingItemDecoration(
                 spacing = contentSpacing,
-                horizontalMargin = outsideMargin,
-                topMargin = outsideMargin
+                spacingDpLeft = outsideMargin, spacingDpRight = outsideMargin,
+                topSpacing = outsideMargin
             )
         )
         // Runs after the layout manager and decoration are set, so the paginator gets a fully

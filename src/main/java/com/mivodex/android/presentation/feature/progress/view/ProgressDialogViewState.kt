@@ -72,7 +72,7 @@ class `ProgressDialogView$$State` : MvpViewState<ProgressDialogView>(), Progress
         showNegativeButton: Boolean,
         isCancelable: Boolean,
         block: () -> Unit,
-        cancelBlock: (() -> Unit)?,
+        cancelBlock: () -> Unit,
     ) {
         // The block and cancelBlock lambdas live in the queued command and are passed again on
         // each replay, so they outlive the view that first got them.
@@ -126,8 +126,8 @@ class `ProgressDialogView$$State` : MvpViewState<ProgressDialogView>(), Progress
     }
 
     override fun showMessage(
-        title: String?,
-        message: Spanned?,
+        title: String,
+        message: Spanned,
         icon: Int,
         hideNegativeButton: Boolean?,
     ) {
@@ -151,8 +151,8 @@ class `ProgressDialogView$$State` : MvpViewState<ProgressDialogView>(), Progress
     }
 
     override fun showMessage(
-        title: String?,
-        message: String?,
+        title: String,
+        message: String,
         icon: Int,
         hideNegativeButton: Boolean?,
     ) {
@@ -315,7 +315,7 @@ class `ProgressDialogView$$State` : MvpViewState<ProgressDialogView>(), Progress
         val showNegativeButton: Boolean,
         val isCancelable: Boolean,
         val block: () -> Unit,
-        val cancelBlock: (() -> Unit)?,
+        val cancelBlock: () -> Unit,
     ) : ViewCommand<ProgressDialogView>(
         "showRepeatMessage",
         AddToEndSingleStrategy::class.java
@@ -357,8 +357,8 @@ class `ProgressDialogView$$State` : MvpViewState<ProgressDialogView>(), Progress
     }
 
     inner class ShowMessage3Command(
-        val title: String?,
-        val message: Spanned?,
+        val title: String,
+        val message: Spanned,
         val icon: Int,
         val hideNegativeButton: Boolean?,
     ) : ViewCommand<ProgressDialogView>(
@@ -376,8 +376,8 @@ class `ProgressDialogView$$State` : MvpViewState<ProgressDialogView>(), Progress
     }
 
     inner class ShowMessage4Command(
-        val title: String?,
-        val message: String?,
+        val title: String,
+        val message: String,
         val icon: Int,
         val hideNegativeButton: Boolean?,
     ) : ViewCommand<ProgressDialogView>(

@@ -487,7 +487,7 @@ class `PurchasesView$$State` : MvpViewState<PurchasesView>(),
         }
     }
 
-    override fun showMessage(title: String?, message: Spanned, @DrawableRes icon: Int, hideNegativeButton: Boolean?) {
+    override fun showMessage(title: String, message: Spanned, @DrawableRes icon: Int, hideNegativeButton: Boolean?) {
         val command = ShowMessage3Command(
             title,
             message,
@@ -508,7 +508,7 @@ class `PurchasesView$$State` : MvpViewState<PurchasesView>(),
     }
 
     inner class ShowMessage3Command(
-        val title: String?,
+        val title: String,
         val message: Spanned,
         @DrawableRes
         val icon: Int,
@@ -519,7 +519,7 @@ class `PurchasesView$$State` : MvpViewState<PurchasesView>(),
         }
     }
 
-    override fun showMessage(title: String?, message: String, @DrawableRes icon: Int, hideNegativeButton: Boolean?) {
+    override fun showMessage(title: String, message: String, @DrawableRes icon: Int, hideNegativeButton: Boolean?) {
         val command = ShowMessage4Command(
             title,
             message,
@@ -540,7 +540,7 @@ class `PurchasesView$$State` : MvpViewState<PurchasesView>(),
     }
 
     inner class ShowMessage4Command(
-        val title: String?,
+        val title: String,
         val message: String,
         @DrawableRes
         val icon: Int,

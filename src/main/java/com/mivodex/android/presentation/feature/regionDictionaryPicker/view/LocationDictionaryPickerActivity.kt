@@ -114,7 +114,7 @@ class LocationDictionaryPickerActivity : BaseActivity<LocationDictionaryPickerPr
             LineVerticalItemDecoration(
                 this,
                 regionsAdapter::isItemAtIndexWithDivider,
-                rightOffset = 0f
+                marginEnd = 0f
             )
         )
 
@@ -192,7 +192,7 @@ class LocationDictionaryPickerActivity : BaseActivity<LocationDictionaryPickerPr
         )
     }
 
-    override fun showSystemPermissionsSettings() = navigateToSettings()
+    override fun showSystemPermissionsSettings() = navigateToSettings(this)
 
     override fun showLocationPermissionWarning(neverAsk: Boolean) {
         val messageRes = if (neverAsk) R.string.location_permission_warning_open_settings

@@ -138,7 +138,7 @@ class `SendEmailToChangeEmailView$$State` : MvpViewState<SendEmailToChangeEmailV
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(title: String?, message: Spanned, icon: Int, hideNegativeButton: Boolean?) {
+    override fun showMessage(title: String, message: Spanned, icon: Int, hideNegativeButton: Boolean?) {
         val command = ShowMessage3Command(title, message, icon, hideNegativeButton)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -149,7 +149,7 @@ class `SendEmailToChangeEmailView$$State` : MvpViewState<SendEmailToChangeEmailV
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(title: String?, message: String, icon: Int, hideNegativeButton: Boolean?) {
+    override fun showMessage(title: String, message: String, icon: Int, hideNegativeButton: Boolean?) {
         val command = ShowMessage4Command(title, message, icon, hideNegativeButton)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -297,12 +297,12 @@ class `SendEmailToChangeEmailView$$State` : MvpViewState<SendEmailToChangeEmailV
         override fun apply(mvpView: SendEmailToChangeEmailView) = mvpView.showMessage(message)
     }
 
-    inner class ShowMessage3Command(val title: String?, val message: Spanned, val icon: Int, val hideNegativeButton: Boolean?) :
+    inner class ShowMessage3Command(val title: String, val message: Spanned, val icon: Int, val hideNegativeButton: Boolean?) :
         ViewCommand<SendEmailToChangeEmailView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SendEmailToChangeEmailView) = mvpView.showMessage(title, message, icon, hideNegativeButton)
     }
 
-    inner class ShowMessage4Command(val title: String?, val message: String, val icon: Int, val hideNegativeButton: Boolean?) :
+    inner class ShowMessage4Command(val title: String, val message: String, val icon: Int, val hideNegativeButton: Boolean?) :
         ViewCommand<SendEmailToChangeEmailView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SendEmailToChangeEmailView) = mvpView.showMessage(title, message, icon, hideNegativeButton)
     }

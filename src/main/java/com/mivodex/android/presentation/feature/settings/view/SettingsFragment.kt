@@ -66,7 +66,7 @@ class SettingsFragment : BaseFragment<SettingsPresenter, SettingsView>(), Settin
 
     @ProvidePresenter
     fun providePresenter(): SettingsPresenter {
-        return getPresenterProvider().get()
+        return presenterProvider.get()
     }
 
     override fun layoutRes(): Int = R.layout.fragment_settings

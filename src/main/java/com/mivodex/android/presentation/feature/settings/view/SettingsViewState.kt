@@ -98,8 +98,8 @@ open class `SettingsView$$State` : MvpViewState<SettingsView>(), SettingsView {
         positiveTextRes: Int,
         showNegativeButton: Boolean,
         isCancelable: Boolean,
-        block: (() -> Unit)?,
-        cancelBlock: (() -> Unit)?
+        block: () -> Unit,
+        cancelBlock: () -> Unit
     ) {
         // block and cancelBlock stay referenced by the queued command until another
         // showRepeatMessage call replaces it.
@@ -130,7 +130,7 @@ open class `SettingsView$$State` : MvpViewState<SettingsView>(), SettingsView {
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(resId: Int, errorCode: String?) {
+    override fun showMessage(resId: Int, errorCode: String) {
         // All showMessage overloads share one tag, but OneExecutionStateStrategy adds and removes
         // by instance. The shared tag never merges them: several messages requested while detached
         // all show, in order, on attach.
@@ -143,7 +143,7 @@ open class `SettingsView$$State` : MvpViewState<SettingsView>(), SettingsView {
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         val command = ShowMessage2Command(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -153,7 +153,7 @@ open class `SettingsView$$State` : MvpViewState<SettingsView>(), SettingsView {
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(title: String?, message: Spanned?, icon: Int, hideNegativeButton: Boolean?) {
+    override fun showMessage(title: String, message: Spanned, icon: Int, hideNegativeButton: Boolean?) {
         val command = ShowMessage3Command(title, message, icon, hideNegativeButton)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -163,7 +163,7 @@ open class `SettingsView$$State` : MvpViewState<SettingsView>(), SettingsView {
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(title: String?, message: String?, icon: Int, hideNegativeButton: Boolean?) {
+    override fun showMessage(title: String, message: String, icon: Int, hideNegativeButton: Boolean?) {
         val command = ShowMessage4Command(title, message, icon, hideNegativeButton)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -173,7 +173,7 @@ open class `SettingsView$$State` : MvpViewState<SettingsView>(), SettingsView {
         viewCommands.afterApply(command)
     }
 
-    override fun showToastMessage(message: String?) {
+    override fun showToastMessage(message: String) {
         val command = ShowToastMessageCommand(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -229,7 +229,7 @@ open class `SettingsView$$State` : MvpViewState<SettingsView>(), SettingsView {
         viewCommands.afterApply(command)
     }
 
-    override fun showSnackbar(text: String?, actionText: String?, action: (() -> Unit)?) {
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
         // The action lambda travels with the command. A snackbar requested while detached still
         // appears once, with its action, when a view attaches.
         val command = ShowSnackbarCommand(text, actionText, action)
@@ -322,8 +322,8 @@ open class `SettingsView$$State` : MvpViewState<SettingsView>(), SettingsView {
         val positiveTextRes: Int,
         val showNegativeButton: Boolean,
         val isCancelable: Boolean,
-        val block: (() -> Unit)?,
-        val cancelBlock: (() -> Unit)?
+        val block: () -> Unit,
+        val cancelBlock: () -> Unit
     ) :
         ViewCommand<SettingsView>(
             "showRepeatMessage", AddToEndSingleStrategy::class.java
@@ -341,7 +341,7 @@ open class `SettingsView$$State` : MvpViewState<SettingsView>(), SettingsView {
         }
     }
 
-    inner class ShowMessage1Command(val resId: Int, val errorCode: String?) :
+    inner class ShowMessage1Command(val resId: Int, val errorCode: String) :
         ViewCommand<SettingsView>(
             "showMessage", OneExecutionStateStrategy::class.java
         ) {
@@ -350,7 +350,7 @@ open class `SettingsView$$State` : MvpViewState<SettingsView>(), SettingsView {
         }
     }
 
-    inner class ShowMessage2Command(val message: String?) :
+    inner class ShowMessage2Command(val message: String) :
         ViewCommand<SettingsView>(
             "showMessage", OneExecutionStateStrategy::class.java
         ) {
@@ -360,8 +360,8 @@ open class `SettingsView$$State` : MvpViewState<SettingsView>(), SettingsView {
     }
 
     inner class ShowMessage3Command(
-        val title: String?,
-        val message: Spanned?,
+        val title: String,
+        val message: Spanned,
         val icon: Int,
         val hideNegativeButton: Boolean?
     ) :
@@ -374,8 +374,8 @@ open class `SettingsView$$State` : MvpViewState<SettingsView>(), SettingsView {
     }
 
     inner class ShowMessage4Command(
-        val title: String?,
-        val message: String?,
+        val title: String,
+        val message: String,
         val icon: Int,
         val hideNegativeButton: Boolean?
     ) :
@@ -387,7 +387,7 @@ open class `SettingsView$$State` : MvpViewState<SettingsView>(), SettingsView {
         }
     }
 
-    inner class ShowToastMessageCommand(val message: String?) :
+    inner class ShowToastMessageCommand(val message: String) :
         ViewCommand<SettingsView>(
             "showToastMessage", OneExecutionStateStrategy::class.java
         ) {
@@ -435,7 +435,7 @@ open class `SettingsView$$State` : MvpViewState<SettingsView>(), SettingsView {
     /**
      * OneExecutionStateStrategy means the snackbar is never replayed after it has been shown.
      */
-    inner class ShowSnackbarCommand(val text: String?, val actionText: String?, val action: (() -> Unit)?) :
+    inner class ShowSnackbarCommand(val text: String, val actionText: String, val action: () -> Unit) :
         ViewCommand<SettingsView>(
             "showSnackbar", OneExecutionStateStrategy::class.java
         ) {

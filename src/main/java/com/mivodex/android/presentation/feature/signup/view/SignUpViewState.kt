@@ -396,7 +396,7 @@ class `SignUpView$$State` : MvpViewState<SignUpView>(), SignUpView {
      * actionText and action may be null and are forwarded as given. The snackbar is applied once
      * and then dropped from the queue.
      */
-    override fun showSnackbar(text: String, actionText: String?, action: (() -> Unit)?) {
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
         val command = ShowSnackbarCommand(text, actionText, action)
         viewCommands.beforeApply(command)
 
@@ -408,7 +408,7 @@ class `SignUpView$$State` : MvpViewState<SignUpView>(), SignUpView {
         viewCommands.afterApply(command)
     }
 
-    inner class ShowSnackbarCommand(val text: String, val actionText: String?, val action: (() -> Unit)?) :
+    inner class ShowSnackbarCommand(val text: String, val actionText: String, val action: () -> Unit) :
             ViewCommand<SignUpView>("showSnackbar", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SignUpView) {
             mvpView.showSnackbar(text, actionText, action)

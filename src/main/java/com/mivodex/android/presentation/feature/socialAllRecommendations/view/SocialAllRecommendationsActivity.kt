@@ -105,7 +105,7 @@ class SocialAllRecommendationsActivity :
         binding.swipeRefresh.setOnRefreshListener { paginator.refresh() }
         binding.recycler.layoutManager = LinearLayoutManager(this)
         binding.recycler.addItemDecoration(
-            VerticalSpacingItemDecoration(spacing = 16.dp, lastItemSpacing = 16.dp)
+            VerticalSpacingItemDecoration(spacing = 16.dp, bottomSpacing = 16.dp)
         )
         binding.recycler.adapter = paginator.adapter
         // With no animator, notifyItemChanged after a subscribe redraws the row without the

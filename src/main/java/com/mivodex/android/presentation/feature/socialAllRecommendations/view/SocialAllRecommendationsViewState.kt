@@ -317,7 +317,7 @@ class `SocialAllRecommendationsView$$State` : MvpViewState<SocialAllRecommendati
         viewCommands.afterApply(command)
     }
 
-    override fun showSnackbar(text: String, actionText: String?, action: () -> Unit) {
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
         // One-shot, so the action lambda is released from the queue once a view has shown the
         // snackbar.
         val command = ShowSnackbarCommand(
@@ -661,11 +661,7 @@ class `SocialAllRecommendationsView$$State` : MvpViewState<SocialAllRecommendati
     /**
      * One-shot, unlike the repeat dialog, which is replayed.
      */
-    inner class ShowSnackbarCommand(
-        val text: String,
-        val actionText: String?,
-        val action: () -> Unit
-    ) : ViewCommand<SocialAllRecommendationsView>("showSnackbar", OneExecutionStateStrategy::class.java) {
+    inner class ShowSnackbarCommand(val text: String, val actionText: String, val action: () -> Unit) : ViewCommand<SocialAllRecommendationsView>("showSnackbar", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: SocialAllRecommendationsView) {
             mvpView.showSnackbar(

@@ -126,8 +126,8 @@ class SocialAllSubscriptionsActivity : BaseActivity<SocialAllSubscriptionsPresen
         binding.recycler.layoutManager = LinearLayoutManager(this)
         binding.recycler.addItemDecoration(
             VerticalSpacingItemDecoration(
-                top = 16.dp,
-                bottom = 16.dp
+                topSpacing = 16.dp,
+                bottomSpacing = 16.dp
             )
         )
         binding.recycler.adapter = userSubscriptionsAdapter

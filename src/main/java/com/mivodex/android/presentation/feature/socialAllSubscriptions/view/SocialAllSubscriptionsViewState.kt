@@ -214,7 +214,7 @@ class `SocialAllSubscriptionsView$$State`: MvpViewState<SocialAllSubscriptionsVi
         }
     }
 
-    override fun showMessage(resId: Int, errorCode: String?) {
+    override fun showMessage(resId: Int, errorCode: String) {
         ShowMessage1Command(resId, errorCode).run {
             viewCommands.beforeApply(this)
 
@@ -233,7 +233,7 @@ class `SocialAllSubscriptionsView$$State`: MvpViewState<SocialAllSubscriptionsVi
      * call is still queued and delivered separately, because only replacing strategies act on the
      * tag.
      */
-    inner class ShowMessage1Command(val resId: Int, val errorCode: String?) :
+    inner class ShowMessage1Command(val resId: Int, val errorCode: String) :
         ViewCommand<SocialAllSubscriptionsView>("showMessage", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: SocialAllSubscriptionsView) {

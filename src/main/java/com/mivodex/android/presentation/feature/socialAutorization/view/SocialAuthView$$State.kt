@@ -274,7 +274,7 @@ class `SocialAuthView$$State` : MvpViewState<SocialAuthView>(), SocialAuthView {
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(title: String?, message: Spanned, icon: Int, hideNegativeButton: Boolean?) {
+    override fun showMessage(title: String, message: Spanned, icon: Int, hideNegativeButton: Boolean?) {
         val command = ShowMessage4Command(title, message, icon, hideNegativeButton)
         viewCommands.beforeApply(command)
 
@@ -289,7 +289,7 @@ class `SocialAuthView$$State` : MvpViewState<SocialAuthView>(), SocialAuthView {
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(title: String?, message: String, icon: Int, hideNegativeButton: Boolean?) {
+    override fun showMessage(title: String, message: String, icon: Int, hideNegativeButton: Boolean?) {
         val command = ShowMessage5Command(title, message, icon, hideNegativeButton)
         viewCommands.beforeApply(command)
 
@@ -520,13 +520,13 @@ class `SocialAuthView$$State` : MvpViewState<SocialAuthView>(), SocialAuthView {
     /**
      * title and hideNegativeButton may be null and are passed to the view unchanged.
      */
-    inner class ShowMessage4Command(val title: String?, val message: Spanned, val icon: Int, val hideNegativeButton: Boolean?) : ViewCommand<SocialAuthView>("showMessage", OneExecutionStateStrategy::class.java) {
+    inner class ShowMessage4Command(val title: String, val message: Spanned, val icon: Int, val hideNegativeButton: Boolean?) : ViewCommand<SocialAuthView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SocialAuthView) {
             mvpView.showMessage(title, message, icon, hideNegativeButton)
         }
     }
 
-    inner class ShowMessage5Command(val title: String?, val message: String, val icon: Int, val hideNegativeButton: Boolean?) : ViewCommand<SocialAuthView>("showMessage", OneExecutionStateStrategy::class.java) {
+    inner class ShowMessage5Command(val title: String, val message: String, val icon: Int, val hideNegativeButton: Boolean?) : ViewCommand<SocialAuthView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SocialAuthView) {
             mvpView.showMessage(title, message, icon, hideNegativeButton)
         }

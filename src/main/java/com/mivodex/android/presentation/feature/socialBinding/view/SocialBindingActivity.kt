@@ -13,10 +13,12 @@ import com.mivodex.android.presentation.feature.socialBinding.presenter.SocialBi
 import com.mivodex.android.presentation.model.SocialAction
 import com.mivodex.android.utils.extensions.visible
 
-import kotlinx.android.synthetic.main.activity_social_binding.*
 
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
+import android.app.Activity
+import android.widget.ProgressBar
+import androidx.appcompat.widget.SwitchCompat
 
 class SocialBindingActivity : BaseActivity<SocialBindingPresenter, SocialBindingView>(), SocialBindingView {
 
@@ -128,3 +130,10 @@ class SocialBindingActivity : BaseActivity<SocialBindingPresenter, SocialBinding
         )
     }
 }
+
+private val Activity.switchFacebook: SwitchCompat get() = findViewById(R.id.switchFacebook)
+private val Activity.switchGoogle: SwitchCompat get() = findViewById(R.id.switchGoogle)
+private val Activity.switchVK: SwitchCompat get() = findViewById(R.id.switchVK)
+private val Activity.progressFacebook: ProgressBar get() = findViewById(R.id.progressFacebook)
+private val Activity.progressGoogle: ProgressBar get() = findViewById(R.id.progressGoogle)
+private val Activity.progressVK: ProgressBar get() = findViewById(R.id.progressVK)

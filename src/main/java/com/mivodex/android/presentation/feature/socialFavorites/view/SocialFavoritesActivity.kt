@@ -64,7 +64,7 @@ class SocialFavoritesActivity :
             addItemDecoration(
                 VerticalSpacingItemDecoration(
                     spacing,
-                    paddingBottom = paddingBottom
+                    bottomSpacing = paddingBottom
                 )
             )
         }

@@ -96,8 +96,8 @@ class `SocialPickBrandsView$$State` : MvpViewState<SocialPickBrandsView>(), Soci
         positiveTextRes: Int,
         showNegativeButton: Boolean,
         isCancelable: Boolean,
-        block: (() -> Unit)?,
-        cancelBlock: (() -> Unit)?
+        block: () -> Unit,
+        cancelBlock: () -> Unit
     ) {
         val command = ShowRepeatMessageCommand(
             titleRes,
@@ -126,7 +126,7 @@ class `SocialPickBrandsView$$State` : MvpViewState<SocialPickBrandsView>(), Soci
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(resId: Int, errorCode: String?) {
+    override fun showMessage(resId: Int, errorCode: String) {
         val command = ShowMessage1Command(resId, errorCode)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -138,7 +138,7 @@ class `SocialPickBrandsView$$State` : MvpViewState<SocialPickBrandsView>(), Soci
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         val command = ShowMessage2Command(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -150,7 +150,7 @@ class `SocialPickBrandsView$$State` : MvpViewState<SocialPickBrandsView>(), Soci
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(title: String?, message: Spanned?, icon: Int, hideNegativeButton: Boolean?) {
+    override fun showMessage(title: String, message: Spanned, icon: Int, hideNegativeButton: Boolean?) {
         val command = ShowMessage3Command(title, message, icon, hideNegativeButton)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -162,7 +162,7 @@ class `SocialPickBrandsView$$State` : MvpViewState<SocialPickBrandsView>(), Soci
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(title: String?, message: String?, icon: Int, hideNegativeButton: Boolean?) {
+    override fun showMessage(title: String, message: String, icon: Int, hideNegativeButton: Boolean?) {
         val command = ShowMessage4Command(title, message, icon, hideNegativeButton)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -174,7 +174,7 @@ class `SocialPickBrandsView$$State` : MvpViewState<SocialPickBrandsView>(), Soci
         viewCommands.afterApply(command)
     }
 
-    override fun showToastMessage(message: String?) {
+    override fun showToastMessage(message: String) {
         val command = ShowToastMessageCommand(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -234,7 +234,7 @@ class `SocialPickBrandsView$$State` : MvpViewState<SocialPickBrandsView>(), Soci
         viewCommands.afterApply(command)
     }
 
-    override fun showSnackbar(text: String?, actionText: String?, action: (() -> Unit)?) {
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
         val command = ShowSnackbarCommand(text, actionText, action)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -323,8 +323,8 @@ class `SocialPickBrandsView$$State` : MvpViewState<SocialPickBrandsView>(), Soci
         val positiveTextRes: Int,
         val showNegativeButton: Boolean,
         val isCancelable: Boolean,
-        val block: (() -> Unit)?,
-        val cancelBlock: (() -> Unit)?,
+        val block: () -> Unit,
+        val cancelBlock: () -> Unit,
     ) : ViewCommand<SocialPickBrandsView>("showRepeatMessage", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: SocialPickBrandsView) {
             mvpView.showRepeatMessage(
@@ -343,7 +343,7 @@ class `SocialPickBrandsView$$State` : MvpViewState<SocialPickBrandsView>(), Soci
      * The numbered classes mirror the showMessage overloads. Every overload keeps the
      * "showMessage" tag, and each command is still delivered only once.
      */
-    inner class ShowMessage1Command(val resId: Int, val errorCode: String?) : ViewCommand<SocialPickBrandsView>(
+    inner class ShowMessage1Command(val resId: Int, val errorCode: String) : ViewCommand<SocialPickBrandsView>(
         "showMessage", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: SocialPickBrandsView) {
@@ -351,7 +351,7 @@ class `SocialPickBrandsView$$State` : MvpViewState<SocialPickBrandsView>(), Soci
         }
     }
 
-    inner class ShowMessage2Command(val message: String?) : ViewCommand<SocialPickBrandsView>(
+    inner class ShowMessage2Command(val message: String) : ViewCommand<SocialPickBrandsView>(
         "showMessage", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: SocialPickBrandsView) {
@@ -364,8 +364,8 @@ class `SocialPickBrandsView$$State` : MvpViewState<SocialPickBrandsView>(), Soci
      * keep the nullable hideNegativeButton as passed.
      */
     inner class ShowMessage3Command(
-        val title: String?,
-        val message: Spanned?,
+        val title: String,
+        val message: Spanned,
         val icon: Int,
         val hideNegativeButton: Boolean?
     ) : ViewCommand<SocialPickBrandsView>(
@@ -377,7 +377,7 @@ class `SocialPickBrandsView$$State` : MvpViewState<SocialPickBrandsView>(), Soci
     }
 
     inner class ShowMessage4Command(
-        val title: String?, val message: String?, val icon: Int, val hideNegativeButton: Boolean?
+        val title: String, val message: String, val icon: Int, val hideNegativeButton: Boolean?
     ) : ViewCommand<SocialPickBrandsView>(
         "showMessage", OneExecutionStateStrategy::class.java
     ) {
@@ -389,7 +389,7 @@ class `SocialPickBrandsView$$State` : MvpViewState<SocialPickBrandsView>(), Soci
     /**
      * Toast commands are delivered once and dropped, so a rotation does not show the toast again.
      */
-    inner class ShowToastMessageCommand(val message: String?) : ViewCommand<SocialPickBrandsView>(
+    inner class ShowToastMessageCommand(val message: String) : ViewCommand<SocialPickBrandsView>(
         "showToastMessage", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: SocialPickBrandsView) {
@@ -445,9 +445,7 @@ class `SocialPickBrandsView$$State` : MvpViewState<SocialPickBrandsView>(), Soci
      * The snackbar and its action lambda are delivered once. A view attaching later never receives
      * this action.
      */
-    inner class ShowSnackbarCommand(
-        val text: String?, val actionText: String?, val action: (() -> Unit)?
-    ) : ViewCommand<SocialPickBrandsView>(
+    inner class ShowSnackbarCommand(val text: String, val actionText: String, val action: () -> Unit) : ViewCommand<SocialPickBrandsView>(
         "showSnackbar", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: SocialPickBrandsView) {

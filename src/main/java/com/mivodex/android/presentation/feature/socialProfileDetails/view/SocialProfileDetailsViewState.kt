@@ -274,13 +274,13 @@ class `SocialProfileDetailsView$$State` : MvpViewState<SocialProfileDetailsView>
      * and cancelBlock, is replayed on every reattach, and both lambdas stay referenced until
      * another showRepeatMessage replaces it.
      */
-    inner class ShowRepeatMessageCommand(val titleRes: Int, val descriptionRes: Int, val positiveTextRes: Int, val showNegativeButton: Boolean, val isCancelable: Boolean, val block: (() -> Unit)?, val cancelBlock: (() -> Unit)?) : ViewCommand<SocialProfileDetailsView>("showRepeatMessage", AddToEndSingleStrategy::class.java) {
+    inner class ShowRepeatMessageCommand(val titleRes: Int, val descriptionRes: Int, val positiveTextRes: Int, val showNegativeButton: Boolean, val isCancelable: Boolean, val block: () -> Unit, val cancelBlock: () -> Unit) : ViewCommand<SocialProfileDetailsView>("showRepeatMessage", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: SocialProfileDetailsView) {
             mvpView.showRepeatMessage(titleRes, descriptionRes, positiveTextRes, showNegativeButton, isCancelable, block, cancelBlock)
         }
     }
 
-    override fun showRepeatMessage(titleRes: Int, descriptionRes: Int, positiveTextRes: Int, showNegativeButton: Boolean, isCancelable: Boolean, block: (() -> Unit)?, cancelBlock: (() -> Unit)?) {
+    override fun showRepeatMessage(titleRes: Int, descriptionRes: Int, positiveTextRes: Int, showNegativeButton: Boolean, isCancelable: Boolean, block: () -> Unit, cancelBlock: () -> Unit) {
         val viewCommand = ShowRepeatMessageCommand(titleRes, descriptionRes, positiveTextRes, showNegativeButton, isCancelable, block, cancelBlock)
         viewCommands.beforeApply(viewCommand)
         if (hasNotView()) {
@@ -298,13 +298,13 @@ class `SocialProfileDetailsView$$State` : MvpViewState<SocialProfileDetailsView>
      * Each showMessage overload has its own command class holding its own arguments. They share
      * only the "showMessage" tag, and removal after one execution works per command instance.
      */
-    inner class ShowMessage1Command(val resId: Int, val errorCode: String?) : ViewCommand<SocialProfileDetailsView>("showMessage", OneExecutionStateStrategy::class.java) {
+    inner class ShowMessage1Command(val resId: Int, val errorCode: String) : ViewCommand<SocialProfileDetailsView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SocialProfileDetailsView) {
             mvpView.showMessage(resId, errorCode)
         }
     }
 
-    override fun showMessage(resId: Int, errorCode: String?) {
+    override fun showMessage(resId: Int, errorCode: String) {
         val viewCommand = ShowMessage1Command(resId, errorCode)
         viewCommands.beforeApply(viewCommand)
         if (hasNotView()) {
@@ -318,13 +318,13 @@ class `SocialProfileDetailsView$$State` : MvpViewState<SocialProfileDetailsView>
         viewCommands.afterApply(viewCommand)
     }
 
-    inner class ShowMessage2Command(val message: String?) : ViewCommand<SocialProfileDetailsView>("showMessage", OneExecutionStateStrategy::class.java) {
+    inner class ShowMessage2Command(val message: String) : ViewCommand<SocialProfileDetailsView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SocialProfileDetailsView) {
             mvpView.showMessage(message)
         }
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         val viewCommand = ShowMessage2Command(message)
         viewCommands.beforeApply(viewCommand)
         if (hasNotView()) {
@@ -338,13 +338,13 @@ class `SocialProfileDetailsView$$State` : MvpViewState<SocialProfileDetailsView>
         viewCommands.afterApply(viewCommand)
     }
 
-    inner class ShowMessage3Command(val title: String?, val message: Spanned?, val icon: Int, val hideNegativeButton: Boolean?) : ViewCommand<SocialProfileDetailsView>("showMessage", OneExecutionStateStrategy::class.java) {
+    inner class ShowMessage3Command(val title: String, val message: Spanned, val icon: Int, val hideNegativeButton: Boolean?) : ViewCommand<SocialProfileDetailsView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SocialProfileDetailsView) {
             mvpView.showMessage(title, message, icon, hideNegativeButton)
         }
     }
 
-    override fun showMessage(title: String?, message: Spanned?, icon: Int, hideNegativeButton: Boolean?) {
+    override fun showMessage(title: String, message: Spanned, icon: Int, hideNegativeButton: Boolean?) {
         val viewCommand = ShowMessage3Command(title, message, icon, hideNegativeButton)
         viewCommands.beforeApply(viewCommand)
         if (hasNotView()) {
@@ -358,13 +358,13 @@ class `SocialProfileDetailsView$$State` : MvpViewState<SocialProfileDetailsView>
         viewCommands.afterApply(viewCommand)
     }
 
-    inner class ShowMessage4Command(val title: String?, val message: String?, val icon: Int, val hideNegativeButton: Boolean?) : ViewCommand<SocialProfileDetailsView>("showMessage", OneExecutionStateStrategy::class.java) {
+    inner class ShowMessage4Command(val title: String, val message: String, val icon: Int, val hideNegativeButton: Boolean?) : ViewCommand<SocialProfileDetailsView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SocialProfileDetailsView) {
             mvpView.showMessage(title, message, icon, hideNegativeButton)
         }
     }
 
-    override fun showMessage(title: String?, message: String?, icon: Int, hideNegativeButton: Boolean?) {
+    override fun showMessage(title: String, message: String, icon: Int, hideNegativeButton: Boolean?) {
         val viewCommand = ShowMessage4Command(title, message, icon, hideNegativeButton)
         viewCommands.beforeApply(viewCommand)
         if (hasNotView()) {
@@ -382,13 +382,13 @@ class `SocialProfileDetailsView$$State` : MvpViewState<SocialProfileDetailsView>
      * Toasts run once like messages. A toast issued while no view is attached appears only when
      * one attaches.
      */
-    inner class ShowToastMessageCommand(val message: String?) : ViewCommand<SocialProfileDetailsView>("showToastMessage", OneExecutionStateStrategy::class.java) {
+    inner class ShowToastMessageCommand(val message: String) : ViewCommand<SocialProfileDetailsView>("showToastMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SocialProfileDetailsView) {
             mvpView.showToastMessage(message)
         }
     }
 
-    override fun showToastMessage(message: String?) {
+    override fun showToastMessage(message: String) {
         val viewCommand = ShowToastMessageCommand(message)
         viewCommands.beforeApply(viewCommand)
         if (hasNotView()) {
@@ -486,13 +486,13 @@ class `SocialProfileDetailsView$$State` : MvpViewState<SocialProfileDetailsView>
      * The queued command keeps action referenced until a view has shown the snackbar. It is
      * removed after that single execution.
      */
-    inner class ShowSnackbarCommand(val text: String?, val actionText: String?, val action: (() -> Unit)?) : ViewCommand<SocialProfileDetailsView>("showSnackbar", OneExecutionStateStrategy::class.java) {
+    inner class ShowSnackbarCommand(val text: String, val actionText: String, val action: () -> Unit) : ViewCommand<SocialProfileDetailsView>("showSnackbar", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SocialProfileDetailsView) {
             mvpView.showSnackbar(text, actionText, action)
         }
     }
 
-    override fun showSnackbar(text: String?, actionText: String?, action: (() -> Unit)?) {
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
         val viewCommand = ShowSnackbarCommand(text, actionText, action)
         viewCommands.beforeApply(viewCommand)
         if (hasNotView()) {

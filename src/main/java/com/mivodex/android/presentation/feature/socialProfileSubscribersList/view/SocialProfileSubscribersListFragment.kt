@@ -54,9 +54,9 @@ class SocialProfileSubscribersListFragment : BaseFragment<SocialProfileSubscribe
         recycler.layoutManager = LinearLayoutManager(requireContext())
         recycler.addItemDecoration(
             VerticalSpacingItemDecoration(
-                itemSpace = getDp(8),
-                paddingTop = getDp(16),
-                paddingBottom = getDp(16)
+                spacing = getDp(8),
+                topSpacing = getDp(16),
+                bottomSpacing = getDp(16)
             )
         )
 

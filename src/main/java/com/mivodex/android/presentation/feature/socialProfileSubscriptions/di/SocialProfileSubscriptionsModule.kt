@@ -28,7 +28,7 @@ class SocialProfileSubscriptionsModule {
     @Provides
     fun provideNavigator(activity: SocialProfileSubscriptionsActivity): Navigator {
         // Navigation commands place fragments into the container id the activity declares.
-        return SupportAppNavigator(activity, containerId = SocialProfileSubscriptionsActivity.containerId)
+        return SupportAppNavigator(activity, fragmentContainerId = SocialProfileSubscriptionsActivity.containerId)
     }
 
     /**

@@ -25,8 +25,8 @@ object SocialTabFlowModule {
     @PerNavigationFragment
     @Provides
     fun provideNavigator(fragment: SocialTabFlowFragment) = SupportAppNavigator(
-        activity = fragment.requireActivity(),
-        containerId = fragment.getNavigationContainerId(),
-        fragmentManager = fragment.childFragmentManager
+        fragmentActivity = fragment.requireActivity(),
+        fragmentContainerId = fragment.getNavigationContainerId(),
+        containerFragmentManager = fragment.childFragmentManager
     )
 }

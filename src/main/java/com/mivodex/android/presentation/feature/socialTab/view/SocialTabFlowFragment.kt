@@ -10,7 +10,7 @@ class SocialTabFlowFragment : TabFlowNavigationFragment() {
 
     override val tabType: MenuTabType = MenuTabType.SOCIAL
 
-    override fun rootScreen(): Screen = SocialMainScreen(isEvents = false, isTabFlowRoot = true)
+    override fun rootScreen(): Screen = SocialMainScreen(navigationIconEnabled = false, bottomNavigationModeEnabled = true)
 
     /**
      * Must name the container the injected navigator uses; SocialTabFlowModule reads it through

@@ -27,8 +27,8 @@ object SocialUserProfileModule {
     @Provides
     fun provideNavigator(activity: SocialUserProfileActivity): Navigator {
         return SupportAppNavigator(
-            activity = activity,
-            containerId = activity.fragmentContainerId
+            fragmentActivity = activity,
+            fragmentContainerId = activity.fragmentContainerId
         )
     }
 

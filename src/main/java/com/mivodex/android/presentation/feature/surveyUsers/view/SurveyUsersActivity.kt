@@ -50,9 +50,9 @@ class SurveyUsersActivity : BaseActivity<SurveyUsersPresenter, SurveyUsersView>(
         binding.recycler.apply {
             addItemDecoration(
                 VerticalSpacingItemDecoration(
-                    startOffset = getDp(8),
-                    endOffset = getDp(16),
-                    betweenItemsOffset = getDp(16)
+                    topSpacing = getDp(8),
+                    bottomSpacing = getDp(16),
+                    spacing = getDp(16)
                 )
             )
         }

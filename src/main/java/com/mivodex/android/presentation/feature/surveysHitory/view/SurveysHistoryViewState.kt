@@ -113,7 +113,7 @@ class `SurveysHistoryView$$State` : MvpViewState<SurveysHistoryView>(), SurveysH
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(resId: Int, errorCode: String?) {
+    override fun showMessage(resId: Int, errorCode: String) {
         val command = ShowMessage1Command(resId, errorCode)
         viewCommands.beforeApply(command)
 
@@ -123,7 +123,7 @@ class `SurveysHistoryView$$State` : MvpViewState<SurveysHistoryView>(), SurveysH
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         val command = ShowMessage2Command(message)
         viewCommands.beforeApply(command)
 
@@ -133,7 +133,7 @@ class `SurveysHistoryView$$State` : MvpViewState<SurveysHistoryView>(), SurveysH
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(title: String?, message: Spanned, icon: Int, hideNegativeButton: Boolean?) {
+    override fun showMessage(title: String, message: Spanned, icon: Int, hideNegativeButton: Boolean?) {
         val command = ShowMessage3Command(title, message, icon, hideNegativeButton)
         viewCommands.beforeApply(command)
 
@@ -143,7 +143,7 @@ class `SurveysHistoryView$$State` : MvpViewState<SurveysHistoryView>(), SurveysH
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(title: String?, message: String?, icon: Int, hideNegativeButton: Boolean?) {
+    override fun showMessage(title: String, message: String, icon: Int, hideNegativeButton: Boolean?) {
         val command = ShowMessage4Command(title, message, icon, hideNegativeButton)
         viewCommands.beforeApply(command)
 
@@ -153,7 +153,7 @@ class `SurveysHistoryView$$State` : MvpViewState<SurveysHistoryView>(), SurveysH
         viewCommands.afterApply(command)
     }
 
-    override fun showToastMessage(message: String?) {
+    override fun showToastMessage(message: String) {
         val command = ShowToastMessageCommand(message)
         viewCommands.beforeApply(command)
 

@@ -219,7 +219,7 @@ class `SurveysMainView$$State` : MvpViewState<SurveysMainView>(), SurveysMainVie
     }
 
     override fun showMessage(
-        title: String?,
+        title: String,
         message: Spanned,
         icon: Int,
         hideNegativeButton: Boolean?
@@ -239,7 +239,7 @@ class `SurveysMainView$$State` : MvpViewState<SurveysMainView>(), SurveysMainVie
     }
 
     inner class ShowMessage3Command(
-        val title: String?,
+        val title: String,
         val message: Spanned,
         val icon: Int,
         val hideNegativeButton: Boolean?
@@ -254,8 +254,8 @@ class `SurveysMainView$$State` : MvpViewState<SurveysMainView>(), SurveysMainVie
     }
 
     override fun showMessage(
-        title: String?,
-        message: String?,
+        title: String,
+        message: String,
         icon: Int,
         hideNegativeButton: Boolean?
     ) {
@@ -273,8 +273,8 @@ class `SurveysMainView$$State` : MvpViewState<SurveysMainView>(), SurveysMainVie
     }
 
     inner class ShowMessage4Command(
-        val title: String?,
-        val message: String?,
+        val title: String,
+        val message: String,
         val icon: Int,
         val hideNegativeButton: Boolean?
     ) :
@@ -416,7 +416,7 @@ class `SurveysMainView$$State` : MvpViewState<SurveysMainView>(), SurveysMainVie
         }
     }
 
-    override fun showSnackbar(text: String, actionText: String?, action: () -> Unit) {
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
         val command =
             ShowSnackbarCommand(text, actionText, action)
 
@@ -435,11 +435,7 @@ class `SurveysMainView$$State` : MvpViewState<SurveysMainView>(), SurveysMainVie
      * action is held until the snackbar reaches a view, then dropped with the command; a call made
      * with no view attached waits in the queue and is shown once.
      */
-    inner class ShowSnackbarCommand(
-        val text: String,
-        val actionText: String?,
-        val action: () -> Unit
-    ) :
+    inner class ShowSnackbarCommand(val text: String, val actionText: String, val action: () -> Unit) :
         ViewCommand<SurveysMainView>(
             "showSnackbar",
             OneExecutionStateStrategy::class.java

@@ -265,14 +265,13 @@ class `SurveysParticipateActivityView$$State` : MvpViewState<SurveysParticipateA
     /**
      * action may be null and is passed to the view as is.
      */
-    inner class ShowSnackbarCommand(val text: String, val actionText: String, val action: (() -> Unit)
-                                    ?) : ViewCommand<SurveysParticipateActivityView>("showSnackbar", OneExecutionStateStrategy::class.java) {
+    inner class ShowSnackbarCommand(val text: String, val actionText: String, val action: () -> Unit) : ViewCommand<SurveysParticipateActivityView>("showSnackbar", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SurveysParticipateActivityView) {
             mvpView.showSnackbar(text, actionText, action)
         }
     }
 
-    override fun showSnackbar(text: String, actionText: String, action: (() -> Unit)?) {
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
         val command = ShowSnackbarCommand(text, actionText, action)
         viewCommands.beforeApply(command)
 

@@ -83,8 +83,8 @@ class `SurveysRatingView$$State` : MvpViewState<SurveysRatingView>(), SurveysRat
         @StringRes positiveTextRes: Int,
         showNegativeButton: Boolean,
         isCancelable: Boolean,
-        block: (() -> Unit)?,
-        cancelBlock: (() -> Unit)?
+        block: () -> Unit,
+        cancelBlock: () -> Unit
     ) {
         // Kept under AddToEndSingle, so this dialog and its callbacks are shown again to every
         // view that attaches later, until another call replaces it.
@@ -98,7 +98,7 @@ class `SurveysRatingView$$State` : MvpViewState<SurveysRatingView>(), SurveysRat
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(resId: Int, errorCode: String?) {
+    override fun showMessage(resId: Int, errorCode: String) {
         // Each showMessage overload has its own command class. All of them are one-shot: delivered
         // once to the attached view, then removed.
         val command = ShowMessage1Command(resId, errorCode)
@@ -111,7 +111,7 @@ class `SurveysRatingView$$State` : MvpViewState<SurveysRatingView>(), SurveysRat
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         val command = ShowMessage2Command(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -123,8 +123,8 @@ class `SurveysRatingView$$State` : MvpViewState<SurveysRatingView>(), SurveysRat
     }
 
     override fun showMessage(
-        title: String?,
-        message: Spanned?,
+        title: String,
+        message: Spanned,
         icon: Int,
         hideNegativeButton: Boolean?
     ) {
@@ -139,8 +139,8 @@ class `SurveysRatingView$$State` : MvpViewState<SurveysRatingView>(), SurveysRat
     }
 
     override fun showMessage(
-        title: String?,
-        message: String?,
+        title: String,
+        message: String,
         icon: Int,
         hideNegativeButton: Boolean?
     ) {
@@ -154,7 +154,7 @@ class `SurveysRatingView$$State` : MvpViewState<SurveysRatingView>(), SurveysRat
         viewCommands.afterApply(command)
     }
 
-    override fun showToastMessage(message: String?) {
+    override fun showToastMessage(message: String) {
         val command = ShowToastMessageCommand(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -209,11 +209,7 @@ class `SurveysRatingView$$State` : MvpViewState<SurveysRatingView>(), SurveysRat
         viewCommands.afterApply(command)
     }
 
-    override fun showSnackbar(
-        text: String?,
-        actionText: String?,
-        action: (() -> Unit)?
-    ) {
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
         // The action lambda stays in the queue until a view receives it. If no view attaches, it
         // is held along with the state.
         val command = ShowSnackbarCommand(text, actionText, action)
@@ -289,8 +285,8 @@ class `SurveysRatingView$$State` : MvpViewState<SurveysRatingView>(), SurveysRat
         @StringRes val positiveTextRes: Int,
         val showNegativeButton: Boolean,
         val isCancelable: Boolean,
-        val block: (() -> Unit)?,
-        val cancelBlock: (() -> Unit)?
+        val block: () -> Unit,
+        val cancelBlock: () -> Unit
     ) : ViewCommand<SurveysRatingView>("showRepeatMessage", AddToEndSingleStrategy::class.java) {
         override fun apply(view: SurveysRatingView) {
             view.showRepeatMessage(titleRes, descriptionRes, positiveTextRes, showNegativeButton, isCancelable, block, cancelBlock)
@@ -299,7 +295,7 @@ class `SurveysRatingView$$State` : MvpViewState<SurveysRatingView>(), SurveysRat
 
     inner class ShowMessage1Command(
         val resId: Int,
-        val errorCode: String?
+        val errorCode: String
     ) : ViewCommand<SurveysRatingView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SurveysRatingView) {
             view.showMessage(resId, errorCode)
@@ -307,7 +303,7 @@ class `SurveysRatingView$$State` : MvpViewState<SurveysRatingView>(), SurveysRat
     }
 
     inner class ShowMessage2Command(
-        val message: String?
+        val message: String
     ) : ViewCommand<SurveysRatingView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SurveysRatingView) {
             view.showMessage(message)
@@ -315,8 +311,8 @@ class `SurveysRatingView$$State` : MvpViewState<SurveysRatingView>(), SurveysRat
     }
 
     inner class ShowMessage3Command(
-        val title: String?,
-        val message: Spanned?,
+        val title: String,
+        val message: Spanned,
         val icon: Int,
         val hideNegativeButton: Boolean?
     ) : ViewCommand<SurveysRatingView>("showMessage", OneExecutionStateStrategy::class.java) {
@@ -326,8 +322,8 @@ class `SurveysRatingView$$State` : MvpViewState<SurveysRatingView>(), SurveysRat
     }
 
     inner class ShowMessage4Command(
-        val title: String?,
-        val message: String?,
+        val title: String,
+        val message: String,
         val icon: Int,
         val hideNegativeButton: Boolean?
     ) : ViewCommand<SurveysRatingView>("showMessage", OneExecutionStateStrategy::class.java) {
@@ -337,7 +333,7 @@ class `SurveysRatingView$$State` : MvpViewState<SurveysRatingView>(), SurveysRat
     }
 
     inner class ShowToastMessageCommand(
-        val message: String?
+        val message: String
     ) : ViewCommand<SurveysRatingView>("showToastMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SurveysRatingView) {
             view.showToastMessage(message)
@@ -382,11 +378,7 @@ class `SurveysRatingView$$State` : MvpViewState<SurveysRatingView>(), SurveysRat
     /**
      * One-shot like the toasts: a recreated view does not see the snackbar again.
      */
-    inner class ShowSnackbarCommand(
-        val text: String?,
-        val actionText: String?,
-        val action: (() -> Unit)?
-    ) : ViewCommand<SurveysRatingView>("showSnackbar", OneExecutionStateStrategy::class.java) {
+    inner class ShowSnackbarCommand(val text: String, val actionText: String, val action: () -> Unit) : ViewCommand<SurveysRatingView>("showSnackbar", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SurveysRatingView) {
             view.showSnackbar(text, actionText, action)
         }

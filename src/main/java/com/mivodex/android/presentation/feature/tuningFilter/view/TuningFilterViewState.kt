@@ -137,8 +137,8 @@ class `TuningFilterView$$State` : MvpViewState<TuningFilterView>(), TuningFilter
 		positiveTextRes: Int,
 		showNegativeButton: Boolean,
 		isCancelable: Boolean,
-		block: (() -> Unit)?,
-		cancelBlock: (() -> Unit)?
+		block: () -> Unit,
+		cancelBlock: () -> Unit
 	) {
 		val command = ShowRepeatMessageCommand(
 			titleRes,
@@ -179,8 +179,8 @@ class `TuningFilterView$$State` : MvpViewState<TuningFilterView>(), TuningFilter
 		val positiveTextRes: Int,
 		val showNegativeButton: Boolean,
 		val isCancelable: Boolean,
-		val block: (() -> Unit)?,
-		val cancelBlock: (() -> Unit)?
+		val block: () -> Unit,
+		val cancelBlock: () -> Unit
 	) : ViewCommand<TuningFilterView>("showRepeatMessage", AddToEndSingleStrategy::class.java) {
 		override fun apply(mvpView: TuningFilterView) {
 			mvpView.showRepeatMessage(
@@ -195,7 +195,7 @@ class `TuningFilterView$$State` : MvpViewState<TuningFilterView>(), TuningFilter
 		}
 	}
 
-	override fun showMessage(resId: Int, errorCode: String?) {
+	override fun showMessage(resId: Int, errorCode: String) {
 		val command = ShowMessage1Command(resId, errorCode)
 		viewCommands.beforeApply(command)
 
@@ -214,14 +214,14 @@ class `TuningFilterView$$State` : MvpViewState<TuningFilterView>(), TuningFilter
 	 */
 	inner class ShowMessage1Command constructor(
 		val resId: Int,
-		val errorCode: String?
+		val errorCode: String
 	) : ViewCommand<TuningFilterView>("showMessage", OneExecutionStateStrategy::class.java) {
 		override fun apply(mvpView: TuningFilterView) {
 			mvpView.showMessage(resId, errorCode)
 		}
 	}
 
-	override fun showMessage(message: String?) {
+	override fun showMessage(message: String) {
 		val command = ShowMessage2Command(message)
 		viewCommands.beforeApply(command)
 
@@ -235,14 +235,14 @@ class `TuningFilterView$$State` : MvpViewState<TuningFilterView>(), TuningFilter
 	}
 
 	inner class ShowMessage2Command constructor(
-		val message: String?
+		val message: String
 	) : ViewCommand<TuningFilterView>("showMessage", OneExecutionStateStrategy::class.java) {
 		override fun apply(mvpView: TuningFilterView) {
 			mvpView.showMessage(message)
 		}
 	}
 
-	override fun showMessage(title: String?, message: Spanned?, icon: Int, hideNegativeButton: Boolean?) {
+	override fun showMessage(title: String, message: Spanned, icon: Int, hideNegativeButton: Boolean?) {
 		val command = ShowMessage3Command(title, message, icon, hideNegativeButton)
 		viewCommands.beforeApply(command)
 
@@ -259,8 +259,8 @@ class `TuningFilterView$$State` : MvpViewState<TuningFilterView>(), TuningFilter
 	 * Each overload keeps its own argument types; Spanned here, String in ShowMessage4Command.
 	 */
 	inner class ShowMessage3Command(
-		val title: String?,
-		val message: Spanned?,
+		val title: String,
+		val message: Spanned,
 		val icon: Int,
 		val hideNegativeButton: Boolean?
 	) : ViewCommand<TuningFilterView>("showMessage", OneExecutionStateStrategy::class.java) {
@@ -269,7 +269,7 @@ class `TuningFilterView$$State` : MvpViewState<TuningFilterView>(), TuningFilter
 		}
 	}
 
-	override fun showMessage(title: String?, message: String?, icon: Int, hideNegativeButton: Boolean?) {
+	override fun showMessage(title: String, message: String, icon: Int, hideNegativeButton: Boolean?) {
 		val command = ShowMessage4Command(title, message, icon, hideNegativeButton)
 		viewCommands.beforeApply(command)
 
@@ -283,8 +283,8 @@ class `TuningFilterView$$State` : MvpViewState<TuningFilterView>(), TuningFilter
 	}
 
 	inner class ShowMessage4Command(
-		val title: String?,
-		val message: String?,
+		val title: String,
+		val message: String,
 		val icon: Int,
 		val hideNegativeButton: Boolean?
 	) : ViewCommand<TuningFilterView>("showMessage", OneExecutionStateStrategy::class.java) {
@@ -293,7 +293,7 @@ class `TuningFilterView$$State` : MvpViewState<TuningFilterView>(), TuningFilter
 		}
 	}
 
-	override fun showToastMessage(message: String?) {
+	override fun showToastMessage(message: String) {
 		val command = ShowToastMessageCommand(message)
 		viewCommands.beforeApply(command)
 
@@ -307,7 +307,7 @@ class `TuningFilterView$$State` : MvpViewState<TuningFilterView>(), TuningFilter
 	}
 
 	inner class ShowToastMessageCommand constructor(
-		val message: String?
+		val message: String
 	) : ViewCommand<TuningFilterView>("showToastMessage", OneExecutionStateStrategy::class.java) {
 		override fun apply(mvpView: TuningFilterView) {
 			mvpView.showToastMessage(message)
@@ -398,7 +398,7 @@ class `TuningFilterView$$State` : MvpViewState<TuningFilterView>(), TuningFilter
 		}
 	}
 
-	override fun showSnackbar(text: String?, actionText: String?, action: (() -> Unit)?) {
+	override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
 		val command = ShowSnackbarCommand(text, actionText, action)
 		viewCommands.beforeApply(command)
 
@@ -414,11 +414,7 @@ class `TuningFilterView$$State` : MvpViewState<TuningFilterView>(), TuningFilter
 	/**
 	 * The action lambda is held only until the snackbar has been delivered once.
 	 */
-	inner class ShowSnackbarCommand constructor(
-		val text: String?,
-		val actionText: String?,
-		val action: (() -> Unit)?
-	) : ViewCommand<TuningFilterView>("showSnackbar", OneExecutionStateStrategy::class.java) {
+	inner class ShowSnackbarCommand constructor(val text: String, val actionText: String, val action: () -> Unit) : ViewCommand<TuningFilterView>("showSnackbar", OneExecutionStateStrategy::class.java) {
 		override fun apply(mvpView: TuningFilterView) {
 			mvpView.showSnackbar(text, actionText, action)
 		}

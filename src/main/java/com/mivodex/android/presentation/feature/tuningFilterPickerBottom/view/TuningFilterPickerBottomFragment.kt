@@ -115,7 +115,7 @@ class TuningFilterPickerBottomFragment : MvpBottomFragment<TuningFilterPickerPre
             addItemDecoration(
                 LineVerticalItemDecoration(
                     context,
-                    sideMarginRight = 0f,
+                    marginEnd = 0f,
                 )
             )
         }

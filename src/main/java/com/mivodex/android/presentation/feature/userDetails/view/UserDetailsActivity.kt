@@ -22,10 +22,16 @@ import dagger.android.HasAndroidInjector
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.activity_user_details.*
 
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
+import android.app.Activity
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import com.google.android.material.appbar.CollapsingToolbarLayout
+import com.mivodex.android.presentation.custom.CheckButton
+import com.mivodex.android.presentation.custom.LoadingButton
 
 class UserDetailsActivity : BaseActivity<UserDetailsPresenter, UserDetailsView>(), UserDetailsView, HasAndroidInjector {
 
@@ -255,3 +261,21 @@ class UserDetailsActivity : BaseActivity<UserDetailsPresenter, UserDetailsView>(
 
     fun getFragmentContainerId(): Int = R.id.fragmentPlaceHolder
 }
+
+private val Activity.appbar: AppBarLayout get() = findViewById(R.id.appbar)
+private val Activity.buttonAction: LoadingButton get() = findViewById(R.id.buttonAction)
+private val Activity.buttonFavorites: CheckButton get() = findViewById(R.id.buttonFavorites)
+private val Activity.buttonGridMode: CheckButton get() = findViewById(R.id.buttonGridMode)
+private val Activity.buttonLineMode: CheckButton get() = findViewById(R.id.buttonLineMode)
+private val Activity.collapsingToolbar: CollapsingToolbarLayout get() = findViewById(R.id.collapsingToolbar)
+private val Activity.imageAvatar: ImageView get() = findViewById(R.id.imageAvatar)
+private val Activity.layoutContent: View get() = findViewById(R.id.layoutContent)
+private val Activity.progress: View get() = findViewById(R.id.progress)
+private val Activity.textCarsCount: TextView get() = findViewById(R.id.textCarsCount)
+private val Activity.textFullName: TextView get() = findViewById(R.id.textFullName)
+private val Activity.textNickName: TextView get() = findViewById(R.id.textNickName)
+private val Activity.textPostsCount: TextView get() = findViewById(R.id.textPostsCount)
+private val Activity.textStatus: TextView get() = findViewById(R.id.textStatus)
+private val Activity.textSubscribersCount: TextView get() = findViewById(R.id.textSubscribersCount)
+private val Activity.textSubscriptionsCount: TextView get() = findViewById(R.id.textSubscriptionsCount)
+private val Activity.toolbar: Toolbar get() = findViewById(R.id.toolbar)

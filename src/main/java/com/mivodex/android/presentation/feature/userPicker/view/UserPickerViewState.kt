@@ -115,8 +115,8 @@ class `UserPickerView$$State` : MvpViewState<UserPickerView>(), UserPickerView {
         positiveTextRes: Int,
         showNegativeButton: Boolean,
         isCancelable: Boolean,
-        block: (() -> Unit)?,
-        cancelBlock: (() -> Unit)?
+        block: () -> Unit,
+        cancelBlock: () -> Unit
     ) {
         // Unlike the plain messages, showRepeatMessage is kept for replay. The block and
         // cancelBlock lambdas stay referenced by the queued command until the next
@@ -155,8 +155,8 @@ class `UserPickerView$$State` : MvpViewState<UserPickerView>(), UserPickerView {
         val positiveTextRes: Int,
         val showNegativeButton: Boolean,
         val isCancelable: Boolean,
-        val block: (() -> Unit)?,
-        val cancelBlock: (() -> Unit)?
+        val block: () -> Unit,
+        val cancelBlock: () -> Unit
     ) :
         ViewCommand<UserPickerView>("showRepeatMessage", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: UserPickerView) {
@@ -172,7 +172,7 @@ class `UserPickerView$$State` : MvpViewState<UserPickerView>(), UserPickerView {
         }
     }
 
-    override fun showMessage(resId: Int, errorCode: String?) {
+    override fun showMessage(resId: Int, errorCode: String) {
         val command = ShowMessage1Command(resId, errorCode)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -188,14 +188,14 @@ class `UserPickerView$$State` : MvpViewState<UserPickerView>(), UserPickerView {
      * the shared tag does not make one overload replace another, so each call is queued and
      * delivered separately.
      */
-    inner class ShowMessage1Command(val resId: Int, val errorCode: String?) :
+    inner class ShowMessage1Command(val resId: Int, val errorCode: String) :
         ViewCommand<UserPickerView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: UserPickerView) {
             mvpView.showMessage(resId, errorCode)
         }
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         val command = ShowMessage2Command(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -209,7 +209,7 @@ class `UserPickerView$$State` : MvpViewState<UserPickerView>(), UserPickerView {
     /**
      * A null message is passed through unchanged. Any handling of null happens in the view.
      */
-    inner class ShowMessage2Command(val message: String?) :
+    inner class ShowMessage2Command(val message: String) :
         ViewCommand<UserPickerView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: UserPickerView) {
             mvpView.showMessage(message)
@@ -217,8 +217,8 @@ class `UserPickerView$$State` : MvpViewState<UserPickerView>(), UserPickerView {
     }
 
     override fun showMessage(
-        title: String?,
-        message: Spanned?,
+        title: String,
+        message: Spanned,
         icon: Int,
         hideNegativeButton: Boolean?
     ) {
@@ -233,8 +233,8 @@ class `UserPickerView$$State` : MvpViewState<UserPickerView>(), UserPickerView {
     }
 
     inner class ShowMessage3Command(
-        val title: String?,
-        val message: Spanned?,
+        val title: String,
+        val message: Spanned,
         val icon: Int,
         val hideNegativeButton: Boolean?
     ) : ViewCommand<UserPickerView>("showMessage", OneExecutionStateStrategy::class.java) {
@@ -244,8 +244,8 @@ class `UserPickerView$$State` : MvpViewState<UserPickerView>(), UserPickerView {
     }
 
     override fun showMessage(
-        title: String?,
-        message: String?,
+        title: String,
+        message: String,
         icon: Int,
         hideNegativeButton: Boolean?
     ) {
@@ -260,8 +260,8 @@ class `UserPickerView$$State` : MvpViewState<UserPickerView>(), UserPickerView {
     }
 
     inner class ShowMessage4Command(
-        val title: String?,
-        val message: String?,
+        val title: String,
+        val message: String,
         val icon: Int,
         val hideNegativeButton: Boolean?
     ) : ViewCommand<UserPickerView>("showMessage", OneExecutionStateStrategy::class.java) {
@@ -270,7 +270,7 @@ class `UserPickerView$$State` : MvpViewState<UserPickerView>(), UserPickerView {
         }
     }
 
-    override fun showToastMessage(message: String?) {
+    override fun showToastMessage(message: String) {
         val command = ShowToastMessageCommand(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -281,7 +281,7 @@ class `UserPickerView$$State` : MvpViewState<UserPickerView>(), UserPickerView {
         viewCommands.afterApply(command)
     }
 
-    inner class ShowToastMessageCommand(val message: String?) :
+    inner class ShowToastMessageCommand(val message: String) :
         ViewCommand<UserPickerView>("showToastMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: UserPickerView) {
             mvpView.showToastMessage(message)
@@ -370,7 +370,7 @@ class `UserPickerView$$State` : MvpViewState<UserPickerView>(), UserPickerView {
         }
     }
 
-    override fun showSnackbar(text: String?, actionText: String?, action: (() -> Unit)?) {
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
         val command = ShowSnackbarCommand(text, actionText, action)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -385,11 +385,7 @@ class `UserPickerView$$State` : MvpViewState<UserPickerView>(), UserPickerView {
      * The action lambda is held by the queued command until the snackbar has been delivered once.
      * After that OneExecutionStateStrategy drops it.
      */
-    inner class ShowSnackbarCommand(
-        val text: String?,
-        val actionText: String?,
-        val action: (() -> Unit)?
-    ) : ViewCommand<UserPickerView>("showSnackbar", OneExecutionStateStrategy::class.java) {
+    inner class ShowSnackbarCommand(val text: String, val actionText: String, val action: () -> Unit) : ViewCommand<UserPickerView>("showSnackbar", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: UserPickerView) {
             mvpView.showSnackbar(text, actionText, action)

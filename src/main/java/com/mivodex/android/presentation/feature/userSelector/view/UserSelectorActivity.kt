@@ -17,10 +17,13 @@ import com.mivodex.android.presentation.model.UserPickerViewModel
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.activity_user_selector.*
 
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
+import android.app.Activity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import android.widget.TextView
 
 class UserSelectorActivity : BaseActivity<UserSelectorPresenter, UserSelectorView>(), UserSelectorView,
     UserPickersAdapter.OnClickListener, SearchDelegate.OnSearchListener {
@@ -146,3 +149,7 @@ class UserSelectorActivity : BaseActivity<UserSelectorPresenter, UserSelectorVie
         paginator.refresh()
     }
 }
+
+private val Activity.recycler: RecyclerView get() = findViewById(R.id.recycler)
+private val Activity.swipeRefresh: SwipeRefreshLayout get() = findViewById(R.id.swipeRefresh)
+private val Activity.textEmpty: TextView get() = findViewById(R.id.textEmpty)

@@ -127,7 +127,7 @@ class WidgetTypesPickerBottomFragment :
             addItemDecoration(
                 LineVerticalItemDecoration(
                     context = requireContext(),
-                    marginStart = 66.getDp(),
+                    marginStart = 66.getDp().toFloat(),
                     marginEnd = 0f
                 )
             )

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package ru.tinkoff.acquiring.sdk.redesign.mainform.ui
 
 import androidx.fragment.app.Fragment

@@ -18,8 +18,8 @@ class AdvertVideoRespMapper @Inject constructor(private val advertVideoFileNameC
     override fun apply(resp: AdvertVideoResp) =
         AdvertVideoModel(
             fileName = advertVideoFileNameCreator.createFileName(resp.contentUrl),
-            contentUrl = resp.contentUrl,
-            date = resp.expirationDate
+            remoteUrl = resp.contentUrl,
+            expirationDate = resp.expirationDate
         )
 
     fun mapList(resp: List<AdvertVideoResp>) = resp.map { apply(it) }

@@ -55,6 +55,15 @@ class FromMyProfileRespMapper @Inject constructor() : Function<MyProfileResp, My
 
   fun mapList(resp: List<MyProfileResp>): List<MyProfileEntity> = resp.map { apply(it) }
 
+  /**
+   * The param lookups as plain functions, for mappers that do not import the extensions.
+   */
+  object ParamHelper {
+    fun isParamEnabled(params: List<ParamResp>, paramType: ParamType): Boolean = params.isParamEnabled(paramType)
+
+    fun getParamValue(params: List<ParamResp>, paramType: ParamType): String? = params.getParamValue(paramType)
+  }
+
   companion object {
 
     /**

@@ -20,7 +20,7 @@ class ToDictionaryEntityMapper @Inject constructor(
         // its value as both id and title, so 1.6 gives "1.6" and 2.0 gives "2.0".
         return when(resp) {
             is DictionaryResp.SimpleDictionaryResp -> DictionaryEntity.SimpleDictionaryEntity(
-                type = dictionaryType,
+                dictionaryType = dictionaryType,
                 id = resp.id,
                 title = resp.title,
                 image = resp.image,
@@ -28,12 +28,12 @@ class ToDictionaryEntityMapper @Inject constructor(
                 count = resp.count
             )
             is DictionaryResp.DoubleResp -> DictionaryEntity.SimpleDictionaryEntity(
-                type = dictionaryType,
+                dictionaryType = dictionaryType,
                 id = resp.value.toString(),
                 title = resp.value.toString()
             )
             is DictionaryResp.CarModificationDictionaryResp -> DictionaryEntity.SimpleDictionaryEntity(
-                type = dictionaryType,
+                dictionaryType = dictionaryType,
                 id = resp.id,
                 title = resp.title.orEmpty(),
                 count = resp.count
@@ -41,22 +41,22 @@ class ToDictionaryEntityMapper @Inject constructor(
             is DictionaryResp.CityDictionaryResp -> DictionaryEntity.CityDictionaryEntity(
                 id = resp.id,
                 countryCode = resp.countryCode.orEmpty(),
-                name = resp.name,
+                title = resp.name,
                 regionName = resp.regionName.orEmpty(),
-                regionOrigin = resp.regionNameOrigin.orEmpty(),
-                nameOrigin = resp.nameOrigin,
+                regionNameOrigin = resp.regionNameOrigin.orEmpty(),
+                subtitle = resp.nameOrigin,
                 lat = resp.lat,
                 lon = resp.lon,
                 regionId = resp.regionId.orEmpty()
             )
             is DictionaryResp.RegionDictionaryResp -> DictionaryEntity.RegionDictionaryEntity(
                 id = resp.id,
-                titleOrigin = resp.title,
+                title = resp.title,
                 nameOrigin = resp.nameOrigin,
-                regionOrigin = resp.nameOrigin
+                subtitle = resp.nameOrigin
                 )
             is DictionaryResp.ColorDictionaryResp -> DictionaryEntity.ColorDictionaryEntity(
-                type = dictionaryType,
+                dictionaryType = dictionaryType,
                 id = resp.id,
                 title = resp.title,
                 hex = resp.hex
@@ -70,15 +70,15 @@ class ToDictionaryEntityMapper @Inject constructor(
                     title = resp.title,
                     icon = resp.icon,
                     parentId = resp.parentId,
-                    saleType = resp.type?.let(saleTypeNetMapper::toEntity)
+                    type = resp.type?.let(saleTypeNetMapper::toEntity)
                 )
                 else DictionaryEntity.CategoryDictionaryEntity(
                     id = resp.id,
                     title = resp.title,
                     icon = resp.icon,
                     image = resp.image,
-                    hasSubcategories = resp.children.orEmpty().size > 1,
-                    saleType = resp.type?.let(saleTypeNetMapper::toEntity)
+                    withChildren = resp.children.orEmpty().size > 1,
+                    type = resp.type?.let(saleTypeNetMapper::toEntity)
                 )
             }
             is DictionaryResp.CarGenerationDictionaryResp -> {
@@ -93,7 +93,7 @@ class ToDictionaryEntityMapper @Inject constructor(
                 // With startYear 2015 and endYear 2020 the title becomes "Title (2015-2020)". With
                 // endYear null or 0 it becomes "Title (2015-н.в.)".
                 DictionaryEntity.SimpleDictionaryEntity(
-                type = dictionaryType,
+                dictionaryType = dictionaryType,
                 id = resp.id,
                 title = resp.title + " (${resp.startYear}-${to})",
                 image = resp.image,
@@ -101,7 +101,7 @@ class ToDictionaryEntityMapper @Inject constructor(
                 count = resp.count
             ) }
             is DictionaryResp.CarEngineTypeDictionaryResp -> DictionaryEntity.CarEngineTypeDictionaryEntity(
-                type = dictionaryType,
+                dictionaryType = dictionaryType,
                 id = resp.id,
                 title = resp.title,
                 image = resp.image,
@@ -120,13 +120,13 @@ class ToDictionaryEntityMapper @Inject constructor(
         return when(model.type) {
             // Car modifications are built without image or childIds.
             DictionaryType.CAR_MODIFICATION -> DictionaryEntity.CarModificationDictionaryEntity(
-                type = model.type,
+                dictionaryType = model.type,
                 id = model.id,
                 title = model.title,
                 count = model.count
             )
             DictionaryType.ENGINE_TYPE -> DictionaryEntity.CarEngineTypeDictionaryEntity(
-                type = model.type,
+                dictionaryType = model.type,
                 id = model.id,
                 title = model.title,
                 image = model.image,
@@ -136,7 +136,7 @@ class ToDictionaryEntityMapper @Inject constructor(
             )
             // Only countries receive phoneCode and phoneSizes.
             DictionaryType.COUNTRY -> DictionaryEntity.CountryDictionaryEntity(
-                type = model.type,
+                dictionaryType = model.type,
                 id = model.id,
                 title = model.title,
                 image = model.image,
@@ -145,7 +145,7 @@ class ToDictionaryEntityMapper @Inject constructor(
                 phoneSizes = model.phoneSizes
             )
             else -> DictionaryEntity.SimpleDictionaryEntity(
-                type = model.type,
+                dictionaryType = model.type,
                 id = model.id,
                 title = model.title,
                 image = model.image,

@@ -9,9 +9,9 @@ import javax.inject.Inject
 
 class ToTuningParamEntityMapper @Inject constructor() : Function<TuningParamResp, TuningParamEntity> {
     override fun apply(resp: TuningParamResp): TuningParamEntity {
-        // The response's name becomes the entity title; value passes through unchanged.
+        // name and value pass through unchanged.
         return TuningParamEntity(
-            title = resp.name,
+            name = resp.name,
             value = resp.value
         )
     }

@@ -12,11 +12,11 @@ class AddressDraftMapper @Inject constructor() {
     fun fromDraft(draft: AddressDraftEntity) =
         DictionaryPickerResult.AddressEntity(
             city = draft.city!!,
-            cityCode = draft.cityId!!,
-            countryCode = draft.country,
+            cityId = draft.cityId!!,
+            country = draft.country,
             street = draft.street!!,
             house = draft.house!!,
             housing = if (draft.housing.isNullOrEmpty()) null else draft.housing,
-            postalCode = if (draft.postCode.isNullOrEmpty()) null else draft.postCode
+            postCode = if (draft.postCode.isNullOrEmpty()) null else draft.postCode
         )
 }

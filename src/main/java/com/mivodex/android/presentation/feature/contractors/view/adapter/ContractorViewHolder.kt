@@ -9,7 +9,10 @@ import com.mivodex.android.presentation.base.adapter.BaseViewHolder
 import com.mivodex.android.presentation.model.ShortContractorViewModel
 import com.mivodex.android.utils.formatDistance
 import com.mivodex.android.utils.extensions.visible
-import kotlinx.android.synthetic.main.item_contractor.view.*
+import com.mivodex.android.databinding.ItemContractorBinding
+import android.widget.ImageView
+import android.widget.TextView
+import com.mivodex.android.presentation.custom.RatingView
 
 class ContractorViewHolder(itemView: View, private val clickListener: ContractorsAdapter.OnContractorClickListener) :
         BaseViewHolder(itemView) {
@@ -64,3 +67,10 @@ class ContractorViewHolder(itemView: View, private val clickListener: Contractor
         }
     }
 }
+
+private val View.image: ImageView get() = ItemContractorBinding.bind(this).image
+private val View.textAddress: TextView get() = ItemContractorBinding.bind(this).textAddress
+private val View.textDistance: TextView get() = ItemContractorBinding.bind(this).textDistance
+private val View.textOpened: TextView get() = ItemContractorBinding.bind(this).textOpened
+private val View.textTitle: TextView get() = ItemContractorBinding.bind(this).textTitle
+private val View.viewRating: RatingView get() = ItemContractorBinding.bind(this).viewRating

@@ -34,7 +34,7 @@ class DialogAdapterDelegate(
         (payloads[0] as Set<*>).forEach {
             when (it as DialogsDiffCallback.Payload) {
                 DialogsDiffCallback.Payload.UPDATE_AVATAR -> holder.showAvatar(item.avatarUrl)
-                DialogsDiffCallback.Payload.UPDATE_NAME -> holder.showName(item.name)
+                DialogsDiffCallback.Payload.UPDATE_NAME -> holder.showName(item.title)
                 DialogsDiffCallback.Payload.UPDATE_MESSAGE -> holder.showLastMessage(item.lastMessage, item.lastMessageDate)
                 DialogsDiffCallback.Payload.UPDATE_UNREAD -> holder.showUnreadCount(item.unreadCount)
             }

@@ -10,7 +10,8 @@ import com.mivodex.android.utils.getShortDateTime
 import com.mivodex.android.utils.extensions.gone
 import com.mivodex.android.utils.extensions.toShortcut
 import com.mivodex.android.utils.extensions.visible
-import kotlinx.android.synthetic.main.item_dialog.view.*
+import android.widget.ImageView
+import android.widget.TextView
 
 class DialogViewHolder(
     itemView: View,
@@ -24,7 +25,7 @@ class DialogViewHolder(
         showLastMessage(item.lastMessage, item.lastMessageDate)
         showUnreadCount(item.unreadCount)
         setClicks(item)
-        showName(item.name)
+        showName(item.title)
     }
 
     fun showAvatar(avatarUrl: String) {
@@ -50,12 +51,12 @@ class DialogViewHolder(
         }
     }
 
-    fun showLastMessage(lastMessage: String, lastMessageDate: Long) {
-        itemView.textDateTime.text = lastMessageDate.getShortDateTime(itemView.context)
+    fun showLastMessage(lastMessage: CharSequence, lastMessageDate: String) {
+        itemView.textDateTime.text = lastMessageDate
         itemView.textLastMessage.text = lastMessage
     }
 
-    fun showName(name: String) {
+    fun showName(name: CharSequence) {
         itemView.textNickName.text = name
     }
 
@@ -73,3 +74,9 @@ class DialogViewHolder(
         }
     }
 }
+
+private val View.imageAvatar: ImageView get() = findViewById(R.id.imageAvatar)
+private val View.textCounter: TextView get() = findViewById(R.id.textCounter)
+private val View.textDateTime: TextView get() = findViewById(R.id.textDateTime)
+private val View.textLastMessage: TextView get() = findViewById(R.id.textLastMessage)
+private val View.textNickName: TextView get() = findViewById(R.id.textNickName)

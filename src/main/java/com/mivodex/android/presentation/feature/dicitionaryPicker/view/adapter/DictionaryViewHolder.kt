@@ -4,7 +4,9 @@ import android.view.View
 import com.mivodex.android.presentation.base.adapter.BaseViewHolder
 import com.mivodex.android.presentation.model.DictionaryViewModel
 import com.mivodex.android.utils.extensions.visible
-import kotlinx.android.synthetic.main.item_dictionary_picker.view.*
+import android.widget.CheckBox
+import android.widget.TextView
+import com.mivodex.android.R
 
 class DictionaryViewHolder(
     view: View,
@@ -36,3 +38,6 @@ class DictionaryViewHolder(
     }
 
 }
+
+private val View.checkbox: CheckBox get() = findViewById(R.id.checkbox)
+private val View.textTitle: TextView get() = findViewById(R.id.textTitle)

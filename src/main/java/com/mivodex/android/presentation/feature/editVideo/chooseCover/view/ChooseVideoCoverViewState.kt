@@ -381,17 +381,13 @@ class `ChooseVideoCoverView$$State` :
      * The action lambda is held until a view executes the command once. A null actionText is
      * forwarded as is.
      */
-    inner class ShowSnackbarCommand(
-        val text: String,
-        val actionText: String?,
-        val action: () -> Unit
-    ) : ViewCommand<ChooseVideoCoverView>("showSnackbar", OneExecutionStateStrategy::class.java) {
+    inner class ShowSnackbarCommand(val text: String, val actionText: String, val action: () -> Unit) : ViewCommand<ChooseVideoCoverView>("showSnackbar", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ChooseVideoCoverView) {
             mvpView.showSnackbar(text, actionText, action)
         }
     }
 
-    override fun showSnackbar(text: String, actionText: String?, action: () -> Unit) {
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
         val command = ShowSnackbarCommand(text, actionText, action)
         viewCommands.beforeApply(command)
 

@@ -220,7 +220,7 @@ class `EditVideoView$$State` : MvpViewState<EditVideoView>(), EditVideoView {
         viewCommands.afterApply(command)
     }
 
-    override fun showSnackbar(text: String, actionText: String, action: (() -> Unit)) {
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
         val command = ShowSnackbarCommand(text, actionText, action)
         viewCommands.beforeApply(command)
 

@@ -11,9 +11,11 @@ import com.mivodex.android.presentation.feature.feedback.feedback.presenter.Feed
 import com.mivodex.android.presentation.feature.feedback.feedbackTopics.navigation.FeedbackTopicsScreen
 import com.mivodex.android.utils.extensions.hideError
 import com.mivodex.android.utils.extensions.showError
-import kotlinx.android.synthetic.main.activity_feedback.*
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
+import android.widget.EditText
+import android.widget.TextView
+import com.mivodex.android.presentation.custom.LoadingButton
 
 class FeedbackActivity : BaseActivity<FeedbackPresenter, FeedbackView>(), FeedbackView {
 
@@ -90,3 +92,8 @@ class FeedbackActivity : BaseActivity<FeedbackPresenter, FeedbackView>(), Feedba
         fun getIntent(context: Context) = Intent(context, FeedbackActivity::class.java)
     }
 }
+
+private val Activity.buttonSend: LoadingButton get() = findViewById(R.id.buttonSend)
+private val Activity.textMessage: EditText get() = findViewById(R.id.textMessage)
+private val Activity.textPhone: EditText get() = findViewById(R.id.textPhone)
+private val Activity.textTheme: TextView get() = findViewById(R.id.textTheme)

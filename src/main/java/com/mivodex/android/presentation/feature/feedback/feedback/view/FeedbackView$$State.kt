@@ -276,7 +276,7 @@ open class `FeedbackView$$State` : MvpViewState<FeedbackView>(), FeedbackView {
      * The tag is the method name, so every showMessage overload carries the same "showMessage"
      * tag. The number in the class name only tells the overloads apart.
      */
-    inner class ShowMessage1Command(val resId: Int, val errorCode: String?) :
+    inner class ShowMessage1Command(val resId: Int, val errorCode: String) :
         ViewCommand<FeedbackView>(
             "showMessage",
             OneExecutionStateStrategy::class.java
@@ -287,7 +287,7 @@ open class `FeedbackView$$State` : MvpViewState<FeedbackView>(), FeedbackView {
         }
     }
 
-    override fun showMessage(resId: Int, errorCode: String?) {
+    override fun showMessage(resId: Int, errorCode: String) {
         val command = ShowMessage1Command(resId, errorCode)
 
         viewCommands.beforeApply(command)
@@ -303,7 +303,7 @@ open class `FeedbackView$$State` : MvpViewState<FeedbackView>(), FeedbackView {
         viewCommands.afterApply(command)
     }
 
-    inner class ShowMessage2Command(val message: String?) :
+    inner class ShowMessage2Command(val message: String) :
         ViewCommand<FeedbackView>(
             "showMessage",
             OneExecutionStateStrategy::class.java
@@ -314,7 +314,7 @@ open class `FeedbackView$$State` : MvpViewState<FeedbackView>(), FeedbackView {
         }
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         val command = ShowMessage2Command(message)
 
         viewCommands.beforeApply(command)
@@ -335,8 +335,8 @@ open class `FeedbackView$$State` : MvpViewState<FeedbackView>(), FeedbackView {
      * hideNegativeButton is nullable and is forwarded as is, including null.
      */
     inner class ShowMessage3Command(
-        val title: String?,
-        val message: Spanned?,
+        val title: String,
+        val message: Spanned,
         val icon: Int,
         val hideNegativeButton: Boolean?
     ) : ViewCommand<FeedbackView>(
@@ -350,8 +350,8 @@ open class `FeedbackView$$State` : MvpViewState<FeedbackView>(), FeedbackView {
     }
 
     override fun showMessage(
-        title: String?,
-        message: Spanned?,
+        title: String,
+        message: Spanned,
         icon: Int,
         hideNegativeButton: Boolean?
     ) {
@@ -372,8 +372,8 @@ open class `FeedbackView$$State` : MvpViewState<FeedbackView>(), FeedbackView {
     }
 
     inner class ShowMessage4Command(
-        val title: String?,
-        val message: String?,
+        val title: String,
+        val message: String,
         val icon: Int,
         val hideNegativeButton: Boolean?
     ) : ViewCommand<FeedbackView>(
@@ -387,8 +387,8 @@ open class `FeedbackView$$State` : MvpViewState<FeedbackView>(), FeedbackView {
     }
 
     override fun showMessage(
-        title: String?,
-        message: String?,
+        title: String,
+        message: String,
         icon: Int,
         hideNegativeButton: Boolean?
     ) {
@@ -411,7 +411,7 @@ open class `FeedbackView$$State` : MvpViewState<FeedbackView>(), FeedbackView {
      * Both showToastMessage overloads are one-shot, so a toast is never repeated on reattach once
      * it has been delivered.
      */
-    inner class ShowToastMessageCommand(val message: String?) :
+    inner class ShowToastMessageCommand(val message: String) :
         ViewCommand<FeedbackView>(
             "showToastMessage",
             OneExecutionStateStrategy::class.java
@@ -422,7 +422,7 @@ open class `FeedbackView$$State` : MvpViewState<FeedbackView>(), FeedbackView {
         }
     }
 
-    override fun showToastMessage(message: String?) {
+    override fun showToastMessage(message: String) {
         val command = ShowToastMessageCommand(message)
 
         viewCommands.beforeApply(command)
@@ -554,11 +554,7 @@ open class `FeedbackView$$State` : MvpViewState<FeedbackView>(), FeedbackView {
      * The action is captured with the command. OneExecution drops it after delivery, but while no
      * view is attached it stays queued with its captured state.
      */
-    inner class ShowSnackbarCommand(
-        val text: String?,
-        val actionText: String?,
-        val action: () -> Unit
-    ) : ViewCommand<FeedbackView>(
+    inner class ShowSnackbarCommand(val text: String, val actionText: String, val action: () -> Unit) : ViewCommand<FeedbackView>(
         "showSnackbar",
         OneExecutionStateStrategy::class.java
     ) {
@@ -568,7 +564,7 @@ open class `FeedbackView$$State` : MvpViewState<FeedbackView>(), FeedbackView {
         }
     }
 
-    override fun showSnackbar(text: String?, actionText: String?, action: () -> Unit) {
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
         val command = ShowSnackbarCommand(text, actionText, action)
 
         viewCommands.beforeApply(command)

@@ -6,7 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mivodex.android.R
 import com.mivodex.android.presentation.model.FilterViewModel
 import com.mivodex.android.utils.extensions.inflate
-import kotlinx.android.synthetic.main.item_filter_picker.view.*
+import android.widget.RadioButton
+import android.widget.TextView
 
 class FilterPickerAdapter(private val onFilterClickListener: OnFilterClickListener) :
     RecyclerView.Adapter<FilterPickerAdapter.FilterViewHolder>() {
@@ -56,3 +57,6 @@ class FilterPickerAdapter(private val onFilterClickListener: OnFilterClickListen
         fun onFilterClick(filter: FilterViewModel)
     }
 }
+
+private val View.radioSelect: RadioButton get() = findViewById(R.id.radioSelect)
+private val View.textName: TextView get() = findViewById(R.id.textName)

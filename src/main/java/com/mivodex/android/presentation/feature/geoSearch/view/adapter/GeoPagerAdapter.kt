@@ -9,8 +9,8 @@ import androidx.viewpager.widget.PagerAdapter
 import com.bumptech.glide.Glide
 import com.mivodex.android.R
 import com.mivodex.android.domain.entity.DealerInfoEntity
-import kotlinx.android.synthetic.main.item_dealer_info_vp.view.*
 import javax.inject.Inject
+import android.widget.ImageView
 
 class GeoPagerAdapter @Inject constructor() : PagerAdapter() {
     private val list = mutableListOf<DealerInfoEntity>()
@@ -62,3 +62,11 @@ class GeoPagerAdapter @Inject constructor() : PagerAdapter() {
         }
     }
 }
+
+private val View.ivLogo: ImageView get() = findViewById(R.id.ivLogo)
+private val View.phonesContainer: LinearLayout get() = findViewById(R.id.phonesContainer)
+private val View.tvComment: TextView get() = findViewById(R.id.tvComment)
+private val View.tvCountry: TextView get() = findViewById(R.id.tvCountry)
+private val View.tvAddress: TextView get() = findViewById(R.id.tvAddress)
+private val View.tvUrl: TextView get() = findViewById(R.id.tvUrl)
+private val View.tvEmail: TextView get() = findViewById(R.id.tvEmail)

@@ -8,8 +8,8 @@ import com.mivodex.android.R
 import com.mivodex.android.domain.entity.DealerInfoEntity
 import com.mivodex.android.utils.extensions.gone
 import com.mivodex.android.utils.extensions.visible
-import kotlinx.android.synthetic.main.item_dealer_info_rv.view.*
 import javax.inject.Inject
+import android.widget.TextView
 
 class GeoRecyclerAdapter @Inject constructor(): RecyclerView.Adapter<GeoRecyclerAdapter.GeoViewHolder>() {
     private val listDealer = mutableListOf<DealerInfoEntity>()
@@ -65,3 +65,11 @@ class GeoRecyclerAdapter @Inject constructor(): RecyclerView.Adapter<GeoRecycler
         notifyDataSetChanged()
     }
 }
+
+private val View.tvName: TextView get() = findViewById(R.id.tvName)
+private val View.tvAddress: TextView get() = findViewById(R.id.tvAddress)
+private val View.tvEmail: TextView get() = findViewById(R.id.tvEmail)
+private val View.tvUrl: TextView get() = findViewById(R.id.tvUrl)
+private val View.tvCountry: TextView get() = findViewById(R.id.tvCountry)
+private val View.tvPhone: TextView get() = findViewById(R.id.tvPhone)
+private val View.tvDistance: TextView get() = findViewById(R.id.tvDistance)

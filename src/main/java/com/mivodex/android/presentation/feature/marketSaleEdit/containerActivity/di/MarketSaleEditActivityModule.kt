@@ -27,7 +27,7 @@ object MarketSaleEditActivityModule {
     @Provides
     fun provideNavigator(activity: MarketSaleEditActivity): Navigator {
         // Screens are shown inside the activity's own container, not in a separate one.
-        return SupportAppNavigator(activity, containerId = MarketSaleEditActivity.containerId)
+        return SupportAppNavigator(activity, fragmentContainerId = MarketSaleEditActivity.containerId)
     }
 
     /**

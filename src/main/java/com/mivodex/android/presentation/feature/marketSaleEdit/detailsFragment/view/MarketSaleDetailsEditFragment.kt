@@ -503,7 +503,7 @@ class MarketSaleDetailsEditFragment :
                 presenter.onPermanentlyDeniedPanoramaPermissions()
             }
             else -> {
-                requireContext().showNeverAskAgainDialog()
+                showNeverAskAgainDialog(requireContext())
             }
         }
     }

@@ -90,8 +90,7 @@ class MarketSaleGovNumberEditPresenter @Inject constructor(
      * cleared rather than keeping the last valid one.
      */
     fun setGovNumber(govNumberValue: GovNumberValue) {
-        govNumber = if (validate(
-                govNumberStartMask,
+        govNumber = if (govNumberStartMask.validate(
                 govNumberValue.code
             ) && govNumberValue.region.length >= GOV_NUMBER_END_MIN_LENGTH
         ) {

@@ -125,7 +125,7 @@ class `MarketSaleGovNumberEditView$$State` :
      * OneExecutionStateStrategy does not drop queued commands by tag, so each overload's call
      * still runs once.
      */
-    override fun showMessage(resId: Int, errorCode: String?) {
+    override fun showMessage(resId: Int, errorCode: String) {
         val command = ShowMessage1Command(resId, errorCode)
         viewCommands.beforeApply(command)
 
@@ -138,7 +138,7 @@ class `MarketSaleGovNumberEditView$$State` :
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         val command = ShowMessage2Command(message)
         viewCommands.beforeApply(command)
 
@@ -151,7 +151,7 @@ class `MarketSaleGovNumberEditView$$State` :
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(title: String?, message: Spanned?, icon: Int, hideNegativeButton: Boolean?) {
+    override fun showMessage(title: String, message: Spanned, icon: Int, hideNegativeButton: Boolean?) {
         val command = ShowMessage3Command(title, message, icon, hideNegativeButton)
         viewCommands.beforeApply(command)
 
@@ -164,7 +164,7 @@ class `MarketSaleGovNumberEditView$$State` :
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(title: String?, message: String?, icon: Int, hideNegativeButton: Boolean?) {
+    override fun showMessage(title: String, message: String, icon: Int, hideNegativeButton: Boolean?) {
         val command = ShowMessage4Command(title, message, icon, hideNegativeButton)
         viewCommands.beforeApply(command)
 
@@ -177,7 +177,7 @@ class `MarketSaleGovNumberEditView$$State` :
         viewCommands.afterApply(command)
     }
 
-    override fun showToastMessage(message: String?) {
+    override fun showToastMessage(message: String) {
         val command = ShowToastMessageCommand(message)
         viewCommands.beforeApply(command)
 
@@ -249,7 +249,7 @@ class `MarketSaleGovNumberEditView$$State` :
     /**
      * action stays referenced in the queue until an attached view runs it once.
      */
-    override fun showSnackbar(text: String?, actionText: String?, action: () -> kotlin.Unit) {
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
         val command = ShowSnackbarCommand(text, actionText, action)
         viewCommands.beforeApply(command)
 
@@ -321,14 +321,14 @@ class `MarketSaleGovNumberEditView$$State` :
         }
     }
 
-    inner class ShowMessage1Command(val resId: Int, val errorCode: String?) :
+    inner class ShowMessage1Command(val resId: Int, val errorCode: String) :
         ViewCommand<MarketSaleGovNumberEditView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketSaleGovNumberEditView) {
             mvpView.showMessage(resId, errorCode)
         }
     }
 
-    inner class ShowMessage2Command(val message: String?) :
+    inner class ShowMessage2Command(val message: String) :
         ViewCommand<MarketSaleGovNumberEditView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketSaleGovNumberEditView) {
             mvpView.showMessage(message)
@@ -336,8 +336,8 @@ class `MarketSaleGovNumberEditView$$State` :
     }
 
     inner class ShowMessage3Command(
-        val title: String?,
-        val message: Spanned?,
+        val title: String,
+        val message: Spanned,
         val icon: Int,
         val hideNegativeButton: Boolean?
     ) : ViewCommand<MarketSaleGovNumberEditView>("showMessage", OneExecutionStateStrategy::class.java) {
@@ -347,8 +347,8 @@ class `MarketSaleGovNumberEditView$$State` :
     }
 
     inner class ShowMessage4Command(
-        val title: String?,
-        val message: String?,
+        val title: String,
+        val message: String,
         val icon: Int,
         val hideNegativeButton: Boolean?
     ) : ViewCommand<MarketSaleGovNumberEditView>("showMessage", OneExecutionStateStrategy::class.java) {
@@ -357,7 +357,7 @@ class `MarketSaleGovNumberEditView$$State` :
         }
     }
 
-    inner class ShowToastMessageCommand(val message: String?) :
+    inner class ShowToastMessageCommand(val message: String) :
         ViewCommand<MarketSaleGovNumberEditView>("showToastMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketSaleGovNumberEditView) {
             mvpView.showToastMessage(message)
@@ -392,7 +392,7 @@ class `MarketSaleGovNumberEditView$$State` :
         }
     }
 
-    inner class ShowSnackbarCommand(val text: String?, val actionText: String?, val action: () -> kotlin.Unit) :
+    inner class ShowSnackbarCommand(val text: String, val actionText: String, val action: () -> Unit) :
         ViewCommand<MarketSaleGovNumberEditView>("showSnackbar", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketSaleGovNumberEditView) {
             mvpView.showSnackbar(text, actionText, action)

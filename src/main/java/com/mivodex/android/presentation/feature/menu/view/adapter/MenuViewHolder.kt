@@ -7,7 +7,8 @@ import com.mivodex.android.domain.entity.MenuTabEntity
 import com.mivodex.android.domain.entity.MenuTabType
 import com.mivodex.android.presentation.base.adapter.BaseViewHolder
 import com.mivodex.android.utils.extensions.visible
-import kotlinx.android.synthetic.main.item_menu_tab_item.view.*
+import android.widget.ImageView
+import android.widget.TextView
 
 class MenuViewHolder(
     private val onClickListener: MenuAdapter.OnMenuClickListener,
@@ -34,3 +35,7 @@ class MenuViewHolder(
     }
 
 }
+
+private val View.image: ImageView get() = findViewById(R.id.image)
+private val View.textCounter: TextView get() = findViewById(R.id.textCounter)
+private val View.textTitle: TextView get() = findViewById(R.id.textTitle)

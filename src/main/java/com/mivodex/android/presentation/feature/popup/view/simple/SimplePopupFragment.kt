@@ -237,22 +237,22 @@ class SimplePopupFragment<M : BasePopupFragment.BaseItem>(
 
     // Collects the popup configuration. Every setter mutates this builder and returns it for
     // chaining. Defaults match the fragment's constructor defaults.
-    data class Builder<M : BasePopupFragment.BaseItem>(
-        private var titleText: M? = null,
+    data class Builder(
+        private var titleText: BasePopupFragment.BaseItem? = null,
         private var titleTextSizeInSp: Float = 14F,
         private var titleIsAllCaps: Boolean = false,
         private var titleColorRes: Int? = null,
         private var titleFont: Typeface? = null,
         private var imageResAboveTitle: Int? = null,
         private var imageResBelowTitle: Int? = null,
-        private var descriptionText: M? = null,
+        private var descriptionText: BasePopupFragment.BaseItem? = null,
         private var descriptionColorRes: Int? = null,
         private var descriptionFont: Typeface? = null,
-        private var secondDescriptionText: M? = null,
+        private var secondDescriptionText: BasePopupFragment.BaseItem? = null,
         private var secondDescriptionTextFont: Typeface? = null,
-        private var btnApproveText: M? = null,
-        private var btnDeclineText: M? = null,
-        private var btnAlternateText: M? = null,
+        private var btnApproveText: BasePopupFragment.BaseItem? = null,
+        private var btnDeclineText: BasePopupFragment.BaseItem? = null,
+        private var btnAlternateText: BasePopupFragment.BaseItem? = null,
         private var callbackBtnApprove: (() -> Unit)? = null,
         private var callbackBtnDecline: (() -> Unit)? = null,
         private var callbackBtnAlternate: (() -> Unit)? = null,
@@ -273,7 +273,7 @@ class SimplePopupFragment<M : BasePopupFragment.BaseItem>(
             this.isCloseable = isCloseable
         }
 
-        fun setTitleText(titleText: M?) = apply {
+        fun setTitleText(titleText: BasePopupFragment.BaseItem?) = apply {
             this.titleText = titleText
         }
 
@@ -301,7 +301,7 @@ class SimplePopupFragment<M : BasePopupFragment.BaseItem>(
             this.imageResBelowTitle = imageResBelowTitle
         }
 
-        fun setDescriptionText(descriptionText: M?) = apply {
+        fun setDescriptionText(descriptionText: BasePopupFragment.BaseItem?) = apply {
             this.descriptionText = descriptionText
         }
 
@@ -313,7 +313,7 @@ class SimplePopupFragment<M : BasePopupFragment.BaseItem>(
             this.descriptionFont = descriptionFont
         }
 
-        fun setSecondDescriptionText(secondDescriptionText: M?) = apply {
+        fun setSecondDescriptionText(secondDescriptionText: BasePopupFragment.BaseItem?) = apply {
             this.secondDescriptionText = secondDescriptionText
         }
 
@@ -323,15 +323,15 @@ class SimplePopupFragment<M : BasePopupFragment.BaseItem>(
 
         // Unlike the other text setters this one takes a non-null item, so the approve button
         // cannot be cleared once set.
-        fun setBtnApproveText(btnApproveText: M) = apply {
+        fun setBtnApproveText(btnApproveText: BasePopupFragment.BaseItem) = apply {
             this.btnApproveText = btnApproveText
         }
 
-        fun setBtnDeclineText(btnDeclineText: M?) = apply {
+        fun setBtnDeclineText(btnDeclineText: BasePopupFragment.BaseItem?) = apply {
             this.btnDeclineText = btnDeclineText
         }
 
-        fun setBtnAlternateText(btnAlternateText: M?) = apply {
+        fun setBtnAlternateText(btnAlternateText: BasePopupFragment.BaseItem?) = apply {
             this.btnAlternateText = btnAlternateText
         }
 

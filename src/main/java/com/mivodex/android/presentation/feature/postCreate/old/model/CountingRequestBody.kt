@@ -10,7 +10,7 @@ import okhttp3.RequestBody
 import okio.Buffer
 import okio.BufferedSink
 import okio.ForwardingSink
-import okio.Okio
+import okio.buffer
 import okio.Sink
 
 /**
@@ -37,7 +37,7 @@ class CountingRequestBody(
     @Throws(IOException::class)
     override fun writeTo(sink: BufferedSink) {
         val progressSink = CountingSink(sink)
-        val bufferedSink = Okio.buffer(progressSink)
+        val bufferedSink = progressSink.buffer()
         delegate.writeTo(bufferedSink)
         // The flush is required; without it bytes left in the buffer never reach the counting sink
         // or the network.

@@ -11,8 +11,6 @@ import com.mivodex.android.R;
 
 import io.reactivex.Observable;
 
-import lombok.SneakyThrows;
-
 import wseemann.media.FFmpegMediaMetadataRetriever;
 
 public class RxCoverHelper {
@@ -61,8 +59,7 @@ public class RxCoverHelper {
     }
 
 
-    @SneakyThrows
-    private static Bitmap getFrameAtTime(final Context context, final Uri videoUri, final long cropPosition) {
+    private static Bitmap getFrameAtTime(final Context context, final Uri videoUri, final long cropPosition) throws Exception {
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         try {
             mmr.setDataSource(context, videoUri);

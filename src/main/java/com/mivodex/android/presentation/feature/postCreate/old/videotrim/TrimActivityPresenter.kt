@@ -82,7 +82,7 @@ class TrimActivityPresenter(val mediaResp: MediaResp, val timeLineHelper: VideoT
                         val mediaResp = MediaResp()
                         // The result keeps the source id but points url at the trimmed file and
                         // thumbnail at the saved cover.
-                        mediaResp.video = true
+                        mediaResp.isVideo = true
                         mediaResp.url = outFile.absolutePath
                         // this.mediaResp is the presenter's input, because the local val shadows
                         // it.

@@ -7,7 +7,8 @@ import com.mivodex.android.R
 import com.mivodex.android.presentation.base.adapter.BaseViewHolder
 import com.mivodex.android.presentation.model.UserPickerViewModel
 import com.mivodex.android.utils.extensions.visible
-import kotlinx.android.synthetic.main.item_user_picker.view.*
+import android.widget.ImageView
+import android.widget.TextView
 
 class UserPickerViewHolder(itemView: View, private val clickListener: UserPickersAdapter.OnClickListener) :
     BaseViewHolder(itemView) {
@@ -56,3 +57,8 @@ class UserPickerViewHolder(itemView: View, private val clickListener: UserPicker
         itemView.buttonActionAdd.visible(!isMine)
     }
 }
+
+private val View.buttonActionAdd: View get() = findViewById(R.id.buttonActionAdd)
+private val View.imageAvatar: ImageView get() = findViewById(R.id.imageAvatar)
+private val View.textFullName: TextView get() = findViewById(R.id.textFullName)
+private val View.textNickName: TextView get() = findViewById(R.id.textNickName)

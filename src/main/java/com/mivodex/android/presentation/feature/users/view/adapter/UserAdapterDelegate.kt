@@ -15,7 +15,7 @@ object UserAdapterDelegate {
 
     fun create(listener: Listener): AdapterDelegate<List<PaginationViewModel>> = baseAdapterDelegateViewBinding<
             ShortUserViewModel, PaginationViewModel, ItemUserBinding>(
-        viewBindingCreator = { inflater, parent -> ItemUserBinding.inflate(inflater, parent, false) },
+        viewBinding = { inflater, parent -> ItemUserBinding.inflate(inflater, parent, false) },
         block = {
             bind { payloads ->
                 // A non-empty payload set means only a partial rebind is needed

@@ -34,7 +34,7 @@ object CommentAdapterDelegate {
     fun create(listener: Listener): AdapterDelegate<List<PaginationViewModel>> {
         return baseAdapterDelegateViewBinding<CommentViewModel, PaginationViewModel, ItemCommentBinding>(
             viewBinding = { layoutInflater, root -> ItemCommentBinding.inflate(layoutInflater, root, false) },
-            isForViewType = { item, _, _ -> item is CommentViewModel },
+            on = { item, _, _ -> item is CommentViewModel },
             block = {
                 bind { payloads ->
                     // Partial update when the first payload carries diff flags, full rebind otherwise

@@ -8,8 +8,13 @@ import com.mivodex.android.R
 import com.mivodex.android.domain.entity.ContractorReviewEntity
 import com.mivodex.android.presentation.base.adapter.BaseViewHolder
 import com.mivodex.android.utils.formatDateTime
+import com.mivodex.android.databinding.ItemReviewBinding
+import com.google.android.material.imageview.ShapeableImageView
+import androidx.appcompat.widget.AppCompatTextView
+import android.widget.TextView
+import com.mivodex.android.presentation.custom.ExpandableTagedTextView
+import com.mivodex.android.presentation.custom.RatingView
 
-import kotlinx.android.synthetic.main.item_review.view.*
 
 class ReviewViewHolder(view: View, private val onClickListener: ReviewsAdapter.OnReviewClickListener) : BaseViewHolder(view) {
 
@@ -42,3 +47,9 @@ class ReviewViewHolder(view: View, private val onClickListener: ReviewsAdapter.O
         }
     }
 }
+
+private val View.imageAvatar: ShapeableImageView get() = ItemReviewBinding.bind(this).imageAvatar
+private val View.textContent: ExpandableTagedTextView get() = ItemReviewBinding.bind(this).textContent
+private val View.textNickName: AppCompatTextView get() = ItemReviewBinding.bind(this).textNickName
+private val View.textTime: TextView get() = ItemReviewBinding.bind(this).textTime
+private val View.viewRating: RatingView get() = ItemReviewBinding.bind(this).viewRating

@@ -7,7 +7,8 @@ import androidx.core.content.ContextCompat
 import com.mivodex.android.R
 import com.mivodex.android.presentation.base.adapter.BaseViewHolder
 import com.mivodex.android.presentation.model.DictionaryChipsViewModel
-import kotlinx.android.synthetic.main.item_dictionary_chips.view.*
+import com.mivodex.android.databinding.ItemDictionaryChipsBinding
+import android.widget.TextView
 
 class DictionaryChipsViewHolder(
         view: View,
@@ -27,3 +28,5 @@ class DictionaryChipsViewHolder(
     }
 
 }
+
+private val View.text: TextView get() = ItemDictionaryChipsBinding.bind(this).text

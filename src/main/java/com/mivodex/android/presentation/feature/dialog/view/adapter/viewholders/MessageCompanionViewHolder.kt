@@ -4,7 +4,8 @@ import android.view.View
 import com.mivodex.android.presentation.base.adapter.BaseViewHolder
 import com.mivodex.android.presentation.model.MessageCompanionViewModel
 import com.mivodex.android.utils.getShortDateTime
-import kotlinx.android.synthetic.main.item_message_companion.view.*
+import android.widget.TextView
+import com.mivodex.android.R
 
 class MessageCompanionViewHolder(itemView: View) : BaseViewHolder(itemView) {
 
@@ -23,3 +24,6 @@ class MessageCompanionViewHolder(itemView: View) : BaseViewHolder(itemView) {
         itemView.textDateTime.text = dateTime.getShortDateTime(itemView.context)
     }
 }
+
+private val View.textMessage: TextView get() = findViewById(R.id.textMessage)
+private val View.textDateTime: TextView get() = findViewById(R.id.textDateTime)

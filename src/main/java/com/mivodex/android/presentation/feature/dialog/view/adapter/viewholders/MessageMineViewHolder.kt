@@ -6,7 +6,7 @@ import com.mivodex.android.presentation.base.adapter.BaseViewHolder
 import com.mivodex.android.presentation.feature.dialog.view.adapter.MessagesAdapter
 import com.mivodex.android.presentation.model.MessageMineViewModel
 import com.mivodex.android.utils.getShortDateTime
-import kotlinx.android.synthetic.main.item_message_mine.view.*
+import android.widget.TextView
 
 class MessageMineViewHolder(
     itemView: View,
@@ -42,3 +42,6 @@ class MessageMineViewHolder(
         }
     }
 }
+
+private val View.textMessage: TextView get() = findViewById(R.id.textMessage)
+private val View.textDateTime: TextView get() = findViewById(R.id.textDateTime)

@@ -128,7 +128,7 @@ object EventSubscriptionLikeAdapterDelegate {
       // Recycled views already carry the decorations
       if (recyclerPosts.itemDecorationCount == 0) {
         // Added once per view; adding them on each bind would stack the 1dp gaps.
-        recyclerPosts.addItemDecoration(VerticalSpacingItemDecoration(decorationSize = 1.dp))
+        recyclerPosts.addItemDecoration(VerticalSpacingItemDecoration(spacing = 1.dp))
         recyclerPosts.addItemDecoration(HorizontalSpacingItemDecoration(1.dp))
       }
     }

@@ -6,7 +6,7 @@ import android.view.inputmethod.EditorInfo
 import com.mivodex.android.databinding.ItemGroupFieldEditValueBinding
 import com.mivodex.android.presentation.feature.groupEdit.view.adapter.GroupFieldChangePayload
 import com.mivodex.android.presentation.feature.groupEdit.view.adapter.GroupFieldDiffCallback
-import com.mivodex.android.presentation.feature.groupEdit.view.adapter.getValuePayloads
+import com.mivodex.android.presentation.feature.groupEdit.view.adapter.valuePayloads
 import com.mivodex.android.presentation.model.GroupFieldViewModel
 import com.mivodex.android.presentation.model.HintStrategy
 import com.mivodex.android.utils.textmask.TextEditMask
@@ -49,7 +49,7 @@ object GroupFieldRegularValueAdapterDelegate {
         bind { payloads ->
             val payloadFiltered = GroupFieldDiffCallback.getPayloadFiltered(
                 payloads,
-                getValuePayloads()
+                valuePayloads
             )
             // A partial update applies only VALUE and MASK changes. Enabled state, hints, IME
             // options and filters keep what the last full bind set.

@@ -12,7 +12,7 @@ import com.mivodex.android.presentation.feature.marketSearch.view.search.other.S
 import com.mivodex.android.presentation.feature.marketSearch.view.search.other.SaleSearchDiffCallback
 import com.mivodex.android.presentation.feature.marketSearch.view.search.other.delegates.SaleSearchAdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.mivodex.android.utils.recycler.delegate.DslViewBindingListAdapterDelegate
 
 object MarketSearchDefaultSectionAdapterDelegate {
 

@@ -8,7 +8,7 @@ import com.mivodex.android.presentation.feature.marketSearch.view.search.MarketS
 import com.mivodex.android.presentation.feature.marketSearch.view.search.MarketSearchSection
 import com.mivodex.android.presentation.feature.marketSearch.view.search.results.SaleSearchResultsAdapter
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.mivodex.android.utils.recycler.delegate.DslViewBindingListAdapterDelegate
 
 object MarketSearchResultsSectionAdapterDelegate {
 

@@ -144,8 +144,8 @@ class `PanoramaPageView$$State` : MvpViewState<PanoramaPageView>(), PanoramaPage
         positiveTextRes: Int,
         showNegativeButton: Boolean,
         isCancelable: Boolean,
-        block: (() -> Unit)?,
-        cancelBlock: (() -> Unit)?
+        block: () -> Unit,
+        cancelBlock: () -> Unit
     ) {
         val viewCommand = ShowRepeatMessageCommand(titleRes, descriptionRes, positiveTextRes, showNegativeButton, isCancelable, block, cancelBlock)
         // These callbacks stay queued with the command. Unlike the other messages this uses
@@ -166,8 +166,8 @@ class `PanoramaPageView$$State` : MvpViewState<PanoramaPageView>(), PanoramaPage
         val positiveTextRes: Int,
         val showNegativeButton: Boolean,
         val isCancelable: Boolean,
-        val block: (() -> Unit)?,
-        val cancelBlock: (() -> Unit)?
+        val block: () -> Unit,
+        val cancelBlock: () -> Unit
     ) :
         ViewCommand<PanoramaPageView>(
             "showRepeatMessage",
@@ -178,7 +178,7 @@ class `PanoramaPageView$$State` : MvpViewState<PanoramaPageView>(), PanoramaPage
         }
     }
 
-    override fun showMessage(resId: Int, errorCode: String?) {
+    override fun showMessage(resId: Int, errorCode: String) {
         val viewCommand = ShowMessage1Command(resId, errorCode)
         viewCommands.beforeApply(viewCommand)
 
@@ -193,7 +193,7 @@ class `PanoramaPageView$$State` : MvpViewState<PanoramaPageView>(), PanoramaPage
      * The numbered class names keep the overloads apart while they all share the tag
      * "showMessage".
      */
-    inner class ShowMessage1Command(val resId: Int, val errorCode: String?) :
+    inner class ShowMessage1Command(val resId: Int, val errorCode: String) :
         ViewCommand<PanoramaPageView>(
             "showMessage",
             OneExecutionStateStrategy::class.java
@@ -204,7 +204,7 @@ class `PanoramaPageView$$State` : MvpViewState<PanoramaPageView>(), PanoramaPage
     }
 
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         val viewCommand = ShowMessage2Command(message)
         viewCommands.beforeApply(viewCommand)
 
@@ -215,7 +215,7 @@ class `PanoramaPageView$$State` : MvpViewState<PanoramaPageView>(), PanoramaPage
         viewCommands.afterApply(viewCommand)
     }
 
-    inner class ShowMessage2Command(val message: String?) :
+    inner class ShowMessage2Command(val message: String) :
         ViewCommand<PanoramaPageView>(
             "showMessage",
             OneExecutionStateStrategy::class.java
@@ -225,7 +225,7 @@ class `PanoramaPageView$$State` : MvpViewState<PanoramaPageView>(), PanoramaPage
         }
     }
 
-    override fun showMessage(title: String?, message: Spanned?, icon: Int, hideNegativeButton: Boolean?) {
+    override fun showMessage(title: String, message: Spanned, icon: Int, hideNegativeButton: Boolean?) {
         val viewCommand = ShowMessage3Command(title, message, icon, hideNegativeButton)
         viewCommands.beforeApply(viewCommand)
 
@@ -236,7 +236,7 @@ class `PanoramaPageView$$State` : MvpViewState<PanoramaPageView>(), PanoramaPage
         viewCommands.afterApply(viewCommand)
     }
 
-    inner class ShowMessage3Command(val title: String?, val message: Spanned?, val icon: Int, val hideNegativeButton: Boolean?) :
+    inner class ShowMessage3Command(val title: String, val message: Spanned, val icon: Int, val hideNegativeButton: Boolean?) :
         ViewCommand<PanoramaPageView>(
             "showMessage",
             OneExecutionStateStrategy::class.java
@@ -246,7 +246,7 @@ class `PanoramaPageView$$State` : MvpViewState<PanoramaPageView>(), PanoramaPage
         }
     }
 
-    override fun showMessage(title: String?, message: String?, icon: Int, hideNegativeButton: Boolean?) {
+    override fun showMessage(title: String, message: String, icon: Int, hideNegativeButton: Boolean?) {
         val viewCommand = ShowMessage4Command(title, message, icon, hideNegativeButton)
         viewCommands.beforeApply(viewCommand)
 
@@ -257,7 +257,7 @@ class `PanoramaPageView$$State` : MvpViewState<PanoramaPageView>(), PanoramaPage
         viewCommands.afterApply(viewCommand)
     }
 
-    inner class ShowMessage4Command(val title: String?, val message: String?, val icon: Int, val hideNegativeButton: Boolean?) :
+    inner class ShowMessage4Command(val title: String, val message: String, val icon: Int, val hideNegativeButton: Boolean?) :
         ViewCommand<PanoramaPageView>(
             "showMessage",
             OneExecutionStateStrategy::class.java
@@ -268,7 +268,7 @@ class `PanoramaPageView$$State` : MvpViewState<PanoramaPageView>(), PanoramaPage
     }
 
 
-    override fun showToastMessage(message: String?) {
+    override fun showToastMessage(message: String) {
         // Toasts are one-shot: they are queued only until the next view receives them.
         val viewCommand = ShowToastMessageCommand(message)
         viewCommands.beforeApply(viewCommand)
@@ -280,7 +280,7 @@ class `PanoramaPageView$$State` : MvpViewState<PanoramaPageView>(), PanoramaPage
         viewCommands.afterApply(viewCommand)
     }
 
-    inner class ShowToastMessageCommand(val message: String?) :
+    inner class ShowToastMessageCommand(val message: String) :
         ViewCommand<PanoramaPageView>(
             "showToastMessage",
             OneExecutionStateStrategy::class.java
@@ -382,7 +382,7 @@ class `PanoramaPageView$$State` : MvpViewState<PanoramaPageView>(), PanoramaPage
         }
     }
 
-    override fun showSnackbar(text: String?, actionText: String?, action: (() -> Unit)?) {
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
         // The action lambda is held only until delivery, because the snackbar is not replayed
         // afterwards.
         val viewCommand = ShowSnackbarCommand(text, actionText, action)
@@ -395,7 +395,7 @@ class `PanoramaPageView$$State` : MvpViewState<PanoramaPageView>(), PanoramaPage
         viewCommands.afterApply(viewCommand)
     }
 
-    inner class ShowSnackbarCommand(val text: String?, val actionText: String?, val action: (() -> Unit)?) :
+    inner class ShowSnackbarCommand(val text: String, val actionText: String, val action: () -> Unit) :
         ViewCommand<PanoramaPageView>(
             "showSnackbar",
             OneExecutionStateStrategy::class.java

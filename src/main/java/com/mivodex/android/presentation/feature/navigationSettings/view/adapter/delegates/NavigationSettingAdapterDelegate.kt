@@ -9,8 +9,8 @@ import com.mivodex.android.databinding.ItemNavigationSettingBinding
 import com.mivodex.android.presentation.feature.navigationSettings.view.adapter.NavigationSettingsAdapter
 import com.mivodex.android.presentation.feature.navigationSettings.view.adapter.model.MenuTabItem
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.mivodex.android.utils.recycler.delegate.AdapterDelegateViewBindingViewHolder
+import com.mivodex.android.utils.recycler.delegate.DslViewBindingListAdapterDelegate
 
 object NavigationSettingAdapterDelegate {
 

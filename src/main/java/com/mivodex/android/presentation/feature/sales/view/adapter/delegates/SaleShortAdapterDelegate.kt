@@ -236,8 +236,8 @@ object SaleShortAdapterDelegate {
 
     fun create(listener: Listener): AdapterDelegate<List<PaginationViewModel>> =
         baseAdapterDelegateViewBinding<PaginationViewModel, SaleShortViewModel, ItemSaleShortBinding>(
-            inflate = { layoutInflater, root -> ItemSaleShortBinding.inflate(layoutInflater, root, false) },
-            isForViewType = { item, _, _ -> item is SaleShortViewModel },
+            viewBinding = { layoutInflater, root -> ItemSaleShortBinding.inflate(layoutInflater, root, false) },
+            on = { item, _, _ -> item is SaleShortViewModel },
             block = {
                 // Whether the price is currently shown in USD; toggled by tapping the price
                 val isConvertedCurrency = Ref.BooleanRef()

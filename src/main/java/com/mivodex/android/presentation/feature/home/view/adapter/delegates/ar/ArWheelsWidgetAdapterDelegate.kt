@@ -16,14 +16,11 @@ object ArWheelsWidgetAdapterDelegate {
     fun create(listener: Listener, supportPager: Boolean): AdapterDelegate<List<WidgetViewModel>> =
         baseAdapterDelegateViewBinding<WidgetViewModel.Configurator.ArWheels, WidgetViewModel, ItemArWheelsSquareWidgetBinding>(
             { layoutInflater, parent ->
-                configurePagerSupport(
-                    ItemArWheelsSquareWidgetBinding.inflate(
+                ItemArWheelsSquareWidgetBinding.inflate(
                         layoutInflater,
                         parent,
                         false
-                    ),
-                    supportPager
-                )
+                    ).configurePagerSupport(supportPager)
             }
         ) {
             // Listeners are set again on every bind, so delete refers to the item currently bound

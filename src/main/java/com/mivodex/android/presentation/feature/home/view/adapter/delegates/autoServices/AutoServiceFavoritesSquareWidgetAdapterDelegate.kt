@@ -23,14 +23,11 @@ object AutoServiceFavoritesSquareWidgetAdapterDelegate {
     fun create(listener: Listener, supportPager: Boolean): AdapterDelegate<List<WidgetViewModel>> =
         baseAdapterDelegateViewBinding<WidgetViewModel.AutoServices.Favorites, WidgetViewModel, ItemFavoriteAutoServicesSquareWidgetBinding>(
             { layoutInflater, parent ->
-                configurePagerSupport(
-                    ItemFavoriteAutoServicesSquareWidgetBinding.inflate(
+                ItemFavoriteAutoServicesSquareWidgetBinding.inflate(
                         layoutInflater,
                         parent,
                         false
-                    ),
-                    supportPager
-                )
+                    ).configurePagerSupport(supportPager)
             },
             { item, _, _ ->
                 item is WidgetViewModel.AutoServices.Favorites && item.isSquare()

@@ -19,14 +19,11 @@ object AutoServiceNearestSquareWidgetAdapterDelegate {
     fun create(listener: Listener, supportPager: Boolean): AdapterDelegate<List<WidgetViewModel>> =
         baseAdapterDelegateViewBinding<WidgetViewModel.AutoServices.Nearest, WidgetViewModel, ItemNearestAutoServiceSquareWidgetBinding>(
             { layoutInflater, parent ->
-                configurePagerSupport(
-                    ItemNearestAutoServiceSquareWidgetBinding.inflate(
+                ItemNearestAutoServiceSquareWidgetBinding.inflate(
                         layoutInflater,
                         parent,
                         false
-                    ),
-                    supportPager
-                )
+                    ).configurePagerSupport(supportPager)
             },
             { item, _, _ ->
                 item is WidgetViewModel.AutoServices.Nearest && item.isSquare()

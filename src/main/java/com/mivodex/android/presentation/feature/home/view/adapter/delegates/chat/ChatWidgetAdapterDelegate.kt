@@ -135,9 +135,9 @@ object ChatWidgetAdapterDelegate {
                         recycler.addItemDecoration(
                             LineVerticalItemDecoration(
                                 context,
-                                paddingStart = 0f,
+                                marginEnd = 0f,
                                 thickness = 1.dp,
-                                lineStartOffset = context.resources.getDimension(
+                                marginStart = context.resources.getDimension(
                                     R.dimen.margin_extra
                                 )
                             )

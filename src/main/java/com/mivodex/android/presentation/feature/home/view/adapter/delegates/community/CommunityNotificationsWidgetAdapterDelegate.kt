@@ -16,10 +16,7 @@ object CommunityNotificationsWidgetAdapterDelegate {
   fun create(listener: Listener, supportPager: Boolean): AdapterDelegate<List<WidgetViewModel>> {
     return baseAdapterDelegateViewBinding<WidgetViewModel.Community.Notifications, WidgetViewModel, ItemCommunityNotificationsWidgetBinding>(
       { layoutInflater, parent ->
-        configurePagerSupport(
-          ItemCommunityNotificationsWidgetBinding.inflate(layoutInflater, parent, false),
-          supportPager,
-        )
+        ItemCommunityNotificationsWidgetBinding.inflate(layoutInflater, parent, false).configurePagerSupport(supportPager)
       }
     ) {
       // Badge skeleton is built once per holder, on first use

@@ -21,13 +21,11 @@ object MarketPriceChainingWidgetAdapterDelegate {
             ItemMarketPriceChangingSquareWidgetBinding
             >(
             { layoutInflater, root ->
-                configurePagerSupport(
-                    ItemMarketPriceChangingSquareWidgetBinding.inflate(
+                ItemMarketPriceChangingSquareWidgetBinding.inflate(
                         layoutInflater,
                         root,
                         false
-                    ), supportPager
-                )
+                    ).configurePagerSupport(supportPager)
             }
         ) {
         // Each widget view holder has one page adapter; every state below reuses it and only swaps

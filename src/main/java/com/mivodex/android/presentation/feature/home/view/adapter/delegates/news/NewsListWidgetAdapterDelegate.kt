@@ -106,9 +106,9 @@ object NewsListWidgetAdapterDelegate {
                         recyclerNews.addItemDecoration(
                             LineVerticalItemDecoration(
                                 context = context,
-                                marginStart = 0f,
-                                dimensions = 1.dp,
-                                leftPadding = 16.dp
+                                marginEnd = 0f,
+                                thickness = 1.dp,
+                                marginStart = 16.dp.toFloat()
                             )
                         )
                     }

@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 
 import com.mivodex.android.R;
-import com.mivodex.android.presentation.feature.postCreate.old.common.libvideotrim.utils.VideoUtils;
+import com.mivodex.android.presentation.feature.postCreate.old.common.VideoUtils;
 import com.mivodex.android.presentation.feature.postCreate.old.utils.RxCoverHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -23,7 +23,7 @@ object SaleVideoSmallAdapterDelegate {
     ): AdapterDelegate<List<SaleMediaViewModel>> {
         return baseAdapterDelegateViewBinding<SaleMediaViewModel.SaleVideo, SaleMediaViewModel, ItemSaleMediaVideoSmallBinding>(
             viewBinding = { layoutInflater, root -> ItemSaleMediaVideoSmallBinding.inflate(layoutInflater, root, false) },
-            isForViewType = { item, _, _ -> item is SaleMediaViewModel.SaleVideo },
+            on = { item, _, _ -> item is SaleMediaViewModel.SaleVideo },
             block = {
                 bind {
                     val b = binding

@@ -68,7 +68,7 @@ object SaleFieldBrandInfoAdapterDelegate {
                     recyclerFields.addItemDecoration(
                         LineVerticalItemDecoration(
                             context = context,
-                            horizontalPaddingDp = 16.dp,
+                            marginStart = 16.dp.toFloat(), marginEnd = 16.dp.toFloat(),
                         )
                     )
                 }

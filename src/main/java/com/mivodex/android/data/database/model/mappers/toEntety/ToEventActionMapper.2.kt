@@ -1,1 +1,0 @@
-package com.mivodex.android.data.database.model.mappers.toEntety

@@ -1,0 +1,100 @@
+package com.mivodex.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.tabs.TabLayout;
+import com.mivodex.android.R;
+
+public final class ActivitySearchBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout layoutContainer;
+
+  @NonNull
+  public final LayoutSearchInputBinding layoutSearch;
+
+  @NonNull
+  public final TabLayout tabs;
+
+  @NonNull
+  public final MaterialToolbar toolbar;
+
+  private ActivitySearchBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout layoutContainer, @NonNull LayoutSearchInputBinding layoutSearch,
+      @NonNull TabLayout tabs, @NonNull MaterialToolbar toolbar) {
+    this.rootView = rootView;
+    this.layoutContainer = layoutContainer;
+    this.layoutSearch = layoutSearch;
+    this.tabs = tabs;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_search, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySearchBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.layoutContainer;
+      FrameLayout layoutContainer = ViewBindings.findChildViewById(rootView, id);
+      if (layoutContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutSearch;
+      View layoutSearch = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSearch == null) {
+        break missingId;
+      }
+      LayoutSearchInputBinding binding_layoutSearch = LayoutSearchInputBinding.bind(layoutSearch);
+
+      id = R.id.tabs;
+      TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
+      if (tabs == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new ActivitySearchBinding((LinearLayout) rootView, layoutContainer,
+          binding_layoutSearch, tabs, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,6 @@
+package com.mivodex.android.domain.entity
+
+data class TuningParamEntity(
+    val name: String,
+    val value: String
+)

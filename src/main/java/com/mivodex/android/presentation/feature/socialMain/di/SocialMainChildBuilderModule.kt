@@ -1,0 +1,31 @@
+package com.mivodex.android.presentation.feature.socialMain.di
+
+import com.mivodex.android.di.scope.PerChildFragment
+import com.mivodex.android.presentation.feature.socialHome.di.SocialHomeModule
+import com.mivodex.android.presentation.feature.socialHome.view.SocialHomeFragment
+import com.mivodex.android.presentation.feature.socialProfile.di.SocialProfileModule
+import com.mivodex.android.presentation.feature.socialProfile.view.SocialProfileFragment
+import com.mivodex.android.presentation.feature.socialSubscriptions.di.SocialSubscriptionsModule
+import com.mivodex.android.presentation.feature.socialSubscriptions.view.SocialSubscriptionsFragment
+import dagger.Module
+import dagger.android.AndroidInjectionModule
+import dagger.android.ContributesAndroidInjector
+
+/**
+ * The pages of SocialMainFragment.
+ */
+@Module(includes = [AndroidInjectionModule::class])
+interface SocialMainChildBuilderModule {
+
+    @PerChildFragment
+    @ContributesAndroidInjector(modules = [SocialHomeModule::class])
+    fun provideSocialHome(): SocialHomeFragment
+
+    @PerChildFragment
+    @ContributesAndroidInjector(modules = [SocialProfileModule::class])
+    fun provideSocialProfile(): SocialProfileFragment
+
+    @PerChildFragment
+    @ContributesAndroidInjector(modules = [SocialSubscriptionsModule::class])
+    fun provideSocialSubscriptions(): SocialSubscriptionsFragment
+}

@@ -1,0 +1,18 @@
+// Stand-in for com.emvco3ds.sdk.spec.AuthenticationRequestParameters (EMVCo 3DS SDK spec, no public artifact): only the
+// members that the 3-D Secure SDK in ru/lorvimex and unnamed implements or calls.
+package com.emvco3ds.sdk.spec;
+
+public interface AuthenticationRequestParameters {
+
+    String getSDKTransactionID();
+
+    String getDeviceData();
+
+    String getSDKEphemeralPublicKey();
+
+    String getSDKAppID();
+
+    String getSDKReferenceNumber();
+
+    String getMessageVersion();
+}

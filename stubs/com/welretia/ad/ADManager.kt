@@ -1,0 +1,28 @@
+// Stand-in for com.welretia.ad.ADManager (ad SDK, absent from the first commit): a plain ad
+// manager with no ad network behind it; the splash screen gets no ad and simply moves on.
+package com.welretia.ad
+
+import android.app.Activity
+import android.content.Context
+import android.view.ViewGroup
+
+class ADManager private constructor() {
+
+    private var initialized = false
+
+    @Throws(ADMultiInitException::class)
+    fun init(context: Context) {
+        if (initialized) throw ADMultiInitException("ADManager is already initialized")
+        initialized = true
+    }
+
+    /** Shows no splash ad. */
+    fun spread(activity: Activity, container: ViewGroup) = Unit
+
+    companion object {
+        private val instance = ADManager()
+
+        @JvmStatic
+        fun getInstance(): ADManager = instance
+    }
+}
