@@ -34,7 +34,9 @@ class MediaInformationSession(val path: String) {
     val mediaInformation: MediaInformation? = null
 }
 
-class MediaInformation
+class MediaInformation {
+    val duration: String? = null
+}
 
 class ReturnCode(val value: Int) {
     val isValueSuccess: Boolean

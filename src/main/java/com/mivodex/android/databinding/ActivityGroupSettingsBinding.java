@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.appbar.MaterialToolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -23,11 +24,16 @@ public final class ActivityGroupSettingsBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recycler;
 
+  @NonNull
+  public final MaterialToolbar toolbar;
+
   private ActivityGroupSettingsBinding(@NonNull FrameLayout rootView,
-      @NonNull FrameLayout frameLoading, @NonNull RecyclerView recycler) {
+      @NonNull FrameLayout frameLoading, @NonNull RecyclerView recycler,
+      @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.frameLoading = frameLoading;
     this.recycler = recycler;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -67,7 +73,13 @@ public final class ActivityGroupSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityGroupSettingsBinding((FrameLayout) rootView, frameLoading, recycler);
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new ActivityGroupSettingsBinding((FrameLayout) rootView, frameLoading, recycler, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

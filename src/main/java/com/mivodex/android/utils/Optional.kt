@@ -5,11 +5,11 @@ package com.mivodex.android.utils
  * not overridden, so comparison is by identity.
  */
 class Optional<T> private constructor(
-    val value: T
+    val value: T?
 ) {
 
     companion object {
-        fun <V> of(value: V) = Optional(value)
+        fun <V> of(value: V?) = Optional<V>(value)
     }
 
     override fun toString(): String = "Optional: $value"

@@ -16,7 +16,7 @@ class WrappPurchaseMapper {
         currency = db.currency,
         date = db.date,
         downloadLink = db.downloadLink,
-        attachments = listOf()
+        media = listOf()
 
     )
 

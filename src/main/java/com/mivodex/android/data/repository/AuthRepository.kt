@@ -253,7 +253,7 @@ class AuthRepository @Inject constructor(
                     .andThen(Completable.fromAction { authLocalSource.setIsGuest(myProfile.isGuest) })
                     .andThen(Completable.fromAction { languageRepository.setCurrentLanguageId(myProfile.langId) })
                     .andThen(
-                        countryRepository.fetchCountries(myProfile.langId).ignoreElement()
+                        countryRepository.fetchCountries(myProfile.langId.toLong()).ignoreElement()
                             .andThen(
                                 dictionaryRepository.loadDictionaries(DictionaryType.COUNTRY_CURRENCY)
                             )

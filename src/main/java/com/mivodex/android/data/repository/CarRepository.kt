@@ -1,7 +1,7 @@
 package com.mivodex.android.data.repository
 
 import com.mivodex.android.data.database.model.CarModel
-import com.mivodex.android.data.database.model.ShortTuningModel
+import com.mivodex.android.data.database.model.ShortCarTuningModel
 import com.mivodex.android.data.database.model.TuningModel
 import com.mivodex.android.data.database.model.UserCarFabric
 import com.mivodex.android.data.database.model.mappers.CarTuningFabric
@@ -67,7 +67,7 @@ class CarRepository @Inject constructor(
                     .andThen(
                         carDbSource.updateUserCars(
                             userCars = userCarFabric.createUserCars(userId, it),
-                            clear = false
+                            clearStorage = false
                         )
                     ).toSingle { it }
             }
@@ -89,7 +89,7 @@ class CarRepository @Inject constructor(
                     .andThen(
                         carDbSource.updateUserCars(
                             userCars = userCarFabric.createUserCars(userId, it),
-                            clear = refresh
+                            clearStorage = refresh
                         )
                     ).toSingle { it }
             }
@@ -150,7 +150,7 @@ class CarRepository @Inject constructor(
         tuningTire: ShortCarTuningResp?,
     ): Completable {
         val tunings = mutableListOf<TuningModel>()
-        val shortTuning = mutableListOf<ShortTuningModel>()
+        val shortTuning = mutableListOf<ShortCarTuningModel>()
         tunings += fromCarBodyRespMapper.apply(carBody, carBodyId)
         if (wheels != null) {
             shortTuning += fromShortWheelsRespMapper.apply(wheels)

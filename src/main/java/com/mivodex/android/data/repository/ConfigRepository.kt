@@ -87,15 +87,15 @@ class ConfigRepository @Inject constructor(
             val menuItems = configWrapperResp.appConfigWrapper.menus.mapNotNull {
                 // Items the mapper returns null for are left out, and the three lists are joined
                 // in this order: menus, shop topics, shop buttons.
-                menuMapper.fromResp(it)
+                it?.let { menuMapper.fromResp(it) }
             } + configWrapperResp.appConfigWrapper.shopTopics.mapNotNull {
-                menuMapper.fromResp(it, true)
+                it?.let { menuMapper.fromResp(it, true) }
             } + configWrapperResp.appConfigWrapper.shopButtons.mapNotNull {
-                menuMapper.fromResp(it)
+                it?.let { menuMapper.fromResp(it) }
             }
             val configModel = ConfigModel(
-                proPriceAmount = configWrapperResp.proSubscriptionPriceFc,
-                currentAppVersion = configWrapperResp.versions.android,
+                proSubscriptionPriceFc = configWrapperResp.proSubscriptionPriceFc,
+                apiVersion = configWrapperResp.versions.android,
                 tbankPayIsEnabled = configWrapperResp.tbankPayIsEnabled.toBoolean()
             )
 

@@ -207,7 +207,7 @@ class GroupRepository @Inject constructor(
             .flatMapCompletable { group -> groupDbSource.updateGroup(group) }
     }
 
-    override fun observeGroups(statuses: Array<out GroupStatus>): Flowable<List<ShortGroupEntity>> {
+    override fun observeGroups(statuses: Array<GroupStatus>?): Flowable<List<ShortGroupEntity>> {
         return groupDbSource.observeGroups(statuses)
             .map { fromGroupModelMapper.mapList(it) }
     }
@@ -250,12 +250,12 @@ class GroupRepository @Inject constructor(
                 // it as is.
                 GroupStatus.NOT_MEMBER -> groupDbSource.changeMembersCount(
                     groupId,
-                    mayMember = false
+                    increment = false
                 )
 
                 GroupStatus.MEMBER -> groupDbSource.changeMembersCount(
                     groupId,
-                    mayMember = true
+                    increment = true
                 )
 
                 else -> Completable.complete()

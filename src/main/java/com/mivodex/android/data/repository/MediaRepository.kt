@@ -56,7 +56,7 @@ class MediaRepository @Inject constructor(
      */
     override fun uploadFileWithProgress(localUrl: String, uploadUrl: String): Flowable<Int> =
         netSource.uploadFileWithProgress(
-            uploadUrl = uploadUrl,
+            url = uploadUrl,
             file = FileUtils.getFileFromLocalUrl(applicationContext, localUrl)
         ).doOnNext {
             // Each progress value is also published under its local URL, so
@@ -95,6 +95,6 @@ class MediaRepository @Inject constructor(
             .map { it.second }
 
     override fun getPanoramaImages(saleId: String): Single<List<PanoramaImageEntity>> =
-        netSource.getPanoramaImages(saleId).map { list -> list.map(panoramaImageNetMapper) }
+        netSource.getPanoramaImages(saleId).map { list -> list.map(panoramaImageNetMapper::invoke) }
 
 }

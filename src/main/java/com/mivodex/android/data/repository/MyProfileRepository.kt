@@ -248,7 +248,7 @@ class MyProfileRepository @Inject constructor(
     override fun bindSocial(socialProfileEntity: SocialProfileEntity): Completable {
         // The local binding flag is set to true only after the server accepts the binding.
         return myProfileNetSource.bindSocial(socialProfileEntity)
-            .andThen(myProfileLocalSource.setSocialBinding(socialType = socialProfileEntity.socialType, isBinded = true))
+            .andThen(myProfileLocalSource.setSocialBinding(socialType = socialProfileEntity.socialType, bind = true))
     }
 
     override fun unbindSocial(socialType: SocialType): Completable {
@@ -256,7 +256,7 @@ class MyProfileRepository @Inject constructor(
         // defers the logout until subscription, and it is skipped if either earlier step fails. An
         // exception it throws becomes this Completable's error.
         return myProfileNetSource.unbindSocial(socialType)
-            .andThen(myProfileLocalSource.setSocialBinding(socialType = socialType, isBinded = false))
+            .andThen(myProfileLocalSource.setSocialBinding(socialType = socialType, bind = false))
             .andThen(Completable.fromAction { socialLogoutManager.logout(socialType) })
     }
 }

@@ -22,7 +22,7 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 import javax.inject.Inject
 
-internal class NewsRepository @Inject constructor(
+class NewsRepository @Inject constructor(
     private val newsDbSource: INewsDbSource,
     private val newsNetSource: INewsNetSource,
     private val fromNewsDetailsRespMapper: FromNewsDetailsRespMapper,

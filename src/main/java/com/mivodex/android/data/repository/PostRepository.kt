@@ -53,11 +53,11 @@ class PostRepository @Inject constructor(
                 when (postDraftMedia) {
                     is PostMediaDraft.Local ->
                         PostLocalMediaDTO(
-                            videoFile = FileUtils.getFileFromLocalUrl(
+                            file = FileUtils.getFileFromLocalUrl(
                                 context,
                                 postDraftMedia.uri.toString()
                             ),
-                            previewFile = postDraftMedia.coverUri?.let {
+                            coverFile = postDraftMedia.coverUri?.let {
                                 FileUtils.getFileFromLocalUrl(
                                     context,
                                     it.toString()
@@ -121,7 +121,7 @@ class PostRepository @Inject constructor(
             .getGroupPosts(
                 groupId = groupId,
                 page = page,
-                newByOwnerFilter = byOwner
+                onlyOwner = byOwner
             )
             .map(fromPostWithMediaRespMapper::mapList)
             .flatMap { posts -> cachePosts(posts, clearStorage, PostType.GROUP, groupId) }

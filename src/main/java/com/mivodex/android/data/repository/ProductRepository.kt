@@ -20,7 +20,7 @@ class ProductRepository @Inject constructor(
     private val toProductEntityMapper: ToProductEntityMapper
 ) : IProductRepository {
 
-    override fun observeProduct(topicId: Long, itemId: Long): Flowable<ProductEntity?> {
+    override fun observeProduct(topicId: Long, itemId: Long): Flowable<ProductEntity> {
         return dbSource.observeProduct(topicId = topicId, itemId = itemId).map {
             toProductEntityMapper.toEntity(it)
         }

@@ -104,8 +104,8 @@ class PurchaseRepository @Inject constructor(
 
     /**
      * Passing true with a null topic replaces all stored purchases with these states. The list
-     * index becomes orderTime to keep the given order: three items get 0, 1, 2. Order ids and
-     * tokens are left blank.
+     * index becomes sortKey to keep the given order: three items get 0, 1, 2. Names and image
+     * urls are left blank.
      */
     override fun updatePurchaseStates(items: List<ProductPurchaseStateEntity>): Completable {
         return purchaseDbSource
@@ -113,11 +113,11 @@ class PurchaseRepository @Inject constructor(
                 items.mapIndexed { index, state ->
                     PurchaseModel(
                         id = state.itemId,
-                        orderId= "",
+                        name = "",
                         topicId = state.topicId,
-                        token= "",
-                        orderTime = index,
-                        consumed = false)
+                        imageUrl = "",
+                        sortKey = index,
+                        isNew = false)
                 }, true, null)
     }
 
@@ -145,10 +145,10 @@ class PurchaseRepository @Inject constructor(
                         products.entries.map { product ->
                             val productDetail = productsDetails.firstOrNull { detail ->  detail.productId == product.value }
                             ProductPriceEntity(
-                                productId = product.key,
-                                productStoreId = product.value,
-                                priceLabel = productDetail?.oneTimePurchaseOfferDetails?.formattedPrice,
-                                currencyCode = productDetail?.oneTimePurchaseOfferDetails?.priceCurrencyCode
+                                itemId = product.key,
+                                productId = product.value,
+                                price = productDetail?.oneTimePurchaseOfferDetails?.formattedPrice,
+                                priceCurrencyCode = productDetail?.oneTimePurchaseOfferDetails?.priceCurrencyCode
                             )
                         }
                     )
@@ -204,7 +204,7 @@ class PurchaseRepository @Inject constructor(
     }
 
     /**
-     * clearStorage is false so existing rows stay. orderTime is always 0 for items added here.
+     * clearStorage is false so existing rows stay. sortKey is always 0 for items added here.
      */
     override fun addPurchasedItemLocaly(topicId: Long, itemId: Long): Completable {
         return purchaseDbSource
@@ -212,15 +212,15 @@ class PurchaseRepository @Inject constructor(
                 listOf(
                     PurchaseModel(
                         id = itemId,
-                        orderId= "",
+                        name = "",
                         topicId = topicId,
-                        token= "",
-                        orderTime = 0,
-                        consumed = false
+                        imageUrl = "",
+                        sortKey = 0,
+                        isNew = false
                     )
                 ),
                 clearStorage = false,
-                clearStorageByTopic = null
+                topicId = null
             )
     }
 

@@ -302,7 +302,7 @@ class SaleRepository @Inject constructor(
     override fun getSaleSearchHints(request: String): Single<List<SaleSavedSearchEntity>> {
         return netSource.getSaleSearchHints(request).map {
             // Each hint is stamped with the query text that produced it.
-            fromSavedSaleFilterRespMapper.mapList(it, request).map { it.copy(request = request) }
+            fromSavedSaleFilterRespMapper.mapList(it, request).map { it.copy(searchText = request) }
         }
     }
 

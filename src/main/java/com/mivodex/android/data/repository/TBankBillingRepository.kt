@@ -17,9 +17,8 @@ class TBankBillingRepository @Inject constructor(
 ) : ITBankBillingRepository {
 
     override fun initPayment(productId: String, itemId: Int, topicId: Int): Single<TBankInitEntity> {
-        // Only product, item and topic vary per call. The other request fields are fixed here for
-        // every payment.
-        val request = TBankInitRequest(0, productId, itemId, topicId, 1, null)
+        // Only product, item and topic vary per call. osId keeps its default for every payment.
+        val request = TBankInitRequest(productId = productId, itemId = itemId, topicId = topicId)
         // Network errors reach the caller unchanged, and nothing is cached or retried.
         return netSource.initPayment(request).map(initNetMapper::invoke)
     }

@@ -326,7 +326,7 @@ class UserRepository @Inject constructor(
                 userDbSource.updateShortUsers(data)
                     .andThen(
                         groupUsersDbSource.updateGroupUsers(
-                            groupUserFabric.createGroupUsers(groupId, status, subscribers = subscribers, users = data),
+                            groupUserFabric.createGroupUsers(groupId, status, subscribed = subscribers, users = data),
                             status
                         )
                     )

@@ -8,12 +8,12 @@ data class BrandEntity(
     val topicId: Long,
     val name: String,
     val image: String?,
-    val carcassId: Long?,
+    val carcassId: Long? = null,
     val isNew: Boolean,
-    val fcWalletPrice: Double?,
-    val billingProductId: String?,
-    val pricesTopicId: Int?,
-    val isConcept: Boolean?,
+    val fcWalletPrice: Double? = null,
+    val billingProductId: String? = null,
+    val pricesTopicId: Int? = null,
+    val isConcept: Boolean? = null,
     val isBrand: Boolean,
-    val isPurchased: Boolean?
+    val isPurchased: Boolean? = null
 )

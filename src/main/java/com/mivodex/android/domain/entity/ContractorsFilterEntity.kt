@@ -26,7 +26,7 @@ data class ContractorsFilterEntity(
                 for (i in 0 until size) {
                     // Brands are written with writeParcelable, which stores the class name, so
                     // reading needs a class loader.
-                    brands += parcel.readParcelable(ContractorsFilterEntity::class.java.classLoader)
+                    brands += parcel.readParcelable<DictionaryEntity>(ContractorsFilterEntity::class.java.classLoader)
                 }
                 brands
             } else null

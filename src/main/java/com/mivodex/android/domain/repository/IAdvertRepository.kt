@@ -30,8 +30,5 @@ interface IAdvertRepository {
 
     fun updateAdvertVideoLoadStarted(fileName: String, loadStarted: Boolean): Completable
 
-    /**
-     * localUrl is nullable, so a video may be stored with no local path.
-     */
-    fun updateAdvertVideoLocalUrl(fileName: String, localUrl: String?): Completable
+    fun updateAdvertVideoLocalUrl(fileName: String, localUrl: String): Completable
 }

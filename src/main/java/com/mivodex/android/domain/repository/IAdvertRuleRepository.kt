@@ -13,5 +13,5 @@ interface IAdvertRuleRepository {
      */
     fun loadAdvertRules(): Completable
 
-    fun observeAdvertRule(advertPlace: AdvertPlace): Flowable<AdvertRuleEntity?>
+    fun observeAdvertRule(advertPlace: AdvertPlace): Flowable<AdvertRuleEntity>
 }

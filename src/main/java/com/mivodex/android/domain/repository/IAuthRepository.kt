@@ -22,7 +22,7 @@ interface IAuthRepository {
         socialType: SocialType,
         socialUserId: String,
         socialUserToken: String,
-        socialUserTokenSecret: String
+        socialUserTokenSecret: String?
     ): Single<MyProfileEntity>
 
     /**
@@ -32,7 +32,7 @@ interface IAuthRepository {
         socialType: SocialType,
         socialUserId: String,
         socialUserToken: String,
-        socialUserTokenSecret: String,
+        socialUserTokenSecret: String?,
         firstName: String?,
         lastName: String?,
         nickname: String?,
@@ -48,7 +48,7 @@ interface IAuthRepository {
     ): Single<MyProfileEntity>
 
     fun signUp(
-        name: String,
+        name: String?,
         nickname: String,
         email: String,
         password: String,

@@ -19,11 +19,8 @@ interface IConfigRepository {
 
     fun getConfig(): Single<ConfigEntity>
 
-    fun observeConfig(): Flowable<ConfigEntity?>
+    fun observeConfig(): Flowable<ConfigEntity>
 
-    /**
-     * The list type itself is nullable, so handle null apart from an empty list.
-     */
-    fun observeUrlConfig(): Flowable<List<UrlConfigEntity>?>
+    fun observeUrlConfig(): Flowable<List<UrlConfigEntity>>
 
 }

@@ -36,18 +36,18 @@ interface IContractorRepository {
     /**
      * Takes the same filter and sort inputs as loadContractors.
      */
-    fun getContractorsSize(contractorsFilterEntity: ContractorsFilterEntity, sortType: SortType): Single<Int>
+    fun getContractorsSize(contractorsFilterEntity: ContractorsFilterEntity, sortType: SortType?): Single<Int>
 
     fun getNearestContractors(lat: Double, lon: Double): Single<List<ContractorEntity>>
 
-    fun observeContractor(contractorId: String): Flowable<ContractorEntity?>
+    fun observeContractor(contractorId: String): Flowable<ContractorEntity>
 
     /**
      * sortType defaults to null; clearStorage and caching are independent flags.
      */
     fun loadContractors(
         filter: ContractorsFilterEntity,
-        pageIndexed: PageIndexed,
+        pageIndexed: PageIndexed?,
         clearStorage: Boolean,
         caching: Boolean,
         sortType: SortType? = null

@@ -14,7 +14,7 @@ interface ICountryRepository {
 
     fun loadCountries(langId: Long): Single<List<CountryEntity>>
 
-    fun observeCountries(): Flowable<List<CountryEntity>?>
+    fun observeCountries(): Flowable<List<CountryEntity>>
 
     /**
      * Looked up by two-letter country code, e.g. "DE", and a language id.

@@ -28,11 +28,11 @@ interface IDialogRepository {
     ): Single<List<DialogEntity>>
 
     /**
-     * Keyed like observeDialog; lastMessage is nullable.
+     * Keyed like observeDialog.
      */
     fun updateLastMessage(
         companionId: Long,
-        lastMessage: String?,
+        lastMessage: String,
         lastMessageDate: Long,
         saleId: String?
     ): Completable
@@ -40,12 +40,9 @@ interface IDialogRepository {
     /**
      * A dialog is keyed by companion id plus an optional sale id.
      */
-    fun observeDialog(companionId: Long, saleId: String?): Flowable<DialogEntity?>
+    fun observeDialog(companionId: Long, saleId: String?): Flowable<DialogEntity>
 
-    /**
-     * Same key as observeDialog; the nullable type allows for an absent dialog.
-     */
-    fun getDialog(companionId: Long, saleId: String?): Single<DialogEntity?>
+    fun getDialog(companionId: Long, saleId: String?): Single<DialogEntity>
 
     fun readDialog(companionId: Long, saleId: String?): Completable
 
@@ -56,7 +53,7 @@ interface IDialogRepository {
         dialogId: Long,
         companionId: Long,
         name: String,
-        avatarUrl: String?,
+        avatarUrl: String,
         saleId: String?
     ): Completable
 }

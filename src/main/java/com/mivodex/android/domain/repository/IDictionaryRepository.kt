@@ -56,12 +56,9 @@ interface IDictionaryRepository {
         dictionaryFilterEntity: DictionaryFilterEntity? = null
     ): Single<DictionaryEntity>
 
-    /**
-     * The filter is required here, unlike in the load methods.
-     */
     fun observeDictionaries(
         dictionaryType: DictionaryType,
-        dictionaryFilterEntity: DictionaryFilterEntity,
+        dictionaryFilterEntity: DictionaryFilterEntity?,
     ): Flowable<List<DictionaryEntity>>
 
     fun getDictionary(id: String, type: DictionaryType): Single<DictionaryEntity>

@@ -14,14 +14,14 @@ interface IMediaRepository {
     fun getPanoramaImages(saleId: String): Single<List<PanoramaImageEntity>>
     fun getPanoramaUploadLink(saleId: String): Single<PanoramaUploadEntity>
     /**
-     * order is an Int position and saleMediaType is nullable, so it can be omitted.
+     * order is an Int position.
      */
     fun getMediaUploadLink(
         imageType: ImageType,
         targetId: String,
         filename: String,
         order: Int,
-        saleMediaType: SaleMediaType?
+        saleMediaType: SaleMediaType
     ): Single<ImageUploadEntity>
 
     /**

@@ -14,13 +14,13 @@ interface IMessageRepository {
         companionId: Long,
         limit: Int,
         timestamp: Long,
-        saleId: String
+        saleId: String?
     ): Single<List<MessageEntity>>
 
     fun sendMessage(
         text: String,
         companionId: Long,
-        saleId: String,
+        saleId: String?,
         media: List<DialogMediaLocalEntity>
     ): Single<MessageEntity>
 

@@ -25,15 +25,14 @@ interface IMyProfileRepository {
     fun uploadAvatar(localUri: Uri): Single<MyProfileEntity>
     fun updateMyProfile(myProfileEntity: MyProfileEntity): Completable
     /**
-     * Every field is sent on each call. Names, phone, gender and countryCode are required, and the
-     * rest may be null.
+     * Every field is sent on each call, and any of them may be null.
      */
     fun updateMyProfileFields(
-        firstName: String,
-        lastName: String,
+        firstName: String?,
+        lastName: String?,
         nickname: String?,
-        phone: String,
-        gender: Gender,
+        phone: String?,
+        gender: Gender?,
         about: String?,
         countryId: Long?,
         site: String?,
@@ -41,7 +40,7 @@ interface IMyProfileRepository {
         instagram: String?,
         twitter: String?,
         tiktok: String?,
-        countryCode: String,
+        countryCode: String?,
         youtube: String?
     ): Single<MyProfileFullEntity>
 
@@ -89,8 +88,8 @@ interface IMyProfileRepository {
      */
     fun observeSocialBindings(): Observable<Map<SocialType, Boolean>>
     /**
-     * message, email and phone may be null, but topicId is required.
+     * phone may be null, but message, email and topicId are required.
      */
-    fun sendFeedback(message: String?, email: String?, phone: String?, topicId: Long): Completable
+    fun sendFeedback(message: String, email: String, phone: String?, topicId: Long): Completable
     fun getRecommendations(page: Page): Single<List<RecommendationEntity>>
 }

@@ -60,7 +60,7 @@ interface IPostRepository {
     /**
      * notificationsEnabled is nullable, so a caller can send null.
      */
-    fun editPost(postId: Long, text: String, notificationsEnabled: Boolean?): Completable
+    fun editPost(postId: Long, text: String?, notificationsEnabled: Boolean?): Completable
     /**
      * orderId is supplied by the caller.
      */

@@ -43,7 +43,7 @@ interface ISaleRepository {
      */
     fun loadSales(
         pageIndexed: PageIndexed,
-        saleFilters: SaleFiltersEntity,
+        saleFilters: SaleFiltersEntity?,
         clearStorageEnabled: Boolean = true
     ): Single<ContentWithSizeEntity<SaleEntity>>
     fun createSale(saleCreateEntity: SaleCreateEntity): Single<SaleEntity>
@@ -64,10 +64,10 @@ interface ISaleRepository {
     fun changeIsFavorite(saleId: String, isFavorite: Boolean): Completable
     fun getSaleComplainTypes(): Single<List<SaleComplainTypeEntity>>
     fun changeIsPriceWatching(saleId: String, isPriceWatching: Boolean): Completable
-    fun complainSale(saleId: String, saleComplainTypeId: String, text: String): Completable
-    fun getSalesCount(saleFilters: SaleFiltersEntity): Single<Int>
+    fun complainSale(saleId: String, saleComplainTypeId: String, text: String?): Completable
+    fun getSalesCount(saleFilters: SaleFiltersEntity?): Single<Int>
     fun observeSale(saleId: String): Flowable<SaleEntity>
-    fun observeSales(saleFilters: SaleFiltersEntity): Flowable<List<SaleEntity>>
+    fun observeSales(saleFilters: SaleFiltersEntity?): Flowable<List<SaleEntity>>
     /**
      * Creating a saved search takes no searchId; editSaleSearchHistory needs one to target an
      * existing entry.

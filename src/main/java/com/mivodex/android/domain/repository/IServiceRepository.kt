@@ -20,8 +20,5 @@ interface IServiceRepository {
 
     fun getServicesByIds(ids: List<String>): Single<List<ServiceEntity>>
 
-    /**
-     * The nullable result lets a type with no service succeed with null instead of failing.
-     */
-    fun getServiceByType(serviceTypeId: String): Single<ServiceEntity?>
+    fun getServiceByType(serviceTypeId: String): Single<ServiceEntity>
 }

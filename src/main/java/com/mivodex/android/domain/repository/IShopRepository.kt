@@ -22,7 +22,7 @@ interface IShopRepository {
      * has no default, so every caller must choose.
      */
     fun loadShops(
-        shopFilter: ShopFilterEntity,
+        shopFilter: ShopFilterEntity?,
         pageIndexed: PageIndexed,
         clearStorage: Boolean
     ): Single<ContentWithSizeEntity<ShopEntity>>

@@ -21,12 +21,9 @@ interface ISurveyRepository {
 
     fun loadLastCompletedSurveys(): Single<List<SurveyEntity>>
 
-    /**
-     * The nullable element type allows a survey that is not found.
-     */
-    fun observeSurvey(surveyId: Long): Flowable<SurveyEntity?>
+    fun observeSurvey(surveyId: Long): Flowable<SurveyEntity>
 
-    fun loadSurvey(surveyId: Long): Single<SurveyEntity?>
+    fun loadSurvey(surveyId: Long): Single<SurveyEntity>
 
     fun getSurveyVoteStatusBySurveyId(surveyId: Long): Single<Boolean>
 

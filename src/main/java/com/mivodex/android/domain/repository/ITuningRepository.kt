@@ -28,8 +28,7 @@ interface ITuningRepository {
     fun loadTuningFavorites(page: Page, langId: Long, topicId: Long): Single<List<TuningEntity>>
 
     /**
-     * Price and billing product id are nullable and are passed in by the caller; a null
-     * TuningEntity is allowed in the stream.
+     * Price and billing product id are nullable and are passed in by the caller.
      */
     fun observeTuningDetails(
         tuningId: Long,
@@ -38,7 +37,7 @@ interface ITuningRepository {
         delayMillis: Long,
         fcWalletPrice: Double?,
         billingProductId: String?
-    ): Flowable<TuningEntity?>
+    ): Flowable<TuningEntity>
 
     fun changeTuningFavoriteState(id: Long, isFavorite: Boolean, tuningType: TuningType): Completable
 

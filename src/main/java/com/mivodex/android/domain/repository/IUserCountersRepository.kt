@@ -7,10 +7,7 @@ import io.reactivex.Single
 
 interface IUserCountersRepository {
 
-    /**
-     * The stream allows null counters, while loadUserCounters always returns a non-null entity.
-     */
-    fun observeUserCounters(): Flowable<UserCountersEntity?>
+    fun observeUserCounters(): Flowable<UserCountersEntity>
 
     fun loadUserCounters(): Single<UserCountersEntity>
 

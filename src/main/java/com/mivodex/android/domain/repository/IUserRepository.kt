@@ -14,7 +14,7 @@ interface IUserRepository {
     /**
      * delayMillis defaults to 300, and overrides cannot change that default.
      */
-    fun observeUser(userId: Long, delayMillis: Long = 300L): Flowable<UserEntity?>
+    fun observeUser(userId: Long, delayMillis: Long = 300L): Flowable<UserEntity>
 
     fun loadUser(userId: Long): Single<UserEntity>
 
@@ -35,11 +35,11 @@ interface IUserRepository {
 
     fun enableUserNotifications(userId: Long, enabled: Boolean): Completable
 
-    fun searchUsers(page: Page, search: String?): Single<List<ShortUserEntity>>
+    fun searchUsers(page: Page, search: String): Single<List<ShortUserEntity>>
 
-    fun loadUserSubscribers(userId: Long, page: Page, search: String?): Single<List<ShortSubscribedUserEntity>>
+    fun loadUserSubscribers(userId: Long, page: Page, search: String): Single<List<ShortSubscribedUserEntity>>
 
-    fun loadUserSubscriptions(userId: Long, page: Page, search: String?): Single<List<ShortSubscribedUserEntity>>
+    fun loadUserSubscriptions(userId: Long, page: Page, search: String): Single<List<ShortSubscribedUserEntity>>
 
     /**
      * Both the current user id and the target id are passed; subscribed gives the state to set.
@@ -50,13 +50,13 @@ interface IUserRepository {
 
     fun observeUserSubscribers(userId: Long): Flowable<List<UserEntity>>
 
-    fun observeGroupSubscribers(groupId: Long, search: String?): Flowable<List<UserEntity>>
+    fun observeGroupSubscribers(groupId: Long, search: String): Flowable<List<UserEntity>>
 
-    fun observeGroupUsersByStatus(groupId: Long, search: String?, status: GroupStatus): Flowable<List<UserEntity>>
+    fun observeGroupUsersByStatus(groupId: Long, search: String, status: GroupStatus): Flowable<List<UserEntity>>
 
     fun observeUserPostLikes(postId: Long): Flowable<List<UserEntity>>
 
-    fun observeBannedGroupUsers(groupId: Long, search: String?): Flowable<List<UserEntity>>
+    fun observeBannedGroupUsers(groupId: Long, search: String): Flowable<List<UserEntity>>
 
     /**
      * clearStorage defaults to false, so calls that omit it keep any stored likes.
@@ -64,12 +64,11 @@ interface IUserRepository {
     fun loadUsersPostLikes(postId: Long, page: Page, clearStorage: Boolean = false): Single<List<ShortSubscribedUserEntity>>
 
     /**
-     * subscribers defaults to false; search may be null on this and on the other paged user
-     * queries.
+     * subscribers defaults to false.
      */
-    fun loadGroupUsersByStatus(groupId: Long, page: Page, search: String?, status: GroupStatus, subscribers: Boolean = false): Single<List<ShortUserEntity>>
+    fun loadGroupUsersByStatus(groupId: Long, page: Page, search: String, status: GroupStatus, subscribers: Boolean = false): Single<List<ShortUserEntity>>
 
-    fun loadBannedGroupUsers(groupId: Long, page: Page, search: String?): Single<List<ShortUserEntity>>
+    fun loadBannedGroupUsers(groupId: Long, page: Page, search: String): Single<List<ShortUserEntity>>
 
     fun updateGroupUserStatus(groupId: Long, userId: Long, status: GroupStatus): Completable
 

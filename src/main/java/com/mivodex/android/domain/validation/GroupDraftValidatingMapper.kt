@@ -21,7 +21,7 @@ class GroupDraftValidatingMapper @Inject constructor(
      */
     operator fun invoke(draft: GroupDraftEntity): GroupCompleteDraftEntity {
         // The edit-mode flag selects which field types are checked.
-        val types = groupEditFieldTypesProvider.getFieldTypesOnly(draft.isEditModel)
+        val types = groupEditFieldTypesProvider.getFieldTypesOnly(draft.isEditModel())
         val errors = types
             .filter { it.validatingField }
             .filter {
@@ -37,15 +37,15 @@ class GroupDraftValidatingMapper @Inject constructor(
             name = draft.name ?: "",
             description = draft.description ?: "",
             avatar = draft.avatar ?: throw GroupValidationException(errors),
-            privacyType = draft.privacy,
-            webSite = draft.site,
+            privacy = draft.privacy,
+            site = draft.site,
             facebook = draft.facebook,
-            youTube = draft.youtube,
+            youtube = draft.youtube,
             instagram = draft.instagram,
-            tikTok = draft.tiktok,
+            tiktok = draft.tiktok,
             twitter = draft.twitter,
             brands = draft.interests.filter { it.type == InterestType.BRAND },
-            hashTags = draft.interests.filter { it.type == InterestType.TAG },
+            tags = draft.interests.filter { it.type == InterestType.TAG },
         )
     }
 

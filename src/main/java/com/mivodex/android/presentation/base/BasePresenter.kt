@@ -100,4 +100,21 @@ abstract class BasePresenter<V: BaseView>(
     protected fun <D : Disposable> D.autoDispose(disposable: CompositeDisposable? = null) {
         (disposable ?: compositeDisposable).add(this)
     }
+
+    protected fun autoDispose(disposable: Disposable) = disposable.autoDispose()
+
+    protected fun <T : Any> subscribeWithError(single: Single<T>, onSuccess: (T) -> Unit) = single.subscribeWithError(onSuccess)
+
+    protected fun <T : Any> subscribeWithError(single: Single<T>, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) =
+        single.subscribeWithError(onSuccess, onError)
+
+    protected fun subscribeWithError(completable: Completable, onComplete: () -> Unit) = completable.subscribeWithError(onComplete)
+
+    protected fun subscribeWithError(completable: Completable, onComplete: () -> Unit, onError: (Throwable) -> Unit) =
+        completable.subscribeWithError(onComplete, onError)
+
+    protected fun <T : Any> subscribeWithError(flowable: Flowable<T>, onNext: (T) -> Unit) = flowable.subscribeWithError(onNext)
+
+    protected fun <T : Any> subscribeWithError(flowable: Flowable<T>, onNext: (T) -> Unit, onError: (Throwable) -> Unit) =
+        flowable.subscribeWithError(onNext, onError)
 }

@@ -12,4 +12,6 @@ interface BaseView : MvpView, BaseErrorView {
     @StateStrategyType(AddToEndSingleStrategy::class) fun finishParent() = Unit
 
     @StateStrategyType(AddToEndSingleStrategy::class) fun finishScreen()
+
+    @StateStrategyType(AddToEndSingleStrategy::class) fun hideErrors() = Unit
 }

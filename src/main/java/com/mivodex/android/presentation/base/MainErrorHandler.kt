@@ -12,7 +12,7 @@ import java.net.UnknownHostException
 import okhttp3.internal.http2.StreamResetException
 import retrofit2.HttpException
 
-open class MainErrorHandler(private val errorView: WeakReference<BaseErrorView>) : ErrorHandler {
+open class MainErrorHandler(private val errorView: WeakReference<out BaseErrorView>) : ErrorHandler {
 
     private val repeatErrorTypes = setOf<Class<out Throwable>>(
         ConnectException::class.java,

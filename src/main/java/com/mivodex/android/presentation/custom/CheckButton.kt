@@ -17,7 +17,7 @@ class CheckButton : AppCompatImageView, Checkable {
      * This is the only constructor, so attrs must be passed. Styleable index 0 is the checked
      * drawable and 1 the unchecked one.
      */
-    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         val ta = context?.obtainStyledAttributes(attrs, R.styleable.CheckButton)
         ta?.apply {
             drawableSelect = getDrawable(0)

@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat
 
 import com.mivodex.android.R
 
-import kotlin.streams.jdk8.toList
+import kotlin.streams.toList
 
 /**
  * Text view that collapses to the maxLines set in XML and appends a "more" label. When expanded it
@@ -45,7 +45,7 @@ class ExpandableTagedTextView @JvmOverloads constructor(
     private var savedMaxLines = Integer.MAX_VALUE
     private var fullText = ""
     private var appealText: String? = null
-    var onTagClickListener: OnTagClickListener? = null
+    private var onTagClickListener: OnTagClickListener? = null
     private val clickGestureDetector by lazy {
         GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
             // Returning false leaves the event to TextView's own selection and link handling.
@@ -55,7 +55,11 @@ class ExpandableTagedTextView @JvmOverloads constructor(
             }
         })
     }
-    var onAppealClickListener: OnAppealClickListener? = null
+    private var onAppealClickListener: OnAppealClickListener? = null
+
+    fun setOnTagClickListener(listener: OnTagClickListener) { onTagClickListener = listener }
+
+    fun setOnAppealClickListener(listener: OnAppealClickListener) { onAppealClickListener = listener }
 
     init {
         context.obtainStyledAttributes(attrs, R.styleable.ExpandableTagedTextView).apply {
@@ -237,11 +241,11 @@ class ExpandableTagedTextView @JvmOverloads constructor(
     private fun dropLastLineBreak(dropLastLineBreak: String) =
         if (dropLastLineBreak.last() == '\n') dropLastLineBreak.dropLast(1) else dropLastLineBreak
 
-    interface OnTagClickListener {
+    fun interface OnTagClickListener {
         fun onTagClick(tag: String)
     }
 
-    interface OnAppealClickListener {
+    fun interface OnAppealClickListener {
         fun onAppealClick(appeal: String)
     }
 

@@ -69,7 +69,7 @@ class LikesLayout @JvmOverloads constructor(
                 )
                 .build()
             // The avatars overlap, so this white ring is what separates them.
-            strokeWidth = 1.dp
+            strokeWidth = 1f.dp
             strokeColor = ColorStateList.valueOf(this@LikesLayout.strokeColor)
             scaleType = ImageView.ScaleType.CENTER_CROP
         }

@@ -21,6 +21,6 @@ class MaxHeightRecyclerView : RecyclerView {
     override fun onMeasure(widthSpec: Int, heightSpec: Int) {
         // The parent's height spec is replaced, so the height never exceeds maxHeight. With the
         // default this is 450 dp.
-        super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(maxHeight.dpToPx(), MeasureSpec.AT_MOST))
+        super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(dpToPx(maxHeight), MeasureSpec.AT_MOST))
     }
 }

@@ -64,14 +64,15 @@ class SpaceItemDecoration(
     private val bottomSpace: Int
 
     /**
-     * Builder-style holder. fromDimen turns a dimension resource into whole pixels, and setSpace
-     * writes all four sides.
+     * Builder-style holder. fromDimen turns a dimension resource into whole pixels, and setting
+     * space writes all four sides.
      */
     class Configuration(private val resources: Resources) {
         fun fromDimen(@DimenRes dimenResId: Int): Int =
             resources.getDimensionPixelSize(dimenResId)
 
-        fun setSpace(space: Int) {
+        var space: Int = 0
+            set(space) {
             leftSpace = space
             topSpace = space
             rightSpace = space

@@ -26,7 +26,9 @@ class TopicsRecyclerView @JvmOverloads constructor(
      */
     private lateinit var topicsAdapter: TopicsAdapter
     private var orientation: Int = LinearLayoutManager.HORIZONTAL
-    var onSelectListener: (TopicViewModel) -> Unit = {}
+    private var onSelectListener: (TopicViewModel) -> Unit = {}
+
+    fun setOnSelectListener(listener: (TopicViewModel) -> Unit) { onSelectListener = listener }
 
     override fun onTopicClick(topic: TopicViewModel) {
         // indexOf compares whole items by equals, not by id. A topic not found in the list is not
@@ -61,7 +63,7 @@ class TopicsRecyclerView @JvmOverloads constructor(
             topicsAdapter = TopicsAdapter(
                 type = type,
                 listener = this@TopicsRecyclerView,
-                isWithDivider = isWithDivider
+                showCounters = isWithDivider
             )
             binding.recycler.apply {
                 layoutManager = LinearLayoutManager(context, orientation, false)

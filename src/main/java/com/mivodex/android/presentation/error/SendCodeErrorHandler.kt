@@ -26,7 +26,7 @@ class SendCodeErrorHandler @Inject constructor(errorView: WeakReference<Validate
     init {
         // Both HttpException registrations share this lambda, which reads code() through
         // retrofit2.HttpException. The retry callback is ignored.
-        val httpFunc: (Throwable, () -> (Unit)) -> (Unit) = { error, _ ->
+        val httpFunc: (Throwable, (() -> (Unit))?) -> (Unit) = { error, _ ->
             when ((error as HttpException).code()) {
                 // These four statuses all mean the code was rejected: mark the field and show one
                 // message.
@@ -41,7 +41,7 @@ class SendCodeErrorHandler @Inject constructor(errorView: WeakReference<Validate
                 else -> errorView.get()?.showMessage(R.string.can_not_connect_to_server)
             }
         }
-        val validationFunc: (Throwable, () -> (Unit)) -> (Unit) = { error, _ ->
+        val validationFunc: (Throwable, (() -> (Unit))?) -> (Unit) = { error, _ ->
             when ((error as ValidationException).type) {
                 // Only a recovery-code failure is shown; other types are dropped.
                 ValidationType.RECOVERY_CODE -> errorView.get()?.showTextError(ValidationType.RECOVERY_CODE)

@@ -19,14 +19,14 @@ class SendEmailErrorHandler @Inject constructor(errorView: WeakReference<Validat
     init {
         // HttpException here is the rxjava2 adapter class, so the cast names
         // retrofit2.HttpException. Unlisted statuses pass the numeric code to the message.
-        val httpFunc: (Throwable, () -> (Unit)) -> (Unit) = { error, _ ->
+        val httpFunc: (Throwable, (() -> (Unit))?) -> (Unit) = { error, _ ->
             when ((error as retrofit2.HttpException).code()) {
                 ERROR_CODE_EMAIL_NOT_FOUND -> errorView.get()?.showTextError(ValidationType.EMAIL_NOT_FOUND)
                 ERROR_EMAIL_EXISTS -> errorView.get()?.showTextError(ValidationType.EMAIL_ALREADY_REGISTERED)
                 else -> errorView.get()?.showMessage(R.string.can_not_connect_to_server, error.code().toString())
             }
         }
-        val validationFunc: (Throwable, () -> (Unit)) -> (Unit) = { error, _ ->
+        val validationFunc: (Throwable, (() -> (Unit))?) -> (Unit) = { error, _ ->
             when ((error as ValidationException).type) {
                 // Only an invalid email is shown; other validation types are ignored.
                 ValidationType.EMAIL -> errorView.get()?.showTextError(ValidationType.EMAIL)

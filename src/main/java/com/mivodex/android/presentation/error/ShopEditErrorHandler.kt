@@ -25,7 +25,7 @@ class ShopEditErrorHandler @Inject constructor(
     private val fieldNameProvider: ShopFieldNameProvider
 ) : MainErrorHandler(errorView) {
     init {
-        val validationFunc: (Throwable, () -> (Unit)) -> (Unit) = { error, _ ->
+        val validationFunc: (Throwable, (() -> (Unit))?) -> (Unit) = { error, _ ->
             when (error) {
                 is ShopImagesValidationException -> errorView.get()?.showMessage(R.string.add_images_warning)
                 is ShopValidationException -> errorView.get()?.showMessage(

@@ -29,7 +29,7 @@ class SignErrorHandler @Inject constructor(errorView: WeakReference<ValidateErro
     init {
         // retry is used only for 521, where it goes to showRepeatTechnicalErrorMessage. All other
         // statuses only report.
-        val httpFunc: (Throwable, () -> (Unit)) -> (Unit) = { error, retry ->
+        val httpFunc: (Throwable, (() -> (Unit))?) -> (Unit) = { error, retry ->
             when ((error as HttpException).code()) {
                 // 401 and 422 share one auth message.
                 ERROR_CODE_AUTH,
@@ -54,7 +54,7 @@ class SignErrorHandler @Inject constructor(errorView: WeakReference<ValidateErro
                 else -> errorView.get()?.showMessage(R.string.can_not_connect_to_server)
             }
         }
-        val validationFunc: (Throwable, () -> (Unit)) -> (Unit) = { error, _ ->
+        val validationFunc: (Throwable, (() -> (Unit))?) -> (Unit) = { error, _ ->
             when ((error as ValidationException).type) {
                 // FIRST_NAME, NAME, EMAIL and PASSWORD also mark their field. REPEAT_PASSWORD,
                 // NICKNAME and COUNTRY only show a message. Types without a branch produce

@@ -25,7 +25,7 @@ class SignSocialErrorHandler(private val socialAction: SocialAction, errorView: 
 
     init {
         // The retry callback is ignored, so no status here offers a retry.
-        val httpFunc: (Throwable, () -> (Unit)) -> (Unit) = { error, _ ->
+        val httpFunc: (Throwable, (() -> (Unit))?) -> (Unit) = { error, _ ->
             when ((error as HttpException).code()) {
                 ERROR_CODE_AUTH,
                 ERROR_CODE_REGISTRATION -> errorView.get()?.showMessage(R.string.error_auth)
@@ -43,7 +43,7 @@ class SignSocialErrorHandler(private val socialAction: SocialAction, errorView: 
                 else -> errorView.get()?.showMessage(R.string.can_not_connect_to_server, false)
             }
         }
-        val validationFunc: (Throwable, () -> (Unit)) -> (Unit) = { error, _ ->
+        val validationFunc: (Throwable, (() -> (Unit))?) -> (Unit) = { error, _ ->
             when ((error as ValidationException).type) {
                 // EMAIL marks the field and shows a message, and PROFILE only marks its field.
                 // PASSWORD, NICKNAME and COUNTRY only show a message, and other types are dropped.

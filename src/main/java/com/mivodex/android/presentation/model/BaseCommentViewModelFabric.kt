@@ -51,14 +51,14 @@ class BaseCommentViewModelFabric @Inject constructor(
                 result.add(fromCommentEntityMapper.mapToCommentReplyViewModel(entity))
             }
             // Only root comments get a header and replies, so replies never nest further and
-            // nestedParent is always false here.
+            // nested is always false here.
             if (entity.repliesCount > 0 && entity.parentId == null) {
                 val header = CommentReplyHeaderViewModel(
-                    commentId = entity.id,
-                    userName = entity.userName,
+                    parentId = entity.id,
+                    parentName = entity.userName,
                     repliesCount = entity.repliesCount,
                     expanded = expandedCommentsIds.contains(entity.id),
-                    nestedParent = entity.parentId != null
+                    nested = entity.parentId != null
                 )
                 val replies = getReplies(allEntities, entity.id)
                 val headerReplies = createFromEntitiesRecur(replies, allEntities, expandedCommentsIds).let {
@@ -75,8 +75,8 @@ class BaseCommentViewModelFabric @Inject constructor(
                 if (replies.size != entity.repliesCount) {
                     result.add(
                         CommentReplyLoaderViewModel(
-                            commentId = entity.id,
-                            nestedParent = entity.parentId != null
+                            parentId = entity.id,
+                            nested = entity.parentId != null
                         )
                     )
                 } else {

@@ -78,7 +78,7 @@ class EventViewModelFabric @Inject constructor() {
         return eventDataPosts?.mapIndexed { index, eventDataPost ->
             EventDataPostViewModel(
                 id = eventDataPost.id,
-                postImageUrl = eventDataPost.imageUrlSmall,
+                imageUrl = eventDataPost.imageUrlSmall,
                 roundedCorners = calculateRoundedCornersByPosition(index, eventDataPosts.size)
             )
         }

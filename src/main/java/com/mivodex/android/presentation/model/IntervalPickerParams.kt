@@ -68,10 +68,10 @@ sealed class IntervalPickerParams(
                     writeInt(1)
                     writeInt(endValue)
                 }
-                NullableCharSequenceParceler.write(startHint, this, flags)
-                NullableCharSequenceParceler.write(endHint, this, flags)
+                with(NullableCharSequenceParceler) { startHint.write(dest, flags) }
+                with(NullableCharSequenceParceler) { endHint.write(dest, flags) }
                 writeInt(maxValue)
-                CharSequenceParceler.write(title, this, flags)
+                with(CharSequenceParceler) { title.write(dest, flags) }
                 // mask may be null. It is read back with this class's class loader so the concrete
                 // TextEditMask type can be found.
                 writeParcelable(mask, flags)

@@ -4,5 +4,5 @@ package com.mivodex.android.presentation.model
  * Implemented by messages that can report their read state.
  */
 interface MyMessage {
-	fun isRead(): Boolean
+	val isRead: Boolean
 }

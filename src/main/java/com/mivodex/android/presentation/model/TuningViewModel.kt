@@ -11,7 +11,7 @@ import com.mivodex.android.domain.entity.TuningType
  * no defaults.
  */
 data class TuningViewModel(
-    override val id: Long,
+    val id: Long,
     val title: String,
     val brandId: Long = 0L,
     val brandName: String = "",

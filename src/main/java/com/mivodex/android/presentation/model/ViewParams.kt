@@ -125,4 +125,5 @@ enum class ViewParams {
      * The trailing comma lets new keys be appended without editing this line.
      */
     BILLING_PRODUCT_ID,
+    SUBSCRIPTIONS_TYPE,
 }

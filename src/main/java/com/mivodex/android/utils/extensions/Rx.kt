@@ -1,7 +1,7 @@
 package com.mivodex.android.utils.extensions
 
 import android.view.View
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Maybe
@@ -86,7 +86,7 @@ fun <T : Any> List<Single<T>>.zipSingles(): Single<List<T>> {
 fun View.onSingleClick(onClickListener: () -> Unit): Disposable {
 
     // The caller owns the returned Disposable and must dispose it to stop listening.
-    return RxView.clicks(this)
+    return this.clicks()
         .throttleFirst(MAX_CLICK_INTERVAL, TimeUnit.MILLISECONDS)
         .subscribe { onClickListener() }
 }

@@ -44,7 +44,7 @@ class LogFileManager @Inject constructor(
         val file = File(context.cacheDir.toString() + File.separator + LOG_FILE_NAME)
         // A create date of zero means none was recorded, so nothing is deleted. The limit is 10 *
         // 60 * 1000 = 600000 ms.
-        logLocalSource.getCreateDate()
+        logLocalSource.createDate
             .takeIf { it != 0L }
             ?.let {
                 if (System.currentTimeMillis() - it > 10 * 60 * 1000 && file.exists()) {

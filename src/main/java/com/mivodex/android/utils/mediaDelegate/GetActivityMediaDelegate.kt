@@ -17,26 +17,26 @@ class GetActivityMediaDelegate(
 
     private val cameraPhotoResult: ActivityResultLauncher<Uri> =
         activity.registerForActivityResult(ActivityResultContracts.TakePicture()) { isSuccess ->
-            onCameraResult(isSuccess, getLatestTmpUri())
+            onCameraResult(isSuccess, latestTmpUri)
         }
 
     private val cameraVideoResult: ActivityResultLauncher<Uri> =
         activity.registerForActivityResult(ActivityResultContracts.CaptureVideo()) { isSuccess ->
-            onCameraResult(isSuccess, getLatestTmpUri())
+            onCameraResult(isSuccess, latestTmpUri)
         }
 
     private val galleryMultipleResult: ActivityResultLauncher<Array<String>> =
         activity.registerForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) {
             // A null result means the picker was cancelled, and nothing is delivered.
             if (it != null) {
-                onReceived.invoke(getMediaReceiverType()!!, it)
+                onReceived.invoke(mediaReceiverType!!, it)
             }
         }
 
     private val gallerySingeResult: ActivityResultLauncher<Array<String>> =
         activity.registerForActivityResult(ActivityResultContracts.OpenDocument()) {
             if (it != null) {
-                onReceived.invoke(getMediaReceiverType()!!, listOf(it))
+                onReceived.invoke(mediaReceiverType!!, listOf(it))
             }
         }
 
@@ -48,10 +48,10 @@ class GetActivityMediaDelegate(
         if (isSuccess) {
             resultUri?.let {
                 if (toCache) {
-                    onReceived.invoke(getMediaReceiverType()!!, listOf(it))
+                    onReceived.invoke(mediaReceiverType!!, listOf(it))
                 } else {
                     receiveGalleryProviderUri(it, activity)?.let { uri ->
-                        onReceived.invoke(getMediaReceiverType()!!, listOf(uri))
+                        onReceived.invoke(mediaReceiverType!!, listOf(uri))
                     }
                 }
             }
@@ -62,19 +62,19 @@ class GetActivityMediaDelegate(
 
     override fun invoke(type: MediaReceiverType) {
         // super.invoke runs before any launch, because the result callbacks read
-        // getMediaReceiverType() with !!.
+        // mediaReceiverType with !!.
         super.invoke(type)
 
         when (type) {
             MediaReceiverType.CAMERA_PHOTO -> {
                 val newUri = createFile(activity, true)
-                setLatestTmpUri(newUri)
+                latestTmpUri = newUri
                 cameraPhotoResult.launch(newUri)
             }
 
             MediaReceiverType.CAMERA_VIDEO -> {
                 val newUri = createFile(activity, false)
-                setLatestTmpUri(newUri)
+                latestTmpUri = newUri
                 cameraVideoResult.launch(newUri)
             }
 

@@ -25,12 +25,12 @@ class GetFragmentMediaDelegate(
 
     private val cameraPhotoResult: ActivityResultLauncher<Uri> =
         fragment.registerForActivityResult(ActivityResultContracts.TakePicture()) { isSuccess ->
-            onCameraResult(isSuccess, getLatestTmpUri())
+            onCameraResult(isSuccess, latestTmpUri)
         }
 
     private val cameraVideoResult: ActivityResultLauncher<Uri> =
         fragment.registerForActivityResult(ActivityResultContracts.CaptureVideo()) { isSuccess ->
-            onCameraResult(isSuccess, getLatestTmpUri())
+            onCameraResult(isSuccess, latestTmpUri)
         }
 
     /**
@@ -40,7 +40,7 @@ class GetFragmentMediaDelegate(
     private val galleryMultipleResult: ActivityResultLauncher<PickVisualMediaRequest> =
         fragment.registerForActivityResult(ActivityResultContracts.PickMultipleVisualMedia()) { result ->
             if (result != null) {
-                onReceived.invoke(getMediaReceiverType()!!, result)
+                onReceived.invoke(mediaReceiverType!!, result)
             }
         }
 
@@ -50,7 +50,7 @@ class GetFragmentMediaDelegate(
     private val gallerySingleResult: ActivityResultLauncher<PickVisualMediaRequest> =
         fragment.registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { result ->
             if (result != null) {
-                onReceived.invoke(getMediaReceiverType()!!, listOf(result))
+                onReceived.invoke(mediaReceiverType!!, listOf(result))
             }
         }
 
@@ -62,10 +62,10 @@ class GetFragmentMediaDelegate(
         if (isSuccess) {
             resultUri?.let {
                 if (toCache) {
-                    onReceived.invoke(getMediaReceiverType()!!, listOf(it))
+                    onReceived.invoke(mediaReceiverType!!, listOf(it))
                 } else {
                     receiveGalleryProviderUri(it, context)?.let { uri ->
-                        onReceived.invoke(getMediaReceiverType()!!, listOf(uri))
+                        onReceived.invoke(mediaReceiverType!!, listOf(uri))
                     }
                 }
             }
@@ -81,13 +81,13 @@ class GetFragmentMediaDelegate(
         when (type) {
             MediaReceiverType.CAMERA_PHOTO -> {
                 val newUri = createFile(context, true)
-                setLatestTmpUri(newUri)
+                latestTmpUri = newUri
                 cameraPhotoResult.launch(newUri)
             }
 
             MediaReceiverType.CAMERA_VIDEO -> {
                 val newUri = createFile(context, false)
-                setLatestTmpUri(newUri)
+                latestTmpUri = newUri
                 cameraVideoResult.launch(newUri)
             }
 

@@ -13,9 +13,9 @@ fun <T : Fragment> T.withArgs(vararg params: Pair<String, Any?>): T =
 inline fun <reified T> Fragment.args(
     key: String? = null,
     defaultValue: T? = null
-): ReadWriteProperty<Fragment, T?> = BundleExtractorDelegate { thisRef: Fragment, property ->
+): ReadWriteProperty<Fragment, T> = BundleExtractorDelegate { thisRef: Fragment, property ->
     val keyName = key ?: property.name
-    extractFromBundle<T>(thisRef.arguments, keyName, defaultValue)
+    extractFromBundle<T>(thisRef.arguments, keyName, defaultValue) as T
 }
 
 inline fun <reified T> extractFromBundle(bundle: Bundle?, key: String? = null, defaultValue: T? = null): T? {

@@ -23,11 +23,11 @@ abstract class CityDictionaryDao : BaseDao<CityDictionaryModel>(tableName = "dic
      * If no row matches, Room's Single signals an error instead of emitting null.
      */
     @Query(CityDictionaryModel.GET_BY_ID)
-    abstract fun getById(id: String, langCode: String): Single<CityDictionaryModel?>
+    abstract fun getById(id: String, langCode: String): Single<CityDictionaryModel>
 
     /**
      * Room expands the ids array into one bound parameter per element.
      */
     @Query(CityDictionaryModel.GET_BY_IDS)
-    abstract fun getByIds(ids: Array<String>, langCode: String): Single<List<CityDictionaryModel?>>
+    abstract fun getByIds(ids: Array<String>, langCode: String): Single<List<CityDictionaryModel>>
 }

@@ -83,7 +83,7 @@ abstract class ConfiguratorItemDao : BaseDao<ConfiguratorItemModel>(
         isConcept: Boolean,
         isPromotion: Boolean,
         pricesTopicId: Int,
-        productId: String,
+        productId: String?,
         couponsCount: Int,
         sortKey: Int
     )

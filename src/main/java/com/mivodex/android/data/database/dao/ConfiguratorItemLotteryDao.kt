@@ -92,7 +92,7 @@ abstract class ConfiguratorItemLotteryDao : BaseDao<ConfiguratorItemLotteryModel
 	fun updatePurchasedStates(list: List<ProductPurchaseStateEntity>) {
 		val purchasedNewsIds = list
 			.filter { it.isPurchased }
-			.map { it.id }
+			.map { it.itemId }
 			.toTypedArray()
 
 		// Purchased ids are set first, then every other row is cleared, including rows the list
@@ -106,6 +106,6 @@ abstract class ConfiguratorItemLotteryDao : BaseDao<ConfiguratorItemLotteryModel
 	 */
 	fun updatePrices(list: List<ProductPriceEntity>) =
 			list.forEach {
-				updatePrice(it.id, it.price)
+				updatePrice(it.itemId, it.price)
 			}
 }

@@ -92,7 +92,7 @@ abstract class ConfiguratorItemNewsDao : BaseDao<ConfiguratorItemNewsModel>(DATA
     fun updatePurchasedStates(list: List<ProductPurchaseStateEntity>) {
         val purchasedNewsIds = list
                 .filter { it.isPurchased }
-                .map { it.id }
+                .map { it.itemId }
                 .toTypedArray()
 
         // The order matters only in that both calls use the same id set. Rows not present in the
@@ -105,5 +105,5 @@ abstract class ConfiguratorItemNewsDao : BaseDao<ConfiguratorItemNewsModel>(DATA
      * Prices are written one row at a time. Entries whose id has no row are silently skipped, and
      * other columns stay as they are.
      */
-    fun updatePrices(items: List<ProductPriceEntity>) = items.forEach { updatePrice(it.id, it.price) }
+    fun updatePrices(items: List<ProductPriceEntity>) = items.forEach { updatePrice(it.itemId, it.price) }
 }

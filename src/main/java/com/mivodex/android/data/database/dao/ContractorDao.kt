@@ -14,10 +14,10 @@ abstract class ContractorDao : BaseDao<ContractorModel>(
 ) {
 
     @Query(ContractorModel.OBSERVE)
-    abstract fun observeContractors(): Flowable<List<ContractorDetailsModel>>
+    abstract fun observeContractors(): Flowable<List<ContractorDetailsModel>?>
 
     @Query(ContractorModel.OBSERVE_BY_ID)
-    abstract fun observeContractor(id: String): Flowable<ContractorDetailsModel>
+    abstract fun observeContractor(id: String): Flowable<ContractorDetailsModel?>
 
     @Query(ContractorModel.GET_BY_ID)
     abstract fun getById(id: String): ContractorModel?

@@ -14,7 +14,7 @@ abstract class CouponDao : BaseDao<CouponModel>(tableName = "coupons") {
     abstract fun observeCoupons(): Flowable<List<CouponModel>>
 
     @Query(CouponModel.OBSERVE_COUPON)
-    abstract fun observeCoupon(couponId: Long): Flowable<CouponModel>
+    abstract fun observeCoupon(couponId: Long): Flowable<CouponModel?>
 
     /**
      * With clearStorage, only the coupons in list remain afterwards. Both steps commit together.

@@ -19,13 +19,13 @@ abstract class DialogDao : BaseDao<DialogModel>(tableName = "dialogs") {
     @Query(DialogModel.GET)
     abstract fun getDialog(
             companionId: Long,
-            saleId: String
+            saleId: String?
     ): DialogModel?
 
     @Query(DialogModel.OBSERVE_BY_CRITERIA)
     abstract fun observeDialog(
             companionId: Long,
-            saleId: String
+            saleId: String?
     ): Flowable<DialogModel>
 
     @Query(DialogModel.DELETE_DIALOG)
@@ -36,13 +36,13 @@ abstract class DialogDao : BaseDao<DialogModel>(tableName = "dialogs") {
             lastMessage: String,
             lastMessageDate: Long,
             companionId: Long,
-            saleId: String
+            saleId: String?
     )
 
     @Query(DialogModel.READ_DIALOG)
     abstract fun readDialog(
             companionId: Long,
-            saleId: String
+            saleId: String?
     )
 
     @Transaction

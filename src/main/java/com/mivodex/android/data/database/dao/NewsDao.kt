@@ -133,14 +133,14 @@ abstract class NewsDao : BaseDao<NewsModel>("news") {
     abstract fun observeNewsList(topicId: Long): Flowable<List<NewsModel>>
 
     @Query("SELECT * FROM news WHERE id = :newsId")
-    abstract fun observeNews(newsId: Long): Flowable<NewsModel?>
+    abstract fun observeNews(newsId: Long): Flowable<NewsModel>
 
     /**
      * Returns the highest id regardless of sortKey.
      */
     @Query("SELECT * FROM news ORDER BY id DESC LIMIT 1")
-    abstract fun getLastNews(): Single<NewsModel?>
+    abstract fun getLastNews(): Single<NewsModel>
 
     @Query("SELECT * FROM news WHERE topicId = :topicId ORDER BY id DESC LIMIT 1")
-    abstract fun getLastNews(topicId: Long): Single<NewsModel?>
+    abstract fun getLastNews(topicId: Long): Single<NewsModel>
 }

@@ -210,7 +210,7 @@ abstract class PostDao : BaseDao<PostModel>("posts") {
         WHERE id = :postId
     """
     )
-    abstract fun observePost(postId: Long): Flowable<PostWithMediaModel?>
+    abstract fun observePost(postId: Long): Flowable<PostWithMediaModel>
 
     @Transaction
     @Query(
@@ -227,7 +227,7 @@ abstract class PostDao : BaseDao<PostModel>("posts") {
         WHERE id = :postId
     """
     )
-    abstract fun getPost(postId: Long): PostModel?
+    abstract fun getPost(postId: Long): PostModel
 
     @Query(
         """
@@ -317,5 +317,5 @@ abstract class PostDao : BaseDao<PostModel>("posts") {
      * Returns the highest id across all post types.
      */
     @Query("SELECT * FROM posts ORDER BY id DESC LIMIT 1")
-    abstract fun getLastPost(): Single<PostModel?>
+    abstract fun getLastPost(): Single<PostModel>
 }

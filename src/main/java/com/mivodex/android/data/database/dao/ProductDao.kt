@@ -41,7 +41,7 @@ abstract class ProductDao : BaseDao<ProductModel>("products") {
     abstract fun updatePurchaseState(itemId: Long, topicId: Long, isPurchased: Boolean)
 
     @Query("UPDATE products SET price = :price WHERE _id = :itemId AND productId = :productId")
-    abstract fun updatePrice(itemId: Long, productId: String, price: String)
+    abstract fun updatePrice(itemId: Long, productId: String, price: String?)
 
     /**
      * Parameters run topicId then itemId, the reverse of updatePurchaseState.

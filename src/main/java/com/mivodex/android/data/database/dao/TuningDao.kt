@@ -67,8 +67,8 @@ abstract class TuningDao : BaseDao<TuningModel>("tuning") {
                 modelName = tuning.title,
                 smallImageUrl = tuning.imageUrl,
                 tuningType = tuning.tuningType,
-                stripeProductId = tuning.productId,
-                freeOfCharge = tuning.isFree,
+                productId = tuning.productId,
+                isFree = tuning.isFree,
                 fcWalletPrice = tuning.fcWalletPrice,
                 isNew = tuning.isNew,
             )
@@ -239,6 +239,6 @@ abstract class TuningDao : BaseDao<TuningModel>("tuning") {
 
     @Transaction
     @Query("UPDATE tuning SET price = :price, stripeProductId = :productId WHERE id = :itemId")
-    abstract fun update(itemId: Long, price: String, productId: String)
+    abstract fun update(itemId: Long, price: String?, productId: String)
     // endregion
 }

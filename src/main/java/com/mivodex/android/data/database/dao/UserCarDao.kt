@@ -10,7 +10,7 @@ import io.reactivex.Flowable
 @Dao
 abstract class UserCarDao : BaseDao<UserCarModel>(
     tableName = "userCar",
-    cascade = true,
+    hasForeignKey = true,
 ) {
 
     /**

@@ -28,7 +28,7 @@ abstract class UserDao : BaseDao<UserModel>("users") {
                 nickName = user.nickName,
                 avatarUrl = user.avatarUrl,
                 subscribersCount = user.subscribersCount,
-                isShortUser = true
+                isShort = true
             )
         }
         val ids = insert(users)
@@ -67,7 +67,7 @@ abstract class UserDao : BaseDao<UserModel>("users") {
                 avatarUrl = user.avatarUrl,
                 subscribersCount = user.subscribersCount,
                 subscribed = user.subscribed,
-                isShortUser = true
+                isShort = true
             )
         }
 

@@ -10,7 +10,7 @@ import io.reactivex.Flowable
 @Dao
 abstract class UserPostLikeDao : BaseDao<UserPostLikeModel>(
     tableName = "userPostLikes",
-    cascade = true,
+    hasForeignKey = true,
 ) {
 
     /**

@@ -10,7 +10,7 @@ import io.reactivex.Flowable
 @Dao
 abstract class UserSubscriptionDao : BaseDao<UserSubscriptionModel>(
     tableName = "userSubscriptions",
-    cascade = true,
+    hasForeignKey = true,
 ) {
 
     // region DB operation

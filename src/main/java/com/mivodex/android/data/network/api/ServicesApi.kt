@@ -45,7 +45,7 @@ interface ServicesApi {
         @Query(QUERY_SIZE) size: Int,
         @Query(QUERY_FILTER) filter: String,
         @Query(QUERY_LAT) lat: Double,
-        @Query(QUERY_Q) textQuery: String,
+        @Query(QUERY_Q) textQuery: String?,
         @Query(QUERY_LON) lon: Double,
 
         @Query(QUERY_SORT) sort: String? = null,
@@ -59,7 +59,7 @@ interface ServicesApi {
     fun getContractors(
         @Query(QUERY_PAGE) index: Int,
         @Query(QUERY_SIZE) size: Int,
-        @Query(QUERY_Q) textQuery: String,
+        @Query(QUERY_Q) textQuery: String?,
         @Query(QUERY_SORT) sort: String? = null,
         @Query(QUERY_FILTER) filter: String
     ): Single<ContentWithSizeResp<ContractorResp>>

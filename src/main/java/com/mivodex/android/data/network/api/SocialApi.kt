@@ -303,7 +303,7 @@ interface SocialApi {
     fun getAllDialogs(
         @Query("limit") limit: Int,
         @Query("offset") offset: Int,
-        @Query("sh") query: String,
+        @Query("sh") query: String?,
         @Query("topic_id") topicId: Int
     ): Single<BaseItemsResp<DialogResp>>
 
@@ -390,7 +390,7 @@ interface SocialApi {
     @POST("api/v1/dialogs/message2")
     fun sendMessage(
         @Part text: MultipartBody.Part,
-        @Part saleId: MultipartBody.Part,
+        @Part saleId: MultipartBody.Part?,
         @Part toId: MultipartBody.Part,
         @Part files: List<MultipartBody.Part>
     ): Single<BaseItemResp<MessageResp>>
@@ -609,16 +609,16 @@ interface SocialApi {
     ): Single<BaseItemsResp<ShortTuningResp>>
 
     /**
-     * A null technology drops forged_id from the URL. The three String filters are always sent,
-     * and an empty string goes out as a key with no value, e.g. maders=.
+     * A null technology or String filter is dropped from the URL, and an empty string goes out
+     * as a key with no value, e.g. maders=.
      */
     @GET("api/v1/wheels")
     fun getWheels(
         @Query("limit") limit: Int,
         @Query("offset") offset: Int,
-        @Query("sh") search: String,
-        @Query("maders") maders: String,
-        @Query("diameter_wheels") diameters: String,
+        @Query("sh") search: String?,
+        @Query("maders") maders: String?,
+        @Query("diameter_wheels") diameters: String?,
         @Query("forged_id") technology: Long?
     ): Single<BaseItemsResp<ShortTuningResp>>
 
@@ -1089,12 +1089,12 @@ interface SocialApi {
     fun createGroup(
         @Part name: MultipartBody.Part,
         @Part description: MultipartBody.Part,
-        @Part site: MultipartBody.Part,
-        @Part facebook: MultipartBody.Part,
-        @Part instagram: MultipartBody.Part,
-        @Part youtube: MultipartBody.Part,
-        @Part tiktok: MultipartBody.Part,
-        @Part twitter: MultipartBody.Part,
+        @Part site: MultipartBody.Part?,
+        @Part facebook: MultipartBody.Part?,
+        @Part instagram: MultipartBody.Part?,
+        @Part youtube: MultipartBody.Part?,
+        @Part tiktok: MultipartBody.Part?,
+        @Part twitter: MultipartBody.Part?,
         @Part("private") groupType: Int,
         @Part("allow_post") allowPost: Int = 1,
         @Part carBrands: MultipartBody.Part,

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Unwraps the counters object that the server nests under the "user" key.
  */
-internal data class BaseUserCountersResp(
+data class BaseUserCountersResp(
     @SerializedName("user") val userCountersResp: UserCountersResp
 )

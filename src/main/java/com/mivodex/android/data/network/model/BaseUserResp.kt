@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Reads the user from either "user" or "muser". If both appear, Gson keeps the last one.
  */
-internal data class BaseUserResp(
+data class BaseUserResp(
     @SerializedName( "user", alternate = ["muser"]) var userResp: UserResp
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Request body whose JSON keys are the snake_case names, not the property names.
  */
-internal data class BindSocialRequest(
+data class BindSocialRequest(
     @SerializedName("social_id") val socialId: Int,
     @SerializedName("social_user_id") val socialUserId: String,
     @SerializedName("social_user_token") val socialUserToken: String

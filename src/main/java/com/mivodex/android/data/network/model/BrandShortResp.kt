@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Id is Long here, unlike BrandResp's Int, and the name comes from "title".
  */
-internal data class BrandShortResp(
+data class BrandShortResp(
     @SerializedName("title") val name: String,
     @SerializedName("id") val id: Long
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The server sends lowercase "stage" or "prod", and any other string becomes null.
  */
-internal enum class BuildEnvironmentTypeResp {
+enum class BuildEnvironmentTypeResp {
     @SerializedName("stage")
     STAGE,
 

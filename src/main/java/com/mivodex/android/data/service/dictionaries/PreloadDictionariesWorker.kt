@@ -70,7 +70,7 @@ class PreloadDictionariesWorker @Inject constructor(
       notificationManager.createNotificationChannel(
         NotificationChannel(
           PRELOAD_CHANNEL_ID,
-          getApplicationName(appContext),
+          appContext.getApplicationName(),
           NotificationManager.IMPORTANCE_LOW
         )
       )
@@ -94,7 +94,7 @@ class PreloadDictionariesWorker @Inject constructor(
       .setAutoCancel(true)
       .setOnlyAlertOnce(true)
       .setPriority(NotificationCompat.PRIORITY_MIN)
-      .setContentTitle(getApplicationName(appContext))
+      .setContentTitle(appContext.getApplicationName())
       .setLocalOnly(true)
       .setVisibility(NotificationCompat.VISIBILITY_SECRET)
       .setContentText(appContext.getText(R.string.loading))

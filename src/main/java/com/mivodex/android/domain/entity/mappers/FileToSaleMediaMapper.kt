@@ -5,7 +5,8 @@ import com.mivodex.android.domain.entity.SaleMediaType
 import javax.inject.Inject
 
 /**
- * Builds media for a local file, with isUploaded false and id, videoId and url all null.
+ * Builds media for a local file, with isDeleted false and id, version, url, blurUrl and ppnlpCode
+ * all null.
  */
 class FileToSaleMediaMapper @Inject constructor() {
     operator fun invoke(
@@ -22,10 +23,12 @@ class FileToSaleMediaMapper @Inject constructor() {
         },
         order = order,
         localUrl = filePath,
-        thumbnail = thumbnail,
-        isUploaded = false,
+        thumbnailUrl = thumbnail,
+        isDeleted = false,
         id = null,
-        videoId = null,
-        url = null
+        version = null,
+        url = null,
+        blurUrl = null,
+        ppnlpCode = null
     )
 }

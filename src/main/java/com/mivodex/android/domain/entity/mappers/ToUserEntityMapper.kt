@@ -18,7 +18,7 @@ class ToUserEntityMapper @Inject constructor() : Function<MyProfileEntity, UserE
     override fun apply(entity: MyProfileEntity): UserEntity {
         return entity.run {
             UserEntity(
-                userId = userId,
+                id = userId,
                 firstName = firstName,
                 lastName = lastName,
                 nickName = nickName,
@@ -42,7 +42,7 @@ class ToUserEntityMapper @Inject constructor() : Function<MyProfileEntity, UserE
     fun apply(entity: MyProfileFullEntity): UserEntity {
         return entity.run {
             UserEntity(
-                userId = userId,
+                id = userId,
                 firstName = firstName,
                 lastName = lastName,
                 nickName = nickName,

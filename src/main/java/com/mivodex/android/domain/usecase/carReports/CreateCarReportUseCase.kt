@@ -11,6 +11,6 @@ class CreateCarReportUseCase @Inject constructor(
     /**
      * No checks happen here; data and type reach the repository exactly as given.
      */
-    fun invoke(data: String, carReportType: CarReportType): Single<String> =
+    operator fun invoke(data: String, carReportType: CarReportType): Single<String> =
         carReportsRepository.createReport(data, carReportType)
 }

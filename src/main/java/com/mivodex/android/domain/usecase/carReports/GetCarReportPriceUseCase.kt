@@ -10,5 +10,5 @@ class GetCarReportPriceUseCase @Inject constructor(
     /**
      * The price arrives as a Long from the repository, with no conversion here.
      */
-    fun invoke(): Single<Long> = carReportsRepository.getReportPrice()
+    operator fun invoke(): Single<Long> = carReportsRepository.getReportPrice()
 }

@@ -17,7 +17,7 @@ class CheckNewNewsPublicationsUseCase @Inject constructor(
      */
     override operator fun <T> invoke(param: T): Single<Boolean> =
         when (param) {
-            is Long -> newsRepository.checkNewPublications(param, languageRepository.getCurrentLanguageModel().id)
+            is Long -> newsRepository.checkNewPublications(param, languageRepository.getCurrentLanguageModel().id.toLong())
             else -> Single.error(WrongParamTypeException())
         }
 }

@@ -21,12 +21,12 @@ class ObserveConfiguratorNewsUseCase @Inject constructor(
         topicId: Long? = null,
         configuratorItemType: ConfiguratorItemType
     ): Flowable<List<ConfiguratorItemEntity>> {
-        // Concepts are stored under the car topic and told apart by the onlyConcept flag
+        // Concepts are stored under the car topic and told apart by the isConcept flag
         val tempTopicId = topicId?.let { if (topicId == CONCEPT_TOPIC_ID) CAR_TOPIC_ID else topicId }
         return configuratorNewsRepository.observeConfiguratorItems(
             topicId = if (topicId == ALL_TOPICS_ID) null else tempTopicId,
-            configuratorItemType = configuratorItemType,
-            onlyConcept = if (topicId == CAR_TOPIC_ID) false
+            type = configuratorItemType,
+            isConcept = if (topicId == CAR_TOPIC_ID) false
                           else if (topicId == CONCEPT_TOPIC_ID) true else null
         )
     }

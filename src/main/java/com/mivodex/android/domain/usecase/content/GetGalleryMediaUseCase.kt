@@ -43,14 +43,14 @@ class GetGalleryMediaUseCase @Inject constructor(
                 getImages().map(toLocalContentEntityMapper::mapList)
 
             Type.Videos ->
-                getVideos().map(toLocalContentEntityMapper::mapList)
+                getVideos().map(toLocalContentEntityMapper::mapVideoList)
 
             // Up to 10 images plus 10 videos are combined, so only the 10 newest across both
             // survive. If either query fails, zip fails the whole result.
             Type.ImagesAndVideos ->
                 Single.zip(
                     getImages().map(toLocalContentEntityMapper::mapList),
-                    getVideos().map(toLocalContentEntityMapper::mapList)
+                    getVideos().map(toLocalContentEntityMapper::mapVideoList)
                 ) { images, videos ->
                     images + videos
                 }

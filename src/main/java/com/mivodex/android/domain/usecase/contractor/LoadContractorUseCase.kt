@@ -9,10 +9,7 @@ class LoadContractorUseCase @Inject constructor(
     private val repository: IContractorRepository
 ) {
 
-    /**
-     * The result is nullable, so callers must handle a missing contractor.
-     */
-    operator fun invoke(contractorId: String): Single<ContractorEntity?> {
+    operator fun invoke(contractorId: String): Single<ContractorEntity> {
         return repository.loadContractor(contractorId)
     }
 }

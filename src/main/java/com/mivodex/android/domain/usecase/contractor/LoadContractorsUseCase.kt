@@ -19,8 +19,8 @@ class LoadContractorsUseCase @Inject constructor(
     private var sortType: SortType? = null
 
     /**
-     * One-shot load of every match as a single Int.MAX_VALUE page. It sends no change notification
-     * and leaves the paging state alone.
+     * One-shot load of every match as a single Int.MAX_VALUE page. It neither clears nor writes
+     * the cache and leaves the paging state alone.
      */
     operator fun invoke(
         filter: ContractorsFilterEntity,
@@ -30,10 +30,10 @@ class LoadContractorsUseCase @Inject constructor(
             filter,
             PageIndexed(
                 index = 0,
-                pageSize = Int.MAX_VALUE
+                size = Int.MAX_VALUE
             ),
-            notifyChanges = false,
-            changeFinishedPag = false,
+            clearStorage = false,
+            caching = false,
             sortType = sortType
         )
     }

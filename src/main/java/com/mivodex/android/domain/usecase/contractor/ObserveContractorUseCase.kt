@@ -9,10 +9,7 @@ class ObserveContractorUseCase @Inject constructor(
     private val repository: IContractorRepository
 ) {
 
-    /**
-     * The element type is nullable, so subscribers must handle a missing contractor.
-     */
-    operator fun invoke(contractorId: String): Flowable<ContractorEntity?> {
+    operator fun invoke(contractorId: String): Flowable<ContractorEntity> {
         return repository.observeContractor(contractorId)
     }
 }

@@ -16,5 +16,5 @@ class GetCountryUseCase @Inject constructor(
    */
   operator fun invoke(alpha2Code: String): Single<CountryEntity> =
     countryRepository
-      .getCountry(alpha2Code, languageRepository.getCurrentLanguageModel().id)
+      .getCountry(alpha2Code, languageRepository.getCurrentLanguageModel().id.toLong())
 }

@@ -15,6 +15,6 @@ class LoadCountriesUseCase @Inject constructor(
    */
   operator fun invoke(): Completable =
     countryRepository
-      .loadCountries(languageRepository.getCurrentLanguageModel().id)
+      .loadCountries(languageRepository.getCurrentLanguageModel().id.toLong())
       .ignoreElement()
 }

@@ -20,7 +20,7 @@ class LoadCouponsUseCase @Inject constructor(
     override fun loadItems(page: Page): Single<List<CouponEntity>> {
         // An offset of 0 marks the first page, so the repository is told to clear the stored
         // coupons before saving this page.
-        return couponRepository.loadCoupons(page = page, shouldClear = page.offset == 0)
+        return couponRepository.loadCoupons(page = page, clearStorage = page.offset == 0)
     }
 
 }

@@ -25,7 +25,7 @@ class LoadCitiesUseCase @Inject constructor(
                 // filterIsInstance drops every entry that is not a city.
                 dictionaryRepository.loadDictionaries(
                     dictionaryType = DictionaryType.CITY,
-                    countryCode = countryCode
+                    country = countryCode
                 ).map { it.filterIsInstance<DictionaryEntity.CityDictionaryEntity>() }
             } else {
                 dictionaryRepository.loadPreloadDictionaries(countryCode)

@@ -26,9 +26,9 @@ class LoadCountryDictionaryUseCase @Inject constructor(
         return dictionaryRepository.loadSingleDictionary(
             dictionaryType = DictionaryType.NEAREST_CITY,
             dictionaryFilterEntity = DictionaryFilterEntity.CoordinatesFilter(
-                coordinates = LocationModel(
-                    latitude = lat,
-                    longitude = lon
+                location = LocationModel(
+                    lat = lat,
+                    lon = lon
                 )
             )
         ).map { it as DictionaryEntity.CityDictionaryEntity }

@@ -37,7 +37,7 @@ class LoadDictionariesUseCase @Inject constructor(
                         return@flatMap dictionaryRepository.loadDictionaries(
                             dictionaryType = dictionaryType,
                             dictionaryFilterEntity = dictionaryFilterEntity,
-                            countryCode = it.countryCode
+                            country = it.countryCode
                         )
                     }
             }
@@ -45,15 +45,15 @@ class LoadDictionariesUseCase @Inject constructor(
     }
 
     private fun loadShopDictionary(): Single<List<DictionaryEntity>> {
-        // A single page from index 0 with size Int.MAX_VALUE asks for every approved shop with a
-        // logo in one call. shouldClear is true.
+        // A single page from index 0 with size Int.MAX_VALUE asks for every approved shop of the
+        // user in one call. clearStorage is true.
         return shopRepository.loadShops(
-            filter = ShopFilterEntity(
-                withLogo = true,
+            shopFilter = ShopFilterEntity(
+                myShops = true,
                 statuses = setOf(ShopStatus.APPROVED)
             ),
-            page = PageIndexed(0, Int.MAX_VALUE),
-            shouldClear = true
+            pageIndexed = PageIndexed(0, Int.MAX_VALUE),
+            clearStorage = true
         ).map { content ->
             return@map content.content.map { shopEntityMapper.toDictionary(it) }
         }

@@ -24,8 +24,8 @@ class LoadRegionsWithCitiesUseCase @Inject constructor(
                     // Both loads run in parallel, and if either fails the whole result fails.
                     // Entries of any other subtype are dropped by the filters.
                     Single.zip(
-                        dictionaryRepository.loadDictionaries(DictionaryType.REGION, countryCode = countryCode),
-                        dictionaryRepository.loadDictionaries(DictionaryType.CITY, countryCode = countryCode)
+                        dictionaryRepository.loadDictionaries(DictionaryType.REGION, country = countryCode),
+                        dictionaryRepository.loadDictionaries(DictionaryType.CITY, country = countryCode)
                     ) { regionEntities, cityEntities ->
                         mapRegionsWithCities(
                             regionEntities.filterIsInstance<DictionaryEntity.RegionDictionaryEntity>(),

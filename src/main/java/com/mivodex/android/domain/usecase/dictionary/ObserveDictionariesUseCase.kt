@@ -26,7 +26,7 @@ class ObserveDictionariesUseCase @Inject constructor(
             // Shops come from the shop repository, limited to the user's own approved shops and
             // mapped to dictionary entries. The filter argument is ignored for this type.
             DictionaryType.SHOP -> shopRepository
-                .observeShops(ShopFilterEntity(isMine = true, setOf(ShopStatus.APPROVED)))
+                .observeShops(ShopFilterEntity(myShops = true, setOf(ShopStatus.APPROVED)))
                 .map { shops: List<ShopEntity> -> shops.map(shopEntityMapper::toDictionary) }
             else -> dictionaryRepository
                 .observeDictionaries(dictionaryType, dictionaryFilterEntity)

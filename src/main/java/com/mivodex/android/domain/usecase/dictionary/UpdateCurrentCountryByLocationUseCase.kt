@@ -26,8 +26,8 @@ class UpdateCurrentCountryByLocationUseCase @Inject constructor(
                     DictionaryType.NEAREST_CITY,
                     DictionaryFilterEntity.CoordinatesFilter(
                         LocationModel(
-                            latitude = location.latitude,
-                            longitude = location.longitude,
+                            lat = location.latitude,
+                            lon = location.longitude,
                         )
                     )
                 )
@@ -36,7 +36,7 @@ class UpdateCurrentCountryByLocationUseCase @Inject constructor(
                     .schedulers()
             }
             .flatMapCompletable { countryCode ->
-                currentCountryHolder.setCurrentCountryCode(countryCode)
+                currentCountryHolder.currentCountryCode = countryCode
                 // The code is set as a side effect when it arrives, and this only ends the chain.
                 Completable.complete()
             }

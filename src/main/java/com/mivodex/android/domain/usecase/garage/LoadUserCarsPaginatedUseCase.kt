@@ -30,8 +30,8 @@ class LoadUserCarsPaginatedUseCase @Inject constructor(private val carsRepositor
         // Until a paged invoke has set userId, every page resolves to empty content with totalSize
         // 0, and the repository is not called.
         return userId?.let {
-            // Index 1 marks the first page: index 1 gives isFirstPage true, index 2 gives false.
-            carsRepository.loadUserCars(userId = it, page = page, isFirstPage = page.index == INDEX_BY_DEFAULT)
+            // Index 1 marks the first page: index 1 gives refresh true, index 2 gives false.
+            carsRepository.loadUserCars(userId = it, pageIndexed = page, refresh = page.index == INDEX_BY_DEFAULT)
         } ?: Single.just(ContentWithSizeEntity(content = emptyList(), totalSize = 0))
     }
 

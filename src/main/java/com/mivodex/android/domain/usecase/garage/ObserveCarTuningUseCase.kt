@@ -23,14 +23,14 @@ class ObserveCarTuningUseCase @Inject constructor(
     operator fun invoke(carId: Long): Flowable<List<TuningEntity>> =
         Flowable.combineLatest(
             tuningRepository.observeCarTuning(carId = carId),
-            purchaseRepository.observePurchasedItems(purchaseType = null),
+            purchaseRepository.observePurchasedItems(topicId = null),
             observeProVersionPurchaseStateUseCase.invoke()
         ) { carTuningList, purchasedItems, havePurchasedProVersion ->
             carTuningList.map {
-                // Each item is a copy with purchased recomputed from its id, wallet price, billing
+                // Each item is a copy with isPurchased recomputed from its id, wallet price, billing
                 // id, the purchases and pro state; the repository's entities stay unchanged.
                 it.copy(
-                    purchased = isConfiguratorItemPurchasedUseCase.invoke(
+                    isPurchased = isConfiguratorItemPurchasedUseCase.invoke(
                         it.id,
                         it.fcWalletPrice,
                         purchasedItems,

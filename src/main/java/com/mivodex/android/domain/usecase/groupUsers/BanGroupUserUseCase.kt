@@ -16,7 +16,7 @@ class BanGroupUserUseCase @Inject constructor(
      * Members and requests counts are reloaded only after the ban completes; an error in any step
      * skips the rest.
      */
-    fun invoke(groupId: Long, userId: Long, banned: Boolean): Completable =
+    operator fun invoke(groupId: Long, userId: Long, banned: Boolean): Completable =
         userRepository.banGroupUser(groupId, userId, banned)
             .andThen(groupRepository.loadMembersCount(groupId))
             .andThen(groupRepository.loadRequestsCount(groupId))

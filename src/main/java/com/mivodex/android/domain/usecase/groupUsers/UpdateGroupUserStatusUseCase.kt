@@ -17,7 +17,7 @@ class UpdateGroupUserStatusUseCase @Inject constructor(
      * Counts are reloaded after the status change because it can move a user between members and
      * requests. An error stops the chain.
      */
-    fun invoke(groupId: Long, userId: Long, status: GroupStatus): Completable =
+    operator fun invoke(groupId: Long, userId: Long, status: GroupStatus): Completable =
         userRepository.updateGroupUserStatus(groupId, userId, status)
             .andThen(groupRepository.loadMembersCount(groupId))
             .andThen(groupRepository.loadRequestsCount(groupId))

@@ -18,7 +18,7 @@ class LoadLotteriesUseCase @Inject constructor(
     override fun loadItems(page: Page): Single<List<LotteryEntity>> {
         // Only the page at offset 0 counts as a first load, so the repository can tell the first
         // page from later ones.
-        return lotteryRepository.loadLotteries(page = page, isFirstLoad = page.offset == 0)
+        return lotteryRepository.loadLotteries(page = page, clearStorage = page.offset == 0)
     }
 
 }

@@ -32,11 +32,11 @@ class LoadBrandsUseCase @Inject constructor(
             brandModels.map { brand ->
                 brand.copy(
                     isPurchased = isConfiguratorItemPurchasedUseCase.invoke(
-                        id = brand.getConfiguratorItemId(),
+                        itemId = brand.getConfiguratorItemId(),
                         fcWalletPrice = brand.fcWalletPrice,
-                        purchasedModels = purchasedModels,
+                        purchasedItems = purchasedModels,
                         isProVersionActive = isProVersionActive,
-                        productId = brand.billingProductId
+                        billingProductId = brand.billingProductId
                     )
                 )
             }

@@ -24,7 +24,7 @@ class LoadMenuUseCase @Inject constructor(
     ): Completable {
         // The language id is read when invoke is called, not when the Completable is subscribed.
         return menuRepository.loadMenu(
-            languageId = languageRepository.getCurrentLanguageModel().id,
+            langId = languageRepository.getCurrentLanguageModel().id.toLong(),
             configuratorItemType = configuratorItemType
         ).flatMapCompletable { menu ->
             return@flatMapCompletable configuratorNewsRepository.updateConfiguratorItems(

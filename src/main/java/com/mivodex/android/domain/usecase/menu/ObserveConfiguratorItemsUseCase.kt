@@ -32,11 +32,11 @@ class ObserveConfiguratorItemsUseCase @Inject constructor(
             articles.map { article ->
                 article.copy(
                     isPurchased = isConfiguratorItemPurchasedUseCase.invoke(
-                        id = article.id,
+                        itemId = article.id,
                         fcWalletPrice = article.fcWalletPrice,
-                        purchasedModels = purchasedModels,
+                        purchasedItems = purchasedModels,
                         isProVersionActive = isProVersionActive,
-                        productId = article.productId
+                        billingProductId = article.productId
                     )
                 )
             }
@@ -62,8 +62,8 @@ class ObserveConfiguratorItemsUseCase @Inject constructor(
         }
         return configuratorNewsRepository.observeConfiguratorItems(
             topicId = filterTopicId,
-            configuratorItemType = configuratorItemType,
-            isCarConcept = isCarConcept
+            type = configuratorItemType,
+            isConcept = isCarConcept
         )
     }
 

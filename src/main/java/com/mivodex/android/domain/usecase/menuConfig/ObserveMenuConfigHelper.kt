@@ -53,7 +53,7 @@ class ObserveMenuConfigHelper @Inject constructor(
 
     private fun observeMenuConfigs(): Flowable<ChangeEvent.MenuConfigsChangedEvent> {
         return observeMenuConfigUseCase.invoke()
-            .distinctUntilChanged { old, new -> old deepEqualTo new }
+            .distinctUntilChanged { old, new -> old.deepEqualTo(new) }
             .map { ChangeEvent.MenuConfigsChangedEvent(it) }
     }
 }

@@ -22,7 +22,7 @@ class LoadProfileInterestsUseCase @Inject constructor(private val profileReposit
     operator fun invoke(): Single<List<InterestEntity>> {
 
         // The language id is read when invoke is called, not at subscription.
-        return topicRepository.loadTopics(TopicType.NEWS, iLanguageRepository.getCurrentLanguageModel().id)
+        return topicRepository.loadTopics(TopicType.NEWS, iLanguageRepository.getCurrentLanguageModel().id.toLong())
                 .zipWith(profileRepository.getProfileInterests())
                 .map { (_, interestsResp) ->
                     mutableListOf<InterestEntity>().apply {

@@ -86,13 +86,13 @@ class UpdateMyProfileUseCase @Inject constructor(
             )
             .flatMap { myProfile ->
                 return@flatMap myProfileValidator.validate(myProfile)
-                    .andThen(authRepository.setProfileIsFilled(isFilled = true))
+                    .andThen(authRepository.setProfileIsFilled(filled = true))
                     .onErrorResumeNext {
                         // Any error from the profile check or from saving the filled flag is
                         // swallowed here: the flag is set to false and the saved profile is still
                         // emitted.
                         authRepository
-                            .setProfileIsFilled(isFilled = false)
+                            .setProfileIsFilled(filled = false)
                     }
                     .toSingleDefault(myProfile)
             }
@@ -122,7 +122,7 @@ class UpdateMyProfileUseCase @Inject constructor(
                             if (country.currencyCode != null && country.currencySymbol != null) {
                                 currencyRepository.setCurrentCurrency(
                                     currencyCode = country.currencyCode,
-                                    currencySymbol = country.currencySymbol
+                                    currencyName = country.currencySymbol
                                 )
                             } else {
                                 Completable.complete()

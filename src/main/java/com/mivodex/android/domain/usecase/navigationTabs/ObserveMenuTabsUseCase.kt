@@ -107,7 +107,7 @@ class ObserveMenuTabsUseCase @Inject constructor(
                 } else {
                     tabsPair
                 }
-            }.map { tabsPair ->
+            }.map<List<MenuTabEntity>> { tabsPair ->
                 tabsPair.first
             }.onErrorResumeNext(Function { _: Throwable ->
                 menuTabRepository.observeMenuTabs().map { menuTabs ->

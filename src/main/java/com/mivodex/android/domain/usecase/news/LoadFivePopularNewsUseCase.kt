@@ -15,5 +15,5 @@ class LoadFivePopularNewsUseCase @Inject constructor(
      * The language id is read when invoke runs, not on subscribe.
      */
     operator fun invoke(): Single<List<NewsEntity>> =
-        newsRepository.getFivePopularNews(languageRepository.getCurrentLanguageModel().id)
+        newsRepository.getFivePopularNews(languageRepository.getCurrentLanguageModel().id.toLong())
 }

@@ -15,5 +15,5 @@ class LoadNewsDetailsUseCase @Inject constructor(
      * The language id is read when invoke runs; isPoll is passed through unchanged.
      */
     operator fun invoke(newsId: Long, isPoll: Boolean): Single<NewsEntity> =
-        newsRepository.loadNews(newsId, languageRepository.getCurrentLanguageModel().id, isPoll)
+        newsRepository.loadNews(newsId, languageRepository.getCurrentLanguageModel().id.toLong(), isPoll)
 }

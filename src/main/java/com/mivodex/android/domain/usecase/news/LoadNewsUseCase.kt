@@ -36,9 +36,9 @@ class LoadNewsUseCase @Inject constructor(
     override fun loadItems(page: Page): Single<List<NewsEntity>> {
         return newsRepository.loadNews(
             topicId = topicId,
-            languageId = languageRepository.getCurrentLanguageModel().id,
+            langId = languageRepository.getCurrentLanguageModel().id.toLong(),
             page = page,
-            isClearLoad = page.offset == 0
+            clearStorage = page.offset == 0
         )
     }
 

@@ -17,6 +17,6 @@ class EditPostUseCase @Inject constructor(
     ): Completable = postRepository.editPost(
         postId = requireNotNull(postDraft.postId),
         text = postDraft.text,
-        notify = postDraft.notificationsEnabled
+        notificationsEnabled = postDraft.notificationsEnabled
     )
 }

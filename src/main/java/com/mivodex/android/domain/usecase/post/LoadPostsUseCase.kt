@@ -34,7 +34,7 @@ class LoadPostsUseCase @Inject constructor(
         return postsRepository.loadPosts(
             searchQuery = searchQuery,
             page = page,
-            saveToStorage = clearStorage && page.offset == 0 && searchQuery == ""
+            clearStorage = clearStorage && page.offset == 0 && searchQuery == ""
         )
     }
 }

@@ -17,7 +17,7 @@ class ChangeSaleTypeUseCase @Inject constructor(
 ) {
     operator fun invoke(saleTypeChangeEntity: SaleTypeChangeEntity): Completable {
         // A sale type change that already has a category is sent as is, with no dictionary lookup.
-        return if (!saleTypeChangeEntity.isCategoryEmpty) {
+        return if (!saleTypeChangeEntity.isCategoryEmpty()) {
             saleRepository.changeSaleType(saleTypeChangeEntity)
         } else {
             // Otherwise the category is taken from the locally stored category dictionary.
@@ -47,9 +47,9 @@ class ChangeSaleTypeUseCase @Inject constructor(
                             categoryId = category.id,
                             categoryTitle = category.title,
                             categoryIcon = category.icon,
-                            subcategoryId = subcategory?.id,
-                            subcategoryTitle = subcategory?.title,
-                            subcategoryIcon = subcategory?.icon
+                            subCategoryId = subcategory?.id,
+                            subCategoryTitle = subcategory?.title,
+                            subCategoryIcon = subcategory?.icon
                         )
                     )
                 }

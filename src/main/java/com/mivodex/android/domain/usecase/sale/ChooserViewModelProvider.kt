@@ -12,24 +12,24 @@ class ChooserViewModelProvider @Inject constructor(
     private val carConditionFilterNameProvider: CarConditionFilterNameProvider
 ) {
     /**
-     * Exactly one of carState and carCondition is set; the other stays null.
+     * Exactly one of carState and condition is set; the other stays null.
      */
     operator fun invoke(carState: CarState): ChooserFieldValue.CarStateChooser {
         return ChooserFieldValue.CarStateChooser(
             carState = carState,
-            carCondition = null,
-            string = carStateNameProvider.provide(carState)
+            condition = null,
+            title = carStateNameProvider.provide(carState)
         )
     }
 
     /**
-     * Same chooser type as the CarState overload, but only carCondition is filled in.
+     * Same chooser type as the CarState overload, but only condition is filled in.
      */
     operator fun invoke(condition: CarCondition): ChooserFieldValue.CarStateChooser {
         return ChooserFieldValue.CarStateChooser(
             carState = null,
-            carCondition = condition,
-            string = carConditionFilterNameProvider.provide(condition)
+            condition = condition,
+            title = carConditionFilterNameProvider.provide(condition)
         )
     }
 
@@ -38,8 +38,8 @@ class ChooserViewModelProvider @Inject constructor(
      */
     operator fun invoke(dictionaryViewModel: DictionaryViewModel): ChooserFieldValue.DictionaryChooser {
         return ChooserFieldValue.DictionaryChooser(
-            dictionaryViewModel = dictionaryViewModel,
-            text = dictionaryViewModel.title
+            model = dictionaryViewModel,
+            title = dictionaryViewModel.title
         )
     }
 }

@@ -14,5 +14,5 @@ class ClearDraftSalesUseCase @Inject constructor(
      * Removes only local sales with DRAFT status.
      */
     operator fun invoke(): Completable =
-        saleRepository.clearLocalSales(status = SaleStatus.DRAFT)
+        saleRepository.clearLocalSales(saleStatus = SaleStatus.DRAFT)
 }

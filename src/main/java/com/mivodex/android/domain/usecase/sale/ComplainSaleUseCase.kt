@@ -13,5 +13,5 @@ class ComplainSaleUseCase @Inject constructor(
      * text is optional and defaults to null when the complaint has no free-form comment.
      */
     operator fun invoke(saleId: String, complainTypeId: String, text: String? = null): Completable =
-        saleRepository.complainSale(saleId = saleId, complainTypeId = complainTypeId, text = text)
+        saleRepository.complainSale(saleId = saleId, saleComplainTypeId = complainTypeId, text = text)
 }

@@ -41,15 +41,15 @@ class CreateSaleUseCase @Inject constructor(
                 val currencyCode = it.second
                 saleRepository.createSale(
                     SaleCreateEntity(
-                    countryCode = it.first,
-                    departmentId = shopId,
+                    countryId = it.first,
+                    shopId = shopId,
                     cityId = cityId,
                     saleCategoryId = saleCategoryId,
-                    currencyId = currencyCode.value,
-                    itemContacts = listOf(
+                    currency = currencyCode.value,
+                    contacts = listOf(
                         SaleContactItem(
-                            bindId = "",
-                            phone = it.first,
+                            value = "",
+                            countryCode = it.first,
                             hasWhatsApp = false
                         )
                     )

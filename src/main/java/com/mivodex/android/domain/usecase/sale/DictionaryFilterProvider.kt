@@ -21,8 +21,8 @@ class DictionaryFilterProvider @Inject constructor(
      */
     fun provide(countryCode: String, dictionaryType: DictionaryType): DictionaryFilterEntity? {
         return when (dictionaryType) {
-            DictionaryType.CITY -> DictionaryFilterEntity.CityFilter(query = "", countryCode = countryCode)
-            DictionaryType.ADDRESS -> DictionaryFilterEntity.AddressFilter(query = "")
+            DictionaryType.CITY -> DictionaryFilterEntity.CityFilter(searchQuery = "", countryCode = countryCode)
+            DictionaryType.ADDRESS -> DictionaryFilterEntity.AddressFilter(searchQuery = "")
             else -> null
         }
     }
@@ -33,7 +33,7 @@ class DictionaryFilterProvider @Inject constructor(
     ): DictionaryFilterEntity? {
         return when (dictionaryType) {
             // A sale with no country gives an empty country code, not null.
-            DictionaryType.CITY -> DictionaryFilterEntity.CityFilter(query = "", countryCode = saleEntity.country.orEmpty())
+            DictionaryType.CITY -> DictionaryFilterEntity.CityFilter(searchQuery = "", countryCode = saleEntity.country.orEmpty())
             DictionaryType.CAR_BRANDS ->
                 DictionaryFilterEntity.CarBrandDictionaryFilter(saleTypeMapper.fromEntity(saleEntity), null)
 
@@ -74,7 +74,7 @@ class DictionaryFilterProvider @Inject constructor(
             )
 
             DictionaryType.CATEGORY -> DictionaryFilterEntity.OnlyCategories()
-            DictionaryType.SUBCATEGORY -> DictionaryFilterEntity.SubCategoriesFilter(categoryId = saleEntity.categoryId)
+            DictionaryType.SUBCATEGORY -> DictionaryFilterEntity.SubCategoriesFilter(parentId = saleEntity.categoryId)
             else -> null
         }
     }
@@ -89,8 +89,8 @@ class DictionaryFilterProvider @Inject constructor(
             // first location filter and are null when there is none.
             DictionaryType.CAR_BRANDS -> saleFiltersEntity.saleCategoryType?.let {
                 DictionaryFilterEntity.CarBrandDictionaryFilter(
-                    type = it,
-                    countryCodesFilter = saleFiltersEntity.saleFilterFields
+                    saleType = it,
+                    countryCodes = saleFiltersEntity.saleFilterFields
                         .filterIsInstance<SaleFilterFieldEntity.SaleFilterFieldLocationFilter>()
                         .firstOrNull()?.countries?.ids?.toSet()
                 )
@@ -117,7 +117,7 @@ class DictionaryFilterProvider @Inject constructor(
             // No brandId is passed, so only BrandInfoFilter entries whose brandId is null add ids.
             DictionaryType.CAR_MODIFICATION -> DictionaryFilterEntity.CardModificationWithBodyTypeFilter(
                 modelIds = getDictionaryFilterIds(saleFiltersEntity.saleFilterFields, DictionaryType.CAR_MODELS),
-                bodyTypeIds = getDictionaryFilterIds(
+                bodyIds = getDictionaryFilterIds(
                     saleFiltersEntity.saleFilterFields,
                     DictionaryType.CAR_BODY_TYPE
                 ),
@@ -136,11 +136,11 @@ class DictionaryFilterProvider @Inject constructor(
                 saleFiltersEntity.saleFilterFields,
                 DictionaryType.CATEGORY
             ).firstOrNull()?.let {
-                DictionaryFilterEntity.SubCategoriesFilter(categoryId = it)
+                DictionaryFilterEntity.SubCategoriesFilter(parentId = it)
             }
 
             DictionaryType.COUNTRY -> DictionaryFilterEntity.CountryWithSalesCountFilter(
-                saleFilters = saleFiltersEntity
+                saleFiltersEntity = saleFiltersEntity
             )
             else -> null
         }

@@ -66,7 +66,7 @@ class GetMultipleDictionaryParentItemsUseCase @Inject constructor(
                 // error becomes an empty list, so the result is still present but holds no items.
                 observeDictionariesUseCase.invoke(
                     dictionaryType = DictionaryType.SUBCATEGORY,
-                    saleDictionaryFilter = DictionaryFilterEntity.SubCategoriesFilter(categoryId = dictionary.id)
+                    dictionaryFilterEntity = DictionaryFilterEntity.SubCategoriesFilter(parentId = dictionary.id)
                 )
                     .take(1L)
                     .firstOrError()

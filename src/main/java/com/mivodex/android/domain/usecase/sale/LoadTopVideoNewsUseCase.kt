@@ -14,5 +14,5 @@ class LoadTopVideoNewsUseCase @Inject constructor(
      * Language is read on each invoke, so the request follows the current language at call time.
      */
     operator fun invoke(): Single<List<NewsEntity>> =
-        newsRepository.loadTopVideoNews(languageRepository.getCurrentLanguageModel().id)
+        newsRepository.loadTopVideoNews(languageRepository.getCurrentLanguageModel().id.toLong())
 }

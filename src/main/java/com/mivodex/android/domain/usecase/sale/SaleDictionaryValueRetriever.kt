@@ -12,7 +12,7 @@ import javax.inject.Inject
  * its brand, colour or city. The result is used as a list, so an empty list means the sale has no
  * value for that type.
  */
-internal class SaleDictionaryValueRetriever @Inject constructor(
+class SaleDictionaryValueRetriever @Inject constructor(
     private val saleFieldValueProvider: SaleFieldValueProvider,
 ) {
 
@@ -50,15 +50,15 @@ internal class SaleDictionaryValueRetriever @Inject constructor(
         // country, city and shop. Any other type reaches the else branch and gives an empty list.
         return when(dictionaryType) {
             // Always yields exactly one entry, because the constructed entity is never null. The
-            // category is marked as having subcategories, and isActive is left unset.
+            // category is marked as having subcategories, and image is left unset.
             DictionaryType.CATEGORY -> listOfNotNull(
                 DictionaryEntity.CategoryDictionaryEntity(
                     id = saleEntity.id,
                     title = saleEntity.categoryTitle,
                     type = saleEntity.type,
-                    iconUrl = saleEntity.categoryIcon,
-                    hasSubCategories = true,
-                    isActive = null
+                    icon = saleEntity.categoryIcon,
+                    withChildren = true,
+                    image = null
                 )
             )
 
@@ -71,8 +71,8 @@ internal class SaleDictionaryValueRetriever @Inject constructor(
                             id = requireNotNull(saleEntity.subCategoryId),
                             title = saleEntity.subCategoryTitle,
                             type = saleEntity.type,
-                            categoryId = saleEntity.categoryId,
-                            iconUrl = saleEntity.subCategoryIcon
+                            parentId = saleEntity.categoryId,
+                            icon = saleEntity.subCategoryIcon
                         )
                     )
                 } else {
@@ -90,18 +90,18 @@ internal class SaleDictionaryValueRetriever @Inject constructor(
                 })
 
             // The entry is built only when a city id exists. The city name defaults to empty.
-            // region is filled from the sale's country field, and ownerId, address and coords are
+            // countryCode is filled from the sale's country field, and the region fields are
             // set to empty strings.
             DictionaryType.CITY -> {
                 saleEntity.city?.let {
                     listOf(
                         DictionaryEntity.CityDictionaryEntity(
-                            cityId = it,
-                            name = saleEntity.cityName ?: "",
-                            region = saleEntity.country ?: "",
-                            ownerId = "",
-                            address = "",
-                            coords = ""
+                            id = it,
+                            title = saleEntity.cityName ?: "",
+                            countryCode = saleEntity.country ?: "",
+                            regionName = "",
+                            regionId = "",
+                            regionNameOrigin = ""
                         )
                     )
                 } ?: emptyList()
@@ -579,7 +579,7 @@ internal class SaleDictionaryValueRetriever @Inject constructor(
                     dictionaryType = dictionaryType,
                     id = sale.brandId,
                     title = sale.brandName ?: "",
-                    iconUrl = sale.brandIcon,
+                    image = sale.brandIcon,
                 ) else null
             }
 
@@ -654,7 +654,7 @@ internal class SaleDictionaryValueRetriever @Inject constructor(
                     dictionaryType = dictionaryType,
                     id = sale.brandId,
                     title = sale.brandName ?: "",
-                    iconUrl = sale.brandIcon,
+                    image = sale.brandIcon,
                 ) else null
             }
 
@@ -794,7 +794,7 @@ internal class SaleDictionaryValueRetriever @Inject constructor(
                     dictionaryType = dictionaryType,
                     id = sale.brandId,
                     title = sale.brandName ?: "",
-                    iconUrl = sale.brandIcon,
+                    image = sale.brandIcon,
                 ) else null
             }
 

@@ -73,12 +73,11 @@ class SaleEditFieldTypesProvider @Inject constructor(
             add(
                 SaleFieldsGroup(
                     title = null,
-                    fieldTypes = listOfNotNull(
+                    items = listOfNotNull(
                         if (shopFieldsEnabled) SaleFieldType.SHOP else null,
                         SaleFieldType.CAR_CONDITION,
                         if (shopFieldsEnabled) SaleFieldType.AVAILABLE_STATUS else null
                     ),
-                    hasBottomDivider = false
                 )
             )
             add(getCarFieldsGroup())
@@ -173,23 +172,22 @@ class SaleEditFieldTypesProvider @Inject constructor(
     private fun getPriceGroup(): SaleFieldsGroup {
         return SaleFieldsGroup(
             title = context.getString(R.string.sale_price_error) + REQUIRED_MARK,
-            fieldTypes = listOfNotNull(
+            items = listOfNotNull(
                 SaleFieldType.PRICE,
                 SaleFieldType.REQUEST_PRICE
             ),
-            hasBottomDivider = false
         )
     }
 
     private fun getMainParametersGroup(sale: CarSale): SaleFieldsGroup {
         // A null result counts as not electric. Only true swaps ENGINE_VOLUME for BATTERY_VOLUME
         // in the second slot.
-        val isElectro = sale.isElectroEngine() == true
+        val isElectro = sale.isElectroEngine == true
         // The log tag is the runtime class name of the sale.
         log(sale::class.java.simpleName, "getMainParametersGroup.isElectro: $isElectro")
         return SaleFieldsGroup(
             title = context.getString(R.string.main_parameters),
-            fieldTypes = listOfNotNull(
+            items = listOfNotNull(
                 SaleFieldType.ENGINE_TYPE,
                 if (isElectro) {
                     SaleFieldType.BATTERY_VOLUME
@@ -205,7 +203,6 @@ class SaleEditFieldTypesProvider @Inject constructor(
                 SaleFieldType.SPECS,
                 SaleFieldType.EXPORT_ONLY
             ),
-            hasBottomDivider = false
         )
     }
 
@@ -214,11 +211,10 @@ class SaleEditFieldTypesProvider @Inject constructor(
 
         return SaleFieldsGroup(
             title = context.getString(R.string.main_parameters),
-            fieldTypes = listOfNotNull(
+            items = listOfNotNull(
                 SaleFieldType.BRAND,
                 if (shopFieldsEnabled) SaleFieldType.OTHER_CONDITION else null
             ),
-            hasBottomDivider = false
         )
     }
 
@@ -227,12 +223,11 @@ class SaleEditFieldTypesProvider @Inject constructor(
 
         return SaleFieldsGroup(
             title = context.getString(R.string.main_parameters),
-            fieldTypes = listOfNotNull(
+            items = listOfNotNull(
                 SaleFieldType.BRAND,
                 SaleFieldType.SEASON,
                 if (shopFieldsEnabled) SaleFieldType.OTHER_CONDITION else null
             ),
-            hasBottomDivider = false
         )
     }
 
@@ -241,11 +236,10 @@ class SaleEditFieldTypesProvider @Inject constructor(
 
         return SaleFieldsGroup(
             title = context.getString(R.string.main_parameters),
-            fieldTypes = listOfNotNull(
+            items = listOfNotNull(
                 SaleFieldType.BRAND,
                 if (shopFieldsEnabled) SaleFieldType.OTHER_CONDITION else null
             ),
-            hasBottomDivider = false
         )
     }
 
@@ -255,13 +249,12 @@ class SaleEditFieldTypesProvider @Inject constructor(
     private fun getContactsGroup(sale: SaleEntity): SaleFieldsGroup {
         return SaleFieldsGroup(
             title = context.getString(R.string.contacts),
-            fieldTypes = listOfNotNull(
+            items = listOfNotNull(
                 SaleFieldType.CONTACT_PERSON,
                 SaleFieldType.PHONE,
                 SaleFieldType.CONTACT_TIME,
                 if (sale.isSocialsAvailable()) SaleFieldType.WHATSAPP_AVAILABLE else null
             ),
-            hasBottomDivider = false
         )
     }
 
@@ -306,26 +299,23 @@ class SaleEditFieldTypesProvider @Inject constructor(
         contacts.addAll(address)
         return SaleFieldsGroup(
             title = context.getString(R.string.contacts),
-            fieldTypes = contacts.filterNotNull(),
-            hasBottomDivider = false
+            items = contacts.filterNotNull(),
         )
     }
 
     private fun getShopGroup(): SaleFieldsGroup {
         return SaleFieldsGroup(
             title = context.getString(R.string.shop),
-            fieldTypes = getShopFields(),
-            hasBottomDivider = false
+            items = getShopFields(),
         )
     }
 
     private fun getMedia360Group(): SaleFieldsGroup {
         return SaleFieldsGroup(
             title = context.getString(R.string.sale_field_media_360_title),
-            fieldTypes = listOf(
+            items = listOf(
                 SaleFieldType.MEDIA_PANORAMA
             ),
-            hasBottomDivider = true
         )
     }
 
@@ -335,20 +325,18 @@ class SaleEditFieldTypesProvider @Inject constructor(
     private fun getMediaGroup(): SaleFieldsGroup {
         return SaleFieldsGroup(
             title = context.getString(R.string.photo_and_video) + REQUIRED_MARK,
-            fieldTypes = listOf(
+            items = listOf(
                 SaleFieldType.MEDIA
             ),
-            hasBottomDivider = true
         )
     }
 
     private fun getDescriptionGroup(): SaleFieldsGroup {
         return SaleFieldsGroup(
             title = context.getString(R.string.description),
-            fieldTypes = listOf(
+            items = listOf(
                 SaleFieldType.DESCRIPTION
             ),
-            hasBottomDivider = true
         )
     }
 
@@ -362,13 +350,12 @@ class SaleEditFieldTypesProvider @Inject constructor(
     ): SaleFieldsGroup {
         return SaleFieldsGroup(
             title = null,
-            fieldTypes = listOfNotNull(
+            items = listOfNotNull(
                 SaleFieldType.CATEGORY,
                 if (isSubcategoriesAvailable) SaleFieldType.SUBCATEGORY else null,
                 if (shopFieldsEnabled) SaleFieldType.SHOP else null,
                 if (shopFieldsEnabled) SaleFieldType.AVAILABLE_STATUS else null
             ),
-            hasBottomDivider = false
         )
     }
 
@@ -379,20 +366,18 @@ class SaleEditFieldTypesProvider @Inject constructor(
     private fun getTopGroup(sale: WrappSale, shopFieldsEnabled: Boolean): SaleFieldsGroup {
         return SaleFieldsGroup(
             title = null,
-            fieldTypes = listOfNotNull(
+            items = listOfNotNull(
                 SaleFieldType.CATEGORY,
                 if (shopFieldsEnabled) SaleFieldType.SHOP else null,
                 if (shopFieldsEnabled) SaleFieldType.AVAILABLE_STATUS else null
             ),
-            hasBottomDivider = false
         )
     }
 
     private fun getTitleGroup(): SaleFieldsGroup {
         return SaleFieldsGroup(
             title = context.getString(R.string.title),
-            fieldTypes = listOf(SaleFieldType.TITLE),
-            hasBottomDivider = false
+            items = listOf(SaleFieldType.TITLE),
         )
     }
 
@@ -403,72 +388,66 @@ class SaleEditFieldTypesProvider @Inject constructor(
     private fun getCharacteristicsGroup(sale: CarSale): SaleFieldsGroup {
         return SaleFieldsGroup(
             title = context.getString(R.string.characteristics),
-            fieldTypes = listOfNotNull(
+            items = listOfNotNull(
                 SaleFieldType.CAR_COLOR,
                 SaleFieldType.DOORS,
                 SaleFieldType.OWNERS
             ),
-            hasBottomDivider = false
         )
     }
 
     private fun getCharacteristicsGroup(sale: TyreSale): SaleFieldsGroup {
         return SaleFieldsGroup(
             title = context.getString(R.string.characteristics),
-            fieldTypes = listOfNotNull(
+            items = listOfNotNull(
                 SaleFieldType.DIAMETER,
                 SaleFieldType.TYRE_PROFILE,
                 SaleFieldType.TYRE_THREAD
             ),
-            hasBottomDivider = false
         )
     }
 
     private fun getCharacteristicsGroup(sale: WheelsSale): SaleFieldsGroup {
         return SaleFieldsGroup(
             title = context.getString(R.string.characteristics),
-            fieldTypes = listOfNotNull(
+            items = listOfNotNull(
                 SaleFieldType.DIAMETER
             ),
-            hasBottomDivider = false
         )
     }
 
     private fun getCharacteristicsGroup(sale: WrappSale): SaleFieldsGroup {
         return SaleFieldsGroup(
             title = context.getString(R.string.characteristics),
-            fieldTypes = listOfNotNull(
+            items = listOfNotNull(
                 SaleFieldType.WRAPP_COVER,
                 SaleFieldType.WRAPP_TYPE,
                 SaleFieldType.WRAPP_STYLES,
                 SaleFieldType.WRAPP_COLORS
             ),
-            hasBottomDivider = false
         )
     }
 
     private fun getCarFieldsGroup(): SaleFieldsGroup {
         return SaleFieldsGroup(
             title = context.getString(R.string.car_brand_model_generation),
-            fieldTypes = listOf(
+            items = listOf(
                 SaleFieldType.CAR_BRAND,
                 SaleFieldType.CAR_MODEL,
                 SaleFieldType.GENERATION,
                 SaleFieldType.CAR_BODY
             ),
-            hasBottomDivider = false
         )
     }
 
     private fun getTuningCarFieldsGroup(): SaleFieldsGroup {
         return SaleFieldsGroup(
             title = context.getString(R.string.car_brand_model_generation),
-            fieldTypes = listOf(
+            items = listOf(
                 SaleFieldType.CAR_BRAND,
                 SaleFieldType.CAR_MODEL,
                 SaleFieldType.GENERATION
             ),
-            hasBottomDivider = false
         )
     }
 

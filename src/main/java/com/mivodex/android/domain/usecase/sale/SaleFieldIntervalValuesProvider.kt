@@ -39,7 +39,7 @@ class SaleFieldIntervalValuesProvider @Inject constructor(private val context: C
         // The end and step are in milliseconds: 86,400,000 ms is 24 hours and 3,600,000 ms is one
         // hour, so a day splits into 24 hourly steps.
         SaleFieldType.CONTACT_TIME -> IntervalEntity.Time(
-            getInt(R.integer.time_range_start),
+            getInt(R.integer.time_range_start).toLong(),
             86_400_000L,
             3_600_000L,
         )

@@ -15,12 +15,12 @@ object SaleFieldLength {
 
     const val PRICE = 11
 
+    const val HORSE_POWER = 4
+
     /**
      * This reuses HORSE_POWER, so it is 4; changing HORSE_POWER changes the year limit too.
      */
     const val MANUFACTURE_YEAR = HORSE_POWER
-
-    const val HORSE_POWER = 4
 
     const val CTC = 10
 

@@ -36,7 +36,7 @@ class SaleFieldNameProvider @Inject constructor(
             price.formatWithCurrency(
                 context = context,
                 currencyCode = currencySymbol ?: currencyRepository.getCurrentCurrency().currencyCode,
-                colorRes = R.color.inputs_label
+                tintColorRes = R.color.inputs_label
             )
         }
         SaleFieldType.CATEGORY -> context.getString(R.string.category)

@@ -38,11 +38,11 @@ class SaleFilterFieldTypesProvider @Inject constructor(
             return listOf(
                 SaleFieldsGroup(
                     title = context.getString(R.string.categories),
-                    fieldTypes = listOf(SaleFieldType.CATEGORY)
+                    items = listOf(SaleFieldType.CATEGORY)
                 ),
                 SaleFieldsGroup(
                     title = context.getString(R.string.main_parameters),
-                    fieldTypes = mutableListOf(SaleFieldType.PRICE)
+                    items = mutableListOf(SaleFieldType.PRICE)
                 )
             )
         } else when {
@@ -51,11 +51,11 @@ class SaleFilterFieldTypesProvider @Inject constructor(
                 return listOf(
                     SaleFieldsGroup(
                         title = null,
-                        fieldTypes = listOf(SaleFieldType.COUNTRY, SaleFieldType.CATEGORY)
+                        items = listOf(SaleFieldType.COUNTRY, SaleFieldType.CATEGORY)
                     ),
                     SaleFieldsGroup(
                         title = context.getString(R.string.automobile),
-                        fieldTypes = mutableListOf(
+                        items = mutableListOf(
                             SaleFieldType.CAR_STATE,
                             SaleFieldType.CAR_INFO_FILTERS,
                             SaleFieldType.MANUFACTURE_YEAR,
@@ -64,7 +64,7 @@ class SaleFilterFieldTypesProvider @Inject constructor(
                     ),
                     SaleFieldsGroup(
                         title = context.getString(R.string.other_params),
-                        fieldTypes = getMainParameters(saleType, filtersEntity)
+                        items = getMainParameters(saleType, filtersEntity)
                     )
                 )
             }
@@ -73,11 +73,11 @@ class SaleFilterFieldTypesProvider @Inject constructor(
                 createCommonFilterFieldsGroup(),
                 SaleFieldsGroup(
                     title = context.getString(R.string.main_parameters),
-                    fieldTypes = getMainParameters(saleType, filtersEntity)
+                    items = getMainParameters(saleType, filtersEntity)
                 ),
                 SaleFieldsGroup(
                     title = context.getString(R.string.characteristics),
-                    fieldTypes = getCharacteristics(saleType)
+                    items = getCharacteristics(saleType)
                 )
             )
 
@@ -85,11 +85,11 @@ class SaleFilterFieldTypesProvider @Inject constructor(
                 createCommonFilterFieldsGroup(),
                 SaleFieldsGroup(
                     title = context.getString(R.string.main_parameters),
-                    fieldTypes = getMainParameters(saleType, filtersEntity)
+                    items = getMainParameters(saleType, filtersEntity)
                 ),
                 SaleFieldsGroup(
                     title = context.getString(R.string.characteristics),
-                    fieldTypes = getCharacteristics(saleType)
+                    items = getCharacteristics(saleType)
                 )
             )
 
@@ -97,7 +97,7 @@ class SaleFilterFieldTypesProvider @Inject constructor(
                 createCommonFilterFieldsGroup(),
                 SaleFieldsGroup(
                     title = context.getString(R.string.main_parameters),
-                    fieldTypes = getMainParameters(saleType, filtersEntity)
+                    items = getMainParameters(saleType, filtersEntity)
                 )
             )
 
@@ -106,7 +106,7 @@ class SaleFilterFieldTypesProvider @Inject constructor(
             saleType.forType(SERVICE) -> return listOf(
                 createCommonFilterFieldsGroup(), SaleFieldsGroup(
                     title = context.getString(R.string.characteristics),
-                    fieldTypes = getMainParameters(saleType, filtersEntity)
+                    items = getMainParameters(saleType, filtersEntity)
                 )
             )
 
@@ -116,12 +116,12 @@ class SaleFilterFieldTypesProvider @Inject constructor(
                 fieldsGroups.add(
                     SaleFieldsGroup(
                         title = context.getString(R.string.color),
-                        fieldTypes = listOf(SaleFieldType.CAR_COLOR)
+                        items = listOf(SaleFieldType.CAR_COLOR)
                     )
                 )
                 fieldsGroups.add(
                     SaleFieldsGroup(
-                        title = context.getString(R.string.wrapp), fieldTypes = listOfNotNull(
+                        title = context.getString(R.string.wrapp), items = listOfNotNull(
                             SaleFieldType.WRAPP_TYPE, SaleFieldType.WRAPP_COVER,
                             SaleFieldType.WRAPP_STYLES
                         )
@@ -132,7 +132,7 @@ class SaleFilterFieldTypesProvider @Inject constructor(
                 if (isWrappBrandAvailable(filtersEntity)) fieldsGroups.add(
                     SaleFieldsGroup(
                         title = context.getString(R.string.automobile),
-                        fieldTypes = listOf(SaleFieldType.CAR_INFO_FILTERS)
+                        items = listOf(SaleFieldType.CAR_INFO_FILTERS)
                     )
                 )
                 return fieldsGroups
@@ -243,7 +243,7 @@ class SaleFilterFieldTypesProvider @Inject constructor(
     private fun getWrappMainParameters(): SaleFieldsGroup {
         return SaleFieldsGroup(
             title = context.getString(R.string.main_parameters),
-            fieldTypes = mutableListOf(SaleFieldType.COUNTRY, SaleFieldType.CATEGORY)
+            items = mutableListOf(SaleFieldType.COUNTRY, SaleFieldType.CATEGORY)
         )
     }
 
@@ -254,7 +254,7 @@ class SaleFilterFieldTypesProvider @Inject constructor(
     private fun createCommonFilterFieldsGroup(): SaleFieldsGroup {
         return SaleFieldsGroup(
             title = null,
-            fieldTypes = mutableListOf(SaleFieldType.COUNTRY, SaleFieldType.CATEGORY, SaleFieldType.SUBCATEGORY)
+            items = mutableListOf(SaleFieldType.COUNTRY, SaleFieldType.CATEGORY, SaleFieldType.SUBCATEGORY)
         )
     }
 

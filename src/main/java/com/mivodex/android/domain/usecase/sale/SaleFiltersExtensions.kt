@@ -425,7 +425,7 @@ fun SaleFiltersEntity.applyChooserFilter(chooserFieldValue: ChooserFieldValue): 
             // so passing both clears both.
             copy(
                 carState = chooserFieldValue.carState.takeIf { chooserFieldValue.condition == null },
-                condition = chooserFieldValue.condition.takeIf { chooserFieldValue.carState == null }
+                carCondition = chooserFieldValue.condition.takeIf { chooserFieldValue.carState == null }
             )
         }
     }
@@ -648,13 +648,13 @@ fun SaleFiltersEntity.getSelectedDictionariesArgs(dictionaryType: DictionaryType
         val locationFilter = saleFilterFields.filterIsInstance<SaleFilterFieldEntity.SaleFilterFieldLocationFilter>().firstOrNull()
         val countries = locationFilter?.countries
         when (countries?.type) {
-            SaleFilterFieldEntity.SaleFilterFieldDictionary.Type.ALL -> SelectedDictionariesArg(isAllDictionary = true)
-            SaleFilterFieldEntity.SaleFilterFieldDictionary.Type.EXCLUDE -> SelectedDictionariesArg(excludedDictionaryIds = countries.ids)
+            SaleFilterFieldEntity.SaleFilterFieldDictionary.Type.ALL -> SelectedDictionariesArg(isAllSelected = true)
+            SaleFilterFieldEntity.SaleFilterFieldDictionary.Type.EXCLUDE -> SelectedDictionariesArg(excludeIds = countries.ids)
             SaleFilterFieldEntity.SaleFilterFieldDictionary.Type.INCLUDE -> {
                 // INCLUDE prefers entity ids and falls back to the stored ids when dictionaries is
                 // empty, as written by the ids overload and applyLocation.
                 val dictionaryIds = countries.dictionaries.map { it.id }.ifEmpty { countries.ids }
-                SelectedDictionariesArg(selectedDictionaryIds = dictionaryIds)
+                SelectedDictionariesArg(includeIds = dictionaryIds)
             }
             null -> SelectedDictionariesArg()
         }
@@ -666,24 +666,24 @@ fun SaleFiltersEntity.getSelectedDictionariesArgs(dictionaryType: DictionaryType
             val fieldFilter = brandFilter?.infoEntities
                 ?.find { field -> field.fieldType.dictionaryType == dictionaryType }
             when (fieldFilter?.type) {
-                SaleFilterFieldEntity.SaleFilterFieldDictionary.Type.ALL -> SelectedDictionariesArg(isAllDictionary = true)
-                SaleFilterFieldEntity.SaleFilterFieldDictionary.Type.EXCLUDE -> SelectedDictionariesArg(excludedDictionaryIds = fieldFilter.ids)
+                SaleFilterFieldEntity.SaleFilterFieldDictionary.Type.ALL -> SelectedDictionariesArg(isAllSelected = true)
+                SaleFilterFieldEntity.SaleFilterFieldDictionary.Type.EXCLUDE -> SelectedDictionariesArg(excludeIds = fieldFilter.ids)
                 SaleFilterFieldEntity.SaleFilterFieldDictionary.Type.INCLUDE -> {
                     // Same fallback to stored ids as for countries.
                     val dictionaryIds = fieldFilter.dictionaries.map { it.id }.ifEmpty { fieldFilter.ids }
-                    SelectedDictionariesArg(selectedDictionaryIds = dictionaryIds)
+                    SelectedDictionariesArg(includeIds = dictionaryIds)
                 }
                 null -> SelectedDictionariesArg()
             }
         } else {
             when (saleFilterFields.filterIsInstance<SaleFilterFieldEntity.SaleFilterFieldDictionary>()
                 .find { it.fieldType.dictionaryType == dictionaryType }?.type) {
-                SaleFilterFieldEntity.SaleFilterFieldDictionary.Type.ALL -> SelectedDictionariesArg(isAllDictionary = true)
-                SaleFilterFieldEntity.SaleFilterFieldDictionary.Type.EXCLUDE -> SelectedDictionariesArg(excludedDictionaryIds = saleFilterFields.filterIsInstance<SaleFilterFieldEntity.SaleFilterFieldDictionary>().first { it.fieldType.dictionaryType == dictionaryType }.ids)
+                SaleFilterFieldEntity.SaleFilterFieldDictionary.Type.ALL -> SelectedDictionariesArg(isAllSelected = true)
+                SaleFilterFieldEntity.SaleFilterFieldDictionary.Type.EXCLUDE -> SelectedDictionariesArg(excludeIds = saleFilterFields.filterIsInstance<SaleFilterFieldEntity.SaleFilterFieldDictionary>().first { it.fieldType.dictionaryType == dictionaryType }.ids)
                 SaleFilterFieldEntity.SaleFilterFieldDictionary.Type.INCLUDE -> {
                     val field = saleFilterFields.filterIsInstance<SaleFilterFieldEntity.SaleFilterFieldDictionary>().first { it.fieldType.dictionaryType == dictionaryType }
                     val dictionaryIds = field.dictionaries.map { it.id }.ifEmpty { field.ids }
-                    SelectedDictionariesArg(selectedDictionaryIds = dictionaryIds)
+                    SelectedDictionariesArg(includeIds = dictionaryIds)
                 }
                 null -> SelectedDictionariesArg()
             }

@@ -58,22 +58,22 @@ class UploadMediaUseCase @Inject constructor(
             // The file is resolved when invoke is called, not on subscription.
             val mediaFile = FileUtils.getFileFromLocalUrl(
                 context = context,
-                localUrl = localImageUrl
+                url = localImageUrl
             )
 
             // The link is requested with the original file name; a resized photo keeps that name.
             imageRepository.getMediaUploadLink(
                 imageType = imageType,
                 targetId = targetId,
-                fileName = mediaFile.name,
+                filename = mediaFile.name,
                 order = order,
-                type = type
+                saleMediaType = type
             ).flatMap { uploadEntity ->
                 Completable.concat(
                     listOf(
                         imageRepository.uploadMedia(
                             file = mediaFile.resizeIfPhoto(type),
-                            uploadImageUrl = uploadEntity.uploadUrl
+                            imageUploadUrl = uploadEntity.uploadUrl
                         ),
                         if (thumbnailLocalUrl != null && uploadEntity.uploadThumbnailUrl != null) {
                             // The thumbnail is uploaded only when both a local thumbnail and a
@@ -82,12 +82,12 @@ class UploadMediaUseCase @Inject constructor(
                             FileUtils
                                 .getFileFromLocalUrl(
                                     context = context,
-                                    localUrl = thumbnailLocalUrl
+                                    url = thumbnailLocalUrl
                                 )
                                 .let { thumbnailFile ->
                                     imageRepository.uploadMedia(
                                         file = thumbnailFile,
-                                        uploadImageUrl = uploadEntity.uploadThumbnailUrl
+                                        imageUploadUrl = uploadEntity.uploadThumbnailUrl
                                     )
                                 }
                         } else {

@@ -8,6 +8,7 @@ import com.mivodex.android.domain.repository.ISaleRepository
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
+import io.reactivex.functions.Function
 
 import javax.inject.Inject
 
@@ -32,14 +33,14 @@ class UploadPanoramaUseCase @Inject constructor(
                 uploadUrl = uploadEntity.uploadUrl
             )
         }
-        .onErrorResumeNext { error ->
+        .onErrorResumeNext(Function { error: Throwable ->
             updateSalePanoramaState(
                 saleId = saleId,
                 state = null
             )
                 .andThen(Single.error<Int>(error))
                 .toFlowable()
-        }
+        })
         .flatMapSingle { value ->
             when (value == 100) {
                 true -> updateSalePanoramaState(
@@ -65,7 +66,7 @@ class UploadPanoramaUseCase @Inject constructor(
         .flatMapCompletable { localSale ->
             saleRepository.updateLocalSale(
                 localSale.copy(
-                    state = state
+                    panoramaState = state
                 )
             )
         }

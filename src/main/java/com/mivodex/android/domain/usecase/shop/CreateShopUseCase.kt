@@ -44,8 +44,8 @@ class CreateShopUseCase @Inject constructor(
                                 // concurrency limit. Any failed upload fails the whole single.
                                 uploadImagesUseCase.invoke(
                                         imageType = ImageType.SHOP_MEDIA,
-                                        media = image,
-                                        ownerId = createdShop.id
+                                        saleMediaEntity = image,
+                                        targetId = createdShop.id
                                 ).ignoreElement()
                             }.toSingleDefault(createdShop)
                 }
@@ -57,8 +57,8 @@ class CreateShopUseCase @Inject constructor(
                                 // Documents start only after every media upload has completed.
                                 uploadImagesUseCase.invoke(
                                         imageType = ImageType.SHOP_DOCS,
-                                        media = image,
-                                        ownerId = createdShop.id
+                                        saleMediaEntity = image,
+                                        targetId = createdShop.id
                                 ).ignoreElement()
                             }.toSingleDefault(createdShop)
                 }

@@ -28,11 +28,11 @@ class LoadShopsPagingUseCase @Inject constructor(
     override fun loadContentWithSize(page: PageIndexed): Single<ContentWithSizeEntity<ShopEntity>> =
         shopRepository.loadShops(
             shopFilter = filters,
-            page = page,
-            clearCache = page.index == 0
+            pageIndexed = page,
+            clearStorage = page.index == 0
         )
 
-    fun invoke(refresh: Boolean, filters: ShopFilterEntity?): Single<ContentWithSizeEntity<ShopEntity>> =
+    operator fun invoke(refresh: Boolean, filters: ShopFilterEntity?): Single<ContentWithSizeEntity<ShopEntity>> =
         Completable.fromAction {
             this.filters = filters
         }

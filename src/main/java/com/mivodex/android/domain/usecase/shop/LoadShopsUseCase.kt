@@ -19,7 +19,7 @@ class LoadShopsUseCase @Inject constructor(
     operator fun invoke(page: PageIndexed, filters: ShopFilterEntity?, refresh: Boolean): Single<List<ShopEntity>> =
         shopRepository.loadShops(
             shopFilter = filters,
-            page = page,
-            clearCache = refresh
+            pageIndexed = page,
+            clearStorage = refresh
         ).map { it.content }
 }

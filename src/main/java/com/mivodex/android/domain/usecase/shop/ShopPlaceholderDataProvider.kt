@@ -28,19 +28,19 @@ class ShopPlaceholderDataProvider @Inject constructor(
 
     private fun getEmptySalesPlaceholder(): ShopPlaceholderViewModel {
         return ShopPlaceholderViewModel(
-            title = context.getString(R.string.my_shops_empty_title),
-            subtitle = context.getString(R.string.my_shops_empty_sub_title),
-            iconId = R.drawable.ic_empty,
-            actionButtonText = context.getString(R.string.widget_market_my_sales_empty_button)
+            placeholderTitle = context.getString(R.string.my_shops_empty_title),
+            placeholderSubtitle = context.getString(R.string.my_shops_empty_sub_title),
+            placeholderImageRes = R.drawable.ic_empty,
+            placeholderButtonText = context.getString(R.string.widget_market_my_sales_empty_button)
         )
     }
 
     private fun getInReviewPlaceholder(): ShopPlaceholderViewModel {
         return ShopPlaceholderViewModel(
-            title = context.getString(R.string.my_shop_interview_title),
-            subtitle = context.getString(R.string.my_shop_interview_subtitle),
-            iconId = R.drawable.ic_error_interview,
-            actionButtonText = context.getString(R.string.my_shop_interview_action_button)
+            placeholderTitle = context.getString(R.string.my_shop_interview_title),
+            placeholderSubtitle = context.getString(R.string.my_shop_interview_subtitle),
+            placeholderImageRes = R.drawable.ic_error_interview,
+            placeholderButtonText = context.getString(R.string.my_shop_interview_action_button)
         )
     }
 
@@ -50,19 +50,19 @@ class ShopPlaceholderDataProvider @Inject constructor(
      */
     private fun getDeclinedPlaceholder(): ShopPlaceholderViewModel {
         return ShopPlaceholderViewModel(
-            title = context.getString(R.string.my_shops_store_empty),
-            subtitle = context.getString(R.string.my_shops_store_declined),
-            iconId = R.drawable.ic_empty,
-            actionButtonText = null
+            placeholderTitle = context.getString(R.string.my_shops_store_empty),
+            placeholderSubtitle = context.getString(R.string.my_shops_store_declined),
+            placeholderImageRes = R.drawable.ic_empty,
+            placeholderButtonText = null
         )
     }
 
     private fun getCanceledPlaceholder(): ShopPlaceholderViewModel {
         return ShopPlaceholderViewModel(
-            title = context.getString(R.string.my_shops_store_empty),
-            subtitle = context.getString(R.string.my_shops_store_canceled),
-            iconId = R.drawable.ic_empty,
-            actionButtonText = null
+            placeholderTitle = context.getString(R.string.my_shops_store_empty),
+            placeholderSubtitle = context.getString(R.string.my_shops_store_canceled),
+            placeholderImageRes = R.drawable.ic_empty,
+            placeholderButtonText = null
         )
     }
 

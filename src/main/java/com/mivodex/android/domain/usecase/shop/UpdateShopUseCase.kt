@@ -42,12 +42,12 @@ class UpdateShopUseCase @Inject constructor(
         shopMediaOrDocs: List<SaleMediaEntity>,
         mediaType: ShopMediaType
     ): Single<List<SaleMediaEntity>> {
-        javaClass.simpleName.log("handleMedia for shopId: $shopId and mediaType: $mediaType")
+        log(javaClass.simpleName, "handleMedia for shopId: $shopId and mediaType: $mediaType")
         return shopMediaOrDocs
-            .apply { this@UpdateShopUseCase.javaClass.simpleName.log("media: $this") }
+            .apply { log(this@UpdateShopUseCase.javaClass.simpleName, "media: $this") }
             .let { shopMediaList ->
                 val deletedMediaIds = shopMediaList.filter { it.isDeleted == true && it.id != null }.mapNotNull { it.id }.also {
-                    javaClass.simpleName.log("handleMedia. deletedMediaIds: $it")
+                    log(javaClass.simpleName, "handleMedia. deletedMediaIds: $it")
                 }
                 when {
                     // Skips both delete calls when nothing with an id is flagged as deleted.
@@ -84,8 +84,8 @@ class UpdateShopUseCase @Inject constructor(
                                     ShopMediaType.MEDIA -> ImageType.SHOP_MEDIA
                                     ShopMediaType.DOCS -> ImageType.SHOP_DOCS
                                 },
-                                media = media,
-                                saleId = shopId
+                                saleMediaEntity = media,
+                                targetId = shopId
                             ).doOnSuccess { saleMedia -> uploadedMedia[media.localUrl] = saleMedia }
                         }
                     }

@@ -27,11 +27,11 @@ class LoadLastCompletedSurveysUseCase @Inject constructor(
             surveys.map {
                 it.copy(
                     isPurchased = isConfiguratorItemPurchasedUseCase(
-                        carBodyId = it.carBodyId,
+                        itemId = it.carBodyId,
                         fcWalletPrice = it.fcWalletPrice,
-                        purchases = purchasedItems,
+                        purchasedItems = purchasedItems,
                         isProVersionActive = isProVersionActive,
-                        productId = it.productId
+                        billingProductId = it.productId
                     )
                 )
             }

@@ -15,7 +15,7 @@ class LoadTopSurveysUseCase @Inject constructor(
      */
     operator fun invoke(): Single<List<SurveyEntity>> =
         surveyRepository.loadSurveys(
-            page = Page(index = 0, limit = TOP_SURVEYS_COUNT),
+            page = Page(offset = 0, limit = TOP_SURVEYS_COUNT),
         )
 
     companion object {

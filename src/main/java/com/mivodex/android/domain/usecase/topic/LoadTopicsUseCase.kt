@@ -21,7 +21,7 @@ constructor(
     operator fun invoke(topicType: TopicType): Completable {
         return topicsRepository.loadTopics(
             topicType,
-            languageRepository.getCurrentLanguageModel().id
+            languageRepository.getCurrentLanguageModel().id.toLong()
         )
             .ignoreElement()
     }

@@ -30,7 +30,7 @@ constructor(
     override fun loadItems(page: Page): Single<List<TuningEntity>> =
         tuningRepository.loadTuningFavorites(
             page = page,
-            languageId = languageRepository.getCurrentLanguageModel().id,
+            langId = languageRepository.getCurrentLanguageModel().id.toLong(),
             topicId = topicId
         )
 

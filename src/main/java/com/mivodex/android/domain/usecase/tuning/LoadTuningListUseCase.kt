@@ -44,10 +44,10 @@ constructor(
     override fun loadItemsSize(page: Page): Single<Int> =
         tuningRepository.loadTuning(
             page = page,
-            languageId = languageRepository.getCurrentLanguageModel().id,
+            langId = languageRepository.getCurrentLanguageModel().id.toLong(),
             topicId = topicId,
             search = search,
-            isFirstPage = page.offset == 0,
+            clearStorage = page.offset == 0,
             filters = filters
         )
 

@@ -40,7 +40,7 @@ constructor(
                 tuningId = tuningId,
                 tuningType = tuningType,
                 delayMillis = delayMillis,
-                languageId = languageRepository.getCurrentLanguageModel().id,
+                langId = languageRepository.getCurrentLanguageModel().id.toLong(),
                 fcWalletPrice = fcWalletPrice,
                 billingProductId = billingProductId
             ),
@@ -49,8 +49,8 @@ constructor(
         ) { tuning: TuningEntity, purchasedItems, isProVersionActive ->
             tuning.copy(
                 isPurchased = isConfiguratorItemPurchasedUseCase(
-                    tuningId = tuning.id,
-                    coinsPrice = tuning.fcWalletPrice,
+                    itemId = tuning.id,
+                    fcWalletPrice = tuning.fcWalletPrice,
                     purchasedItems = purchasedItems,
                     isProVersionActive = isProVersionActive,
                     billingProductId = tuning.googleBillingProductId

@@ -156,7 +156,7 @@ class ObserveWidgetUseCase @Inject constructor(
             CONFIGURATOR_MY_GARAGE_TABS ->
                 Single.zip(
                     loadUserCarsUseCase(getMyIdUseCase()),
-                    loadConfiguratorItemsUseCase(configuratorItemType = ConfiguratorItemType.NEWS).firstOrError(),
+                    loadConfiguratorItemsUseCase(type = ConfiguratorItemType.NEWS).firstOrError(),
                     BiFunction { cars, tunings ->
                         WidgetEntity.GarageAdvanced(
                             entity.widgetId,
@@ -226,15 +226,15 @@ class ObserveWidgetUseCase @Inject constructor(
                             }
                             .map<WidgetEntity> { (routeData, contractor) ->
                                 WidgetEntity.NearestAutoService(
-                                    id = contractor.id,
+                                    serviceId = contractor.id,
                                     title = contractor.title,
                                     distanceText = routeData.distanceText,
                                     address = contractor.address,
-                                    durationText = routeData.durationText,
-                                    logoUrl = contractor.imageUrl,
-                                    small = entity.type == AUTO_SERVICES_NEAREST_SMALL,
-                                    userLatLon = latLon,
-                                    contractorLatLon = Pair(contractor.lat, contractor.lon),
+                                    distanceTimeText = routeData.durationText,
+                                    imageUrl = contractor.imageUrl,
+                                    isSquare = entity.type == AUTO_SERVICES_NEAREST_SMALL,
+                                    myLatLon = latLon,
+                                    serviceLatLon = Pair(contractor.lat, contractor.lon),
                                     widgetId = entity.widgetId,
                                     type = entity.type,
                                     order = entity.order
@@ -314,14 +314,14 @@ class ObserveWidgetUseCase @Inject constructor(
                             emptyList(),
                             "",
                             type = SaleFilterFieldEntity.SaleFilterFieldDictionary.Type.INCLUDE,
-                            field = SaleFieldType.CATEGORY,
-                            originCountrySaleTypes = null
+                            fieldType = SaleFieldType.CATEGORY,
+                            imageUrl = null
                         )
                     )
                 }
             }
         return SaleFiltersEntity(
-            list = fields
+            saleFilterFields = fields
         )
     }
 
@@ -335,7 +335,7 @@ class ObserveWidgetUseCase @Inject constructor(
         configuratorItemType: ConfiguratorItemType,
         entity: WidgetTypeEntity
     ) =
-        loadConfiguratorItemsUseCase(configuratorItemType = configuratorItemType)
+        loadConfiguratorItemsUseCase(type = configuratorItemType)
             .map<WidgetEntity> {
                 WidgetEntity.TuningNews(
                     entity.widgetId,
@@ -363,7 +363,7 @@ class ObserveWidgetUseCase @Inject constructor(
      * The current language is read on every invoke, so each subscription uses the language active
      * at that moment.
      */
-    private fun getLangId() = languageRepository.getCurrentLanguageModel().id
+    private fun getLangId() = languageRepository.getCurrentLanguageModel().id.toLong()
 
     companion object {
         private const val CONTACTS_LIMIT = 8

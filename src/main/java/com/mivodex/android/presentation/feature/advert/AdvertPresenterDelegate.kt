@@ -146,7 +146,7 @@ class AdvertPresenterDelegate @Inject constructor(
         disposables += checkSignRequired {
             // Adverts are flagged rather than removed, so the count stays the same and they aren't
             // fetched again.
-            currentAdverts.filter { it.campaignId == campaignId }.forEach { it.hidden = true }
+            currentAdverts.filter { it.campaignId == campaignId }.forEach { it.isHidden = true }
             buildCountent()
         }
     }

@@ -56,9 +56,9 @@ class DictionaryPickerBottomFragment : MvpBottomFragment<DictionaryPickerPresent
      */
     private val isButtonVisible: Boolean by args(ARG_IS_BUTTON_VISIBLE)
 
-    private val binding: FragmentDictionaryPickerBottomBinding by viewBinding {
+    private val binding: FragmentDictionaryPickerBottomBinding by viewBinding(viewBinder = {
         FragmentDictionaryPickerBottomBinding.bind(requireView())
-    }
+    })
 
     /**
      * The activity is checked before the parent fragment, so if both implement the listener, only
@@ -141,7 +141,7 @@ class DictionaryPickerBottomFragment : MvpBottomFragment<DictionaryPickerPresent
         dictionariesAdapter.items = items
     }
 
-    override fun showTabs(items: List<MultipleDictionaryParentItems.Item>) {
+    override fun showTabs(items: List<MultipleDictionaryParentItems.Item>?) {
     }
 
     override fun setupLayoutManager(isGrid: Boolean) {

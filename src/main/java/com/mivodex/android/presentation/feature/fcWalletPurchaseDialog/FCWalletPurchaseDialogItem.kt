@@ -7,6 +7,7 @@ import androidx.annotation.DrawableRes
 import com.mivodex.android.presentation.base.purchase.model.PurchaseItem
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Parcelize generates Parcelable, so every property type, including PurchaseItem, must be
@@ -16,6 +17,6 @@ import kotlinx.parcelize.Parcelize
 data class FCWalletPurchaseDialogItem(
     val title: String,
     val price: String,
-    val purchaseItem: PurchaseItem,
+    val purchaseItem: @RawValue PurchaseItem,
     @DrawableRes val iconRes: Int
 ) : Parcelable

@@ -120,8 +120,8 @@ class IntervalPickerFragment(private val listener: Listener) : BaseBottomFragmen
     private fun onApplyClick() {
         // rawText is what gets parsed. An empty or non-numeric value becomes null and is passed on
         // as null.
-        val startValue = (binding.inputStart.editText as MaskInputEditText).rawText
-        val endValue = (binding.inputEnd.editText as MaskInputEditText).rawText
+        val startValue = (binding.inputStart.editText as MaskInputEditText).getRawText()
+        val endValue = (binding.inputEnd.editText as MaskInputEditText).getRawText()
 
         // This reads the arguments again rather than pickerParams; the value is the same.
         when (getParams()) {

@@ -10,7 +10,7 @@ class GovNumberProvider @Inject constructor() {
     /**
      * Returns null for non-car sales, or when either the code or the region is missing.
      */
-    fun invoke(sale: SaleEntity): GovNumberValue? {
+    operator fun invoke(sale: SaleEntity): GovNumberValue? {
         return when (sale) {
             is SaleEntity.CarSale -> GovNumberValue(
                 sale.govNumberCode ?: return null,

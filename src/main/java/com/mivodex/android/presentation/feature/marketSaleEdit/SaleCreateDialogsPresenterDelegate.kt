@@ -162,7 +162,7 @@ class SaleCreateDialogsPresenterDelegate @Inject constructor(
                     null -> DictionaryType.CATEGORY
                     else -> DictionaryType.SUBCATEGORY
                 },
-                singleSelection = false,
+                multiSelect = false,
                 dictionaryFilter = dictionaryFilter,
             ),
         )

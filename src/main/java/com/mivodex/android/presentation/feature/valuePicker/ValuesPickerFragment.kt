@@ -111,7 +111,7 @@ class ValuesPickerFragment(private val listener: Listener) : BottomSheetDialogFr
     private fun prettyHour(it: Int): String {
         // Offsets midnight by whole hours, e.g. hour 9 adds 32_400_000 ms, shown as "09:00".
         val dateTime = it * 3_600_000L
-        return formatSimpleDateTime(DateTime(dayZeroMillis + dateTime), "HH:mm")
+        return DateTime(dayZeroMillis + dateTime).formatSimpleDateTime("HH:mm")
     }
 
     private fun initAsArrayPicker(arrayPickerParams: ValuesPickerParams.ArrayPickerParams) {

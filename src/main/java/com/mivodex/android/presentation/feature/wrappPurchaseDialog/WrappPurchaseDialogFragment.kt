@@ -57,9 +57,9 @@ class WrappPurchaseDialogFragment : BasePopupFragment() {
             layoutAdaptation.isVisible = screenArguments.isAdaptationAvailable
             layoutColorChange.isVisible = screenArguments.isColorChangeAvailable
             Glide.with(requireContext()).load(screenArguments.wrappImageUrl).into(imageProduct)
-            buttonApprove.text = capitalizeFirstChar(
+            buttonApprove.text = (
                 getString(R.string.by_for, screenArguments.price)
-            )
+            ).capitalizeFirstChar()
             buttonClose.setOnClickListener {
                 // This dismisses without throwing when the state has already been saved.
                 dismissAllowingStateLoss()
@@ -105,7 +105,7 @@ class WrappPurchaseDialogFragment : BasePopupFragment() {
 
         private const val BUNDLE_KEY_ARGUMENTS = "BUNDLE_KEY_ARGUMENTS"
 
-        interface Listener {
+        fun interface Listener {
             fun onBuyClick()
         }
 

@@ -17,9 +17,8 @@ import com.mivodex.android.R
 import com.mivodex.android.utils.YoutubeHelper
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.PlayerUiController
 
 /**
  * Shows the YouTube video whose id comes in EXTRA_KEY_VIDEO_ID. Entering full screen forces
@@ -30,6 +29,8 @@ class YoutubePlayerActivity : AppCompatActivity() {
     private var youTubePlayerView: YouTubePlayerView? = null
     private var rootView: LinearLayout? = null
     private var videoId: String? = null
+    private var fullscreenView: View? = null
+    private var exitFullscreen: (() -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,16 +51,13 @@ class YoutubePlayerActivity : AppCompatActivity() {
 
     override fun onConfigurationChanged(newConfiguration: Configuration) {
         super.onConfigurationChanged(newConfiguration)
-        // Closes any open player menu when the configuration changes, for example on the rotation
-        // that full screen triggers.
-        youTubePlayerView?.getPlayerUiController()?.getMenu()?.dismiss()
     }
 
     override fun onBackPressed() {
         // Back leaves full screen first. Only a second back closes the activity.
         youTubePlayerView!!.let {
-            if (it.isFullScreen()) {
-                it.exitFullScreen()
+            if (exitFullscreen != null) {
+                exitFullscreen?.invoke()
             } else {
                 super.onBackPressed()
             }
@@ -90,17 +88,25 @@ class YoutubePlayerActivity : AppCompatActivity() {
     }
 
     private fun addFullScreenListenerToPlayer(youTubePlayer: YouTubePlayer) {
-        youTubePlayerView!!.addFullScreenListener(object :
-            YouTubePlayerFullScreenListener {
-            override fun onYouTubePlayerEnterFullScreen() {
+        youTubePlayerView!!.addFullscreenListener(object :
+            FullscreenListener {
+            override fun onEnterFullscreen(fullscreenView: View, exitFullscreen: () -> Unit) {
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+                // 12.x hands over the full-screen view; it takes the player's place until exit.
+                this@YoutubePlayerActivity.fullscreenView = fullscreenView
+                this@YoutubePlayerActivity.exitFullscreen = exitFullscreen
+                youTubePlayerView!!.visibility = View.GONE
+                rootView?.addView(fullscreenView)
 
-                // The pause action appears only while in full screen and is hidden again on exit.
                 addCustomActionToPlayer(youTubePlayer)
             }
 
-            override fun onYouTubePlayerExitFullScreen() {
+            override fun onExitFullscreen() {
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                rootView?.removeView(fullscreenView)
+                fullscreenView = null
+                exitFullscreen = null
+                youTubePlayerView!!.visibility = View.VISIBLE
 
                 // Restores the inline size after full screen. Reassigning layoutParams makes the
                 // view lay itself out again.
@@ -117,29 +123,11 @@ class YoutubePlayerActivity : AppCompatActivity() {
         })
     }
 
+    // 12.x has no player UI controller to hold a custom action; the player's own controls pause.
     private fun addCustomActionToPlayer(youTubePlayer: YouTubePlayer) {
-        val customVideoIcon = ContextCompat.getDrawable(this, R.drawable.exo_icon_pause)
-        customVideoIcon?.let { icon ->
-            youTubePlayerView
-                ?.getPlayerUiController()
-                ?.setCustomAction1(
-                    icon,
-                    View.OnClickListener {
-                        // This only pauses and never resumes playback.
-                        youTubePlayer.pause()
-                    }
-                )
-        }
     }
 
     private fun removeCustomActionFromPlayer() {
-        youTubePlayerView
-            ?.getPlayerUiController()
-            ?.showCustomAction1(false)
-    }
-
-    private fun setVideoTitle(playerUIController: PlayerUiController, videoId: String?) {
-
     }
 
     companion object {

@@ -45,24 +45,24 @@ class BrandTypeUIModelMapper @Inject constructor() {
             BrandUIModel.Model(
                 brandId = brand.id,
                 wheelId = brand.wheelId,
-                customWheelDiameter = brand.wheelDiameter,
+                wheelDiameter = brand.wheelDiameter,
                 isNew = model.isNew,
                 brandType = brand.brandType,
-                brandName = brand.wheelName,
-                modelId = model.id,
-                modelName = model.name,
+                wheelName = brand.wheelName,
+                id = model.id,
+                brandName = model.name,
                 carcassId = model.carcassId,
             )
         } else {
             // The unnamed trailing null compiles only while the named arguments before it keep
             // their declared positions.
             BrandUIModel.Brand(
-                brandId = brand.id,
+                id = brand.id,
                 wheelId = brand.wheelId,
-                customWheelDiameter = brand.wheelDiameter,
+                wheelDiameter = brand.wheelDiameter,
                 isNew = model.isNew,
                 brandType = brand.brandType,
-                brandName = brand.wheelName,
+                wheelName = brand.wheelName,
                 null,
             )
         }

@@ -41,13 +41,13 @@ class CarTuningViewModelMapper @Inject constructor(
         }
         return CarTuningViewModel(
             id = entity.id,
-            name = entity.title,
-            imageUrl = entity.smallImageUrl,
+            title = entity.title,
+            smallImageUrl = entity.smallImageUrl,
             tuningType = entity.tuningType,
             fcWalletPrice = entity.fcWalletPrice,
-            googleBillingProductId = entity.googleBillingProductId,
-            priceText = priceText,
-            purchaseLabelIcon = if (showPurchaseLabel(entity, isMyCar)) {
+            billingProductId = entity.googleBillingProductId,
+            labelText = priceText,
+            labelDrawableRes = if (showPurchaseLabel(entity, isMyCar)) {
                 R.drawable.ic_fc_wallet
             } else {
                 // 0 stands for no drawable.

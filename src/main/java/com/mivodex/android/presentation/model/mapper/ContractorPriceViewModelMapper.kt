@@ -15,10 +15,10 @@ class ContractorPriceViewModelMapper @Inject constructor() {
         // id comes from the contractor's service, while serviceId and title come from the general
         // service. A null price becomes zero.
         return ContractorPriceViewModel(
-            id = contractorServiceEntity.id,
+            contractorServiceId = contractorServiceEntity.id,
             serviceId = serviceEntity.id,
             serviceTypeId = serviceEntity.serviceTypeId,
-            serviceTitle = serviceEntity.title,
+            title = serviceEntity.title,
             price = contractorServiceEntity.price.orZero(),
         )
     }

@@ -11,7 +11,7 @@ class DictionaryChipsViewModelMapper @Inject constructor() {
      */
     fun map(dictionaryEntity: DictionaryEntity, isSelected: Boolean): DictionaryChipsViewModel {
         return DictionaryChipsViewModel(
-            entity = dictionaryEntity,
+            dictionaryEntity = dictionaryEntity,
             isSelected = isSelected
         )
     }

@@ -32,10 +32,10 @@ class DictionaryViewModelMapper @Inject constructor(
             searches.map { saleSearch ->
                 val (title, size) = getTitleAndSize(saleSearch)
                 DictionaryLastSearchesViewModel.Item(
-                    saleSearch = saleSearch,
-                    title = title,
-                    icon = toSaleSearchViewModelMapper.getIcon(saleSearch),
-                    size = size
+                    search = saleSearch,
+                    text = title,
+                    imageUrl = toSaleSearchViewModelMapper.getIcon(saleSearch),
+                    additionalCount = size
                 )
             }
         )
@@ -67,7 +67,7 @@ class DictionaryViewModelMapper @Inject constructor(
             // A null brand title becomes an empty string, so every item gets a title.
             return title.first.orEmpty() to title.second
         }
-        return toSaleSearchViewModelMapper.getTitle(saleSearch, showCountries = false) to null
+        return toSaleSearchViewModelMapper.getTitle(saleSearch, searchWithQuery = false) to null
     }
 
     fun fromEntity(
@@ -80,19 +80,19 @@ class DictionaryViewModelMapper @Inject constructor(
         // Branch order matters: the City, Country and Color subtype checks run before the grid
         // check, which looks only at dictionaryType.
         return when {
-            // preTitle is the subtitle only when it differs from the title ignoring case. With
-            // withSubtitle, regionName replaces the subtitle when present. postTitle is
+            // titleLatin is the subtitle only when it differs from the title ignoring case. With
+            // withSubtitle, regionName replaces the subtitle when present. subtitleLatin is
             // regionNameOrigin only when it differs from regionName ignoring case.
             entity is DictionaryEntity.CityDictionaryEntity -> DictionaryViewModel(
                 id = entity.id,
-                additionalId = entity.regionId,
+                parentId = entity.regionId,
                 title = entity.title,
-                preTitle = entity.subtitle.takeIf { !it.equals(entity.title, true) },
+                titleLatin = entity.subtitle.takeIf { !it.equals(entity.title, true) },
                 subtitle = if (withSubtitle) entity.regionName ?: entity.subtitle else entity.subtitle,
-                postTitle = entity.regionNameOrigin.takeIf { !it.equals(entity.regionName, true) },
+                subtitleLatin = entity.regionNameOrigin.takeIf { !it.equals(entity.regionName, true) },
                 isSelected = isSelected,
                 entity = entity,
-                handleCheckboxClicksOnly = handleCheckboxClicksOnly
+                startCheckbox = handleCheckboxClicksOnly
             )
 
             entity is DictionaryEntity.CountryDictionaryEntity -> {
@@ -107,16 +107,16 @@ class DictionaryViewModelMapper @Inject constructor(
                         ?: entity.title.orEmpty(),
                     isSelected = isSelected,
                     entity = entity,
-                    handleCheckboxClicksOnly = handleCheckboxClicksOnly,
-                    topAddition = when (dictionaryFilterEntity) {
+                    startCheckbox = handleCheckboxClicksOnly,
+                    endText = when (dictionaryFilterEntity) {
                         // Only the phone-code and sales-count filters add top text. Any other
                         // filter, or none, leaves it null.
                         DictionaryFilterEntity.CountryPhoneCodeFilter -> entity.phoneCode
                         is DictionaryFilterEntity.CountryWithSalesCountFilter -> getCountText(entity)
                         else -> null
                     },
-                    endAddition = endImage(entity),
-                    startAddition = startImage(entity)
+                    endImage = endImage(entity),
+                    startImage = startImage(entity)
                 )
             }
 
@@ -128,9 +128,9 @@ class DictionaryViewModelMapper @Inject constructor(
                     title = entity.title.orEmpty(),
                     isSelected = isSelected,
                     entity = entity,
-                    color = entity.hex.takeIf { it != OTHER_COLOR_HEX },
-                    handleCheckboxClicksOnly = handleCheckboxClicksOnly,
-                    startAddition = if (entity.hex == OTHER_COLOR_HEX) {
+                    hexColor = entity.hex.takeIf { it != OTHER_COLOR_HEX },
+                    startCheckbox = handleCheckboxClicksOnly,
+                    startImage = if (entity.hex == OTHER_COLOR_HEX) {
                         R.drawable.ic_other_color
                     } else {
                         null
@@ -138,7 +138,7 @@ class DictionaryViewModelMapper @Inject constructor(
                 )
             }
 
-            // Only types in gridDictionaryTypes get isGrid. Image clicks are handled only for
+            // Only types in gridDictionaryTypes get grid. Image clicks are handled only for
             // types in dictionaryTypesWithImageClicksHandling.
             entity.dictionaryType in gridDictionaryTypes -> {
                 DictionaryViewModel(
@@ -146,10 +146,10 @@ class DictionaryViewModelMapper @Inject constructor(
                     title = entity.title.orEmpty(),
                     isSelected = isSelected,
                     entity = entity,
-                    handleCheckboxClicksOnly = handleCheckboxClicksOnly,
-                    startAddition = startImage(entity),
+                    startCheckbox = handleCheckboxClicksOnly,
+                    startImage = startImage(entity),
                     handleImageClicks = dictionaryTypesWithImageClicksHandling.contains(entity.dictionaryType),
-                    isGrid = true
+                    grid = true
                 )
             }
 
@@ -164,9 +164,9 @@ class DictionaryViewModelMapper @Inject constructor(
                         ?: entity.title.orEmpty(),
                     isSelected = isSelected,
                     entity = entity,
-                    handleCheckboxClicksOnly = handleCheckboxClicksOnly,
-                    endAddition = endImage(entity),
-                    startAddition = startImage(entity)
+                    startCheckbox = handleCheckboxClicksOnly,
+                    endImage = endImage(entity),
+                    startImage = startImage(entity)
                 )
             }
         }

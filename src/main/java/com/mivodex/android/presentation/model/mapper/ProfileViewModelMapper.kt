@@ -16,8 +16,8 @@ class ProfileViewModelMapper @Inject constructor(
      */
     operator fun invoke(entity: MyProfileEntity): ProfileViewModel {
         return ProfileViewModel(
-            title = context.getString(R.string.nickname_at, entity.nickName),
-            subtitle = context.getString(R.string.private_person),
+            nickname = context.getString(R.string.nickname_at, entity.nickName),
+            sideText = context.getString(R.string.private_person),
             avatarUrl = entity.avatarUrl
         )
     }

@@ -13,14 +13,14 @@ class PromotePaymentTypeViewModelMapper @Inject constructor(
         promotePaymentType: PromotePaymentType
     ): PromotePaymentTypeViewModel {
         // This when has no else, so it must stay exhaustive: adding a PromotePaymentType value
-        // breaks compilation until it gets a branch. CARD is always marked supported.
+        // breaks compilation until it gets a branch. CARD is always marked selected.
         return when (promotePaymentType) {
             PromotePaymentType.CARD -> {
                 PromotePaymentTypeViewModel(
                     title = context.getString(R.string.payment_card_title),
-                    icon = R.drawable.ic_card,
-                    isSupported = true,
-                    promotePaymentType = PromotePaymentType.CARD
+                    iconRes = R.drawable.ic_card,
+                    isSelected = true,
+                    type = PromotePaymentType.CARD
                 )
             }
         }

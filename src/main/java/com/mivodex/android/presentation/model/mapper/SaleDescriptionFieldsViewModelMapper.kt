@@ -11,6 +11,7 @@ import com.mivodex.android.domain.usecase.sale.SaleFieldValueProvider
 import com.mivodex.android.domain.usecase.sale.SaleFieldValueRetriever
 import com.mivodex.android.presentation.model.FieldInputFilter
 import com.mivodex.android.presentation.model.SaleFieldViewModel
+import com.mivodex.android.presentation.model.mapper.SaleViewModelMapper.Companion.vin
 import com.mivodex.android.utils.extensions.separateThousands
 import com.mivodex.android.utils.textmask.TextEditMask
 import javax.inject.Inject
@@ -41,13 +42,13 @@ class SaleDescriptionFieldsViewModelMapper @Inject constructor(
         val fieldName = provideFieldName(fieldType)
         val fieldValue = provideFieldValue(sale = sale, fieldType = fieldType)
         val inputFilter: FieldInputFilter = saleFieldInputFilterProvider(fieldType)
-        val mask: TextEditMask = saleFieldMaskRetriever(fieldType)
+        val mask: TextEditMask? = saleFieldMaskRetriever(fieldType)
         return SaleFieldViewModel.SaleFieldValueViewModel.SaleFieldRegularValueViewModel(
-            saleFieldType = fieldType,
+            type = fieldType,
             value = fieldValue,
             inputFilter = inputFilter,
             name = fieldName,
-            editMask = mask
+            mask = mask
         )
     }
 
@@ -69,7 +70,7 @@ class SaleDescriptionFieldsViewModelMapper @Inject constructor(
             // A null raw value stays null. Otherwise the digits are grouped into thousands and
             // then wrapped in the kilometres string.
             SaleFieldType.MILEAGE -> {
-                saleFieldValueRetriever(sale = sale, saleFieldType = fieldType)
+                saleFieldValueRetriever(saleEntity = sale, fieldType = fieldType)
                     ?.separateThousands()
                     ?.let { context.getString(R.string.distance_kilometers_str, it) }
             }
@@ -78,7 +79,7 @@ class SaleDescriptionFieldsViewModelMapper @Inject constructor(
             // characters and 14 asterisks. A VIN of 3 characters or fewer shows in full.
             SaleFieldType.VIN -> {
                 // Only the first symbols of the VIN stay visible, the rest is masked
-                SaleViewModelMapper.vin(sale)
+                sale.vin()
                     ?.let { vin ->
                         vin.toList().run {
                             take(VIN_UNMASKED_SYMBOLS_COUNT).joinToString(separator = EMPTY_SEPARATOR) +
@@ -103,7 +104,7 @@ class SaleDescriptionFieldsViewModelMapper @Inject constructor(
                     context.getString(R.string.space_values, maskedValue, sale.govNumberRegion ?: EMPTY_SEPARATOR)
                 }
             }
-            else -> saleFieldValueRetriever(sale = sale, saleFieldType = fieldType)
+            else -> saleFieldValueRetriever(saleEntity = sale, fieldType = fieldType)
         }
     }
 

@@ -7,13 +7,13 @@ import kotlin.random.Random
 
 class SaleImageEntityToImageMediaViewModel @Inject constructor() {
     /**
-     * Order is the current time minus the id's hash, or minus a random int when id is null, so it
+     * The id is the current time minus the id's hash, or minus a random int when id is null, so it
      * differs between calls.
      */
     operator fun invoke(saleMediaEntity: SaleMediaEntity): MediaImageEntity =
         MediaImageEntity(
-            full = saleMediaEntity.url ?: "",
-            thumbnail = saleMediaEntity.thumbnailUrl,
-            order = System.currentTimeMillis() - (saleMediaEntity.id?.hashCode() ?: Random.nextInt())
+            url = saleMediaEntity.url ?: "",
+            thumbnailUrl = saleMediaEntity.thumbnailUrl,
+            id = System.currentTimeMillis() - (saleMediaEntity.id?.hashCode() ?: Random.nextInt())
         )
 }

@@ -11,13 +11,13 @@ import javax.inject.Inject
 class SaleMediaEntityToMediaEntityMapper @Inject constructor() {
     operator fun invoke(entity: SaleMediaEntity): MediaEntity? =
         when (entity.type) {
-            // The remote url wins over the local one, with empty string when both are null. Order
+            // The remote url wins over the local one, with empty string when both are null. The id
             // is the id's hash, or 0 for a null id.
             SaleMediaType.PHOTO -> MediaImageEntity(
-                full = entity.url ?: entity.localUrl ?: "",
-                thumbnail = entity.thumbnailUrl,
-                blur = entity.thumbnailUrl,
-                order = entity.id?.hashCode()?.toLong() ?: 0
+                url = entity.url ?: entity.localUrl ?: "",
+                thumbnailUrl = entity.thumbnailUrl,
+                blurThumbnailUrl = entity.thumbnailUrl,
+                id = entity.id?.hashCode()?.toLong() ?: 0
             )
             // Both video kinds map to a file video. A null id hashes to 0, and any other media
             // type yields null.

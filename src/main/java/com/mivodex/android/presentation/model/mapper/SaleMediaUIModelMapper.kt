@@ -23,22 +23,22 @@ class SaleMediaUIModelMapper @Inject constructor() {
                         // Preview falls back from thumbnail to remote url to local url.
                         SaleMediaViewModel.SaleImage(
                             saleId = saleEntity.id,
-                            mediaId = item.id,
-                            previewUrl = item.thumbnailUrl
+                            id = item.id,
+                            url = item.thumbnailUrl
                                 ?: item.url ?: item.localUrl,
-                            blurPreviewUrl = item.blurUrl,
-                            mediaType = item.type
+                            thumbnailUrl = item.blurUrl,
+                            type = item.type
                         )
                     } else {
                         // Every non-photo type becomes a video. Its preview falls back only to the
                         // remote url, never the local one.
                         SaleMediaViewModel.SaleVideo(
                             saleId = saleEntity.id,
-                            mediaId = item.id,
-                            videoUrl = item.url,
-                            previewUrl = item.thumbnailUrl ?: item.url,
-                            blurPreviewUrl = item.blurUrl,
-                            mediaType = item.type
+                            id = item.id,
+                            url = item.url,
+                            thumbnailUrl = item.thumbnailUrl ?: item.url,
+                            blurThumbnailUrl = item.blurUrl,
+                            type = item.type
                         )
                     }
                 }
@@ -51,10 +51,10 @@ class SaleMediaUIModelMapper @Inject constructor() {
                     0,
                     SaleMediaViewModel.SaleImage(
                         saleId = saleEntity.id,
-                        mediaId = saleEntity.id,
-                        previewUrl = url,
-                        blurPreviewUrl = url,
-                        mediaType = SaleMediaType.PHOTO
+                        id = saleEntity.id,
+                        url = url,
+                        thumbnailUrl = url,
+                        type = SaleMediaType.PHOTO
                     )
                 )
             }

@@ -12,9 +12,9 @@ class SaleMediaViewModelMapper @Inject constructor() {
      */
     operator fun invoke(saleMedia: SaleMediaEntity) = MediaItemViewModel.MediaViewModel(
         url = saleMedia.url ?: saleMedia.localUrl ?: "",
-        blurUrl = saleMedia.thumbnailUrl,
-        id = saleMedia.id,
-        isVideoUrl = saleMedia.type != SaleMediaType.PHOTO,
+        thumbnaul = saleMedia.thumbnailUrl,
+        mediaId = saleMedia.id,
+        playable = saleMedia.type != SaleMediaType.PHOTO,
         order = saleMedia.order
     )
 }

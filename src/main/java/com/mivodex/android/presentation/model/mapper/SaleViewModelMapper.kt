@@ -57,7 +57,7 @@ class SaleViewModelMapper @Inject constructor(
             is SaleViewModelType.CommonGrid ->
                 SaleViewModel.SaleCommonGridViewModel(
                     id = saleEntity.id,
-                    name = if (saleEntity is CarSaleShared) saleEntity.brandName
+                    title = if (saleEntity is CarSaleShared) saleEntity.brandName
                         .orEmpty()
                         .takeIf { it.isNotEmpty() }
                         ?.plus(" ")
@@ -66,20 +66,20 @@ class SaleViewModelMapper @Inject constructor(
                         saleEntity,
                         SaleFieldType.TITLE
                     ).orEmpty(),
-                    createDate = saleEntity.publishDate?.formatSimpleDateTime("dd.MM.yyyy"),
-                    location = saleEntity.getLocationDescription(),
-                    mediaList = saleMediaUIModelMapper.fromEntity(saleEntity, false),
+                    date = saleEntity.publishDate?.formatSimpleDateTime("dd.MM.yyyy"),
+                    locationDescription = saleEntity.getLocationDescription(),
+                    media = saleMediaUIModelMapper.fromEntity(saleEntity, false),
                     price = salePrettyPriceRetriever.invoke(saleEntity),
-                    priceCurrencyViewModel = saleEntity.getPriceCurrencyViewModel(),
-                    titleFields = retrieveYearAndMileage(saleEntity),
+                    priceCurrency = saleEntity.getPriceCurrencyViewModel(),
+                    yearEndMileage = retrieveYearAndMileage(saleEntity),
                     status = null,
-                    liked = false,
-                    priceDown = saleEntity.isPriceDown(),
-                    messenger = messengers(saleEntity),
+                    contactsButtonsVisible = false,
+                    isPriceDown = saleEntity.isPriceDown(),
+                    visibleMessengerTypes = messengers(saleEntity),
                     tariffCode = tariffCodeUIModelMapper.fromEntity(saleEntity.tariffCode),
-                    labels = saleEntity.getAllLabels(),
-                    isLargeMedia = false,
-                    priceForeignCurrency = getPriceUsd(saleEntity),
+                    saleLabels = saleEntity.getAllLabels(),
+                    showed = false,
+                    priceUsd = getPriceUsd(saleEntity),
                 )
 
             is SaleViewModelType.Expanded -> {
@@ -92,90 +92,90 @@ class SaleViewModelMapper @Inject constructor(
                 val mediaSize = getMediaSize(saleEntity, mappingType)
                 SaleViewModel.SaleExpandedViewModel(
                     id = saleEntity.id,
-                    name = saleFieldValueRetriever.invoke(
+                    title = saleFieldValueRetriever.invoke(
                         saleEntity,
                         SaleFieldType.TITLE
                     ).orEmpty(),
-                    location = saleEntity.getLocationDescription().orEmpty(),
+                    locationDescription = saleEntity.getLocationDescription().orEmpty(),
                     price = salePrettyPriceRetriever.invoke(saleEntity),
-                    priceCurrencyViewModel = saleEntity.getPriceCurrencyViewModel(),
+                    priceCurrency = saleEntity.getPriceCurrencyViewModel(),
                     status = if (forceOwnSales) saleStatusUIModelMapper.fromEntity(saleEntity.status) else null,
                     shareLink = saleEntity.shareLink,
-                    mediaList = saleMediaUIModelMapper.fromEntity(saleEntity),
+                    media = saleMediaUIModelMapper.fromEntity(saleEntity),
                     tariffCode = if (type.withTariffs) tariffCodeUIModelMapper.fromEntity(saleEntity.tariffCode) else null,
-                    withTariff = type.withTariffs,
-                    descriptions = saleDescriptionRetriever.invoke(
+                    isHeaderReverted = type.withTariffs,
+                    description = saleDescriptionRetriever.invoke(
                         saleEntity,
                         isDescriptionLarge(saleEntity)
                     ),
-                    labels = if (mediaSize != SaleMediaSize.LARGE && type.withLabels) saleEntity.getAllLabels() else emptySet(),
-                    priceDown = if (type.withPriceDownState) saleEntity.isPriceDown() else false,
-                    liked = saleEntity.isFavorite,
-                    isNewCar = saleEntity.isNew(),
-                    shopSale = saleEntity.shopId != null,
-                    sellerName = saleEntity.contactPerson ?: saleEntity.shopName,
-                    doubleRow = getWorkTime(saleEntity),
-                    wideMode = false,
-                    isTV = saleEntity.isCar(),
-                    isServiceTypeSale = saleEntity.isService(),
-                    isLargeDescription = isDescriptionLarge(saleEntity),
-                    messengers = messengers(saleEntity),
-                    showAttentionLabel = !isVip && saleEntity.isCar() && (saleEntity.vin() != null || saleEntity.grz(
+                    saleLabels = if (mediaSize != SaleMediaSize.LARGE && type.withLabels) saleEntity.getAllLabels() else emptySet(),
+                    isPriceDown = if (type.withPriceDownState) saleEntity.isPriceDown() else false,
+                    isFavorite = saleEntity.isFavorite,
+                    isNew = saleEntity.isNew(),
+                    isShop = saleEntity.shopId != null,
+                    contactName = saleEntity.contactPerson ?: saleEntity.shopName,
+                    workTime = getWorkTime(saleEntity),
+                    contactsButtonsVisible = false,
+                    isCar = saleEntity.isCar(),
+                    isService = saleEntity.isService(),
+                    isDescriptionLarge = isDescriptionLarge(saleEntity),
+                    visibleMessengerTypes = messengers(saleEntity),
+                    carReportAvailable = !isVip && saleEntity.isCar() && (saleEntity.vin() != null || saleEntity.grz(
                         context
                     ) != null),
-                    canAddToFavorite = myId != saleEntity.ownerId,
-                    allowToSendFeedback = myId != saleEntity.ownerId,
+                    addToFavoriteAvailable = myId != saleEntity.ownerId,
+                    watchPriceAvailable = myId != saleEntity.ownerId,
                     isPriceWatching = saleEntity.isPriceWatching,
-                    carVin = saleEntity.vin(),
-                    carGrz = saleEntity.grz(context),
+                    vin = saleEntity.vin(),
+                    grz = saleEntity.grz(context),
                     mediaSize = mediaSize,
-                    shopUrl = if (saleEntity.shopId != null) saleEntity.shopLogo.orEmpty() else null,
-                    priceForeignCurrency = getPriceUsd(saleEntity),
+                    shopAvatar = if (saleEntity.shopId != null) saleEntity.shopLogo.orEmpty() else null,
+                    priceUsd = getPriceUsd(saleEntity),
                 )
             }
 
             is SaleViewModelType.Short ->
                 SaleViewModel.SaleShortViewModel(
                     id = saleEntity.id,
-                    name = saleFieldValueRetriever.invoke(saleEntity, SaleFieldType.TITLE).orEmpty(),
-                    location = saleEntity.getLocationDescription(),
+                    title = saleFieldValueRetriever.invoke(saleEntity, SaleFieldType.TITLE).orEmpty(),
+                    locationDescription = saleEntity.getLocationDescription(),
                     price = salePrettyPriceRetriever.invoke(saleEntity),
-                    priceCurrencyViewModel = saleEntity.getPriceCurrencyViewModel(),
-                    createDate = (saleEntity.publishDate ?: saleEntity.modifiedAt ?: saleEntity.createdAt).formatSimpleDateTime(
+                    priceCurrency = saleEntity.getPriceCurrencyViewModel(),
+                    date = (saleEntity.publishDate ?: saleEntity.modifiedAt ?: saleEntity.createdAt).formatSimpleDateTime(
                         "dd.MM.yyyy"
                     ),
                     status = if (forceOwnSales) saleStatusUIModelMapper.fromEntity(saleEntity.status) else null,
-                    actionButtons =
+                    actionButtonsConfig =
                         if (forceOwnSales) saleEntity.status.getActionButtonsConfig(
                             true,
                             sellFasterEnabled
                         ) else null,
-                    thumbnail = saleEntity.media?.firstOrNull()?.run {
+                    previewUrl = saleEntity.media?.firstOrNull()?.run {
                         // Prefers the thumbnail, then the full url, then the local file. The
                         // result is null when media is null or empty.
                         thumbnailUrl ?: url ?: localUrl
                     },
-                    grid = type.isGrid,
-                    countLiked =
+                    isGrid = type.isGrid,
+                    favoritesCount =
                         if (myId == saleEntity.ownerId) saleEntity.favoritesCount?.toInt() else null,
-                    countViewed =
+                    viewsCount =
                         if (myId == saleEntity.ownerId) saleEntity.viewsCount?.toInt() else null,
-                    declineReason = saleEntity.approvalComment,
-                    priceForeignCurrency = getPriceUsd(saleEntity),
+                    approvalComment = saleEntity.approvalComment,
+                    priceUsd = getPriceUsd(saleEntity),
                 )
 
             SaleViewModelType.Horizontal ->
                 SaleViewModel.SaleHorizontalViewModel(
                     id = saleEntity.id,
-                    name = saleFieldValueRetriever.invoke(saleEntity, SaleFieldType.TITLE).orEmpty(),
-                    location = saleEntity.getLocationDescription(),
-                    createDate = saleEntity.publishDate?.formatSimpleDateTime("dd.MM.yyyy"),
+                    title = saleFieldValueRetriever.invoke(saleEntity, SaleFieldType.TITLE).orEmpty(),
+                    locationDescription = saleEntity.getLocationDescription(),
+                    date = saleEntity.publishDate?.formatSimpleDateTime("dd.MM.yyyy"),
                     price = salePrettyPriceRetriever.invoke(saleEntity),
-                    priceCurrencyViewModel = saleEntity.getPriceCurrencyViewModel(),
+                    priceCurrency = saleEntity.getPriceCurrencyViewModel(),
                     status = if (forceOwnSales) saleStatusUIModelMapper.fromEntity(saleEntity.status) else null,
                     shareLink = saleEntity.shareLink,
                     tariffCode = tariffCodeUIModelMapper.fromEntity(saleEntity.tariffCode),
-                    labels = mutableSetOf<SaleLabel>().also {
+                    saleLabels = mutableSetOf<SaleLabel>().also {
                         // The horizontal card shows only the AR and 3D labels, not the full set
                         // from getAllLabels.
                         if (saleEntity.isArAvailable()) {
@@ -185,15 +185,15 @@ class SaleViewModelMapper @Inject constructor(
                             it.add(SaleLabel.L3d)
                         }
                     },
-                    photo = saleEntity.media?.firstOrNull()?.run {
+                    previewUrl = saleEntity.media?.firstOrNull()?.run {
                         // Uses the same fallback as the short card: thumbnail, url, then local
                         // file, or null without media.
                         thumbnailUrl ?: url ?: localUrl
                     },
-                    liked = saleEntity.isFavorite,
-                    canAddToFavorite = myId != saleEntity.ownerId,
-                    allowToSendFeedback = myId != saleEntity.ownerId,
-                    priceDown = saleEntity.isPriceDown(),
+                    isFavorite = saleEntity.isFavorite,
+                    addToFavoriteAvailable = myId != saleEntity.ownerId,
+                    watchPriceAvailable = myId != saleEntity.ownerId,
+                    isPriceDown = saleEntity.isPriceDown(),
                     isPriceWatching = saleEntity.isPriceWatching
                 )
         }

@@ -18,12 +18,12 @@ class ShopDetailsViewModelMapper @Inject constructor(
         return ShopDetailsViewModel(
             title = entity.title,
             description = entity.description,
-            image = firstMedia?.url,
+            imageUrl = firstMedia?.url,
             address = entity.companyAddress,
             phone = entity.companyPhone,
             link = entity.siteLink,
             status = statusMapper.fromEntity(entity.shopStatus),
-            workTime = getWorkTimeText(entity)
+            workTimeText = getWorkTimeText(entity)
         )
     }
 

@@ -21,7 +21,7 @@ class ShopViewModelMapper @Inject constructor(
             title = entity.title,
             status = statusMapper.fromEntity(entity.shopStatus),
             salesCount = String.format(context.getString(R.string.sales_count, entity.salesCount)),
-            logoImage = entity.media.firstOrNull()?.url,
+            imageUrl = entity.media.firstOrNull()?.url,
             placeholderData = placeholderDataProvider.provide(entity)
         )
     }
@@ -42,7 +42,7 @@ class ShopViewModelMapper @Inject constructor(
             companyTaxNumber = entity.companyTaxNumber,
             companyPhone = entity.companyPhone,
             companyPhoneCountry = entity.companyPhoneCountry,
-            companyEmail = entity.companyAddress,
+            shopAddress = entity.companyAddress,
             media = entity.media,
             docs = entity.docs,
             contact = entity.contact,
@@ -65,12 +65,12 @@ class ShopViewModelMapper @Inject constructor(
 
     /**
      * Rebuilds a shop from a draft. Missing strings and lists become empty, status is always
-     * DRAFT, sales count and owner id are zero, and decline reason is cleared.
+     * DRAFT, sales count and user id are zero, and comment is cleared.
      */
     fun fromDraft(draft: ShopDraftEntity): ShopEntity {
         return ShopEntity(
             id = draft.id.orEmpty(),
-            updateTime = DateTime.now(),
+            createdAt = DateTime.now(),
             companyName = draft.companyName.orEmpty(),
             title = draft.title.orEmpty(),
             description = draft.description.orEmpty(),
@@ -82,7 +82,7 @@ class ShopViewModelMapper @Inject constructor(
             docs = draft.docs.orEmpty(),
             shopStatus = ShopStatus.DRAFT,
             salesCount = 0,
-            ownerId = 0L,
+            userId = 0L,
             workTimeStart = draft.workTimeStart,
             workTimeEnd = draft.workTimeEnd,
             contact = draft.contact,
@@ -101,7 +101,7 @@ class ShopViewModelMapper @Inject constructor(
             companyCityId = draft.companyCityId,
             companyPhoneCountry = draft.companyPhoneCountry,
             siteLink = draft.siteLink,
-            declineReason = null
+            comment = null
         )
     }
 }

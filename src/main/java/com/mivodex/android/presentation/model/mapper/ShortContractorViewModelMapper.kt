@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class ShortContractorViewModelMapper @Inject constructor() {
     /**
-     * Open status comes from the caller, not from the entity. isMine is always false in this
+     * Open status comes from the caller, not from the entity. checked is always false in this
      * mapping.
      */
     fun fromEntity(entity: ContractorEntity, openStatus: ContractorOpenStatus): ShortContractorViewModel {
@@ -19,7 +19,7 @@ class ShortContractorViewModelMapper @Inject constructor() {
             address = entity.address,
             distance = entity.distance,
             rating = entity.rating,
-            isMine =  false
+            checked =  false
         )
     }
 }

@@ -7,27 +7,27 @@ import javax.inject.Inject
 class SurveyDetailsViewModelMapper @Inject constructor() {
 
     /**
-     * Builds a single-choice survey item that starts unselected and collapsed, with no selected
-     * value. In brand and details, takeIf keeps a title part only when it is not blank.
+     * Builds a survey whose fields and purchase button are disabled, with no purchase text and the
+     * view button shown. In title and subtitle, takeIf keeps a title part only when it is not blank.
      */
     fun fromEntity(entity: SurveyEntity): SurveyDetailsViewModel {
         return SurveyDetailsViewModel(
             id = entity.id,
-            brand = entity.carBradTitle + " " + entity.carModelTitle.takeIf { it.isNotBlank() },
-            details = (entity.carGenerationTitle.takeIf { it.isNotBlank() } + " " + entity.carBodyTitle.takeIf { it.isNotBlank() }).takeIf { it.isNotBlank() },
-            image = entity.carBrandImage,
-            brandName = entity.carBradTitle,
+            title = entity.carBradTitle + " " + entity.carModelTitle.takeIf { it.isNotBlank() },
+            subtitle = (entity.carGenerationTitle.takeIf { it.isNotBlank() } + " " + entity.carBodyTitle.takeIf { it.isNotBlank() }).takeIf { it.isNotBlank() },
+            brandImageUrl = entity.carBrandImage,
+            brandValue = entity.carBradTitle,
             brandId = entity.carBrandId,
-            modelName = entity.carModelTitle,
+            modelValue = entity.carModelTitle,
             modelId = entity.carModelId,
-            genName = entity.carGenerationTitle,
-            genId = entity.carGenerationId,
-            bodyName = entity.carBodyTitle,
+            generationValue = entity.carGenerationTitle,
+            generationId = entity.carGenerationId,
+            bodyValue = entity.carBodyTitle,
             bodyId = entity.carBodyId,
-            selectedValue = null,
-            isSelected = false,
-            isExpanded = false,
-            isRadioGroup = true
+            purchaseButtonText = null,
+            purchaseButtonIsEnabled = false,
+            fieldsIsEnabled = false,
+            isvViewButtonEnables = true
         )
     }
 }

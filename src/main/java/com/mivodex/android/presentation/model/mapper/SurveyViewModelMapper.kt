@@ -16,6 +16,6 @@ class SurveyViewModelMapper @Inject constructor() {
         votesCount = entity.votesQuantity ?: 0,
         maxVotesCount = entity.maxVotesCount,
         title = "${position + 1}.    " + entity.carBradTitle + " " + entity.carModelTitle + " " + entity.carGenerationTitle + " " + entity.carBodyTitle + ", ${entity.carStartYear}",
-        stackPhotos = entity.users.map { StackPhotoUiModel(it.avatarUrl) }
+        userPhotos = entity.users.map { StackPhotoUiModel(it.avatarUrl) }
     )
 }

@@ -9,7 +9,7 @@ abstract class TabFlowNavigationFragment : FlowNavigationFragment() {
 
     @Inject lateinit var mainTabNotifier: MainTabNotifier
 
-    abstract fun getTabType(): MenuTabType
+    abstract val tabType: MenuTabType
 
     override fun onBackPressed(): Boolean = when {
         // At the tab's root, back is reported as unhandled so the host decides what happens.
@@ -23,5 +23,5 @@ abstract class TabFlowNavigationFragment : FlowNavigationFragment() {
         handleTabs()
     }
 
-    private fun handleTabs() = mainTabNotifier.emit(getTabType())
+    private fun handleTabs() = mainTabNotifier.emit(tabType)
 }

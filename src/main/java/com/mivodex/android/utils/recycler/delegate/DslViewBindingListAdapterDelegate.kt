@@ -16,7 +16,7 @@ class DslViewBindingListAdapterDelegate<I : T, T, V : ViewBinding>(
     private val layoutInflater: (parent: ViewGroup) -> LayoutInflater = { LayoutInflater.from(it.context) }
 ) : AbsListItemAdapterDelegate<I, T, AdapterDelegateViewBindingViewHolder<I, V>>() {
 
-    override fun isForViewType(item: T, items: MutableList<T>, position: Int): Boolean =
+    override fun isForViewType(item: T & Any, items: MutableList<T>, position: Int): Boolean =
         isForViewType.invoke(item, items, position)
 
     override fun onCreateViewHolder(parent: ViewGroup): AdapterDelegateViewBindingViewHolder<I, V> =
@@ -24,7 +24,7 @@ class DslViewBindingListAdapterDelegate<I : T, T, V : ViewBinding>(
             binder.invoke(it)
         }
 
-    override fun onBindViewHolder(item: I, holder: AdapterDelegateViewBindingViewHolder<I, V>, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(item: I & Any, holder: AdapterDelegateViewBindingViewHolder<I, V>, payloads: MutableList<Any>) {
         holder._item = item
         holder._bind?.invoke(payloads)
     }

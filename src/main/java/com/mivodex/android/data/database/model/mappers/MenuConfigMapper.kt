@@ -19,13 +19,13 @@ class MenuConfigMapper @Inject constructor(
         val menuTabType = menuTabTypeMapper.toEntity(resp.configType, isShop)
         return if (menuTabType != null) {
             // The subtype is mapped with the same isShop flag. A missing subtype stays null.
-            val menuTabSubType = resp.configSubType?.let { menuTabTypeMapper.toEntity(value = it, isShop = isShop) }
+            val menuTabSubType = resp.configSubType?.let { menuTabTypeMapper.toEntity(menuTabTypeResp = it, isShop = isShop) }
             // A null subtype is written as the text "null", so a config with no subtype gets an id
             // like "HOME,null".
             val subTypeId = "$menuTabType,$menuTabSubType"
             // A missing isVisible is stored as false.
             MenuConfigModel(
-                subTypeId = subTypeId,
+                id = subTypeId,
                 menuTabType = menuTabType,
                 menuTabSubType = menuTabSubType,
                 isVisible = resp.isVisible.orFalse(),
@@ -46,8 +46,8 @@ class MenuConfigMapper @Inject constructor(
      */
     fun toEntity(model: MenuConfigModel) =
         MenuConfigEntity(
-            menuTabType = model.menuTabType,
-            menuTabSubType = model.menuTabSubType,
+            type = model.menuTabType,
+            subType = model.menuTabSubType,
             isVisible = model.isVisible,
             usersEnabled = model.usersEnabled,
             usersDisabled = model.usersDisabled,

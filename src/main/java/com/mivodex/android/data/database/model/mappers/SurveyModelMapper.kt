@@ -27,9 +27,9 @@ class SurveyModelMapper @Inject constructor(
      */
     fun toEntity(model: SurveyModel): SurveyEntity = SurveyEntity(
         id = model.id,
-        maxSelectedCount = model.maxVotesCount,
+        maxVotesCount = model.maxVotesCount,
         carBrandId = model.carBrandId,
-        carBrandTitle = model.carBradTitle,
+        carBradTitle = model.carBradTitle,
         carBrandImage = model.carBrandImage,
         carModelId = model.carModelId,
         carModelTitle = model.carModelTitle,
@@ -40,20 +40,20 @@ class SurveyModelMapper @Inject constructor(
         carBodyTitle = model.carBodyTitle,
         carBodyImage = model.carBodyImage,
         votesQuantity = model.votesQuantity,
-        status = model.surveyStatus,
+        surveyStatus = model.surveyStatus,
         users = model.users.map(surveyUserNetMapper::toEntity),
         createdAt = model.createdAt,
         updatedAt = model.updatedAt,
         isNew = model.isNew,
-        price = model.fcWalletPrice,
+        fcWalletPrice = model.fcWalletPrice,
         null,
-        bodyCategoryId = model.pricesTopicId?.let {
-            // bodyCategoryId exists only when pricesTopicId is present. It is always looked up as
-            // a body topic with isNiva false.
+        productId = model.pricesTopicId?.let {
+            // productId exists only when pricesTopicId is present. It is always looked up as
+            // a body topic with isConcept false.
             hardcodedCrunches.getProductId(
                 topic = ConfiguratorTopic.BODY,
-                isNiva = false,
-                topicId = it
+                isConcept = false,
+                pricesTopicId = it
             )
         }
     )
@@ -89,8 +89,8 @@ class SurveyModelMapper @Inject constructor(
         },
         votesQuantity = resp.votesQuantity,
         users = resp.users ?: emptyList(),
-        createdAt = resp.createdAt?.let { parseDateWithTimeFormat(it, context) },
-        updatedAt = resp.updatedAt?.let { parseDateWithTimeFormat(it, context) },
+        createdAt = resp.createdAt?.let { it.parseDateWithTimeFormat(context) },
+        updatedAt = resp.updatedAt?.let { it.parseDateWithTimeFormat(context) },
         isNew = resp.isNew.toBoolean(),
         fcWalletPrice = resp.fcWalletPrice?.toDoubleOrNull(),
         pricesTopicId = resp.pricesTopicId

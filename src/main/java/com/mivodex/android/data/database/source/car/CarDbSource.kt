@@ -23,7 +23,7 @@ class CarDbSource @Inject constructor(
      */
     override fun observeUserCars(userId: Long): Flowable<List<CarModel>> = userCarDao.observeUserCars(userId)
 
-    override fun observeCar(carId: Long): Flowable<CarModel?> = carDao.observeCar(carId)
+    override fun observeCar(carId: Long): Flowable<CarModel> = carDao.observeCar(carId)
 
     override fun updateUserCars(userCars: List<UserCarModel>, clearStorage: Boolean): Completable = Completable.fromAction { userCarDao.upsertUserCars(userCars, clearStorage) }
 }

@@ -14,7 +14,7 @@ interface ICarDbSource {
     /**
      * The element type is nullable, so subscribers must handle a null car.
      */
-    fun observeCar(carId: Long): Flowable<CarModel?>
+    fun observeCar(carId: Long): Flowable<CarModel>
 
     fun updateUserCars(userCars: List<UserCarModel>, clearStorage: Boolean): Completable
 

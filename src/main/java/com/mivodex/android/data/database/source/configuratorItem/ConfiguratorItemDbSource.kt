@@ -54,7 +54,7 @@ class ConfiguratorItemDbSource @Inject constructor(
     }
 
     override fun getConfiguratorItems(types: Set<ConfiguratorItemType>): Single<List<ConfiguratorItemModel>> {
-        return dao.getConfiguratorItems(configuratorItemTypes = types)
+        return dao.getConfiguratorItems(types = types)
     }
 
     override fun updateConfiguratorItems(

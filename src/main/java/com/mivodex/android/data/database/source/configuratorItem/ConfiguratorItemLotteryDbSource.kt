@@ -44,7 +44,7 @@ class ConfiguratorItemLotteryDbSource @Inject constructor(
   }
 
   override fun updatePurchaseState(itemId: Long, isPurchased: Boolean): Completable {
-    return Completable.fromAction { dao.updatePurchaseState(itemId = itemId, isPurchased = isPurchased) }
+    return Completable.fromAction { dao.updatePurchaseState(newsId = itemId, isPurchased = isPurchased) }
   }
 
   override fun updatePurchaseStates(list: List<ProductPurchaseStateEntity>): Completable {

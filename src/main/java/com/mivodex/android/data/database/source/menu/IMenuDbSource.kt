@@ -9,6 +9,6 @@ interface IMenuDbSource {
   /**
    * The element type is nullable.
    */
-  fun observeMenu(): Flowable<MenuModel?>
+  fun observeMenu(): Flowable<MenuModel>
   fun updateMenu(menuModel: MenuModel): Completable
 }

@@ -12,7 +12,7 @@ class MenuDbSource @Inject constructor(
   private val menuDao: MenuDao,
 ) : IMenuDbSource {
 
-  override fun observeMenu(): Flowable<MenuModel?> {
+  override fun observeMenu(): Flowable<MenuModel> {
     return menuDao.observeMenu()
   }
 

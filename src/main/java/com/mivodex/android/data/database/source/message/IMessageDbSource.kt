@@ -23,6 +23,6 @@ interface IMessageDbSource {
      */
     fun getOldestMessage(dialogId: Long): Single<MessageModel>
 
-    fun getLastMessage(dialogId: Long): Single<MessageModel?>
+    fun getLastMessage(dialogId: Long): Single<MessageModel>
 
 }

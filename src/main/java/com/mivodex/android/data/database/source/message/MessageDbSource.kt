@@ -38,6 +38,6 @@ class MessageDbSource @Inject constructor(
             messageDao.getOldestMessage(dialogId) ?: throw ModelNotCachedException()
         }
 
-    override fun getLastMessage(dialogId: Long): Single<MessageModel?> =
+    override fun getLastMessage(dialogId: Long): Single<MessageModel> =
         Single.fromCallable { messageDao.getLastMessage(dialogId) }
 }

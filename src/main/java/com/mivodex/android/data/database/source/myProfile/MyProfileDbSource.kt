@@ -32,8 +32,8 @@ class MyProfileDbSource @Inject constructor(
         val currentProfileFull = myProfileDao.findAll().firstOrNull()
         myProfileDao.upsertProfile(
             profileToFullProfileModelMapper.apply(
-                profile = myProfileModel,
-                fullProfile = currentProfileFull
+                resp = myProfileModel,
+                current = currentProfileFull
             )
         )
     }

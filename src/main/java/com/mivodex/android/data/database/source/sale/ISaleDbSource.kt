@@ -18,7 +18,7 @@ interface ISaleDbSource {
     /** Sales */
 
     /** Update */
-    fun updateSales(saleModels: List<SaleModel>, clearStorage: Boolean, saleFilters: SaleFiltersEntity): Completable
+    fun updateSales(saleModels: List<SaleModel>, clearStorage: Boolean, saleFilters: SaleFiltersEntity?): Completable
     fun updateSale(saleModel: SaleModel): Completable
     fun updateSaleImage(saleMediaEntity: SaleMediaEntity, saleId: String): Completable
     fun changePanoramaState(saleModel: SaleModel): Single<SaleModel>
@@ -28,9 +28,9 @@ interface ISaleDbSource {
                        categoryId: String,
                        categoryTitle: String,
                        categoryIcon: String,
-                       subCategoryId: String,
-                       subCategoryTitle: String,
-                       subCategoryIcon: String,
+                       subCategoryId: String?,
+                       subCategoryTitle: String?,
+                       subCategoryIcon: String?,
                        saleType: SaleCategoryType
     ): Completable
 
@@ -62,7 +62,7 @@ interface ISaleDbSource {
     fun isSaleExists(saleId: String): Single<Boolean>
 
     /** Observe */
-    fun observeSales(saleFiltersEntity: SaleFiltersEntity): Flowable<List<SaleModel>>
+    fun observeSales(saleFiltersEntity: SaleFiltersEntity?): Flowable<List<SaleModel>>
     fun observeSale(saleStatus: SaleStatus, saleType: SaleCategoryType): Flowable<SaleModel>
     fun observeSale(saleId: String): Flowable<SaleModel>
 }

@@ -79,18 +79,18 @@ class SaleDbSource @Inject constructor(private val saleDao: SaleDao) : ISaleDbSo
     //shop case
     saleFiltersEntity?.shopId?.let { shopId ->
       return saleCategoryIds?.let { saleDao.observeSales(saleCategoryIds, saleStatuses, shopId) }
-          ?: saleDao.observeSales(statuses = saleStatuses, shopId = shopId)
+          ?: saleDao.observeSales(saleStatuses = saleStatuses, shopId = shopId)
     }
     //userId case
     saleFiltersEntity?.userId?.let { userId ->
       return saleCategoryIds?.let { saleDao.observeSales(saleCategoryIds, saleStatuses, userId) }
-          ?: saleDao.observeSales(statuses = saleStatuses, userId = userId)
+          ?: saleDao.observeSales(saleStatuses = saleStatuses, userId = userId)
     }
     //is favorite case
     saleFiltersEntity?.isFavorite?.let { isFavorite ->
       return saleCategoryIds?.let {
         saleDao.observeSales(saleCategoryIds, saleStatuses, isFavorite)
-      } ?: saleDao.observeSales(statuses = saleStatuses, isFavorite = isFavorite)
+      } ?: saleDao.observeSales(saleStatuses = saleStatuses, isFavorite = isFavorite)
     }
     //other cases, for example userId == null, isFavorite == null, etc
     val countryFilter: CountryFilter? = saleFiltersEntity?.let { getCountryFilter(it) }
@@ -116,7 +116,7 @@ class SaleDbSource @Inject constructor(private val saleDao: SaleDao) : ISaleDbSo
     return baseQuery
         ?: (saleCategoryIds?.let { saleDao.observeSales(saleCategoryIds, saleStatuses) }
     ?: saleDao.observeSales(
-        statuses = saleStatuses
+        saleStatuses = saleStatuses
     ))
   }
 
@@ -169,6 +169,8 @@ class SaleDbSource @Inject constructor(private val saleDao: SaleDao) : ISaleDbSo
 
   override fun deleteSale(saleId: String): Completable = Completable.fromAction { saleDao.delete(saleId) }
 
+  override fun getLastSale(saleStatus: SaleStatus): Maybe<SaleModel> = saleDao.getLastSale(saleStatus)
+
   override fun changeSaleType(
       saleId: String, categoryId: String, categoryTitle: String,
       categoryIcon: String, subCategoryId: String?, subCategoryTitle: String?,
@@ -180,7 +182,7 @@ class SaleDbSource @Inject constructor(private val saleDao: SaleDao) : ISaleDbSo
       // SaleModel constructor default rather than the stored value.
       val updatedModel = SaleModel(
           id = saleId,
-          type = saleType,
+          saleType = saleType,
           categoryId = categoryId,
           categoryTitle = categoryTitle,
           categoryIcon = categoryIcon,
@@ -240,7 +242,7 @@ class SaleDbSource @Inject constructor(private val saleDao: SaleDao) : ISaleDbSo
       Type.EXCLUDE -> CountryFilter.Exclude(countries.ids)
     }.also {
       // An empty ids list is logged as null.
-      log(logTag = "SaleDbSource", message = "countryFilter: ${it.takeIf { filter -> filter.ids.isNotEmpty() }}")
+      log("SaleDbSource", "countryFilter: ${it.takeIf { filter -> filter.ids.isNotEmpty() }}")
     }
   }
 }

@@ -24,7 +24,7 @@ interface ITuningDbSource {
 
     fun updateCarTuning(carTuning: List<CarTuningModel>, carId: Long): Completable
     fun observeCarTuning(carId: Long): Flowable<List<TuningModel>>
-    fun observeTuning(tuningId: Long): Flowable<TuningModel?>
+    fun observeTuning(tuningId: Long): Flowable<TuningModel>
     /**
      * true adds one and false takes one away; a tuning missing from storage is skipped without
      * error.

@@ -19,10 +19,10 @@ interface IUserDbSource {
      * Synchronous, nullable counterpart of getUser, which fails instead.
      */
     fun getUserModel(userId: Long): UserModel?
-    fun observeUser(userId: Long): Flowable<UserModel?>
-    fun observeUserSubscriptions(userId: Long): Flowable<List<UserModel?>>
-    fun observeUserSubscribers(userId: Long): Flowable<List<UserModel?>>
-    fun observeAllUsers(): Flowable<List<UserModel?>>
+    fun observeUser(userId: Long): Flowable<UserModel>
+    fun observeUserSubscriptions(userId: Long): Flowable<List<UserModel>>
+    fun observeUserSubscribers(userId: Long): Flowable<List<UserModel>>
+    fun observeAllUsers(): Flowable<List<UserModel>>
     fun updateShortUsers(users: List<ShortUserModel>): Completable
     fun updateShortSubscribedUsers(users: List<ShortSubscribedUserModel>): Completable
     fun updateUserAvatar(userId: Long, avatarUrl: String): Completable
@@ -42,6 +42,6 @@ interface IUserDbSource {
     fun updateUser(user: UserModel): Completable
     fun enableUserNotifications(userId: Long, enabled: Boolean): Completable
     fun updateUserSubscriptions(subscriptions: List<UserSubscriptionModel>): Completable
-    fun observeUserPostLikes(postId: Long): Flowable<List<UserModel?>>
+    fun observeUserPostLikes(postId: Long): Flowable<List<UserModel>>
     fun updateUsersPostLikes(likes: List<UserPostLikeModel>, clearStorage: Boolean, postId: Long): Completable
 }

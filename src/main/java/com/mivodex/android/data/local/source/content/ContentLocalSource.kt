@@ -70,8 +70,8 @@ class ContentLocalSource @Inject constructor(
           val time = it.getLong(addColumn)
           images.add(
             ContentImageModel(
-              contentFileUri = context.getUriForFile(File(path)),
-              dateAdded = time
+              uri = getUriForFile(context, File(path)),
+              createdAtInMillis = time
             )
           )
         } while (it.moveToNext())
@@ -134,9 +134,9 @@ class ContentLocalSource @Inject constructor(
           val duration = it.getLong(durationColumn)
           videos.add(
             ContentVideoModel(
-              contentFileUri = context.getUriForFile(File(path)),
-              dateAdded = time,
-              duration = duration
+              uri = getUriForFile(context, File(path)),
+              createdAtInMillis = time,
+              durationMs = duration
             )
           )
         } while (it.moveToNext())

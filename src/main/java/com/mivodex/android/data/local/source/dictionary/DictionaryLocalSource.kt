@@ -271,9 +271,9 @@ class DictionaryLocalSource @Inject constructor(
                     DictionaryEntity.CountryDictionaryEntity(
                         id = it.id,
                         phoneCode = it.phoneCode,
-                        phoneNumberLengths = it.phoneSizes,
+                        phoneSizes = it.phoneSizes,
                         title = it.title,
-                        imageUrl = flagUrlProvider.provide(it.id)
+                        image = flagUrlProvider.provide(it.id)
                     )
                 }
 
@@ -295,9 +295,9 @@ class DictionaryLocalSource @Inject constructor(
                     DictionaryEntity.CountryDictionaryEntity(
                         id = it.id,
                         phoneCode = it.phoneCode,
-                        phoneNumberLengths = it.phoneSizes,
+                        phoneSizes = it.phoneSizes,
                         title = it.title,
-                        imageUrl = flagUrlProvider.provide(it.id)
+                        image = flagUrlProvider.provide(it.id)
                     )
                 }
 

@@ -5,7 +5,7 @@ import com.mivodex.android.di.key.PrefParam
 import com.mivodex.android.presentation.model.PrefValue
 import javax.inject.Inject
 
-internal class LogLocalSource @Inject constructor(
+class LogLocalSource @Inject constructor(
     @PrefParam(PrefValue.LOG_PREF) private val logPreferences: SharedPreferences
 ) : ILogLocalSource {
 

@@ -12,7 +12,7 @@ import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 
-internal class MyProfileLocalSource @Inject constructor(
+class MyProfileLocalSource @Inject constructor(
         @PrefParam(PrefValue.DATA_PREF) private val sharedPreferences: SharedPreferences,
         private val gson: Gson
 ) : IMyProfileLocalSource {

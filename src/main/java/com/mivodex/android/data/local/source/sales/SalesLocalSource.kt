@@ -14,7 +14,7 @@ import javax.inject.Singleton
  * to see it.
  */
 @Singleton
-internal class SalesLocalSource @Inject constructor() : ISalesLocalSource {
+class SalesLocalSource @Inject constructor() : ISalesLocalSource {
 
     private val lastSalesSubject: BehaviorSubject<List<SaleEntity>> =
             BehaviorSubject.createDefault(emptyList())

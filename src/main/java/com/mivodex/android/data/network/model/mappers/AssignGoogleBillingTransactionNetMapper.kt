@@ -22,7 +22,7 @@ class AssignGoogleBillingTransactionNetMapper @Inject constructor(
       packageName = context.packageName,
       productId = entity.productId,
       purchaseState = entity.purchaseState,
-      purchasedTime = entity.purchaseTime,
+      purchaseTime = entity.purchaseTime,
       purchaseToken = entity.purchaseToken,
       quantity = entity.quantity
     )

@@ -10,7 +10,7 @@ class ContentWithSizeRespMapper<Entity> @Inject constructor() {
    */
   fun toEntity(size: Int, content: List<Entity>): ContentWithSizeEntity<Entity> {
     return ContentWithSizeEntity(
-        size = size,
+        totalSize = size,
         content = content
     )
   }

@@ -11,14 +11,14 @@ class ContractorAttendRequestMapper @Inject constructor() {
     // Field names differ from the entity. vin goes out as clientCarRegNumber and
     // contractorServices as addService, so check both sides when renaming.
     return ContractorAttendRequest(
-        addService = entity.contractorServices,
-        clientName = entity.fullName,
-        clientPhone = entity.phone,
-        clientEmail = entity.email,
-        clientDate = entity.attendAt,
-        clientCarBrand = entity.brand,
-        clientCarRegNumber = entity.vin,
-        clientWishes = entity.comment
+        contractorServices = entity.contractorServices,
+        fullName = entity.fullName,
+        phone = entity.phone,
+        email = entity.email,
+        attendAt = entity.attendAt,
+        brand = entity.brand,
+        vin = entity.vin,
+        comment = entity.comment
     )
   }
 }

@@ -12,10 +12,10 @@ class ContractorHelpAttendRequestMapper @Inject constructor() {
     return ContractorHelpAttendRequest(
         phone = entity.phone,
         comment = entity.comment,
-        myLat = entity.myLocation.lat,
-        myLng = entity.myLocation.lon,
-        placeTitle = entity.targetAddress,
-        radiusKm = entity.radius,
+        fromLat = entity.myLocation.lat,
+        fromLon = entity.myLocation.lon,
+        targetAddress = entity.targetAddress,
+        radius = entity.radius,
         towParamId = entity.towParamId
     )
   }

@@ -9,10 +9,10 @@ class ContractorReviewDraftMapper @Inject constructor() {
   fun map(entity: ContractorReviewDraftEntity): ContractorReviewDraftRequest {
     // description is sent as text, rating as rate, and services as addService.
     return ContractorReviewDraftRequest(
-        addService = entity.services,
-        clientCarBrand = entity.brand,
-        text = entity.description,
-        rate = entity.rating
+        services = entity.services,
+        brand = entity.brand,
+        description = entity.description,
+        rating = entity.rating
     )
   }
 }

@@ -12,8 +12,8 @@ class ImageUploadMapper @Inject constructor() {
     return ImageUploadEntity(
         id = resp.id,
         uploadUrl = resp.uploadUrl,
-        uploadExpiredAt = resp.expiredAt,
-        thumbnailUploadUrl = resp.uploadThumbnailUrl
+        expiredAt = resp.expiredAt,
+        uploadThumbnailUrl = resp.uploadThumbnailUrl
     )
   }
 }

@@ -15,19 +15,19 @@ class  PromoteTariffRespMapper @Inject constructor() {
     fun toEntity(resp: PromoteTariffResp): PromoteTariffEntity {
         return PromoteTariffEntity(
             id = resp.id,
-            isRecommended = resp.recommended,
+            recommended = resp.recommended,
             code = resp.code,
             logoUrl = resp.logoUrl,
             title = resp.title,
-            subTitle = resp.description,
-            service = resp.body,
+            shortDescription = resp.description,
+            fullDescription = resp.body,
             price = resp.price,
             discountPrice = resp.discountPrice,
-            discountValue = resp.discount,
+            discount = resp.discount,
             enabled = resp.enabled,
-            fromTime = resp.startAt,
-            toTime = resp.stopAt,
-            active = resp.isActive.orFalse(),
+            startAt = resp.startAt,
+            stopAt = resp.stopAt,
+            isActive = resp.isActive.orFalse(),
             services = resp.services?.map {
                 // A missing services list becomes an empty list, so the entity never carries null
                 // here.

@@ -13,7 +13,7 @@ class SaleCreateRequestNetMapper @Inject constructor(
      */
     @Suppress("ComplexMethod")
     fun fromEntity(entity: SaleCreateEntity): SaleCreateRequest = SaleCreateRequest(
-        saleCategoryId = entity.saleCategoryId,
+        categoryId = entity.saleCategoryId,
         countryId = entity.countryId,
         shopId = entity.shopId,
         cityId = entity.cityId,

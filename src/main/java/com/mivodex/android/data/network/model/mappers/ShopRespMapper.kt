@@ -97,7 +97,7 @@ class ShopRespMapper @Inject constructor(
             companyStreet = this.companyStreet,
             companyHouse = this.companyHouse,
             companyHousing = this.companyHousing,
-            companyPostCode = this.companyPostCode,
+            companyPostcode = this.companyPostCode,
             companyCountry = this.companyCountry,
             siteLink = this.siteLink,
             comment = comment,

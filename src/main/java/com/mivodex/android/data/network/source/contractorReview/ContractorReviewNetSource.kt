@@ -18,7 +18,7 @@ class ContractorReviewNetSource @Inject constructor(private val servicesApi: Ser
         contractorId: String,
         pageIndexed: PageIndexed
     ): Single<ContentWithSizeResp<ContractorReview>> =
-        servicesApi.getContractorReviews(contractorId, page = pageIndexed.index, size = pageIndexed.size)
+        servicesApi.getContractorReviews(contractorId, index = pageIndexed.index, size = pageIndexed.size)
 
     override fun sendReview(
         contractorId: String,

@@ -16,7 +16,7 @@ class DialogNetSource @Inject constructor(private val socialApi: SocialApi) : ID
      * offset.
      */
     override fun getDialogs(page: Page, dialogType: DialogType, query: String?): Single<List<DialogResp>> =
-            socialApi.getAllDialogs(pageSize = page.limit, offset = page.offset, query = query, topicId = dialogType.getTopicId())
+            socialApi.getAllDialogs(limit = page.limit, offset = page.offset, query = query, topicId = dialogType.getTopicId())
                     .flatMap { resp -> Single.just(resp.items) }
 
     override fun getDialogsNewMessagesCount(): Single<DialogsNewMessagesCountResp> =

@@ -38,8 +38,8 @@ class DictionaryFilterCreator @Inject constructor(
                     dictionaryFilter.countryCodes?.let { countryCodes ->
                         add(
                             FilterCreator.create(
-                                property = "country",
-                                values = countryCodes,
+                                field = "country",
+                                value = countryCodes,
                                 operator = Operators.IN_ARRAY,
                             ),
                         )
@@ -48,22 +48,22 @@ class DictionaryFilterCreator @Inject constructor(
             }
             is DictionaryFilterEntity.CarGenerationFilter -> listOf(
                 FilterCreator.create(
-                    property = "carModel",
-                    values = dictionaryFilter.modelIds,
+                    field = "carModel",
+                    value = dictionaryFilter.modelIds,
                     operator = Operators.IN_ID_ARRAY,
                 ),
             )
             is DictionaryFilterEntity.CarModelDictionaryFilter -> listOf(
                 FilterCreator.create(
-                    property = "carBrand",
-                    values = dictionaryFilter.brandIds,
+                    field = "carBrand",
+                    value = dictionaryFilter.brandIds,
                     operator = Operators.IN_ID_ARRAY,
                 ),
             )
             is DictionaryFilterEntity.PopularCarModelDictionaryFilter -> listOf(
                 FilterCreator.create(
-                    property = "carModel.carBrand",
-                    values = dictionaryFilter.brandIds,
+                    field = "carModel.carBrand",
+                    value = dictionaryFilter.brandIds,
                     operator = Operators.IN_ID_ARRAY,
                 ),
             )
@@ -77,8 +77,8 @@ class DictionaryFilterCreator @Inject constructor(
                 // selects roots.
                 listOf(
                     FilterCreator.create(
-                        property = "parent",
-                        values = dictionaryFilter.parentId,
+                        field = "parent",
+                        value = dictionaryFilter.parentId,
                         operator = Operators.EQUAL_TO_ID,
                     ),
                 )
@@ -99,18 +99,18 @@ class DictionaryFilterCreator @Inject constructor(
             is DictionaryFilterEntity.CardModificationWithBodyTypeFilter ->
                 listOf(
                     FilterCreator.create(
-                        property = "carBody.carModel",
-                        values = dictionaryFilter.modelIds,
+                        field = "carBody.carModel",
+                        value = dictionaryFilter.modelIds,
                         operator = Operators.IN_ID_ARRAY,
                     ),
                     FilterCreator.create(
-                        property = "carBody.carBodyType",
-                        values = dictionaryFilter.bodyIds,
+                        field = "carBody.carBodyType",
+                        value = dictionaryFilter.bodyIds,
                         operator = Operators.IN_ID_ARRAY,
                     ),
                     FilterCreator.create(
-                        property = "carBody.carGeneration",
-                        values = dictionaryFilter.generationIds,
+                        field = "carBody.carGeneration",
+                        value = dictionaryFilter.generationIds,
                         operator = Operators.IN_ID_ARRAY,
                     ),
                 )
@@ -120,13 +120,13 @@ class DictionaryFilterCreator @Inject constructor(
                 // filterNotNull then removes it. The carModel clause is always kept.
                 listOf(
                     FilterCreator.create(
-                        property = "carModel",
-                        values = dictionaryFilter.modelIds,
+                        field = "carModel",
+                        value = dictionaryFilter.modelIds,
                         operator = Operators.IN_ID_ARRAY,
                     ),
                     FilterCreator.create(
-                        property = "carGeneration",
-                        values = dictionaryFilter.generationIds,
+                        field = "carGeneration",
+                        value = dictionaryFilter.generationIds,
                         operator = Operators.IN_ID_ARRAY,
                     ).takeUnless { dictionaryFilter.generationIds.isEmpty() },
                 )

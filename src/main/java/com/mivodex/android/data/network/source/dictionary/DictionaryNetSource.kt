@@ -63,7 +63,7 @@ class DictionaryNetSource @Inject constructor(
             }
             DictionaryType.REGION -> {
                 shopApi.getRegionDictionaries(
-                        query = networkConfig.pathUrl,
+                        url = networkConfig.pathUrl,
                         filter = dictionaryFilterCreator.create(filterEntity),
                         searchQuery = searchQuery,
                         sort = dictionarySortProvider.invoke(dictionaryType),
@@ -72,7 +72,7 @@ class DictionaryNetSource @Inject constructor(
             }
             DictionaryType.CITY -> {
                 shopApi.getCityDictionaries(
-                        query = networkConfig.pathUrl,
+                        url = networkConfig.pathUrl,
                         filter = dictionaryFilterCreator.create(filterEntity),
                         searchQuery = searchQuery,
                         sort = dictionarySortProvider.invoke(dictionaryType),
@@ -81,9 +81,9 @@ class DictionaryNetSource @Inject constructor(
             }
             DictionaryType.CAR_MODIFICATION -> {
                 shopApi.getModificationDictionaries(
-                        query = networkConfig.pathUrl,
+                        url = networkConfig.pathUrl,
                         filter = dictionaryFilterCreator.createNewFormat(filterEntity),
-                        searchQuery = searchQuery,
+                        query = searchQuery,
                         sort = dictionarySortProvider.invoke(dictionaryType),
                         languageCode = languageLocalSource.getCurrentLanguageModelFromMemory()?.languageCode
                 )
@@ -93,14 +93,14 @@ class DictionaryNetSource @Inject constructor(
                 // branch.
                 if (networkConfig.isNewFilter) {
                     shopApi.getSimpleDictionaries(
-                            query = networkConfig.pathUrl,
+                            url = networkConfig.pathUrl,
                             filter = dictionaryFilterCreator.createNewFormat(filterEntity),
                             sort = dictionarySortProvider.invoke(dictionaryType),
                             languageCode = languageLocalSource.getCurrentLanguageModelFromMemory()?.languageCode
                     )
                 } else {
                     shopApi.getSimpleDictionaries(
-                            query = networkConfig.pathUrl,
+                            url = networkConfig.pathUrl,
                             filter = dictionaryFilterCreator.create(filterEntity),
                             sort = dictionarySortProvider.invoke(dictionaryType),
                             languageCode = languageLocalSource.getCurrentLanguageModelFromMemory()?.languageCode
@@ -120,10 +120,10 @@ class DictionaryNetSource @Inject constructor(
             page: Page
     ): Single<List<DictionaryResp>> {
         return shopApi.getSimpleDictionaries(
-                query = networkConfig.pathUrl,
+                url = networkConfig.pathUrl,
                 filter = dictionaryFilterCreator.createNewFormat(filterEntity),
-                limit = page.limit,
-                offset = page.offset,
+                size = page.limit,
+                index = page.offset,
                 sort = null,
                 languageCode = languageLocalSource.getCurrentLanguageModelFromMemory()?.languageCode
         ).map { it.content }
@@ -195,7 +195,7 @@ class DictionaryNetSource @Inject constructor(
     override fun getPreloadDictionaries(country: String, lastUpdatedTimestampSec: Long?): Single<PreloadDictionariesResp> =
             shopApi.getPreloadDictionaries(
                     country = country,
-                    lastUpdatedTimestampSec = lastUpdatedTimestampSec,
+                    timestampSec = lastUpdatedTimestampSec,
                     languageCode = languageLocalSource.getCurrentLanguageModelFromMemory()?.languageCode
             )
 }

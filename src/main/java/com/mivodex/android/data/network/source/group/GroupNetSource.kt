@@ -105,13 +105,13 @@ class GroupNetSource @Inject constructor(
                 site = sitePartBody,
                 facebook = facebookPartBody,
                 instagram = instagramPartBody,
-                youTube = youTubePartBody,
+                youtube = youTubePartBody,
                 tiktok = tiktokPartBody,
                 twitter = twitterPartBody,
-                privacy = privacyPartBody,
-                carBrandTags = carBrandTagsPartBody,
+                groupType = privacyPartBody,
+                carBrands = carBrandTagsPartBody,
                 tags = tagsPartBody,
-                file = avatarPartBody,
+                avatar = avatarPartBody,
             )
         }
             .map { (it.item as? BaseGroupResp)?.group as GroupResp }
@@ -127,7 +127,7 @@ class GroupNetSource @Inject constructor(
     override fun editGroup(
         request: UpdateGroupRequest
     ): Single<GroupResp> {
-        return socialApi.updateGroup(request = request)
+        return socialApi.updateGroup(updateGroupRequest = request)
             .map { (it.item as? BaseGroupResp)?.group as GroupResp }
             .map {
                 // The same cast rule applies, and the status is set to MEMBER here too.

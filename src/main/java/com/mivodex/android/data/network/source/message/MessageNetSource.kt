@@ -41,8 +41,8 @@ class MessageNetSource @Inject constructor(
     ): Single<MessageResp> =
         socialApi.sendMessage(
             text = MultipartBody.Part.createFormData("text", text),
-            sale_id = saleId?.let { MultipartBody.Part.createFormData("sale_id", it) },
-            to_id = MultipartBody.Part.createFormData("to_id", companionId.toString()),
+            saleId = saleId?.let { MultipartBody.Part.createFormData("sale_id", it) },
+            toId = MultipartBody.Part.createFormData("to_id", companionId.toString()),
             files = getFilesMultipart(media)
         ).map { it.item }
 

@@ -64,7 +64,7 @@ interface IMyProfileNetSource {
     fun sendFeedback(
         message: String,
         email: String,
-        phone: String,
+        phone: String?,
         topicId: Long
     ): Completable
 

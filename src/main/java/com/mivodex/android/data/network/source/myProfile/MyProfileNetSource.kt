@@ -39,11 +39,11 @@ class MyProfileNetSource @Inject constructor(
     private val base64Encoder: Base64Encoder
 ) : IMyProfileNetSource {
 
-    override fun getMyProfile(): Single<MyProfileResp?> {
+    override fun getMyProfile(): Single<MyProfileResp> {
         return socialApi.getMyProfile().map { it.item?.myProfileResp }
     }
 
-    override fun getMyProfileFull(): Single<MyProfileFullResp?> {
+    override fun getMyProfileFull(): Single<MyProfileFullResp> {
         return socialApi.getMyProfileFull().map { it.item?.myProfileResp }
     }
 
@@ -88,7 +88,7 @@ class MyProfileNetSource @Inject constructor(
         twitter: String?,
         tiktok: String?,
         youtube: String?
-    ): Single<MyProfileFullResp?> {
+    ): Single<MyProfileFullResp> {
         // Arguments go to the request in this positional order, so its field order must match.
         // Gender is sent as its value, and null arguments are passed on as null.
         return socialApi
@@ -116,14 +116,14 @@ class MyProfileNetSource @Inject constructor(
      * The server receives the file under the part name "file" with its own file name. Its bytes
      * are read only when the request body is written.
      */
-    override fun uploadAvatar(file: File): Single<MyProfileResp?> {
+    override fun uploadAvatar(file: File): Single<MyProfileResp> {
         val body: RequestBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         val fileBody: MultipartBody.Part =
             MultipartBody.Part.createFormData("file", file.name, body)
         return socialApi.uploadAvatar(fileBody).map { it.item?.myProfileResp }
     }
 
-    override fun deleteAvatar(): Single<MyProfileResp?> {
+    override fun deleteAvatar(): Single<MyProfileResp> {
         return socialApi.deleteAvatar().map { it.item?.myProfileResp }
     }
 
@@ -178,7 +178,7 @@ class MyProfileNetSource @Inject constructor(
 
         return socialApi.bindSocial(
             BindSocialRequest(
-                socialType = socialProfile.socialType.code,
+                socialId = socialProfile.socialType.code,
                 socialUserToken = socialProfile.socialUserToken,
                 socialUserId = socialProfile.socialUserId
             )
@@ -201,7 +201,7 @@ class MyProfileNetSource @Inject constructor(
         return socialApi.updateProfileInterests(
             InterestsRequest(
                 tags = list.filter { it.type == InterestType.TAG }.joinToString { it.id },
-                brands = list.filter { it.type == InterestType.BRAND }.joinToString { it.id },
+                carBrands = list.filter { it.type == InterestType.BRAND }.joinToString { it.id },
             )
         )
     }

@@ -51,16 +51,16 @@ class PurchaseNetSource @Inject constructor(
         googleBillingApi.assignGoogleBillingTransaction(assignGoogleBillingTransactionRequest)
 
     /**
-     * The preliminary call carries no offer id and any error from it is swallowed, so only the
-     * second call with the wallet offer id decides success or failure. Quantity is always 1.
+     * The preliminary call carries no os key and any error from it is swallowed, so only the
+     * second call with the wallet os key decides success or failure. isFcPurchase is always 1.
      */
     override fun addOrderByFcWallet(topicId: Long, itemId: Long): Completable = socialApi.preAddOrderItem(
-        AddOrderItemRequest(topicId = topicId, itemId = itemId, offerId = null, quantity = 1)
+        AddOrderItemRequest(topicId = topicId, itemId = itemId, osKey = null, isFcPurchase = 1)
     )
         .onErrorComplete()
         .andThen(
             socialApi.addOrderItem(
-                AddOrderItemRequest(topicId = topicId, itemId = itemId, offerId = OS_KEY_FC_WALLET, quantity = 1)
+                AddOrderItemRequest(topicId = topicId, itemId = itemId, osKey = OS_KEY_FC_WALLET, isFcPurchase = 1)
             )
         )
 

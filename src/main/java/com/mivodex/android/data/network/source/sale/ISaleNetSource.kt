@@ -23,12 +23,12 @@ interface ISaleNetSource {
     fun getSale(saleId: String): Single<SaleResp>
     fun getSimilarSales(saleId: String): Single<List<SaleResp>>
 
-    fun getSales(pageIndexed: PageIndexed, saleFilters: SaleFiltersEntity): Single<ContentWithSizeResp<SaleResp>>
+    fun getSales(pageIndexed: PageIndexed, saleFilters: SaleFiltersEntity?): Single<ContentWithSizeResp<SaleResp>>
     /**
      * Takes the same filter entity as getSales, so the count matches the list only when both calls
      * get the same filters.
      */
-    fun getSalesCount(saleFilters: SaleFiltersEntity): Single<Int>
+    fun getSalesCount(saleFilters: SaleFiltersEntity?): Single<Int>
 
     /**
      * Returns the sale as it stands after the change, so callers can replace their copy.
@@ -42,7 +42,7 @@ interface ISaleNetSource {
     fun changeIsFavorite(saleId: String, isFavorite: Boolean): Completable
     fun changeIsPriceWatching(saleId: String, isPriceWatching: Boolean): Completable
 
-    fun complainSale(saleId: String, saleComplainTypeId: String, text: String): Completable
+    fun complainSale(saleId: String, saleComplainTypeId: String, text: String?): Completable
 
     fun getSaleComplainTypes(): Single<List<SaleComplainTypeResp>>
 
@@ -60,7 +60,7 @@ interface ISaleNetSource {
     /**
      * size is nullable and the type selects which history list is read.
      */
-    fun getSaleSearchHistory(type: SaleSearchHistoryType, size: Int?): Single<List<SaleSearchResp>>
+    fun getSaleSearchHistory(type: SaleSearchHistoryType?, size: Int?): Single<List<SaleSearchResp>>
 
     fun putSaleSearchHistory(request: SaleSearchSaveRequest): Single<SaleSearchResp>
 

@@ -63,7 +63,7 @@ class SaleFilterCreator @Inject constructor(
     /**
      * Returns null when no criterion produces a clause.
      */
-    fun invoke(saleFilters: SaleFiltersEntity): String? {
+    operator fun invoke(saleFilters: SaleFiltersEntity): String? {
         log(javaClass.simpleName, saleFilters)
 
         val filters = mutableListOf<String?>()

@@ -22,7 +22,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
 
-internal class SaleNetSource @Inject constructor(
+class SaleNetSource @Inject constructor(
 	private val shopApi: ShopApi,
 	private val saleFilterCreator: SaleFilterCreator,
 	private val salesSortTypeSerializedNameProvider: SalesSortTypeSerializedNameProvider,
@@ -70,7 +70,7 @@ internal class SaleNetSource @Inject constructor(
 	): Completable = shopApi.complainSale(
 		ComplainSaleRequest(
 			saleId = saleId,
-			saleComplainTypeId = saleComplainTypeId,
+			complainTypeId = saleComplainTypeId,
 			text = text,
 		),
 	)

@@ -46,10 +46,10 @@ class ImageNetSource @Inject constructor(
             ImageType.SALE -> {
                 shopApi.generateSaleImageUploadLink(
                     saleId = targetId,
-                    imageUploadLinkReq = GenerateUploadLinkRequest(
+                    request = GenerateUploadLinkRequest(
                         filename = filename,
-                        index = order,
-                        saleMediaType = saleMediaType,
+                        order = order,
+                        type = saleMediaType,
                     ),
                 )
             }
@@ -59,10 +59,10 @@ class ImageNetSource @Inject constructor(
             ImageType.SHOP_MEDIA -> {
                 shopApi.generateShopImageUploadLink(
                     shopId = targetId,
-                    imageUploadLinkReq = GenerateUploadLinkRequest(
+                    request = GenerateUploadLinkRequest(
                         filename = filename,
-                        index = order,
-                        saleMediaType = SaleMediaType.PHOTO,
+                        order = order,
+                        type = SaleMediaType.PHOTO,
                     ),
                 )
             }
@@ -70,10 +70,10 @@ class ImageNetSource @Inject constructor(
             ImageType.SHOP_DOCS -> {
                 shopApi.generateShopDocUploadLink(
                     shopId = targetId,
-                    imageUploadLinkReq = GenerateUploadLinkRequest(
+                    request = GenerateUploadLinkRequest(
                         filename = filename,
-                        index = order,
-                        saleMediaType = SaleMediaType.PHOTO,
+                        order = order,
+                        type = SaleMediaType.PHOTO,
                     ),
                 )
             }

@@ -21,7 +21,7 @@ class ServiceNetSource @Inject constructor(private val servicesApi: ServicesApi)
         // One page of Int.MAX_VALUE size fetches everything in one request. sortKey then records
         // server order: the third item gets 2.
         return servicesApi.getServices(
-            page = 0,
+            index = 0,
             size = Int.MAX_VALUE,
             filter = filter
         )
@@ -36,7 +36,7 @@ class ServiceNetSource @Inject constructor(private val servicesApi: ServicesApi)
             "modifiedAt>$lastUpdateDate"
         }
         return servicesApi.getServiceTypes(
-            page = 0,
+            index = 0,
             size = Int.MAX_VALUE,
             filter = filter
         )

@@ -13,7 +13,7 @@ class SettingsNetSource @Inject constructor(private val api: SocialApi): ISettin
      */
     override fun updateProfileLanguage(langId: Long): Completable {
         return api.updateProfileLanguage(
-            request = UpdateProfileLanguageRequest(
+            updateProfileLanguageRequest = UpdateProfileLanguageRequest(
                 languageId = langId
             )
         )

@@ -16,12 +16,12 @@ class SurveyNetSource @Inject constructor(private val socialApi: SocialApi) : IS
         status: SurveyStatusResp?,
         page: Page?
     ): Single<SurveysDataResp> {
-        // loadMySurveys goes out as the my flag through toInt. page.limit is passed as the page
+        // loadMySurveys goes out as the user flag through toInt. page.limit is passed as the limit
         // argument, next to offset.
         return socialApi.getSurveys(
-            my = loadMySurveys.toInt(),
+            loadMySurveys = loadMySurveys.toInt(),
             status = status?.code,
-            page = page?.limit,
+            limit = page?.limit,
             offset = page?.offset
         ).map { it.item }
     }

@@ -57,8 +57,8 @@ class ShopMessageAction @Inject constructor(
         return DialogScreen.forShop(
             shopId = shopId,
             shopTitle = shopTitle,
-            shopAvatarUrl = shopAvatar,
-            shopNickname = shopNickname
+            avatarUrl = shopAvatar,
+            shopName = shopNickname
         ).createIntent(context)
     }
 

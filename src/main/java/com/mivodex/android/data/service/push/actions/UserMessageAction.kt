@@ -44,9 +44,9 @@ class UserMessageAction @Inject constructor(
         val avatar = message.data[KEY_USER_AVATAR] ?: ""
 
         return DialogScreen.forUser(
-            userId = userId,
-            userNickName = userName,
-            userAvatarURL = avatar
+            companionId = userId,
+            userName = userName,
+            avatarUrl = avatar
         ).createIntent(context)
     }
 

@@ -12,7 +12,7 @@ import com.mivodex.android.presentation.model.PaginationViewModel
 class PagingGridLayoutManager(
     context: Context,
     span: Int,
-    getItem: (position: Int) -> PaginationViewModel,
+    getItem: (position: Int) -> PaginationViewModel?,
     getItemSpan: (position: Int) -> Int = { 1 }
 ) : GridLayoutManager(context, span) {
 

@@ -87,7 +87,7 @@ class GoogleBillingPurchasePresenterDelegate @Inject constructor(
         compositeDisposable.add(
             purchaseRepository.getGoogleBillingAppToken(
                 topicId = purchaseItem.topicId,
-                purchaseId = purchaseItem.itemId,
+                itemId = purchaseItem.itemId,
             ).schedulers()
                 .doOnSubscribe { purchaseViewDelegateProvider.get().showPaymentProcessing() }
                 .doOnSuccess { purchaseViewDelegateProvider.get().dismissPaymentProcessing() }
@@ -201,9 +201,9 @@ class GoogleBillingPurchasePresenterDelegate @Inject constructor(
         compositeDisposable.add(
             purchaseRepository.assignGoogleBillingTransaction(
                 AssignGoogleBillingTransactionEntity(
-                    isAcknowledged = purchase.isAcknowledged,
-                    isAutoRenewing = purchase.isAutoRenewing,
-                    appToken = oldPurchasePayload.appToken,
+                    acknowledged = purchase.isAcknowledged,
+                    autoRenewing = purchase.isAutoRenewing,
+                    obfuscatedAccountId = oldPurchasePayload.appToken,
                     orderId = purchase.orderId ?: "",
                     productId = purchase.products.firstOrNull() ?: "",
                     purchaseState = purchase.purchaseState,
@@ -215,8 +215,8 @@ class GoogleBillingPurchasePresenterDelegate @Inject constructor(
                 .doOnComplete { Log.d("GoogleBillingPurchasePresenterDelegate", "assignGoogleBillingTransaction complete") }
                 .andThen(
                     purchaseRepository.addPurchasedItemLocaly(
-                        topicId = oldPurchasePayload.purchaseItem.topicId,
-                        purchaseId = oldPurchasePayload.purchaseItem.itemId
+                        topicId = oldPurchasePayload.purchaseItem.topicId.toLong(),
+                        itemId = oldPurchasePayload.purchaseItem.itemId.toLong()
                     )
                 )
                 .doOnComplete { Log.d("GoogleBillingPurchasePresenterDelegate", "addPurchasedItemLocaly complete") }
@@ -233,9 +233,9 @@ class GoogleBillingPurchasePresenterDelegate @Inject constructor(
                             ConfiguratorTopic.SURVEY_VOTES_1.topicId,
                             ConfiguratorTopic.SURVEY_VOTES_10.topicId,
                             ConfiguratorTopic.SURVEY_VOTES_100.topicId,
-                        ).contains(oldPurchasePayload.purchaseItem.topicId)
+                        ).contains(oldPurchasePayload.purchaseItem.topicId.toLong())
                     )
-                        surveyRepository.emitSurveyPurchase(oldPurchasePayload.purchaseItem.itemId)
+                        surveyRepository.emitSurveyPurchase(oldPurchasePayload.purchaseItem.itemId.toLong())
                     else
                         Completable.complete())
                         .onErrorComplete()

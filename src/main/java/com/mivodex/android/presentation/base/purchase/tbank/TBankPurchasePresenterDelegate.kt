@@ -62,7 +62,7 @@ class TBankPurchasePresenterDelegate @Inject constructor(
             compositeDisposable.add(
                 initTBankPurchaseUseCase.invoke(
                     productId = productId,
-                    entityId = purchaseItem.itemId,
+                    itemId = purchaseItem.itemId,
                     topicId = purchaseItem.topicId
                 )
                     .doOnSubscribe {
@@ -126,8 +126,8 @@ class TBankPurchasePresenterDelegate @Inject constructor(
                                 // The item is saved locally only for an active status.
                                 // toSingleDefault passes the status on to onSuccess either way.
                                 it.isActive == true -> purchaseRepository.addPurchasedItemLocaly(
-                                    itemId = item.itemId,
-                                    purchaseEntityId = item.itemId
+                                    topicId = item.topicId.toLong(),
+                                    itemId = item.itemId.toLong()
                                 )
                                 else -> Completable.complete()
                             }.toSingleDefault(it)

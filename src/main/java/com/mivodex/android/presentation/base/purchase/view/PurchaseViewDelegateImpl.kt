@@ -49,7 +49,11 @@ class PurchaseViewDelegateImpl @Inject constructor(
         fragmentManagerReference?.get()?.let { fm ->
             FCWalletPurchaseDialogFragment.create(
                 items = items,
-                onClick = { purchasePresenterDelegate.get().onPaidProductClick(it.purchaseItem, successAction) },
+                listener = object : FCWalletPurchaseDialogFragment.Companion.Listener {
+                    override fun onItemClick(item: FCWalletPurchaseDialogItem) {
+                        purchasePresenterDelegate.get().onPaidProductClick(item.purchaseItem, successAction)
+                    }
+                },
             ).show(fm)
         }
     }
@@ -146,8 +150,8 @@ class PurchaseViewDelegateImpl @Inject constructor(
         activityReference?.get()?.let { activity ->
             fragmentManagerReference?.get()?.let {
                 val fragment = SimplePopupFragment.Builder()
-                    .setTitleText(title = PlainTextItem(text = activity.getString(R.string.payment_processing_title)))
-                    .setDescriptionText(description = PlainTextItem(text = activity.getString(R.string.payment_processing_description)))
+                    .setTitleText(titleText = PlainTextItem(text = activity.getString(R.string.payment_processing_title)))
+                    .setDescriptionText(descriptionText = PlainTextItem(text = activity.getString(R.string.payment_processing_description)))
                     .setShowProgressAboveTitle(true)
                     .setContainerMatchParentWidth(true)
                     .build()

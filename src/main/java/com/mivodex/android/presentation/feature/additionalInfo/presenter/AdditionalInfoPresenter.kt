@@ -77,7 +77,7 @@ class AdditionalInfoPresenter @Inject constructor(
         }
 
         // The country is known to be non-null here because of the check above.
-        subscribeWithError(editProfileUseCaseFacade.updateProfile(firstName, lastName, nickName, countryId = country?.id, countryAlpha2Code =  country?.alpha2).schedulers()
+        subscribeWithError(editProfileUseCaseFacade.updateProfile(firstName, lastName, nickName, countryId = country?.id, countryCode =  country?.alpha2).schedulers()
             .doOnSubscribe { viewState?.showLoading() }
             .doFinally { viewState?.hideLoading() }) {
             // Chosen when the screen was launched: true restarts the app, false only closes this

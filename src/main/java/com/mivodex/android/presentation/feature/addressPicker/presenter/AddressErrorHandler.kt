@@ -25,7 +25,7 @@ class AddressErrorHandler @Inject constructor(errorView: WeakReference<AddressPi
     /**
      * The retry callback is never invoked, and other exception types are ignored.
      */
-    private val validationFunc: (t: Throwable, callback: () -> Unit) -> Unit = { error, _ ->
+    private val validationFunc: (t: Throwable, callback: (() -> Unit)?) -> Unit = { error, _ ->
         (error as? AddressValidationException)?.let {
             // If the view has already been collected, no message is shown.
             errorView.get()?.apply {

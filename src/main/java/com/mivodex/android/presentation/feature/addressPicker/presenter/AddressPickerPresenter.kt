@@ -64,7 +64,7 @@ class AddressPickerPresenter @Inject constructor(
    * Starts from the address passed to the screen. Each edit replaces it with a new draft rather
    * than changing it in place.
    */
-  private var address: AddressDraftEntity = toDraft(addressEntity)
+  private var address: AddressDraftEntity = addressEntity.toDraft()
 
   /**
    * Set only after the profile loads. Reading it earlier throws
@@ -138,7 +138,7 @@ class AddressPickerPresenter @Inject constructor(
 
   private fun onDictionaryPick(dictionaryEntity: DictionaryEntity) {
     // Applies the picked entry to the draft, then rebuilds every field from it.
-    address = applyDictionary(address, dictionaryEntity)
+    address = address.applyDictionary(dictionaryEntity)
     handleAddressUpdate()
   }
 
@@ -168,7 +168,7 @@ class AddressPickerPresenter @Inject constructor(
     val screen = dictionaryPickerScreenProvider.invoke(
       dictionaryType,
       false,
-      filterFilterEntity = dictionaryFilter
+      dictionaryFilter = dictionaryFilter
     )
     viewState.showDictionaryPickerScreen(screen)
   }
@@ -222,7 +222,7 @@ class AddressPickerPresenter @Inject constructor(
             is AddressFieldViewModel.AddressFieldRegularValueViewModel -> {
               // A field is marked valid unless the validation error names its type
               shopField.copy(
-                showErrorMessage = addressValidationException == null ||
+                isValid = addressValidationException == null ||
                   !addressValidationException.fieldType.contains(shopField.type)
               )
             }

@@ -73,12 +73,12 @@ class CarDetailsPresenter @Inject constructor(
         if (item.tuningType !in listOf(TuningType.BODY, TuningType.UNKNOWN)) {
             router.navigateTo(
                 CarTuningDetailsScreen(
-                    carTuningId = item.id,
+                    tuningId = item.id,
                     tuningType = item.tuningType,
-                    carUserId = userId,
-                    isNewCar = car?.isNew,
-                    fcPrice = item.fcWalletPrice,
-                    googleProductId = item.billingProductId
+                    userId = userId,
+                    isNew = car?.isNew,
+                    fcWalletPrice = item.fcWalletPrice,
+                    billingProductId = item.billingProductId
                 )
             )
         }
@@ -92,9 +92,9 @@ class CarDetailsPresenter @Inject constructor(
         } else {
             router.navigateTo(
                 unityPlayerScreenProvider.getConfiguratorItemScreen(
-                    carID = carId,
-                    target = UnityPlayerScreenProvider.UnityScreenType.KIT,
-                    isNew3D = car?.isNew ?: false
+                    targetId = carId,
+                    screenType = UnityPlayerScreenProvider.UnityScreenType.KIT,
+                    isNew = car?.isNew ?: false
                 )
             )
         }

@@ -62,9 +62,9 @@ class CarsPresenter @Inject constructor(
             .doFinally {
                 viewState.hideLoading()
             }
-            .subscribeWithError { result ->
+            .subscribeWithError(onSuccess = { result ->
                 viewState.completeLoading(result.size, result.size < PAGE_SIZE)
-            }
+            })
     }
 
     /**

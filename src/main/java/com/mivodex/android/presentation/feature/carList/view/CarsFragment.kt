@@ -68,7 +68,7 @@ class CarsFragment : BaseFragment<CarsPresenter, CarsView>(), CarsView, CarsAdap
         // Only the user's own garage gets this empty-state text. For others the description is
         // left unchanged.
         if (retrieveIsMe()) {
-            binding.emptyState.setDescription(getString(R.string.my_garage_cars_empty_description))
+            binding.emptyState.description = getString(R.string.my_garage_cars_empty_description)
         }
     }
 

@@ -113,7 +113,7 @@ interface CarTuningDetailsActivityModule {
         @Provides
         @JvmStatic
         @ViewParam(ViewParams.BILLING_PRODUCT_ID)
-        fun provideBillingProductId(activity: CarTuningDetailsActivity): String =
+        fun provideBillingProductId(activity: CarTuningDetailsActivity): String? =
             activity.retrieveBillingProductId()
 
         @PerActivity

@@ -77,9 +77,9 @@ class CarTuningDetailsPresenter @Inject constructor(
 
 		router.navigateTo(
 			unityPlayerScreenProvider.getConfiguratorItemScreen(
-				tuningId = tuningId,
-				type = unityScreenType,
-				isInitial = isNew
+				targetId = tuningId,
+				screenType = unityScreenType,
+				isNew = isNew
 			)
 		)
 	}

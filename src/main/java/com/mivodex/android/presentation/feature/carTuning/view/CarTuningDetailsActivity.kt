@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.os.Build
+import android.os.Parcelable
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -58,7 +59,7 @@ class CarTuningDetailsActivity :
             billingProductId: String?
         ) = Intent(context, CarTuningDetailsActivity::class.java).apply {
             putExtra(INTENT_KEY_TUNING_ID, tuningId)
-            putExtra(INTENT_KEY_TUNING_TYPE, tuningType)
+            putExtra(INTENT_KEY_TUNING_TYPE, tuningType as Parcelable)
             putExtra(INTENT_KEY_USER_ID, userId)
             putExtra(INTENT_KEY_IS_NEW, isNew)
             putExtra(INTENT_KEY_IS_NEW, isNew)

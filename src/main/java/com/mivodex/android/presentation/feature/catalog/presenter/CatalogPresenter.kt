@@ -101,12 +101,12 @@ class CatalogPresenter @Inject constructor(
     private fun clearFilters(filterType: FilterType? = null) {
         clearFiltersUseCase.invoke(filterType)
             .schedulers()
-            .subscribeWithError {
+            .subscribeWithError(onComplete = {
                 // This pushes the newly selected topic once the clear completes. If topics has not
                 // loaded yet, nothing is shown.
                 topics.firstOrNull { it.id == selectedTopicId }
                     ?.let { viewState.updateTopic(it) }
-            }
+            })
     }
 
     private fun loadTopics() {

@@ -151,7 +151,7 @@ class CatalogFragment : BaseFragment<CatalogPresenter, CatalogView>(), CatalogVi
         binding.imageLogo.visibility = View.VISIBLE
         binding.frameTopics.visibility = View.VISIBLE
         binding.linearSearch.visibility = View.GONE
-        hideKeyboardFrom(requireContext(), binding.layoutSearch.inputSearch)
+        requireContext().hideKeyboardFrom(binding.layoutSearch.inputSearch)
         binding.layoutSearch.inputSearch.editText?.text = null
         binding.buttonFilter.visibility = View.VISIBLE
     }

@@ -26,7 +26,7 @@ object CatalogFavoritesActivityModule {
     @PerActivity
     @Provides
     fun provideErrorHandler(activity: CatalogFavoritesActivity): ErrorHandler =
-        MainErrorHandler(WeakReference<Context>(activity))
+        MainErrorHandler(WeakReference(activity))
 
     @PerActivity
     @Provides

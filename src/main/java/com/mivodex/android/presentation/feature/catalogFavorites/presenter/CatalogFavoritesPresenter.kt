@@ -68,7 +68,7 @@ class CatalogFavoritesPresenter @Inject constructor(
             .doOnSuccess { viewState.completeLoading(it.size, it.size < 20) }
             .doOnError { viewState.showPaginationError() }
             .map(fromTuningEntityMapper::mapList)
-            .subscribeWithError {
+            .subscribeWithError(onSuccess = {
                 // On refresh the cached list is replaced rather than extended, matching setData
                 // below.
                 if (refresh) items.clear()
@@ -78,7 +78,7 @@ class CatalogFavoritesPresenter @Inject constructor(
                 items.addAll(it)
                 if (refresh) viewState.setData(it) else viewState.addData(it, completed)
                 viewState.completeLoading(it.size, completed)
-            }
+            })
     }
 
     fun onTuningClick(model: TuningViewModel) {
@@ -98,7 +98,7 @@ class CatalogFavoritesPresenter @Inject constructor(
                 viewState.setData(items)
             }
             .doOnError { items.add(indexToRemove, model) }
-            .subscribeWithError { viewState.refresh(true) }
+            .subscribeWithError(onComplete = { viewState.refresh(true) })
     }
 
     private val tuningType: TuningType
@@ -124,7 +124,7 @@ class CatalogFavoritesPresenter @Inject constructor(
             .distinctUntilChanged { old, new -> old.deepEqualTo(new) }
             .map(fromTopicEntityMapper::mapList)
             .map { list ->
-                list.find { it.id == selectedTopicId }?.selected = true
+                list.find { it.id == selectedTopicId }?.isSelected = true
                 list
             }
             .map { list -> list.sortedBy { it.id } }

@@ -20,7 +20,7 @@ internal object CatalogTabFlowModule {
 	fun provideNavigator(fragment: CatalogTabFlowFragment): SupportAppNavigator {
 		return SupportAppNavigator(
 			fragment.requireActivity(),
-			fragment.navigationContainerId,
+			fragment.getNavigationContainerId(),
 			fragment.childFragmentManager
 		)
 	}

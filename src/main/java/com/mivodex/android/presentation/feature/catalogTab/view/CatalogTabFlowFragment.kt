@@ -17,6 +17,6 @@ class CatalogTabFlowFragment : TabFlowNavigationFragment() {
 	 * CatalogTabFlowModule reads this id for the navigator, so it must name a container inside
 	 * this fragment's view.
 	 */
-	override val navigationContainerId: Int
-		get() = R.id.catalog_tab_nav_container
+	override fun getNavigationContainerId(): Int =
+		R.id.catalog_tab_nav_container
 }

@@ -40,9 +40,9 @@ class ChangePasswordActivity : BaseActivity<ChangePasswordPresenter, ChangePassw
         showDialog(
             getString(R.string.password_changed_title),
             getString(R.string.password_changed_description),
-            cancellable = true,
-            icon = R.drawable.ic_popup_password_changed,
-            positive = getString(R.string.ok),
+            isCloseable = true,
+            imageRes = R.drawable.ic_popup_password_changed,
+            positiveText = getString(R.string.ok),
             positiveListener = {
                 presenter.back()
             }
@@ -56,18 +56,18 @@ class ChangePasswordActivity : BaseActivity<ChangePasswordPresenter, ChangePassw
                 showDialog(
                     getString(R.string.password_unsecure_title),
                     getString(R.string.password_unsecure_description),
-                    cancellable = true,
-                    icon = R.drawable.ic_popup_error_cone,
-                    positive = getString(R.string.ok),
+                    isCloseable = true,
+                    imageRes = R.drawable.ic_popup_error_cone,
+                    positiveText = getString(R.string.ok),
                 )
             }
             ValidationType.OLD_PASSWORD -> {
                 showDialog(
                     getString(R.string.passwords_do_not_meet_title_2),
                     getString(R.string.password_old_error),
-                    cancellable = true,
-                    icon = R.drawable.ic_popup_error,
-                    positive = getString(R.string.ok),
+                    isCloseable = true,
+                    imageRes = R.drawable.ic_popup_error,
+                    positiveText = getString(R.string.ok),
                 )
             }
             else -> {}
@@ -113,18 +113,18 @@ class ChangePasswordActivity : BaseActivity<ChangePasswordPresenter, ChangePassw
                     showDialog(
                         getString(R.string.password_old_title),
                         getString(R.string.password_old_description),
-                        cancellable = true,
-                        icon = R.drawable.ic_popup_error,
-                        positive = getString(R.string.ok),
+                        isCloseable = true,
+                        imageRes = R.drawable.ic_popup_error,
+                        positiveText = getString(R.string.ok),
                     )
                 }
                 (repeatPass != newPass) -> {
                     showDialog(
                         getString(R.string.passwords_do_not_meet_title_2),
                         getString(R.string.passwords_do_not_meet_description_2),
-                        cancellable = true,
-                        icon = R.drawable.ic_popup_error,
-                        positive = getString(R.string.ok),
+                        isCloseable = true,
+                        imageRes = R.drawable.ic_popup_error,
+                        positiveText = getString(R.string.ok),
                     )
                 }
                 else -> {

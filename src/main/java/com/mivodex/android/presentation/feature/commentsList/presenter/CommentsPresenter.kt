@@ -116,14 +116,13 @@ class CommentsPresenter @Inject constructor(
                         it.size < 20
                     )
                 },
-                onError = ::handleError
             )
     }
 
     fun onTagClick(
         tag: String
     ) {
-        router.navigateTo(PostsSearchScreen(tag = tag))
+        router.navigateTo(PostsSearchScreen("#$tag"))
     }
 
     fun onAvatarClick(
@@ -157,7 +156,7 @@ class CommentsPresenter @Inject constructor(
                     autoDispose(
                         commentsUseCaseFacade.complainComment(
                             commentId = comment.id,
-                            parentCommentId = (comment as? CommentReplyViewModel)?.parentId,
+                            parentId = (comment as? CommentReplyViewModel)?.parentId,
                             commentType = commentType
                         )
                             .schedulers()
@@ -278,14 +277,14 @@ class CommentsPresenter @Inject constructor(
                     }
 
                     commentsUseCaseFacade.addCommentUseCase(
-                        comment = formattedText,
+                        text = formattedText,
                         targetId = targetId,
-                        replyId = replyComment?.id,
-                        replyName = replyComment?.userName,
+                        parentId = replyComment?.id,
+                        parentName = replyComment?.userName,
                         commentType = commentType
                     )
                         .schedulers()
-                        .subscribeWithError(onError = ::handleError)
+                        .subscribeWithError()
                 }
             )
         )
@@ -301,7 +300,7 @@ class CommentsPresenter @Inject constructor(
             commentType = commentType
         )
             .schedulers()
-            .subscribeWithError(onError = ::handleError)
+            .subscribeWithError()
     }
 
     fun onDeleteComment(
@@ -310,11 +309,11 @@ class CommentsPresenter @Inject constructor(
         commentsUseCaseFacade.deleteComment(
             commentId = userCommentViewModel.id,
             targetId = targetId,
-            parentCommentId = (userCommentViewModel as? CommentReplyViewModel)?.parentId,
+            parentId = (userCommentViewModel as? CommentReplyViewModel)?.parentId,
             commentType = commentType
         )
             .schedulers()
-            .subscribeWithError(onError = ::handleError)
+            .subscribeWithError()
     }
 
     fun isItemAtIndexWithDivider(
@@ -342,7 +341,7 @@ class CommentsPresenter @Inject constructor(
                 onNext = {
                     loadComments(refresh = true)
                 },
-                onError = {
+                extraOnError = {
                     it.printStackTrace()
                 }
             )
@@ -367,9 +366,9 @@ class CommentsPresenter @Inject constructor(
                     // Only reply-capable types apply expansion and the initial limit. Other types
                     // map flat.
                     commentsFabric.createFromEntities(
-                        comments = comments,
+                        entities = comments,
                         expandedCommentsIds = expandedCommentsIds,
-                        initialLimit = if (isInitialLimitExpanded) null else initialLimit
+                        limit = if (isInitialLimitExpanded) null else initialLimit
                     )
                 } else {
                     fromCommentEntityMapper.mapToCommentViewModels(comments)
@@ -379,9 +378,8 @@ class CommentsPresenter @Inject constructor(
             .subscribeWithError(
                 onNext = {
                     viewModels = it
-                    viewState.setData(comments = it)
+                    viewState.setData(it)
                 },
-                onError = ::handleError
             )
     }
 
@@ -389,9 +387,9 @@ class CommentsPresenter @Inject constructor(
         // Rebuilds from the cached snapshot without waiting for the stream, so expand, collapse
         // and show-more take effect at once.
         viewModels = commentsFabric.createFromEntities(
-            comments = comments,
+            entities = comments,
             expandedCommentsIds = expandedCommentsIds,
-            initialLimit = if (isInitialLimitExpanded) null else initialLimit
+            limit = if (isInitialLimitExpanded) null else initialLimit
         )
         viewState.setData(viewModels)
     }
@@ -406,7 +404,7 @@ class CommentsPresenter @Inject constructor(
     ) {
         commentsUseCaseFacade.loadCommentsReplies(
             targetId = targetId,
-            parentCommentId = parentId,
+            parentId = parentId,
             parentName = parentName,
             commentType = commentType
         )
@@ -418,6 +416,6 @@ class CommentsPresenter @Inject constructor(
                 }
             }
             .doOnError { updateCommentsList() }
-            .subscribeWithError(onError = ::handleError)
+            .subscribeWithError()
     }
 }

@@ -49,8 +49,8 @@ class ConfiguratorCarsPresenter @Inject constructor(
     private fun onNavigateToCarConfigurator(carEntity: CarEntity) {
         router.navigateTo(
             unityPlayerScreenProvider.getConfiguratorItemScreen(
-                itemId = carEntity.id,
-                type = UnityPlayerScreenProvider.UnityScreenType.CAR,
+                targetId = carEntity.id,
+                screenType = UnityPlayerScreenProvider.UnityScreenType.CAR,
                 isNew = carEntity.isNew
             )
         )

@@ -119,7 +119,7 @@ class ConfiguratorDetailsPresenter @Inject constructor(
     }
 
     fun onConfiguratorFamiliarizeClick(item: WidgetViewModel.Configurator.CarModel3D) {
-        router.navigateTo(MediaViewerScreen(listOf(MediaVideoEntity(videoUrl = item.videoUrl))))
+        router.navigateTo(MediaViewerScreen(listOf(MediaVideoEntity(url = item.videoUrl))))
     }
 
     /**
@@ -403,7 +403,7 @@ class ConfiguratorDetailsPresenter @Inject constructor(
                     viewState.showWidgets(surveys)
                 } else {
                     widgetViewModels = widgets +
-                            widgetViewModelMapper.editButton.copy(editModelEnabled = editModelEnabled) +
+                            widgetViewModelMapper.getEditButton().copy(editModelEnabled = editModelEnabled) +
                             surveys
                     viewState.showWidgets(widgetViewModels)
                 }

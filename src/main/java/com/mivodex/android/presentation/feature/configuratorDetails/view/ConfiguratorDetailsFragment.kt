@@ -100,7 +100,7 @@ class ConfiguratorDetailsFragment : BaseFragment<ConfiguratorDetailsPresenter, C
         val callback = WidgetsTouchHelperCallback(
             onMoved = { from, to ->
                 val items = widgetsAdapter.items.toMutableList().apply {
-                    swapItems(from, to)
+                    swapItems(this, from, to)
                 }
                 widgetsAdapter.items = items
                 presenter.setSwappedOrderInternal(items.map { it.widgetId })
@@ -318,11 +318,11 @@ class ConfiguratorDetailsFragment : BaseFragment<ConfiguratorDetailsPresenter, C
     override fun showDeleteWidgetDialog(widgetName: String, widgetId: String) {
         showDialog(
             title = getString(R.string.widget_delete_popup_title),
-            message = getString(R.string.widget_delete_popup_description, widgetName),
+            description = getString(R.string.widget_delete_popup_description, widgetName),
             positiveText = getString(R.string.yes_delete),
             negativeText = getString(R.string.no),
-            drawableResId = R.drawable.ic_popup_delete_widget,
-            onPositiveCallback = { presenter.onDeleteWidgetDialogPositive(widgetId) }
+            imageRes = R.drawable.ic_popup_delete_widget,
+            positiveListener = { presenter.onDeleteWidgetDialogPositive(widgetId) }
         )
     }
 

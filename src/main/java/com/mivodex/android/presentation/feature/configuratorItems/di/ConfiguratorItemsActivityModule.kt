@@ -90,7 +90,7 @@ interface ConfiguratorItemsActivityModule {
         @Provides
         fun provideConfiguratorTopic(
             activity: ConfiguratorItemsActivity
-        ): ConfiguratorTopic {
+        ): ConfiguratorTopic? {
             return activity.retrieveConfiguratorTopic()
         }
 

@@ -216,20 +216,20 @@ class ConfiguratorItemsPresenter @Inject constructor(
     private fun onNavigateToConfigurator(item: ConfiguratorItemViewModel) {
         // Only BODY, WHEELS and TUNING open a screen, and any other topic throws. A null isNew is
         // passed as false.
-        val screen = when (ConfiguratorTopic.fromValue(item.topicId)) {
+        val screen = when (ConfiguratorTopic.fromValue(item.topicId.toLong())) {
             ConfiguratorTopic.BODY -> unityPlayerScreenProvider.getConfiguratorItemScreen(
-                id = item.id,
-                type = UnityScreenType.CAR,
+                targetId = item.id,
+                screenType = UnityScreenType.CAR,
                 isNew = item.isNew ?: false
             )
             ConfiguratorTopic.WHEELS -> unityPlayerScreenProvider.getConfiguratorItemScreen(
-                id = item.id,
-                type = UnityScreenType.WHEELS,
+                targetId = item.id,
+                screenType = UnityScreenType.WHEELS,
                 isNew = item.isNew ?: false
             )
             ConfiguratorTopic.TUNING -> unityPlayerScreenProvider.getConfiguratorItemScreen(
-                id = item.id,
-                type = UnityScreenType.TUNING,
+                targetId = item.id,
+                screenType = UnityScreenType.TUNING,
                 isNew = item.isNew ?: false
             )
             else -> throw ClassNotFoundException()
@@ -246,8 +246,8 @@ class ConfiguratorItemsPresenter @Inject constructor(
         }
 
         viewState.setupView(
-            titleRes = titleRes,
-            isConfigurator = configuratorItemType != ConfiguratorItemType.TOP_IN_CONFIGURATOR,
+            toolbarTitleResId = titleRes,
+            topicsVisible = configuratorItemType != ConfiguratorItemType.TOP_IN_CONFIGURATOR,
         )
     }
 }

@@ -122,10 +122,10 @@ class ConfiguratorItemsActivity : BaseActivity<ConfiguratorItemsPresenter, Confi
                       configuratorItemsType: ConfiguratorItemType,
                       topic: ConfiguratorTopic?) =
                 Intent(context, ConfiguratorItemsActivity::class.java).apply {
-                    putExtra(INTENT_KEY_CONFIGURATOR_ITEMS_TYPE, configuratorItemsType)
+                    putExtra(INTENT_KEY_CONFIGURATOR_ITEMS_TYPE, configuratorItemsType as Parcelable)
                     // The topic is only put when non-null, so retrieveConfiguratorTopic returns
                     // null when no topic was passed.
-                    topic?.let { putExtra(INTENT_KEY_CONFIGURATOR_TOPIC, it) }
+                    topic?.let { putExtra(INTENT_KEY_CONFIGURATOR_TOPIC, it as Parcelable) }
                 }
     }
 

@@ -123,7 +123,7 @@ class ConfiguratorItemsPreviewPresenter @Inject constructor(
 	private fun onNavigateToConfigurator(item: ConfiguratorItemViewModel) {
 		// Only BODY, WHEELS and TUNING map to a screen. Any other topic throws, and nothing
 		// navigates.
-		val screen = when (ConfiguratorTopic.fromValue(item.topicId)) {
+		val screen = when (ConfiguratorTopic.fromValue(item.topicId.toLong())) {
 			ConfiguratorTopic.BODY -> unityPlayerScreenProvider.getConfiguratorItemScreen(item.id, null, CAR, item.isNew == true)
 			ConfiguratorTopic.WHEELS -> unityPlayerScreenProvider.getConfiguratorItemScreen(item.id, null, WHEELS, item.isNew == true)
 			ConfiguratorTopic.TUNING -> unityPlayerScreenProvider.getConfiguratorItemScreen(item.id, null, TUNING, item.isNew == true)
@@ -150,7 +150,7 @@ class ConfiguratorItemsPreviewPresenter @Inject constructor(
 		disposableConfiguratorNews?.dispose()
 		val disposable = configuratorNewsUseCaseFacade
 			.observeConfiguratorNews(
-				type = configuratorItemType,
+				configuratorItemType = configuratorItemType,
 			)
 			.map(fromConfiguratorNewsEntityMapper::mapList)
 			.schedulers()

@@ -83,6 +83,6 @@ object ContractorsAttendModule {
     @PerActivity
     @ViewParam(ViewParams.PRE_SELECTED_CONTRACTOR_SERVICES)
     @Provides
-    fun providePreselectedServices(activity: ContractorAttendActivity): Set<String> =
+    fun providePreselectedServices(activity: ContractorAttendActivity): Set<String>? =
         activity.retrievePreselectedContractorServices()
 }

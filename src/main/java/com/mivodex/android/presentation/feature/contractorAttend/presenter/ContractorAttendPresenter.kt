@@ -142,8 +142,8 @@ class ContractorAttendPresenter @Inject constructor(
             DictionaryPickerScreen(
                 DictionaryType.CAR_BRANDS,
                 false,
-                preSelected = brand?.let {
-                    SelectedDictionariesArg(ids = listOf(it.id))
+                selectedDictionaries = brand?.let {
+                    SelectedDictionariesArg(includeIds = listOf(it.id))
                 }
             )
         )
@@ -177,7 +177,7 @@ class ContractorAttendPresenter @Inject constructor(
         // Nothing is validated or shown while the contractor is not loaded or has no schedule.
         contractor?.schedule?.let { schedules ->
             if (utilsUseCase.validateAttendDate(schedules, dateTime)) {
-                viewState.showScheduleTime(dateTime.millis.formatDateTime())
+                viewState.showScheduleTime(formatDateTime(dateTime.millis))
                 schedule = dateTime
             } else {
                 viewState.showMessage(R.string.attend_service_schedule_error)
@@ -205,23 +205,23 @@ class ContractorAttendPresenter @Inject constructor(
                 ContractorAttendEntity(
                     contractorServices = contractorServices?.filter { it.isSelected }
                         ?.map { it.id },
-                    schedule = schedule,
-                    name = name,
+                    attendAt = schedule,
+                    fullName = name,
                     phone = phone,
                     email = email,
                     comment = comment,
                     brand = brand?.id,
-                    car = vin
+                    vin = vin
                 )
             )
             // rating cannot be null here, because getNotValidType rejects a null rating before
             // this point.
             REVIEW -> sendReview(
                 ContractorReviewDraftEntity(
-                    contractorServices = contractorServices?.filter { it.isSelected }
+                    services = contractorServices?.filter { it.isSelected }
                         ?.map { it.id }.orEmpty(),
                     rating = rating ?: 0,
-                    comment = comment.orEmpty(),
+                    description = comment.orEmpty(),
                     brand = brand?.id
                 )
             )

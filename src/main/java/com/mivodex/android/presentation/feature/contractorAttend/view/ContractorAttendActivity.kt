@@ -69,7 +69,7 @@ class ContractorAttendActivity : BaseActivity<ContractorAttendPresenter, Contrac
         ): Intent {
             return Intent(context, ContractorAttendActivity::class.java).apply {
                 putExtra(INTENT_KEY_CONTRACTOR_ID, contractorId)
-                putExtra(INTENT_KEY_ATTEND_TYPE, attendType)
+                putExtra(INTENT_KEY_ATTEND_TYPE, attendType as Parcelable)
                 // A null set writes no extra, so retrievePreselectedContractorServices returns
                 // null; an empty set still writes an empty array and comes back as an empty set.
                 preselectedContractorServices?.let {
@@ -124,7 +124,7 @@ class ContractorAttendActivity : BaseActivity<ContractorAttendPresenter, Contrac
         // about the empty starting text. Text set later through showName, showPhone or showEmail
         // still emits and reaches the presenter. After an error the stream ends and this field
         // stops reporting changes; the subscription is disposed together with compositeDisposable.
-        binding.textName.edit
+        binding.textName.getEdit()
             .textChangeEvents()
             .skipInitialValue()
             .subscribe({
@@ -132,7 +132,7 @@ class ContractorAttendActivity : BaseActivity<ContractorAttendPresenter, Contrac
             }, { it.printStackTrace() })
             .addTo(compositeDisposable)
 
-        binding.textEmail.edit
+        binding.textEmail.getEdit()
             .textChangeEvents()
             .skipInitialValue()
             .subscribe({
@@ -140,7 +140,7 @@ class ContractorAttendActivity : BaseActivity<ContractorAttendPresenter, Contrac
             }, { it.printStackTrace() })
             .addTo(compositeDisposable)
 
-        binding.textPhone.edit
+        binding.textPhone.getEdit()
             .textChangeEvents()
             .skipInitialValue()
             .subscribe({
@@ -148,7 +148,7 @@ class ContractorAttendActivity : BaseActivity<ContractorAttendPresenter, Contrac
             }, { it.printStackTrace() })
             .addTo(compositeDisposable)
 
-        binding.textComment.edit
+        binding.textComment.getEdit()
             .textChangeEvents()
             .skipInitialValue()
             .subscribe({
@@ -156,7 +156,7 @@ class ContractorAttendActivity : BaseActivity<ContractorAttendPresenter, Contrac
             }, { it.printStackTrace() })
             .addTo(compositeDisposable)
 
-        binding.textVin.edit
+        binding.textVin.getEdit()
             .textChangeEvents()
             .skipInitialValue()
             .subscribe({
@@ -186,7 +186,7 @@ class ContractorAttendActivity : BaseActivity<ContractorAttendPresenter, Contrac
     }
 
     override fun setButtonActionText(@StringRes resId: Int) {
-        binding.buttonAction.text = getString(resId)
+        binding.buttonAction.setText(getString(resId))
     }
 
     override fun setSelectedBrand(brand: String) {
@@ -198,15 +198,15 @@ class ContractorAttendActivity : BaseActivity<ContractorAttendPresenter, Contrac
     }
 
     override fun showName(name: String) {
-        binding.textName.text = name
+        binding.textName.setText(name)
     }
 
     override fun showPhone(phone: String) {
-        binding.textPhone.text = phone
+        binding.textPhone.setText(phone)
     }
 
     override fun showEmail(email: String) {
-        binding.textEmail.text = email
+        binding.textEmail.setText(email)
     }
 
     override fun showBrandPickScreen(screen: DictionaryPickerScreen) {
@@ -214,7 +214,7 @@ class ContractorAttendActivity : BaseActivity<ContractorAttendPresenter, Contrac
     }
 
     override fun showScheduleTime(dateTime: String) {
-        binding.editDateTimeAttend.text = dateTime
+        binding.editDateTimeAttend.setText(dateTime)
     }
 
     override fun showTimePickerDialog() {
@@ -317,7 +317,7 @@ class ContractorAttendActivity : BaseActivity<ContractorAttendPresenter, Contrac
      */
     override fun setSuccessResult() {
         setResult(Activity.RESULT_OK, Intent().apply {
-            putExtra(INTENT_KEY_ATTEND_TYPE, retrieveAttendType())
+            putExtra(INTENT_KEY_ATTEND_TYPE, retrieveAttendType() as Parcelable)
         })
     }
 

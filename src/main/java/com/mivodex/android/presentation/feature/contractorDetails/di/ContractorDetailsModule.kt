@@ -31,7 +31,7 @@ object ContractorDetailsModule {
 	@JvmStatic
 	@Provides
 	fun provideNavigator(activity: ContractorDetailsActivity): Navigator =
-			SupportAppNavigator(activity, ContractorDetailsActivity.containerId)
+			SupportAppNavigator(activity, ContractorDetailsActivity.getContainerId())
 
 	@PerActivity
 	@JvmStatic

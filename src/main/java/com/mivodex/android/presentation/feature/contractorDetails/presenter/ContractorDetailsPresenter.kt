@@ -182,7 +182,7 @@ class ContractorDetailsPresenter @Inject constructor(
         val todaySchedule = contractorEntity.schedule.firstOrNull { it.day == today }
         if (todaySchedule != null) {
             // Shows the closing time, taken from endSeconds.
-            viewState.showTodayScheduleTime(formatElapsedTime(todaySchedule.endSeconds))
+            viewState.showTodayScheduleTime(todaySchedule.endSeconds.formatElapsedTime())
         } else viewState.hideTodaySchedule()
         viewState.setOpenSiteVisible(!contractorEntity.url.isNullOrBlank())
     }

@@ -13,8 +13,6 @@ import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItems
-import com.afollestad.materialdialogs.negativeButton
-import com.afollestad.materialdialogs.title
 import com.bumptech.glide.Glide
 import com.mivodex.android.R
 import com.mivodex.android.databinding.ActivityContractorDetailsBinding
@@ -115,7 +113,7 @@ class ContractorDetailsActivity : BaseActivity<ContractorDetailsPresenter, Contr
         }
     }
 
-    override fun showContractorInfo(title: String, imageUrl: String, address: String, about: String?, rating: Int) {
+    override fun showContractorInfo(title: String?, imageUrl: String?, address: String?, about: String?, rating: Int) {
         with(binding) {
             textTitle.text = title
             Glide.with(this@ContractorDetailsActivity).load(imageUrl).into(imageAvatar)
@@ -123,11 +121,11 @@ class ContractorDetailsActivity : BaseActivity<ContractorDetailsPresenter, Contr
             layoutAbout.isVisible = about != null && about.isNotBlank()
             textAbout.text = about
             textAddress.text = address
-            viewRating.rating = rating
+            viewRating.setRating(rating)
         }
     }
 
-    override fun showTodayScheduleTime(time: String) {
+    override fun showTodayScheduleTime(time: String?) {
         binding.textTodayScheduleTime.text = getString(R.string.today_until).format(time)
     }
 
@@ -135,7 +133,7 @@ class ContractorDetailsActivity : BaseActivity<ContractorDetailsPresenter, Contr
         binding.textTodayScheduleTime.isVisible = false
     }
 
-    override fun showBrands(brands: String) {
+    override fun showBrands(brands: String?) {
         binding.textBrands.text = brands
     }
 
@@ -147,7 +145,7 @@ class ContractorDetailsActivity : BaseActivity<ContractorDetailsPresenter, Contr
         binding.textOpenSite.isVisible = visible
     }
 
-    override fun showPrices(contractorServices: List<ContractorPriceViewModel>) {
+    override fun showPrices(contractorServices: List<ContractorPriceViewModel>?) {
         pricesAdapter.setItems(contractorServices)
     }
 
@@ -159,12 +157,12 @@ class ContractorDetailsActivity : BaseActivity<ContractorDetailsPresenter, Contr
         presenter.onPriceClick(item)
     }
 
-    override fun openWebBrowser(url: String) {
-        openBrowser(url)
+    override fun openWebBrowser(url: String?) {
+        openBrowser(url ?: return)
     }
 
-    override fun openPhoneCall(phone: String) {
-        openPhoneBook(phone)
+    override fun openPhoneCall(phone: String?) {
+        openPhoneBook(phone ?: return)
     }
 
     override fun collapseScreen() {
@@ -175,7 +173,7 @@ class ContractorDetailsActivity : BaseActivity<ContractorDetailsPresenter, Contr
         binding.progressReviews.isVisible = true
     }
 
-    override fun showReviews(items: List<ContractorReviewEntity>) {
+    override fun showReviews(items: List<ContractorReviewEntity>?) {
         reviewsAdapter.setItems(items)
     }
 
@@ -211,11 +209,11 @@ class ContractorDetailsActivity : BaseActivity<ContractorDetailsPresenter, Contr
         binding.textLoadMore.isVisible = visible
     }
 
-    override fun showContractorWeekSchedule(schedules: List<ScheduleViewModel>) {
+    override fun showContractorWeekSchedule(schedules: List<ScheduleViewModel>?) {
         val message = MaterialDialog(this)
             .listItems(
                 items =
-                schedules.map {
+                schedules.orEmpty().map {
                     // Joda days run from 1 (Monday) to 7 (Sunday); a value outside that range
                     // throws. Only the localized day name of the current week is used.
                     val dayOfWeek = DateTime().withDayOfWeek(it.day).dayOfWeek().getAsText(locale).orEmpty()
@@ -262,9 +260,9 @@ class ContractorDetailsActivity : BaseActivity<ContractorDetailsPresenter, Contr
         (this as AppCompatActivity).openGoogleMaps(lat, lon, navigation)
     }
 
-    override fun openAttendScreen(screen: ActivityScreen) {
+    override fun openAttendScreen(screen: ActivityScreen?) {
         // The result of the attend screen comes back through onActivityResult.
-        activityLauncher.launch(screen.createIntent(this))
+        activityLauncher.launch((screen ?: return).createIntent(this))
     }
 
     private fun setupAppBar() {

@@ -177,9 +177,9 @@ class ContractorHelpAttendPresenter @Inject constructor(
                         comment = comment.orEmpty(),
                         myLocation = it,
                         myAddress = myAddress.orEmpty(),
-                        address = targetAddress.orEmpty(),
-                        towingHelpParamId = selectedTowParamId.orEmpty(),
-                        defaultDistance = 50000
+                        targetAddress = targetAddress.orEmpty(),
+                        towParamId = selectedTowParamId.orEmpty(),
+                        radius = 50000
                     )
                 )
             }

@@ -70,22 +70,22 @@ class ContractorHelpAttendActivity : BaseActivity<ContractorHelpAttendPresenter,
         // skipInitialValue stops the current text from reaching the presenter when the view is set
         // up. Only user edits are forwarded. An error is just printed, and it ends that stream, so
         // later edits are no longer forwarded.
-        binding.textMyLocation.edit.textChangeEvents()
+        binding.textMyLocation.getEdit().textChangeEvents()
             .skipInitialValue()
             .subscribe( { presenter.onMyAddressTextChange( it.text.toString()) }, { it.printStackTrace() })
             .addTo(compositeDisposable)
 
-        binding.textTargetLocation.edit.textChangeEvents()
+        binding.textTargetLocation.getEdit().textChangeEvents()
             .skipInitialValue()
             .subscribe( { presenter.onTargetAddressTextChange( it.text.toString()) }, { it.printStackTrace() })
             .addTo(compositeDisposable)
 
-        binding.textPhone.edit.textChangeEvents()
+        binding.textPhone.getEdit().textChangeEvents()
             .skipInitialValue()
             .subscribe( { presenter.onPhoneTextChange( it.text.toString()) }, { it.printStackTrace() })
             .addTo(compositeDisposable)
 
-        binding.textComment.edit.textChangeEvents()
+        binding.textComment.getEdit().textChangeEvents()
             .skipInitialValue()
             .subscribe( { presenter.onCommentTextChange( it.text.toString()) }, { it.printStackTrace() })
             .addTo(compositeDisposable)
@@ -105,9 +105,9 @@ class ContractorHelpAttendActivity : BaseActivity<ContractorHelpAttendPresenter,
     override fun showLocationPermissionWarning(neverAsk: Boolean) {
         val message = if (neverAsk) R.string.location_permission_warning_open_settings else R.string.location_permission_warning
         showDialog(
-            message = getString(message),
-            icon = R.drawable.ic_popup_location_error,
-            acceptCallback = { presenter.onLocationPermissionWarningAccept(neverAsk) }
+            title = getString(message),
+            imageRes = R.drawable.ic_popup_location_error,
+            positiveListener = { presenter.onLocationPermissionWarningAccept(neverAsk) }
         )
     }
 
@@ -177,11 +177,11 @@ class ContractorHelpAttendActivity : BaseActivity<ContractorHelpAttendPresenter,
     }
 
     override fun showActionLoading() {
-        binding.buttonAction.isLoading = true
+        binding.buttonAction.setLoading(true)
     }
 
     override fun hideActionLoading() {
-        binding.buttonAction.isLoading = false
+        binding.buttonAction.setLoading(false)
     }
 
     override fun showTextError(type: ValidationType) {

@@ -65,12 +65,12 @@ object ContractorsFragmentModule {
     @PerFragment
     @JvmStatic
     @ViewParam(ViewParams.CONTRACTOR_FILTER)
-    fun provideContractorFilter(fragment: ContractorsFragment): ContractorsFilterEntity = fragment.retrieveFilterEntity()
+    fun provideContractorFilter(fragment: ContractorsFragment): ContractorsFilterEntity? = fragment.retrieveFilterEntity()
 
     @Provides
     @PerFragment
     @JvmStatic
     @ViewParam(ViewParams.SORT_TYPE)
-    fun provideSortType(fragment: ContractorsFragment): SortType = fragment.retrieveSortType()
+    fun provideSortType(fragment: ContractorsFragment): SortType? = fragment.retrieveSortType()
 
 }

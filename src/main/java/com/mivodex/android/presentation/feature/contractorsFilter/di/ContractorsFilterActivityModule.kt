@@ -71,7 +71,7 @@ object ContractorsFilterActivityModule {
     @PerActivity
     @Provides
     @ViewParam(ViewParams.SERVICE_TYPE_ID)
-    fun provideDictionaryType(activity: ContractorsFilterActivity): String {
+    fun provideDictionaryType(activity: ContractorsFilterActivity): String? {
         return activity.retrieveServiceTypeId()
     }
 

@@ -129,8 +129,8 @@ class ContractorsFilterPresenter @Inject constructor(
         serviceTypes?.find { it.id == item.id }?.let {
             viewState.showServicesPickScreen(
                 ServicePickerScreen(
-                    serviceType = it,
-                    singleSelect = true,
+                    serviceTypeEntity = it,
+                    multiSelect = true,
                     selectedServices = selectedServices.filter { serviceEntity ->
                         serviceEntity.serviceTypeId == item.id
                     }
@@ -145,9 +145,9 @@ class ContractorsFilterPresenter @Inject constructor(
     fun onNavigateToResultsClick() {
         router.navigateTo(
             ContractorsSearchScreen(
-                sortBy = SortType.RATING,
-                filter = getFilterEntity(),
-                fromMap = false
+                sortType = SortType.RATING,
+                contractorsFilterEntity = getFilterEntity(),
+                textSearchEnabled = false
             )
         )
     }
@@ -158,7 +158,7 @@ class ContractorsFilterPresenter @Inject constructor(
     fun onNavigateToServicesList() {
         router.navigateTo(
             ContractorsSearchScreen(
-                fromMap = true
+                textSearchEnabled = true
             )
         )
     }
@@ -168,7 +168,7 @@ class ContractorsFilterPresenter @Inject constructor(
         viewState.startDictionaryPickerScreen(
             DictionaryPickerScreen(
                 dictionaryType = DictionaryType.CAR_BRANDS,
-                singleSelect = true,
+                multiSelect = true,
                 selectedDictionaries = SelectedDictionariesArg(selectedBrands.map { it.id })
             ),
             DictionaryType.CAR_BRANDS
@@ -179,7 +179,7 @@ class ContractorsFilterPresenter @Inject constructor(
         viewState.startDictionaryPickerScreen(
             DictionaryPickerScreen(
                 dictionaryType = DictionaryType.PAYMENT_TYPE,
-                singleSelect = true,
+                multiSelect = true,
                 selectedDictionaries = SelectedDictionariesArg(selectedPaymentTypes.map { it.id })
             ),
             DictionaryType.PAYMENT_TYPE
@@ -257,7 +257,7 @@ class ContractorsFilterPresenter @Inject constructor(
             .subscribeBy(onError = ::handleError, onSuccess = {
                 viewState.setFilteredContractorsCount(it)
             })
-            .addTo(compositeDisposable)
+            .also { it.addTo(compositeDisposable) }
     }
 
     /* Data */
@@ -285,7 +285,7 @@ class ContractorsFilterPresenter @Inject constructor(
                 dictionaries.map { dictionaryChipsViewModelMapper.map(it, false) }
             }
             .subscribeBy(onError = ::handleError, onNext = { viewState.setBrands(it) })
-            .addTo(compositeDisposable)
+            .also { it.addTo(compositeDisposable) }
     }
 
     // Observe service types, preselect the service of the given type and display pick results

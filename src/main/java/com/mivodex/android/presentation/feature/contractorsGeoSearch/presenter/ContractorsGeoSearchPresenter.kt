@@ -21,7 +21,7 @@ import com.mivodex.android.presentation.feature.contractorsGeoSearch.view.Contra
 import com.mivodex.android.presentation.model.ShortContractorViewModel
 import com.mivodex.android.presentation.model.ViewParams
 import com.mivodex.android.presentation.model.mapper.ShortContractorViewModelMapper
-import com.mivodex.android.utils.secondsOfDay
+import com.mivodex.android.utils.getSecondsOfDay
 import com.mivodex.android.utils.extensions.addTo
 import com.mivodex.android.utils.extensions.schedulers
 import com.github.terrakok.cicerone.Router
@@ -112,7 +112,7 @@ class ContractorsGeoSearchPresenter @Inject constructor(
                 viewState.showContractorPopup(
                     shortContractorViewModelMapper.fromEntity(
                         entity,
-                        contractorScheduleUtilsUseCase.getOpenStatus(entity, secondsOfDay)
+                        contractorScheduleUtilsUseCase.getOpenStatus(entity, getSecondsOfDay())
                     )
                 )
             }
@@ -216,7 +216,7 @@ class ContractorsGeoSearchPresenter @Inject constructor(
                         viewState.showContractorPopup(
                             shortContractorViewModelMapper.fromEntity(
                                 this,
-                                contractorScheduleUtilsUseCase.getOpenStatus(this, secondsOfDay)
+                                contractorScheduleUtilsUseCase.getOpenStatus(this, getSecondsOfDay())
                             )
                         )
                     }

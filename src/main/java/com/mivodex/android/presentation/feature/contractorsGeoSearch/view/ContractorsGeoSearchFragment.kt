@@ -81,7 +81,7 @@ class ContractorsGeoSearchFragment :
     private val binding: FragmentContractorsGeoSearchBinding by viewBinding(createMethod = CreateMethod.BIND)
 
     @InjectPresenter
-    override lateinit var presenter: ContractorsGeoSearchPresenter
+    lateinit var presenter: ContractorsGeoSearchPresenter
 
     @ProvidePresenter
     fun providePresenter(): ContractorsGeoSearchPresenter {
@@ -106,7 +106,7 @@ class ContractorsGeoSearchFragment :
             mapFragment.getMapAsync {
                 map = it
                 map.uiSettings?.let { uiSettings ->
-                    uiSettings.isAllGesturesEnabled = true
+                    uiSettings.setAllGesturesEnabled(true)
                     uiSettings.isZoomControlsEnabled = true
                 }
                 // Returning true consumes the click, so the map's default marker handling does not

@@ -3,15 +3,13 @@ package com.mivodex.android.presentation.feature.contractorsSearch.view
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Parcelable
 import android.view.Menu
 import androidx.appcompat.widget.SearchView
 import androidx.core.view.isVisible
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.actions.negativeButton
-import com.afollestad.materialdialogs.actions.positiveButton
-import com.afollestad.materialdialogs.message.message
 import com.mivodex.android.R
 import com.mivodex.android.databinding.ActivityContractorsSearchBinding
 import com.mivodex.android.domain.entity.ContractorsFilterEntity
@@ -51,7 +49,7 @@ class ContractorsSearchActivity : BaseActivity<ContractorsSearchPresenter, Contr
 			val intent = Intent(context, ContractorsSearchActivity::class.java)
 			// The sort type is added only when it is non-null. The filter is always added and may
 			// be null, so both retrieve functions can return null.
-			sortType?.let { intent.putExtra(INTENT_KEY_SORT_TYPE, it) }
+			sortType?.let { intent.putExtra(INTENT_KEY_SORT_TYPE, it as Parcelable) }
 			intent.putExtra(INTENT_KEY_CONTRACTORS_FILTER, contractorsFilterEntity)
 			intent.putExtra(INTENT_KEY_SEARCH_ENABLED, textSearchEnabled)
 			return intent

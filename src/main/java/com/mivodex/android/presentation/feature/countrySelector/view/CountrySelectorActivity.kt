@@ -60,11 +60,11 @@ class CountrySelectorActivity : BaseActivity<CountrySelectorPresenter, CountrySe
 		initSearch()
 	}
 
-	override fun fillData(list: List<CountryItemModel>) {
+	override fun fillData(list: List<CountryItemModel>?) {
 		adapter.setItems(list)
 	}
 
-	override fun setResult(country: CountryEntity) {
+	override fun setResult(country: CountryEntity?) {
 		val intent = Intent().putExtra(INTENT_KEY_COUNTRY, country)
 		setResult(Activity.RESULT_OK, intent)
 		finish()

@@ -48,10 +48,10 @@ class DialogScreen private constructor(
                 saleId = saleId,
                 saleOwnerId = saleOwnerId,
                 companionId = companionId,
-                companionName = userName,
-                companionInitials = userName,
-                companionPicture = avatarUrl,
-                companionType = DialogActivity.DialogCompanionType.USER
+                title = userName,
+                userName = userName,
+                userAvatarUrl = avatarUrl,
+                type = DialogActivity.DialogCompanionType.USER
             )
         )
 
@@ -79,12 +79,12 @@ class DialogScreen private constructor(
             DialogActivity.DialogDataExtra(
                 saleId = saleId,
                 saleOwnerId = saleOwnerId,
-                dialogId = shopId,
+                shopId = shopId,
                 companionId = companionId,
-                companionName = shopName,
-                companionInitials = userName,
-                companionPicture = avatarUrl,
-                companionType = DialogActivity.DialogCompanionType.SHOP
+                title = shopName,
+                userName = userName,
+                userAvatarUrl = avatarUrl,
+                type = DialogActivity.DialogCompanionType.SHOP
             )
         )
     }

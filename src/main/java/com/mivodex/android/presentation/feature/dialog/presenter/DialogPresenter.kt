@@ -113,9 +113,9 @@ class DialogPresenter @Inject constructor(
         viewState.setSearchEmptyStateVisibility(false)
         loadMessagesUseCase(
             refresh,
-            dialogId = dialogData.companionId,
-            userName = dialogData.title,
-            userAvatarUrl = dialogData.userAvatarUrl,
+            companionId = dialogData.companionId,
+            companionName = dialogData.title,
+            companionAvatarUrl = dialogData.userAvatarUrl,
             saleId = dialogData.saleId,
         )
             .schedulers()
@@ -159,7 +159,7 @@ class DialogPresenter @Inject constructor(
                 BottomListItem(
                     title = context.getString(option.titleRes),
                     iconRes = option.iconRes,
-                    textColorRes = option.colorRes
+                    color = option.colorRes
                 )
             }
         )
@@ -246,8 +246,8 @@ class DialogPresenter @Inject constructor(
         router.navigateTo(
             MediaPickerScreen(
                 MediaPickerConfig(
-                    dataTypes = setOf(MediaPickerDataType.PHOTO, MediaPickerDataType.VIDEO),
-                    limitsByTypes = mapOf(
+                    types = setOf(MediaPickerDataType.PHOTO, MediaPickerDataType.VIDEO),
+                    limits = mapOf(
                         MediaPickerDataType.PHOTO to MAX_IMAGE_COUNT - pickedMedia.count { it is DialogMediaLocalEntity.Image },
                         MediaPickerDataType.VIDEO to MAX_VIDEO_COUNT - pickedMedia.count { it is DialogMediaLocalEntity.Video }
                     )
@@ -261,7 +261,7 @@ class DialogPresenter @Inject constructor(
         val mediaIndex = pickedMedia.indexOf(media)
         router.navigateTo(
             MediaViewerScreen(
-                mediaList = pickedMedia.map { mediaEntity ->
+                mediaEntities = pickedMedia.map { mediaEntity ->
                     when (mediaEntity) {
                         is DialogMediaLocalEntity.Image -> {
                             MediaImageEntity(mediaEntity.uri.toString())
@@ -271,7 +271,7 @@ class DialogPresenter @Inject constructor(
                         }
                     }
                 },
-                defaultPosition = mediaIndex
+                position = mediaIndex
             )
         )
     }
@@ -299,11 +299,11 @@ class DialogPresenter @Inject constructor(
         val creationTime = System.currentTimeMillis()
         sendMessageUseCase(
             text = text,
-            dialogId = dialogData.companionId,
-            userName = dialogData.title,
-            userAvatarUrl = dialogData.userAvatarUrl,
+            companionId = dialogData.companionId,
+            companionName = dialogData.title,
+            companionAvatarUrl = dialogData.userAvatarUrl,
             saleId = dialogData.saleId,
-            creationTime = creationTime,
+            localId = creationTime,
             media = pickedMedia.toList(),
         )
             .schedulers()
@@ -396,8 +396,8 @@ class DialogPresenter @Inject constructor(
 
     private fun onDeleteMessage(messageId: Long) {
         deleteMessageUseCase(
-            deleteMessageId = messageId,
-            dialogId = dialogData.companionId,
+            messageId = messageId,
+            companionId = dialogData.companionId,
             saleId = dialogData.saleId
         )
             .schedulers()
@@ -409,7 +409,7 @@ class DialogPresenter @Inject constructor(
 
     private fun observeDialog() {
         observeDialogUseCase(
-            dialogId = dialogData.companionId,
+            companionId = dialogData.companionId,
             saleId = dialogData.saleId
         )
             .firstOrError()
@@ -445,9 +445,9 @@ class DialogPresenter @Inject constructor(
                     saleEntity = it
                     viewState.showSale(
                         title = saleFieldValueRetriever(it, SaleFieldType.TITLE) ?: "",
-                        url = it.media?.firstOrNull()?.url.orEmpty(),
+                        imageUrl = it.media?.firstOrNull()?.url.orEmpty(),
                         price = salePrettyPriceRetriever(it),
-                        statusModel = saleStatusUIModelMapper.fromEntity(it.status)
+                        saleStatus = saleStatusUIModelMapper.fromEntity(it.status)
                     )
                 }
             )

@@ -18,7 +18,7 @@ interface DialogView : BaseView, BasePaginationView<MessageViewModel> {
 
     fun showMessageOptions(message: MessageViewModel, options: List<BottomListItem>)
 
-    fun showTitleData(title: String, avatarUrl: String)
+    fun showTitleData(title: String, avatarUrl: String?)
 
     fun copyText(text: String)
 
@@ -28,7 +28,7 @@ interface DialogView : BaseView, BasePaginationView<MessageViewModel> {
         title: String,
         imageUrl: String,
         price: String,
-        saleStatus: SaleStatusUIModel
+        saleStatus: SaleStatusUIModel?
     )
 
     fun showInputMedia(pickedMedia: List<DialogMediaLocalEntity>)

@@ -54,7 +54,7 @@ class `DialogView$$State` : MvpViewState<DialogView>(), DialogView {
         viewCommands.afterApply(command)
     }
 
-    override fun showTitleData(title: String, avatarUrl: String) {
+    override fun showTitleData(title: String, avatarUrl: String?) {
         val command = ShowTitleDataCommand(title, avatarUrl)
         viewCommands.beforeApply(command)
 
@@ -100,7 +100,7 @@ class `DialogView$$State` : MvpViewState<DialogView>(), DialogView {
         viewCommands.afterApply(command)
     }
 
-    override fun showSale(title: String, imageUrl: String, price: String, saleStatus: SaleStatusUIModel) {
+    override fun showSale(title: String, imageUrl: String, price: String, saleStatus: SaleStatusUIModel?) {
         val command = ShowSaleCommand(title, imageUrl, price, saleStatus)
         viewCommands.beforeApply(command)
 
@@ -581,7 +581,7 @@ class `DialogView$$State` : MvpViewState<DialogView>(), DialogView {
         }
     }
 
-    inner class ShowTitleDataCommand(val title: String, val avatarUrl: String) : ViewCommand<DialogView>("showTitleData", AddToEndSingleStrategy::class.java) {
+    inner class ShowTitleDataCommand(val title: String, val avatarUrl: String?) : ViewCommand<DialogView>("showTitleData", AddToEndSingleStrategy::class.java) {
 
         override fun apply(mvpView: DialogView) {
             mvpView.showTitleData(title, avatarUrl)
@@ -602,7 +602,7 @@ class `DialogView$$State` : MvpViewState<DialogView>(), DialogView {
         }
     }
 
-    inner class ShowSaleCommand(val title: String, val imageUrl: String, val price: String, val saleStatus: SaleStatusUIModel) : ViewCommand<DialogView>("showSale", AddToEndSingleStrategy::class.java) {
+    inner class ShowSaleCommand(val title: String, val imageUrl: String, val price: String, val saleStatus: SaleStatusUIModel?) : ViewCommand<DialogView>("showSale", AddToEndSingleStrategy::class.java) {
 
         override fun apply(mvpView: DialogView) {
             mvpView.showSale(title, imageUrl, price, saleStatus)

@@ -107,8 +107,8 @@ class DialogsPresenter @Inject constructor(
                 saleId = saleId,
                 saleOwnerId = saleOwnerId,
                 companionId = companionId,
-                companionNick = saleContact,
-                companionAvatarUrl = avatarUrl
+                userName = saleContact,
+                avatarUrl = avatarUrl
             )
         )
     }

@@ -86,7 +86,7 @@ object DictionaryPickerModule {
     @PerActivity
     @Provides
     @ViewParam(ViewParams.DICTIONARY_TYPE)
-    fun provideDictionaryType(activity: DictionaryPickerActivity): DictionaryType {
+    fun provideDictionaryType(activity: DictionaryPickerActivity): DictionaryType? {
         return activity.retrieveDictionaryType()
     }
 

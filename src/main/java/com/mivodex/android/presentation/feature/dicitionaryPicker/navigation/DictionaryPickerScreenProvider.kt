@@ -33,13 +33,13 @@ class DictionaryPickerScreenProvider @Inject constructor() {
         // saleFiltersEntity, payload, showPopular, showSavedSearches and
         // multipleDictionaryParentItems. includeDictionaryItemAll is used only on this path.
         if (dictionaryType in BOTTOM_PICKER_TYPES) {
-            // The alphabet index is shown only when multiple items can be selected.
+            // The ready button is shown only when multiple items can be selected.
             return BottomDictionaryPickerScreen(
                 dictionaryType = dictionaryType,
                 multiSelect = multiSelect,
                 selectedDictionaries = selectedDictionariesArg,
                 dictionaryFilter = dictionaryFilter,
-                alphabetIndexAvailable = multiSelect,
+                isButtonVisible = multiSelect,
                 includeDictionaryItemAll = includeDictionaryItemAll
             )
         }

@@ -20,7 +20,7 @@ class ServicePickerScreen(
     override fun createIntent(context: Context): Intent = DictionaryPickerActivity.getIntent(
         context = context,
         multiSelect = multiSelect,
-        serviceType = serviceTypeEntity,
+        serviceTypeEntity = serviceTypeEntity,
         selectedServices = selectedServices
     )
 }

@@ -362,7 +362,7 @@ class DictionaryPickerPresenter @Inject constructor(
     }
 
     private fun updateSearchHint() {
-        viewState.setSearchHint(getSearchHintRes())
+        viewState.setSearchHint(getSearchHintRes().orEmpty())
     }
 
     // A null action is not NONE, so the button is shown with the CLOSE text. Clicking it only
@@ -504,9 +504,9 @@ class DictionaryPickerPresenter @Inject constructor(
         // The popular block is shown only when an "all" title exists. Popular items therefore
         // never appear without the header that separates them from the full list.
         if (filteredPopularDictionaries.isNotEmpty() && !allTitle.isNullOrBlank()) {
-            result += DictionaryHeaderViewModel(text = popularTitle)
+            result += DictionaryHeaderViewModel(header = popularTitle)
             result += filteredPopularDictionaries
-            result += DictionaryHeaderViewModel(text = allTitle)
+            result += DictionaryHeaderViewModel(header = allTitle)
         }
 
         if (includeDictionaryItemAll) {
@@ -537,7 +537,7 @@ class DictionaryPickerPresenter @Inject constructor(
             dictionaryViewModelMapper.fromEntity(
                 entity = it,
                 isSelected = it.id in selectedDictionaries,
-                dictionaryFilter = dictionaryFilter
+                dictionaryFilterEntity = dictionaryFilter
             )
         }
 
@@ -599,7 +599,7 @@ class DictionaryPickerPresenter @Inject constructor(
                         log(javaClass.simpleName, "observeDictionaries.subscribeBy.showItems.count = ${it.size}")
                         viewState.showItems(it)
                     }
-                ).addTo(compositeDisposable)
+                ).also { it.addTo(compositeDisposable) }
     }
 
     private fun getSelectAllAction(): DictionaryActionViewModel {
@@ -607,7 +607,7 @@ class DictionaryPickerPresenter @Inject constructor(
             text = dictionaryActionNameProvider(DictionaryAction.SELECT_ALL),
             action = DictionaryAction.SELECT_ALL,
             isSelected = dictionaries?.let { selectedDictionaries.size == it.size } ?: false,
-            withCheckbox = (dictionaryType in DictionaryViewModelMapper.startCheckboxDictionaryTypes)
+            startCheckbox = (dictionaryType in DictionaryViewModelMapper.startCheckboxDictionaryTypes)
         )
     }
 
@@ -633,7 +633,7 @@ class DictionaryPickerPresenter @Inject constructor(
                         viewState.finishScreen()
                     }
                 },
-            ).autoDispose()
+            ).also { it.autoDispose() }
     }
 
     private fun DictionaryFilterEntity.modifyForTabs(): DictionaryFilterEntity {

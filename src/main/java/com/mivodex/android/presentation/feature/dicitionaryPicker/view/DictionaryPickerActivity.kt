@@ -120,7 +120,7 @@ class DictionaryPickerActivity : BaseActivity<DictionaryPickerPresenter, Diction
 							// one, and position 2 gets one because next is null.
 							current !is DictionaryHeaderViewModel && next !is DictionaryHeaderViewModel
 						},
-						endMargin = 0f
+						marginEnd = 0f
 					)
 				)
 			}
@@ -465,12 +465,12 @@ class DictionaryPickerActivity : BaseActivity<DictionaryPickerPresenter, Diction
 					selectedDictionaries?.let {
 						putExtra(INTENT_KEY_SELECTED_DICTIONARIES, it)
 					}
-					putExtra(INTENT_KEY_DICTIONARY_TYPE, dictionaryType)
+					putExtra(INTENT_KEY_DICTIONARY_TYPE, dictionaryType as Parcelable)
 					// Any wrapper that is not Parcelable is stored as null, so
 					// retrieveNextDictionaryType returns null for it.
 					putExtra(INTENT_KEY_NEXT_DICTIONARY_TYPE, nextDictionaryType as? Parcelable)
 					putExtra(INTENT_KEY_PAYLOAD, payload)
-					putExtra(INTENT_KEY_TOOLBAR_ACTION, toolbarButtonAction)
+					putExtra(INTENT_KEY_TOOLBAR_ACTION, toolbarButtonAction as Parcelable)
 					putExtra(INTENT_KEY_PREPARED_TITLE, preparedTitle)
 					putExtra(INTENT_KEY_SHOW_POPULAR, showPopular)
 					putExtra(INTENT_KEY_SHOW_SAVED_SEARCHES, showSavedSearches)

@@ -83,5 +83,5 @@ interface DictionaryPickerView : BaseView {
     fun showItems(items: List<DictionaryItemViewModel>)
 
     @AddToEndSingle
-    fun showTabs(items: List<MultipleDictionaryParentItems.Item>)
+    fun showTabs(items: List<MultipleDictionaryParentItems.Item>?)
 }

@@ -261,7 +261,7 @@ class `DictionaryPickerView$$State` : MvpViewState<DictionaryPickerView>(), Dict
         }
     }
 
-    override fun showTabs(items: List<MultipleDictionaryParentItems.Item>) {
+    override fun showTabs(items: List<MultipleDictionaryParentItems.Item>?) {
         ShowTabsCommand(items).also { command ->
             viewCommands.beforeApply(command)
 
@@ -664,7 +664,7 @@ class `DictionaryPickerView$$State` : MvpViewState<DictionaryPickerView>(), Dict
     /**
      * Replaces the previous tab list in the queue; only the latest one is replayed.
      */
-    inner class ShowTabsCommand(val items: List<MultipleDictionaryParentItems.Item>) :
+    inner class ShowTabsCommand(val items: List<MultipleDictionaryParentItems.Item>?) :
         ViewCommand<DictionaryPickerView>("showTabs", AddToEndSingleStrategy::class.java) {
 
         override fun apply(view: DictionaryPickerView) {

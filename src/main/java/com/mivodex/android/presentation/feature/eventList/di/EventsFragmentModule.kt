@@ -26,7 +26,7 @@ object EventsFragmentModule {
     @PerFragment
     @Provides
     fun providePaginator(fragment: EventsFragment, adapter: EventsAdapter): Paginator<EventsAdapter> =
-        Paginator(fragment, adapter, loadInitial = true)
+        Paginator(fragment, adapter, needDivider = true)
 
     /**
      * Unscoped, so each injection gets a fresh layout manager, since one cannot be shared between

@@ -32,10 +32,10 @@ object EventsListFragmentModule {
     fun provideAdapter(postDiffCallback: EventsDiffCallback, fragment: EventsListFragment) =
         EventsAdapter(
             diffCallback = postDiffCallback,
-            listener = fragment as PaginationAdapter.Listener,
-            userClickListener = fragment as EventsAdapter.OnUserClickListener,
-            postClickListener = fragment as EventsAdapter.OnPostClickListener,
-            actionClickListener = fragment as EventsAdapter.OnActionClickListener,
+            onRetryClickListener = fragment as PaginationAdapter.Listener,
+            onUserClickListener = fragment as EventsAdapter.OnUserClickListener,
+            onPostClickListener = fragment as EventsAdapter.OnPostClickListener,
+            onActionClickListener = fragment as EventsAdapter.OnActionClickListener,
         )
 
     @[PerChildFragment Provides]
@@ -44,9 +44,9 @@ object EventsListFragmentModule {
      * instance.
      */
     fun providePaginator(fragment: EventsListFragment, adapter: EventsAdapter): Paginator<EventsAdapter> = Paginator(
-        listener = fragment as Paginator.PaginationListener,
-        pagingAdapter = adapter,
-        manualLoadingEnabled = true,
+        paginationListener = fragment as Paginator.PaginationListener,
+        adapter = adapter,
+        needDivider = true,
     )
 
     /**

@@ -55,8 +55,8 @@ class EventsPresenter @Inject constructor(
             .subscribeBy (
                 onSuccess = {
                     viewState.completeLoading(
-                        itemsLoaded = it.size,
-                        endReached = it.size < 20
+                        loadedSize = it.size,
+                        paginationCompleted = it.size < 20
                     )
                 },
                 onError = ::handleError

@@ -65,9 +65,9 @@ class EventsListFragment : BaseFragment<EventsListPresenter, EventsListView>(),
         // The paginator takes the recycler, the swipe refresh and the empty view. After this it
         // owns loading, refresh and the empty state.
         paginator.withView(
-            recycler = this,
-            refresher = binding.swipeRefresh,
-            emptyStateView = binding.stateEmpty,
+            recyclerView = this,
+            swipeRefresh = binding.swipeRefresh,
+            emptyView = binding.stateEmpty,
         )
     }
 

@@ -1,9 +1,11 @@
 package com.mivodex.android.presentation.feature.eventList.view
 
+import android.text.Spanned
 import com.mivodex.android.presentation.model.EventViewModel
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * Sits between the presenter and any attached EventsView. Each call is recorded as a command and
@@ -20,28 +22,28 @@ class `EventsView$$State` : MvpViewState<EventsView>(), EventsView {
     }
 
     inner class ShowMessageCommand(val messageRes: Int) :
-            ViewCommand<EventsView>("showMessage", AddToEndSingleStrategy::class.java) {
+            ViewCommand<EventsView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: EventsView) {
             mvpView.showMessage(messageRes)
         }
     }
 
     /**
-     * The numbered names only keep the showMessage overloads apart. All three share the
-     * "showMessage" tag but are distinct classes, so each overload keeps its own latest entry.
+     * The numbered names only keep the showMessage overloads apart. All of them share the
+     * "showMessage" tag but are distinct classes, and each call is delivered once.
      */
     inner class ShowMessage1Command(
         val messageRes: Int,
         val message: String
     ) :
-            ViewCommand<EventsView>("showMessage", AddToEndSingleStrategy::class.java) {
+            ViewCommand<EventsView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: EventsView) {
             mvpView.showMessage(messageRes, message)
         }
     }
 
     inner class ShowMessage2Command(val message: String) :
-        ViewCommand<EventsView>("showMessage", AddToEndSingleStrategy::class.java) {
+        ViewCommand<EventsView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: EventsView) {
             mvpView.showMessage(message)
         }
@@ -55,14 +57,14 @@ class `EventsView$$State` : MvpViewState<EventsView>(), EventsView {
     }
 
     inner class ShowToastMessageCommand(val message: String) :
-        ViewCommand<EventsView>("showToastMessage", AddToEndSingleStrategy::class.java) {
+        ViewCommand<EventsView>("showToastMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: EventsView) {
             mvpView.showToastMessage(message)
         }
     }
 
     inner class ShowToastMessage1Command(val messageRes: Int) :
-            ViewCommand<EventsView>("showToastMessage", AddToEndSingleStrategy::class.java) {
+            ViewCommand<EventsView>("showToastMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: EventsView) {
             mvpView.showToastMessage(messageRes)
         }
@@ -72,6 +74,63 @@ class `EventsView$$State` : MvpViewState<EventsView>(), EventsView {
             ViewCommand<EventsView>("restartApplication", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: EventsView) {
             mvpView.restartApplication()
+        }
+    }
+
+    inner class FinishParentCommand :
+            ViewCommand<EventsView>("finishParent", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: EventsView) {
+            mvpView.finishParent()
+        }
+    }
+
+    inner class ShowMessage3Command(val title: String, val message: Spanned, val icon: Int, val hideNegativeButton: Boolean?) :
+            ViewCommand<EventsView>("showMessage", OneExecutionStateStrategy::class.java) {
+        override fun apply(mvpView: EventsView) {
+            mvpView.showMessage(title, message, icon, hideNegativeButton)
+        }
+    }
+
+    inner class ShowMessage4Command(val title: String, val message: String, val icon: Int, val hideNegativeButton: Boolean?) :
+            ViewCommand<EventsView>("showMessage", OneExecutionStateStrategy::class.java) {
+        override fun apply(mvpView: EventsView) {
+            mvpView.showMessage(title, message, icon, hideNegativeButton)
+        }
+    }
+
+    inner class ShowSignRequiredScreenCommand :
+            ViewCommand<EventsView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: EventsView) {
+            mvpView.showSignRequiredScreen()
+        }
+    }
+
+    inner class ShowAdditionalInfoScreenCommand :
+            ViewCommand<EventsView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: EventsView) {
+            mvpView.showAdditionalInfoScreen()
+        }
+    }
+
+    inner class ShowSnackbarCommand(val text: String, val actionText: String, val action: () -> Unit) :
+            ViewCommand<EventsView>("showSnackbar", OneExecutionStateStrategy::class.java) {
+        override fun apply(mvpView: EventsView) {
+            mvpView.showSnackbar(text, actionText, action)
+        }
+    }
+
+    inner class ShowRepeatMessageCommand(
+            val titleRes: Int,
+            val descriptionRes: Int,
+            val positiveTextRes: Int,
+            val showNegativeButton: Boolean,
+            val isCancelable: Boolean,
+            val block: () -> Unit,
+            val cancelBlock: () -> Unit
+    ) :
+            ViewCommand<EventsView>("showRepeatMessage", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: EventsView) {
+            mvpView.showRepeatMessage(titleRes, descriptionRes, positiveTextRes, showNegativeButton, isCancelable, block, cancelBlock)
         }
     }
 
@@ -244,6 +303,105 @@ class `EventsView$$State` : MvpViewState<EventsView>(), EventsView {
         }
         for (view in views) {
             view.restartApplication()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun finishParent() {
+        val command = FinishParentCommand()
+        viewCommands.beforeApply(command)
+        val notView = hasNotView()
+        if (notView) {
+            return
+        }
+        for (view in views) {
+            view.finishParent()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showMessage(title: String, message: Spanned, icon: Int, hideNegativeButton: Boolean?) {
+        val command = ShowMessage3Command(title, message, icon, hideNegativeButton)
+        viewCommands.beforeApply(command)
+        val notView = hasNotView()
+        if (notView) {
+            return
+        }
+        for (view in views) {
+            view.showMessage(title, message, icon, hideNegativeButton)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showMessage(title: String, message: String, icon: Int, hideNegativeButton: Boolean?) {
+        val command = ShowMessage4Command(title, message, icon, hideNegativeButton)
+        viewCommands.beforeApply(command)
+        val notView = hasNotView()
+        if (notView) {
+            return
+        }
+        for (view in views) {
+            view.showMessage(title, message, icon, hideNegativeButton)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showSignRequiredScreen() {
+        val command = ShowSignRequiredScreenCommand()
+        viewCommands.beforeApply(command)
+        val notView = hasNotView()
+        if (notView) {
+            return
+        }
+        for (view in views) {
+            view.showSignRequiredScreen()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showAdditionalInfoScreen() {
+        val command = ShowAdditionalInfoScreenCommand()
+        viewCommands.beforeApply(command)
+        val notView = hasNotView()
+        if (notView) {
+            return
+        }
+        for (view in views) {
+            view.showAdditionalInfoScreen()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
+        val command = ShowSnackbarCommand(text, actionText, action)
+        viewCommands.beforeApply(command)
+        val notView = hasNotView()
+        if (notView) {
+            return
+        }
+        for (view in views) {
+            view.showSnackbar(text, actionText, action)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showRepeatMessage(
+            titleRes: Int,
+            descriptionRes: Int,
+            positiveTextRes: Int,
+            showNegativeButton: Boolean,
+            isCancelable: Boolean,
+            block: () -> Unit,
+            cancelBlock: () -> Unit
+    ) {
+        val command = ShowRepeatMessageCommand(titleRes, descriptionRes, positiveTextRes, showNegativeButton, isCancelable, block, cancelBlock)
+        viewCommands.beforeApply(command)
+        val notView = hasNotView()
+        if (notView) {
+            return
+        }
+        for (view in views) {
+            view.showRepeatMessage(titleRes, descriptionRes, positiveTextRes, showNegativeButton, isCancelable, block, cancelBlock)
         }
         viewCommands.afterApply(command)
     }

@@ -1,10 +1,12 @@
 package com.mivodex.android.presentation.feature.feed.view
 
+import android.text.Spanned
 import com.mivodex.android.presentation.feature.postList.view.PostsScreen
 
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 // Moxy locates the view state by this class name
 class `FeedView$$State` : MvpViewState<FeedView>(), FeedView {
@@ -117,7 +119,7 @@ class `FeedView$$State` : MvpViewState<FeedView>(), FeedView {
   }
 
   class ShowMessageCommand(val messageId: Int) :
-      ViewCommand<FeedView>("showMessage", AddToEndSingleStrategy::class.java) {
+      ViewCommand<FeedView>("showMessage", OneExecutionStateStrategy::class.java) {
 
     override fun apply(mvpView: FeedView) {
       mvpView.showMessage(messageId)
@@ -136,11 +138,11 @@ class `FeedView$$State` : MvpViewState<FeedView>(), FeedView {
   }
 
   /**
-   * The three showMessage overloads share a tag but use separate command classes, so each overload
-   * keeps its own latest entry.
+   * The showMessage overloads share a tag but use separate command classes; each call is
+   * delivered once.
    */
   class ShowMessage1Command(val messageId: Int, val message: String) :
-      ViewCommand<FeedView>("showMessage", AddToEndSingleStrategy::class.java) {
+      ViewCommand<FeedView>("showMessage", OneExecutionStateStrategy::class.java) {
 
     override fun apply(mvpView: FeedView) {
       mvpView.showMessage(messageId, message)
@@ -159,7 +161,7 @@ class `FeedView$$State` : MvpViewState<FeedView>(), FeedView {
   }
 
   class ShowMessage2Command(val message: String) :
-      ViewCommand<FeedView>("showMessage", AddToEndSingleStrategy::class.java) {
+      ViewCommand<FeedView>("showMessage", OneExecutionStateStrategy::class.java) {
 
     override fun apply(mvpView: FeedView) {
       mvpView.showMessage(message)
@@ -186,7 +188,7 @@ class `FeedView$$State` : MvpViewState<FeedView>(), FeedView {
   }
 
   /**
-   * A queued toast is replayed to a view that attaches later.
+   * A toast queued while no view is attached is shown once to the next view that attaches.
    */
   override fun showToastMessage(message: String) {
     val command = ShowToastMessageCommand(message)
@@ -200,7 +202,7 @@ class `FeedView$$State` : MvpViewState<FeedView>(), FeedView {
   }
 
   class ShowToastMessageCommand(val message: String) :
-      ViewCommand<FeedView>("showToastMessage", AddToEndSingleStrategy::class.java) {
+      ViewCommand<FeedView>("showToastMessage", OneExecutionStateStrategy::class.java) {
 
     override fun apply(mvpView: FeedView) {
       mvpView.showToastMessage(message)
@@ -219,7 +221,7 @@ class `FeedView$$State` : MvpViewState<FeedView>(), FeedView {
   }
 
   class ShowToastMessage1Command(val messageId: Int) :
-      ViewCommand<FeedView>("showToastMessage", AddToEndSingleStrategy::class.java) {
+      ViewCommand<FeedView>("showToastMessage", OneExecutionStateStrategy::class.java) {
 
     override fun apply(mvpView: FeedView) {
       mvpView.showToastMessage(messageId)
@@ -242,6 +244,155 @@ class `FeedView$$State` : MvpViewState<FeedView>(), FeedView {
 
     override fun apply(mvpView: FeedView) {
       mvpView.restartApplication()
+    }
+  }
+
+  override fun finishParent() {
+    val command = FinishParentCommand()
+    viewCommands.beforeApply(command)
+
+    if (hasNotView()) return
+
+    views.forEach { it.finishParent() }
+
+    viewCommands.afterApply(command)
+  }
+
+  class FinishParentCommand :
+      ViewCommand<FeedView>("finishParent", AddToEndSingleStrategy::class.java) {
+
+    override fun apply(mvpView: FeedView) {
+      mvpView.finishParent()
+    }
+  }
+
+  override fun showMessage(title: String, message: Spanned, icon: Int, hideNegativeButton: Boolean?) {
+    val command = ShowMessage3Command(title, message, icon, hideNegativeButton)
+    viewCommands.beforeApply(command)
+
+    if (hasNotView()) return
+
+    views.forEach { it.showMessage(title, message, icon, hideNegativeButton) }
+
+    viewCommands.afterApply(command)
+  }
+
+  class ShowMessage3Command(val title: String, val message: Spanned, val icon: Int, val hideNegativeButton: Boolean?) :
+      ViewCommand<FeedView>("showMessage", OneExecutionStateStrategy::class.java) {
+
+    override fun apply(mvpView: FeedView) {
+      mvpView.showMessage(title, message, icon, hideNegativeButton)
+    }
+  }
+
+  override fun showMessage(title: String, message: String, icon: Int, hideNegativeButton: Boolean?) {
+    val command = ShowMessage4Command(title, message, icon, hideNegativeButton)
+    viewCommands.beforeApply(command)
+
+    if (hasNotView()) return
+
+    views.forEach { it.showMessage(title, message, icon, hideNegativeButton) }
+
+    viewCommands.afterApply(command)
+  }
+
+  class ShowMessage4Command(val title: String, val message: String, val icon: Int, val hideNegativeButton: Boolean?) :
+      ViewCommand<FeedView>("showMessage", OneExecutionStateStrategy::class.java) {
+
+    override fun apply(mvpView: FeedView) {
+      mvpView.showMessage(title, message, icon, hideNegativeButton)
+    }
+  }
+
+  override fun showSignRequiredScreen() {
+    val command = ShowSignRequiredScreenCommand()
+    viewCommands.beforeApply(command)
+
+    if (hasNotView()) return
+
+    views.forEach { it.showSignRequiredScreen() }
+
+    viewCommands.afterApply(command)
+  }
+
+  class ShowSignRequiredScreenCommand :
+      ViewCommand<FeedView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+
+    override fun apply(mvpView: FeedView) {
+      mvpView.showSignRequiredScreen()
+    }
+  }
+
+  override fun showAdditionalInfoScreen() {
+    val command = ShowAdditionalInfoScreenCommand()
+    viewCommands.beforeApply(command)
+
+    if (hasNotView()) return
+
+    views.forEach { it.showAdditionalInfoScreen() }
+
+    viewCommands.afterApply(command)
+  }
+
+  class ShowAdditionalInfoScreenCommand :
+      ViewCommand<FeedView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+
+    override fun apply(mvpView: FeedView) {
+      mvpView.showAdditionalInfoScreen()
+    }
+  }
+
+  override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
+    val command = ShowSnackbarCommand(text, actionText, action)
+    viewCommands.beforeApply(command)
+
+    if (hasNotView()) return
+
+    views.forEach { it.showSnackbar(text, actionText, action) }
+
+    viewCommands.afterApply(command)
+  }
+
+  class ShowSnackbarCommand(val text: String, val actionText: String, val action: () -> Unit) :
+      ViewCommand<FeedView>("showSnackbar", OneExecutionStateStrategy::class.java) {
+
+    override fun apply(mvpView: FeedView) {
+      mvpView.showSnackbar(text, actionText, action)
+    }
+  }
+
+  override fun showRepeatMessage(
+    titleRes: Int,
+    descriptionRes: Int,
+    positiveTextRes: Int,
+    showNegativeButton: Boolean,
+    isCancelable: Boolean,
+    block: () -> Unit,
+    cancelBlock: () -> Unit
+  ) {
+    val command = ShowRepeatMessageCommand(titleRes, descriptionRes, positiveTextRes, showNegativeButton, isCancelable, block, cancelBlock)
+    viewCommands.beforeApply(command)
+
+    if (hasNotView()) return
+
+    views.forEach { it.showRepeatMessage(titleRes, descriptionRes, positiveTextRes, showNegativeButton, isCancelable, block, cancelBlock) }
+
+    viewCommands.afterApply(command)
+  }
+
+  class ShowRepeatMessageCommand(
+    val titleRes: Int,
+    val descriptionRes: Int,
+    val positiveTextRes: Int,
+    val showNegativeButton: Boolean,
+    val isCancelable: Boolean,
+    val block: () -> Unit,
+    val cancelBlock: () -> Unit
+  ) :
+      ViewCommand<FeedView>("showRepeatMessage", AddToEndSingleStrategy::class.java) {
+
+    override fun apply(mvpView: FeedView) {
+      mvpView.showRepeatMessage(titleRes, descriptionRes, positiveTextRes, showNegativeButton, isCancelable, block, cancelBlock)
     }
   }
 }

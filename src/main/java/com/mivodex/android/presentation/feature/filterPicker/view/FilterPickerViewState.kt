@@ -1,9 +1,11 @@
 package com.mivodex.android.presentation.feature.filterPicker.view
 
+import android.text.Spanned
 import com.mivodex.android.presentation.model.FilterViewModel
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * Moxy view proxy that records every call as a command, forwards it to attached views and replays
@@ -182,6 +184,98 @@ class `FilterPickerView$$State` : MvpViewState<FilterPickerView>(), FilterPicker
         viewCommands.afterApply(command)
     }
 
+    override fun finishParent() {
+        val command = FinishParentCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) {
+            return
+        }
+        for (view in views) {
+            view.finishParent()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showMessage(title: String, message: Spanned, icon: Int, hideNegativeButton: Boolean?) {
+        val command = ShowMessage3Command(title, message, icon, hideNegativeButton)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) {
+            return
+        }
+        for (view in views) {
+            view.showMessage(title, message, icon, hideNegativeButton)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showMessage(title: String, message: String, icon: Int, hideNegativeButton: Boolean?) {
+        val command = ShowMessage4Command(title, message, icon, hideNegativeButton)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) {
+            return
+        }
+        for (view in views) {
+            view.showMessage(title, message, icon, hideNegativeButton)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showSignRequiredScreen() {
+        val command = ShowSignRequiredScreenCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) {
+            return
+        }
+        for (view in views) {
+            view.showSignRequiredScreen()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showAdditionalInfoScreen() {
+        val command = ShowAdditionalInfoScreenCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) {
+            return
+        }
+        for (view in views) {
+            view.showAdditionalInfoScreen()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
+        val command = ShowSnackbarCommand(text, actionText, action)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) {
+            return
+        }
+        for (view in views) {
+            view.showSnackbar(text, actionText, action)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showRepeatMessage(
+        titleRes: Int,
+        descriptionRes: Int,
+        positiveTextRes: Int,
+        showNegativeButton: Boolean,
+        isCancelable: Boolean,
+        block: () -> Unit,
+        cancelBlock: () -> Unit
+    ) {
+        val command = ShowRepeatMessageCommand(titleRes, descriptionRes, positiveTextRes, showNegativeButton, isCancelable, block, cancelBlock)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) {
+            return
+        }
+        for (view in views) {
+            view.showRepeatMessage(titleRes, descriptionRes, positiveTextRes, showNegativeButton, isCancelable, block, cancelBlock)
+        }
+        viewCommands.afterApply(command)
+    }
+
     /**
      * Command for [.showFilters] method.
      */
@@ -247,7 +341,7 @@ class `FilterPickerView$$State` : MvpViewState<FilterPickerView>(), FilterPicker
     /**
      * Command for [.showMessage] method.
      */
-    inner class ShowMessageCommand(val messageId: Int) : ViewCommand<FilterPickerView>("showMessage", AddToEndSingleStrategy::class.java) {
+    inner class ShowMessageCommand(val messageId: Int) : ViewCommand<FilterPickerView>("showMessage", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: FilterPickerView) {
             mvpView.showMessage(messageId)
@@ -258,7 +352,7 @@ class `FilterPickerView$$State` : MvpViewState<FilterPickerView>(), FilterPicker
      * Command for [.showMessage] method.
      */
     inner class ShowMessage1Command(val messageId: Int, val message: String) : ViewCommand<FilterPickerView>("showMessage",
-        AddToEndSingleStrategy::class.java) {
+        OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: FilterPickerView) {
             mvpView.showMessage(messageId, message)
@@ -269,7 +363,7 @@ class `FilterPickerView$$State` : MvpViewState<FilterPickerView>(), FilterPicker
      * Command for [.showMessage] method.
      */
     inner class ShowMessage2Command(val message: String) : ViewCommand<FilterPickerView>("showMessage",
-        AddToEndSingleStrategy::class.java) {
+        OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: FilterPickerView) {
             mvpView.showMessage(message)
@@ -290,7 +384,7 @@ class `FilterPickerView$$State` : MvpViewState<FilterPickerView>(), FilterPicker
      * Command for [.showToastMessage] method.
      */
     inner class ShowToastMessageCommand(val message: String) : ViewCommand<FilterPickerView>("showToastMessage",
-        AddToEndSingleStrategy::class.java) {
+        OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: FilterPickerView) {
             mvpView.showToastMessage(message)
@@ -301,7 +395,7 @@ class `FilterPickerView$$State` : MvpViewState<FilterPickerView>(), FilterPicker
      * Command for [.showToastMessage] method.
      */
     inner class ShowToastMessage1Command(val messageId: Int) : ViewCommand<FilterPickerView>("showToastMessage",
-        AddToEndSingleStrategy::class.java) {
+        OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: FilterPickerView) {
             mvpView.showToastMessage(messageId)
@@ -315,6 +409,63 @@ class `FilterPickerView$$State` : MvpViewState<FilterPickerView>(), FilterPicker
 
         override fun apply(mvpView: FilterPickerView) {
             mvpView.restartApplication()
+        }
+    }
+
+    inner class FinishParentCommand : ViewCommand<FilterPickerView>("finishParent", AddToEndSingleStrategy::class.java) {
+
+        override fun apply(mvpView: FilterPickerView) {
+            mvpView.finishParent()
+        }
+    }
+
+    inner class ShowMessage3Command(val title: String, val message: Spanned, val icon: Int, val hideNegativeButton: Boolean?) : ViewCommand<FilterPickerView>("showMessage", OneExecutionStateStrategy::class.java) {
+
+        override fun apply(mvpView: FilterPickerView) {
+            mvpView.showMessage(title, message, icon, hideNegativeButton)
+        }
+    }
+
+    inner class ShowMessage4Command(val title: String, val message: String, val icon: Int, val hideNegativeButton: Boolean?) : ViewCommand<FilterPickerView>("showMessage", OneExecutionStateStrategy::class.java) {
+
+        override fun apply(mvpView: FilterPickerView) {
+            mvpView.showMessage(title, message, icon, hideNegativeButton)
+        }
+    }
+
+    inner class ShowSignRequiredScreenCommand : ViewCommand<FilterPickerView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+
+        override fun apply(mvpView: FilterPickerView) {
+            mvpView.showSignRequiredScreen()
+        }
+    }
+
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<FilterPickerView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+
+        override fun apply(mvpView: FilterPickerView) {
+            mvpView.showAdditionalInfoScreen()
+        }
+    }
+
+    inner class ShowSnackbarCommand(val text: String, val actionText: String, val action: () -> Unit) : ViewCommand<FilterPickerView>("showSnackbar", OneExecutionStateStrategy::class.java) {
+
+        override fun apply(mvpView: FilterPickerView) {
+            mvpView.showSnackbar(text, actionText, action)
+        }
+    }
+
+    inner class ShowRepeatMessageCommand(
+        val titleRes: Int,
+        val descriptionRes: Int,
+        val positiveTextRes: Int,
+        val showNegativeButton: Boolean,
+        val isCancelable: Boolean,
+        val block: () -> Unit,
+        val cancelBlock: () -> Unit
+    ) : ViewCommand<FilterPickerView>("showRepeatMessage", AddToEndSingleStrategy::class.java) {
+
+        override fun apply(mvpView: FilterPickerView) {
+            mvpView.showRepeatMessage(titleRes, descriptionRes, positiveTextRes, showNegativeButton, isCancelable, block, cancelBlock)
         }
     }
 }

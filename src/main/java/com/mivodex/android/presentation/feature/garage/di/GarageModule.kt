@@ -40,7 +40,7 @@ object GarageModule {
     @PerActivity
     fun provideNavigator(
         activity: GarageActivity
-    ): Navigator = SupportAppNavigator(activity, fragmentContainerId = GarageActivity.fragmentContainerId)
+    ): Navigator = SupportAppNavigator(activity, fragmentContainerId = GarageActivity.getFragmentContainerId())
 
     /**
      * Held through a WeakReference so the activity-scoped handler keeps no strong reference to the

@@ -30,7 +30,7 @@ class GaragePresenter @Inject constructor(
 
         // The current user's own garage shows tabs; another user's garage hides them and opens
         // only that user's cars.
-        if (userId == authRepository.myId) {
+        if (userId == authRepository.getMyId()) {
             viewState.showTabs()
         } else {
             viewState.hideTabs()

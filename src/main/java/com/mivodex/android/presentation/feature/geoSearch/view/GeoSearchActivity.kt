@@ -96,7 +96,7 @@ class GeoSearchActivity : BaseActivity<GeoSearchPresenter, GeoSearchView>(),
                         // Going back from the pager re-frames all markers using the presenter's
                         // bounds and shows the list again. Going back from the list closes the
                         // screen.
-                        presenter.getBounds()?.let { cameraUpdate(it) }
+                        presenter.bounds?.let { cameraUpdate(it) }
                         showRecycler()
                     } else {
                         finish()
@@ -148,7 +148,7 @@ class GeoSearchActivity : BaseActivity<GeoSearchPresenter, GeoSearchView>(),
         map?.addMarker(
             MarkerOptions()
                 .position(latLng)
-                .icon(this.bitmapDescriptorFromVector(R.drawable.ic_marker_blue))
+                .icon(bitmapDescriptorFromVector(this, R.drawable.ic_marker_blue))
                 .flat(false)
                 .alpha(1f)
         )?.apply {
@@ -158,10 +158,10 @@ class GeoSearchActivity : BaseActivity<GeoSearchPresenter, GeoSearchView>(),
         }
     }
 
-    override fun cameraUpdate(bounds: LatLngBounds) {
+    override fun cameraUpdate(bounds: LatLngBounds?) {
         map?.animateCamera(
             CameraUpdateFactory.newLatLngBounds(
-                bounds,
+                bounds ?: return,
                 DEFAULT_PADDING
             )
         )
@@ -224,8 +224,8 @@ class GeoSearchActivity : BaseActivity<GeoSearchPresenter, GeoSearchView>(),
     // Without location access the dealers are loaded for zero coordinates
     private fun onPermissionsDenied() {
         presenter.loadDealers(
-            latitude = 0.0,
-            longitude = 0.0
+            lat = 0.0,
+            lng = 0.0
         )
     }
 
@@ -256,7 +256,7 @@ class GeoSearchActivity : BaseActivity<GeoSearchPresenter, GeoSearchView>(),
         (binding.mapFragment.getFragment() as SupportMapFragment).getMapAsync { googleMap ->
             map = googleMap.apply {
                 uiSettings.apply {
-                    isAllGesturesEnabled = true
+                    setAllGesturesEnabled(true)
                     isZoomControlsEnabled = true
                     isMyLocationButtonEnabled = true
                 }

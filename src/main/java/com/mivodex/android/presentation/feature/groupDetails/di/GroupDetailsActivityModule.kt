@@ -37,7 +37,7 @@ object GroupDetailsActivityModule {
     fun provideNavigator(activity: GroupDetailsActivity): Navigator {
         return SupportAppNavigator(
             activity,
-            activity.fragmentContainerId,
+            activity.getFragmentContainerId(),
             activity.supportFragmentManager
         )
     }

@@ -92,8 +92,8 @@ class GroupDetailsPresenter @Inject constructor(
             router.navigateTo(
                 GroupUsersTabScreen(
                     groupId = groupId,
-                    ownerId = group?.ownerId.orZero(),
-                    initialScreenType = GroupUsersScreenType.TYPE_MEMBERS
+                    groupOwnerId = group?.ownerId.orZero(),
+                    groupUsersScreenType = GroupUsersScreenType.TYPE_MEMBERS
                 )
             )
         }
@@ -105,7 +105,7 @@ class GroupDetailsPresenter @Inject constructor(
                 groupActionExecutor
                     .invoke(group)
                     ?.schedulers()
-                    ?.subscribeWithError {
+                    ?.subscribeWithError(onSuccess = {
                         when (it) {
                             GroupActionExecutor.ActionResult.EMPTY -> viewState.setEmptyResult()
 
@@ -122,7 +122,7 @@ class GroupDetailsPresenter @Inject constructor(
                                 viewState.setResultGroupRequested()
                             }
                         }
-                    }
+                    })
             }.autoDispose()
         }
     }
@@ -133,9 +133,9 @@ class GroupDetailsPresenter @Inject constructor(
         if (currentPostScreenPosition == null || currentPostScreenPosition != POSITION_ALL) {
             router.newRootScreen(
                 PostsScreen(
-                    mode = PostsViewMode.LINE,
+                    postsViewMode = PostsViewMode.LINE,
                     groupId = group?.id.orZero(),
-                    listType = PostListType.GROUP_ALL
+                    postListType = PostListType.GROUP_ALL
                 )
             )
             currentPostScreenPosition = POSITION_ALL
@@ -146,9 +146,9 @@ class GroupDetailsPresenter @Inject constructor(
         if (currentPostScreenPosition == null || currentPostScreenPosition != POSITION_BY_OWNER) {
             router.newRootScreen(
                 PostsScreen(
-                    mode = PostsViewMode.LINE,
+                    postsViewMode = PostsViewMode.LINE,
                     groupId = group?.id.orZero(),
-                    listType = PostListType.GROUP_OWNER
+                    postListType = PostListType.GROUP_OWNER
                 )
             )
             currentPostScreenPosition = POSITION_BY_OWNER
@@ -170,7 +170,7 @@ class GroupDetailsPresenter @Inject constructor(
             viewState.navigateToSettings(
                 GroupSettingsScreen(
                     dto = GroupSettingsDTO(
-                        groupId = group.id,
+                        id = group.id,
                         privacy = group.privacy,
                         ownerId = group.ownerId
                     )
@@ -186,8 +186,8 @@ class GroupDetailsPresenter @Inject constructor(
 
         group?.let {
             subscribeNotificationsDisposable = useCaseFacade.subscribeNotifications(
-                    group = it.id,
-                    isSubscribeNotifications = !it.subscribedNotifications
+                    groupId = it.id,
+                    subscribe = !it.subscribedNotifications
                 )
                 .schedulers()
                 .subscribeBy(
@@ -231,8 +231,8 @@ class GroupDetailsPresenter @Inject constructor(
     private fun handleGroup(group: GroupViewModel) {
         viewState.showGroup(group)
         viewState.setButtonsVisibility(
-            isManageVisible = group.status == GroupStatus.OWNER,
-            isLeaveVisible = group.status == GroupStatus.MEMBER
+            settingsVisible = group.status == GroupStatus.OWNER,
+            notificationsVisible = group.status == GroupStatus.MEMBER
         )
 
         // Order matters: a ban hides posts even for members and owners, and membership is checked

@@ -48,7 +48,7 @@ class GroupActionExecutor @Inject constructor(
             // fails the Single, so no result is emitted.
             subscribeGroupUseCase.invoke(
                 groupId = groupId,
-                join = groupStatus == GroupStatus.NOT_MEMBER
+                subscribe = groupStatus == GroupStatus.NOT_MEMBER
             )
                 .toSingleDefault(
                     when {

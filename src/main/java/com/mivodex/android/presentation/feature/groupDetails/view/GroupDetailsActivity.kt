@@ -91,7 +91,7 @@ class GroupDetailsActivity : BaseActivity<GroupDetailsPresenter, GroupDetailsVie
      * Forwards each app bar offset to the swipe refresh view as its app bar collapses or expands.
      */
     private val onOffsetChangeListener = AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
-        binding.swipeRefresh.setChildOffset(verticalOffset)
+        binding.swipeRefresh.childOffset = verticalOffset
     }
 
     private fun setupAppBar() {
@@ -294,9 +294,9 @@ class GroupDetailsActivity : BaseActivity<GroupDetailsPresenter, GroupDetailsVie
         textTitle.text = group.name
         toolbar.title = group.name
 
-        textLink.textOrGone(takeIfNotBlank(group.site))
+        textLink.textOrGone(group.site.takeIfNotBlank())
 
-        textDescription.textOrGone(takeIfNotBlank(group.description))
+        textDescription.textOrGone(group.description.takeIfNotBlank())
         textSubscribersCount.text = getSubscribersCountSpannable(group.membersCount)
 
         // Owners and members always see the info button. Others see it only for public groups.
@@ -314,10 +314,10 @@ class GroupDetailsActivity : BaseActivity<GroupDetailsPresenter, GroupDetailsVie
     ) = with(binding) {
         GroupDetailsUtil.setupActionButton(
             context = this@GroupDetailsActivity,
-            buttonAction = buttonAction,
-            buttonActionSecondary = buttonActionSecondary,
-            status = status,
-            privacy = privacy,
+            buttonPrimary = buttonAction,
+            buttonSecondary = buttonActionSecondary,
+            groupStatus = status,
+            groupPrivacy = privacy,
             banned = banned
         ) {
             presenter.onActionClick()

@@ -128,8 +128,8 @@ class GroupEditPresenter @Inject constructor(
         router.navigateTo(
             MediaPickerScreen(
                 MediaPickerConfig(
-                    selectType = MediaPickerMultiselectType.SINGLE_SELECT,
-                    dataTypes = setOf(MediaPickerDataType.PHOTO)
+                    multiselect = MediaPickerMultiselectType.SINGLE_SELECT,
+                    types = setOf(MediaPickerDataType.PHOTO)
                 )
             )
         )
@@ -152,10 +152,10 @@ class GroupEditPresenter @Inject constructor(
             .schedulers()
             .doOnSubscribe { viewState.setLoading(true, isEditing) }
             .doAfterTerminate { viewState.setLoading(false, isEditing) }
-        observable.subscribeWithError { groupEntity ->
+        observable.subscribeWithError(onSuccess = { groupEntity ->
             viewState.setResultSuccess(groupEntity.id)
             viewState.finishScreen()
-        }
+        })
     }
 
     fun onSaveDialogApproveClick() {
@@ -223,12 +223,12 @@ class GroupEditPresenter @Inject constructor(
             .schedulers()
             .doOnSuccess { this.groupEntity = it }
             .map(toGroupDraftEntityMapper)
-            .subscribeWithError {
+            .subscribeWithError(onSuccess = {
                 // This replaces the whole draft, so any values applied before loading finished are
                 // overwritten.
                 group = it
                 updateFields()
-            }
+            })
     }
 
     private fun updateFields() {

@@ -169,19 +169,19 @@ class GroupEditActivity : BaseActivity<GroupEditPresenter, GroupEditView>(),
     override fun showSaveDialog() {
         showDialog(
             title = getString(R.string.sale_edit_save_popup_title),
-            message = getString(R.string.sale_edit_save_popup_description),
-            positiveBtnText = getString(R.string.yes_leave),
-            negativeBtnText = getString(R.string.sale_edit_save_btn_decline),
+            description = getString(R.string.sale_edit_save_popup_description),
+            positiveText = getString(R.string.yes_leave),
+            negativeText = getString(R.string.sale_edit_save_btn_decline),
             imageRes = R.drawable.ic_popup_sale_changes,
-            positiveBtnClick = { presenter.onSaveDialogApproveClick() },
-            negativeBtnClick = { presenter.onSaveDialogDeclineClick() },
+            positiveListener = { presenter.onSaveDialogApproveClick() },
+            negativeListener = { presenter.onSaveDialogDeclineClick() },
         )
     }
 
     override fun showValidationMessage(fieldNames: String) {
         showDialog(
             title = getString(R.string.fill_all_fields),
-            message = getString(
+            description = getString(
                 R.string.group_validation_message,
                 fieldNames,
             ),

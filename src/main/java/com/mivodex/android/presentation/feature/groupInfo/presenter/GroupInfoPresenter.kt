@@ -116,8 +116,8 @@ class GroupInfoPresenter @Inject constructor(
         viewState.showGroupInfo(
             group.avatarUrl,
             group.name,
-            takeIfNotBlank(group.description),
-            takeIfNotBlank(group.site),
+            group.description.takeIfNotBlank(),
+            group.site.takeIfNotBlank(),
             group.membersCount,
             group.tags.map { InterestEntity(it.id.toString(), it.tagName, InterestType.TAG) },
             group.ownerId,

@@ -163,31 +163,31 @@ class GroupInfoActivity : BaseActivity<GroupInfoPresenter, GroupInfoView>(), Gro
         }
     }
 
-    override fun showBottomList(builder: ListBottomFragmentBuilder) {
-        builder.build().show(supportFragmentManager)
+    override fun showBottomList(builder: ListBottomFragmentBuilder?) {
+        builder?.build()?.show(supportFragmentManager)
     }
 
-    override fun navigateToSettings(screen: GroupSettingsScreen) {
-        val settingsIntent = screen.createIntent(this)
+    override fun navigateToSettings(screen: GroupSettingsScreen?) {
+        val settingsIntent = screen?.createIntent(this) ?: return
         settingsLauncher.launch(settingsIntent)
     }
 
     override fun showGroupInfo(
-        groupCover: String,
-        title: String,
+        groupCover: String?,
+        title: String?,
         description: String?,
         link: String?,
         subscriptionsCount: Int,
-        interests: List<InterestEntity>,
+        interests: List<InterestEntity>?,
         ownerId: Long,
-        ownerNickName: String,
+        ownerNickName: String?,
         ownerAvatar: String?,
-        socials: List<SocialItem>,
+        socials: List<SocialItem>?,
         settingsVisible: Boolean,
         notificationsVisible: Boolean,
         subscribedNotifications: Boolean,
-        groupStatus: GroupStatus,
-        groupPrivacy: GroupPrivacy,
+        groupStatus: GroupStatus?,
+        groupPrivacy: GroupPrivacy?,
         banned: Boolean
     ) {
         with(binding) {
@@ -214,7 +214,7 @@ class GroupInfoActivity : BaseActivity<GroupInfoPresenter, GroupInfoView>(), Gro
 
             textSubscribersCount.text = this@GroupInfoActivity.getSubscribersCountSpannable(subscriptionsCount)
 
-            val isInterestsEmpty = interests.isEmpty()
+            val isInterestsEmpty = interests.isNullOrEmpty()
             textInterestsTitle.isVisible = !isInterestsEmpty
             chipsInterests.isVisible = !isInterestsEmpty
 
@@ -222,7 +222,7 @@ class GroupInfoActivity : BaseActivity<GroupInfoPresenter, GroupInfoView>(), Gro
             // is empty, old chips stay in place but hidden.
             if (!isInterestsEmpty) {
                 chipsInterests.removeAllViews()
-                interests.forEach { interest ->
+                interests?.forEach { interest ->
                     val interestChip = chipsInterests.createChip(interest, false)
                     chipsInterests.addView(interestChip)
                 }
@@ -237,7 +237,7 @@ class GroupInfoActivity : BaseActivity<GroupInfoPresenter, GroupInfoView>(), Gro
             // The click listener is replaced on each call, so it always uses the latest ownerId.
             layoutContact.setOnClickListener { presenter.onProfileClick(ownerId) }
 
-            val isSocialsEmpty = socials.isEmpty()
+            val isSocialsEmpty = socials.isNullOrEmpty()
             textSocialNetworksTitle.isVisible = !isSocialsEmpty
             recyclerSocialItems.isVisible = !isSocialsEmpty
 
@@ -251,8 +251,8 @@ class GroupInfoActivity : BaseActivity<GroupInfoPresenter, GroupInfoView>(), Gro
                 this@GroupInfoActivity,
                 buttonAction,
                 buttonActionSecondary,
-                groupStatus,
-                groupPrivacy,
+                groupStatus ?: return,
+                groupPrivacy ?: return,
                 banned,
                 presenter::onActionClick
             )
@@ -267,7 +267,7 @@ class GroupInfoActivity : BaseActivity<GroupInfoPresenter, GroupInfoView>(), Gro
             if (intent.resolveActivity(this) != null) {
                 startActivity(intent)
             } else {
-                showDialog(getString(R.string.error_has_occurred), isCancelable = true)
+                showDialog(getString(R.string.error_has_occurred), isCloseable = true)
             }
         }
     }

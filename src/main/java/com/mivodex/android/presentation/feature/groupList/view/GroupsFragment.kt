@@ -60,7 +60,7 @@ class GroupsFragment : BaseFragment<GroupsPresenter, GroupsView>(), GroupsView,
     }
 
     override fun setEmptyText(text: String) {
-        binding.stateEmpty.text = text
+        binding.stateEmpty.title = text
     }
 
     override fun completeLoading(loadedSize: Int, paginationCompleted: Boolean) {
@@ -122,7 +122,7 @@ class GroupsFragment : BaseFragment<GroupsPresenter, GroupsView>(), GroupsView,
             resultCode == 3
         ) {
             (activity as? GroupsActivity)?.refreshGroupsFragments(
-                GroupsListType.values()
+                *GroupsListType.values()
             )
         }
     }

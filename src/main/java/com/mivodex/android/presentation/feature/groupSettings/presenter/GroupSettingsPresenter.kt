@@ -43,7 +43,7 @@ class GroupSettingsPresenter @Inject constructor(
             .schedulers()
             .doOnSubscribe { viewState.setLoadingState(true) }
             .doAfterTerminate { viewState.setLoadingState(false) }
-            .subscribeWithError { viewState.onSuccessDelete() }
+            .subscribeWithError(onComplete = { viewState.onSuccessDelete() })
     }
 
     /**

@@ -82,9 +82,9 @@ class GroupSettingsActivity : BaseActivity<GroupSettingsPresenter, GroupSettings
     override fun showDeleteGroupDialog() {
         // Deletion starts only when the user confirms.
         showDialog(title  = getString(R.string.group_setting_delete_title),
-            desc = getString(R.string.delete_group_message), yes = getString(R.string.yes_delete),
-            imageId = R.drawable.ic_popup_delete_widget,
-            onConfirmListener = { presenter.deleteGroup() })
+            description = getString(R.string.delete_group_message), positiveText = getString(R.string.yes_delete),
+            imageRes = R.drawable.ic_popup_delete_widget,
+            positiveListener = { presenter.deleteGroup() })
     }
 
     override fun setLoadingState(isLoading: Boolean) {

@@ -129,9 +129,9 @@ class GroupUsersPresenter @Inject constructor(
             groupUsersUseCaseFacade
                 .updateGroupUserStatus(groupId, groupUser.user.id, GroupStatus.MEMBER)
                 .schedulers()
-                .subscribeWithError {
+                .subscribeWithError(onComplete = {
                     if (usersCount <= 1) viewState.refreshList()
-                }
+                })
         }.autoDispose()
     }
 
@@ -177,8 +177,8 @@ class GroupUsersPresenter @Inject constructor(
     fun onChatClick(user: GroupUserViewModel) {
         router.navigateTo(
             DialogScreen.forUser(
-                userId = user.user.id,
-                nickName = user.user.nickName,
+                companionId = user.user.id,
+                userName = user.user.nickName,
                 avatarUrl = user.user.avatarUrl
             )
         )
@@ -195,7 +195,7 @@ class GroupUsersPresenter @Inject constructor(
         groupUsersUseCaseFacade
             .banGroupUser(groupId, user.user.id, false)
             .schedulers()
-            .subscribeWithError { if (usersCount <= 1) viewState.refreshList() }
+            .subscribeWithError(onComplete = { if (usersCount <= 1) viewState.refreshList() })
     }
 
     private fun blockUser(user: GroupUserViewModel) {

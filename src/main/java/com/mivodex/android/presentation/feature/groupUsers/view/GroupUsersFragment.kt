@@ -164,10 +164,10 @@ class GroupUsersFragment : BaseFragment<GroupUsersPresenter, GroupUsersView>(),
             .setItems(options.map { option ->
                 BottomListItem(
                     title = getString(option.titleRes),
-                    titleColor = if (option.red) R.color.inputs_error else R.color.text_primary
+                    color = if (option.red) R.color.inputs_error else R.color.text_primary
                 )
             })
-            .setButtonReadyVisible(value = false)
+            .setButtonReadyVisible(isVisible = false)
             .setOnItemClickListener { position ->
                 presenter.onSelectOption(user, options[position])
             }

@@ -53,12 +53,11 @@ interface HomeFragmentModule {
             diffCallback: HomeWidgetsDiffCallback,
             fragment: HomeFragment
         ): WidgetsAdapter {
-            // The fragment itself receives widget callbacks; widgets on home are shown without
-            // text.
+            // The fragment itself receives widget callbacks; widgets on home are not pager pages.
             return WidgetsAdapter(
                 diffCallback = diffCallback,
                 listener = fragment,
-                showText = false
+                supportPager = false
             )
         }
 

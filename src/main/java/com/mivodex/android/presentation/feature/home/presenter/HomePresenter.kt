@@ -310,7 +310,7 @@ class HomePresenter @Inject constructor(
     }
 
     fun onConfiguratorFamiliarizeClick(item: WidgetViewModel.Configurator.CarModel3D) {
-        val movie = MediaVideoEntity(videoUrl = item.videoUrl)
+        val movie = MediaVideoEntity(url = item.videoUrl)
         flowRouter.startFlowInRoot(MediaViewerScreen(listOf(movie)))
     }
 
@@ -457,11 +457,11 @@ class HomePresenter @Inject constructor(
         }
     }
 
-    // Always requested as a non-guest screen.
+    // Always requested as the tab's own screen, not as a menu flow.
     private fun navigateInternal(tabType: MenuTabType) {
         val screen = navigationTabScreenProvider.getScreen(
-            type = tabType,
-            isGuest = false
+            menuTabType = tabType,
+            fromMenu = false
         )
         flowRouter.navigateTo(screen)
     }
@@ -506,7 +506,7 @@ class HomePresenter @Inject constructor(
         when (item.type) {
             WidgetType.CONFIGURATOR_NEWS -> {
                 val screen = ConfiguratorItemsScreen(
-                    type = ConfiguratorItemType.NEWS,
+                    configuratorItemType = ConfiguratorItemType.NEWS,
                     topic = ConfiguratorTopic.BODY
                 )
                 flowRouter.startFlowInRoot(screen)
@@ -514,7 +514,7 @@ class HomePresenter @Inject constructor(
 
             WidgetType.CONFIGURATOR_TOP -> {
                 val screen = ConfiguratorItemsScreen(
-                    type = ConfiguratorItemType.TOP_IN_CONFIGURATOR,
+                    configuratorItemType = ConfiguratorItemType.TOP_IN_CONFIGURATOR,
                     topic = ConfiguratorTopic.BODY
                 )
                 flowRouter.startFlowInRoot(screen)
@@ -522,7 +522,7 @@ class HomePresenter @Inject constructor(
 
             WidgetType.CONFIGURATOR_TOP_CHINA -> {
                 val screen = ConfiguratorItemsScreen(
-                    type = ConfiguratorItemType.TOP_IN_CONFIGURATOR_CHINA,
+                    configuratorItemType = ConfiguratorItemType.TOP_IN_CONFIGURATOR_CHINA,
                     topic = ConfiguratorTopic.BODY
                 )
                 flowRouter.startFlowInRoot(screen)
@@ -530,7 +530,7 @@ class HomePresenter @Inject constructor(
 
             WidgetType.CONFIGURATOR_NEW_TUNING -> {
                 val screen = ConfiguratorItemsScreen(
-                    type = ConfiguratorItemType.NEWS,
+                    configuratorItemType = ConfiguratorItemType.NEWS,
                     topic = ConfiguratorTopic.TUNING
                 )
                 flowRouter.startFlowInRoot(screen)
@@ -560,7 +560,7 @@ class HomePresenter @Inject constructor(
         // Whatever the saved statuses, results are limited to posted sales.
         savedSearchToSaleFiltersMapper(entity).schedulers().subscribeWithError({ saleFiltersEntity ->
             val searchSalesFilterEntity = saleFiltersEntity.copy(
-                statuses = setOf(SaleStatus.POSTED),
+                saleStatuses = setOf(SaleStatus.POSTED),
             )
             // searchId takes precedence over id. With neither, the result screen gets no saved
             // search.
@@ -599,8 +599,8 @@ class HomePresenter @Inject constructor(
     // Badges only show whether something is unread, not the count.
     fun handleUserCounters(counters: UserCountersEntity) {
         viewState.setupBadges(
-            hasUnreadDialogs = counters.unreadDialogsCount > 0,
-            hasUnreadEvents = counters.unreadEventsCount > 0
+            chatBadgeEnabled = counters.unreadDialogsCount > 0,
+            notificationsBadgeEnabled = counters.unreadEventsCount > 0
         )
     }
 

@@ -4,11 +4,11 @@ import com.mivodex.android.domain.entity.WidgetEntity
 import com.mivodex.android.domain.entity.WidgetTypeEntity
 
 /**
- * entity and isError are mutable; data-class equality reflects their current values.
+ * entity and error are mutable; data-class equality reflects their current values.
  */
 data class WidgetDTO(
     val typeEntity: WidgetTypeEntity,
     var entity: WidgetEntity?,
-    var isError: Boolean,
+    var error: Boolean,
     val permissions: List<String>
 )

@@ -34,7 +34,7 @@ import com.mivodex.android.presentation.feature.marketSearch.presenter.ToSaleSea
 import com.mivodex.android.presentation.feature.sales.presenter.SalePrettyPriceRetriever
 import com.mivodex.android.presentation.model.PriceCurrencyViewModel
 import com.mivodex.android.presentation.model.mapper.SaleStatusUIModelMapper
-import com.mivodex.android.presentation.model.mapper.SaleViewModelMapper
+import com.mivodex.android.presentation.model.mapper.SaleViewModelMapper.Companion.getActionButtonsConfig
 import com.mivodex.android.presentation.model.mapper.ShopStatusUiModelMapper
 import com.mivodex.android.presentation.model.mapper.fromEntity.FromDialogEntityMapper
 import com.mivodex.android.utils.formatSimpleDateTime
@@ -75,8 +75,8 @@ class WidgetViewModelMapper @Inject constructor(
             WidgetViewModel.Chat(
                 list = list,
                 emptyTitle = emptyTitle,
-                emptyButton = emptyButton,
-                emptyButtonAction = entity.type.getEmptyButtonAction(),
+                emptyButtonText = emptyButton,
+                emptyAction = entity.type.getEmptyButtonAction(),
                 widgetId = widgetId,
                 type = type,
                 title = title,
@@ -115,7 +115,7 @@ class WidgetViewModelMapper @Inject constructor(
             val span = widgetSpanProvider(entity.type)
 
             WidgetViewModel.Configurator.HorizontalList(
-                list = mapOf(
+                items = mapOf(
                     context.getString(R.string.user_profile_garage) to cars.map { it.toViewModel() },
                     context.getString(R.string.novelties) to tunings.map { it.toViewModel() },
                 ),
@@ -132,14 +132,14 @@ class WidgetViewModelMapper @Inject constructor(
 
             WidgetViewModel.Configurator.CarModel3D(
                 description = context.getString(R.string.configurator_tutorial_description),
-                imageRes = R.drawable.img_widget_car,
+                modelImageResId = R.drawable.img_widget_car,
                 videoUrl = videoUrl,
-                carId = car?.id.orZero(),
-                isArBtnVisible = false,
+                id = car?.id.orZero(),
+                isNew = false,
                 fcWalletPrice = car?.fcWalletPrice,
                 widgetId = widgetId,
                 type = type,
-                widgetTitle = widgetTitleProvider(entity.type),
+                title = widgetTitleProvider(entity.type),
                 state = getState(entity),
                 span = span
             )
@@ -153,7 +153,7 @@ class WidgetViewModelMapper @Inject constructor(
                     val span = widgetSpanProvider(entity.type)
 
                     WidgetViewModel.Configurator.HorizontalList(
-                        list = mapOf("" to cars.map { it.toViewModel() }),
+                        items = mapOf("" to cars.map { it.toViewModel() }),
                         widgetId = widgetId,
                         type = type,
                         title = widgetTitleProvider(entity.type),
@@ -166,7 +166,7 @@ class WidgetViewModelMapper @Inject constructor(
                     val span = widgetSpanProvider(entity.type)
 
                     WidgetViewModel.Configurator.SquareList(
-                        list = cars.map { it.toViewModel() },
+                        items = cars.map { it.toViewModel() },
                         widgetId = widgetId,
                         type = type,
                         title = widgetTitleProvider(entity.type),
@@ -185,12 +185,12 @@ class WidgetViewModelMapper @Inject constructor(
             // and CONFIGURATOR_TOP_CHINA. The same set is repeated in getInitial, and both must
             // stay in step.
             WidgetViewModel.Configurator.HorizontalList(
-                list = mapOf("" to tunings.map { it.toViewModel() }),
+                items = mapOf("" to tunings.map { it.toViewModel() }),
                 widgetId = widgetId,
                 type = type,
                 title = widgetTitleProvider(entity.type),
                 state = getState(entity),
-                nightMode = false,
+                editModelEnabled = false,
                 span = span,
                 false,
                 R.string.empty,
@@ -218,7 +218,7 @@ class WidgetViewModelMapper @Inject constructor(
             val span = widgetSpanProvider(entity.type)
 
             WidgetViewModel.Market.PriceChanging(
-                list = sales.map { it.toViewModel() },
+                items = sales.map { it.toViewModel() },
                 widgetId = widgetId,
                 type = type,
                 title = widgetTitleProvider(entity.type),
@@ -233,7 +233,7 @@ class WidgetViewModelMapper @Inject constructor(
             // Empty-state texts and actions are set only for the user's own lists. The new-sales
             // list has a description instead.
             WidgetViewModel.Market.ListWidget(
-                list = shops.map { it.toViewModel() },
+                items = shops.map { it.toViewModel() },
                 widgetId = widgetId,
                 type = type,
                 title = widgetTitleProvider(entity.type),
@@ -241,8 +241,8 @@ class WidgetViewModelMapper @Inject constructor(
                 span = span,
                 description = null,
                 emptyTitle = context.getString(R.string.widget_empty_title),
-                emptyButton = context.getString(R.string.widget_market_my_shops_empty_button),
-                emptyButtonAction = WidgetEmptyAction.CREATE_SHOP
+                emptyButtonText = context.getString(R.string.widget_market_my_shops_empty_button),
+                emptyAction = WidgetEmptyAction.CREATE_SHOP
             )
         }
 
@@ -250,7 +250,7 @@ class WidgetViewModelMapper @Inject constructor(
             val span = widgetSpanProvider(entity.type)
 
             WidgetViewModel.Market.ListWidget(
-                list = sales.map { it.toViewModel(isMy = true, sellFasterEnabled = sellFasterEnabled) },
+                items = sales.map { it.toViewModel(isMy = true, sellFasterEnabled = sellFasterEnabled) },
                 widgetId = widgetId,
                 type = type,
                 title = widgetTitleProvider(entity.type),
@@ -258,8 +258,8 @@ class WidgetViewModelMapper @Inject constructor(
                 span = span,
                 description = null,
                 emptyTitle = context.getString(R.string.widget_empty_title),
-                emptyButton = context.getString(R.string.widget_market_my_sales_empty_button),
-                emptyButtonAction = WidgetEmptyAction.CREATE_SALE
+                emptyButtonText = context.getString(R.string.widget_market_my_sales_empty_button),
+                emptyAction = WidgetEmptyAction.CREATE_SALE
             )
         }
 
@@ -267,7 +267,7 @@ class WidgetViewModelMapper @Inject constructor(
             val span = widgetSpanProvider(entity.type)
 
             WidgetViewModel.Market.ListWidget(
-                list = sales.map { it.toViewModel(isMy = false, sellFasterEnabled = false) },
+                items = sales.map { it.toViewModel(isMy = false, sellFasterEnabled = false) },
                 widgetId = widgetId,
                 type = type,
                 title = widgetTitleProvider(entity.type),
@@ -281,15 +281,15 @@ class WidgetViewModelMapper @Inject constructor(
             val span = widgetSpanProvider(entity.type)
 
             WidgetViewModel.Market.ListWidget(
-                list = searches.map { it.toViewModel() },
+                items = searches.map { it.toViewModel() },
                 widgetId = widgetId,
                 type = type,
                 title = widgetTitleProvider(entity.type),
                 state = getState(entity),
                 span = span,
                 emptyTitle = context.getString(R.string.widget_market_saved_search_sales_empty),
-                emptyButton = context.getString(R.string.widget_market_saved_search_sales_empty_button),
-                emptyButtonAction = WidgetEmptyAction.SEARCH_SALES
+                emptyButtonText = context.getString(R.string.widget_market_saved_search_sales_empty_button),
+                emptyAction = WidgetEmptyAction.SEARCH_SALES
             )
         }
 
@@ -312,13 +312,13 @@ class WidgetViewModelMapper @Inject constructor(
             val span = widgetSpanProvider(entity.type)
 
             WidgetViewModel.Market.LastSearch(
-                icon = icon,
-                counterText = counterText,
-                title = titleText,
+                imageUrl = icon,
+                count = counterText,
+                searchTitle = titleText,
                 entity = saleEntity,
                 widgetId = widgetId,
                 type = type,
-                widgetTitle = widgetTitleProvider(entity.type),
+                title = widgetTitleProvider(entity.type),
                 state = getState(this),
                 span = span,
             )
@@ -329,7 +329,7 @@ class WidgetViewModelMapper @Inject constructor(
 
             WidgetViewModel.AutoServices.Favorites(
                 isSquare = isSquare,
-                list = (0..3).map {
+                services = (0..3).map {
                     AutoServiceViewModel(it.toString(), null)
                 },
                 widgetId = widgetId,
@@ -348,8 +348,8 @@ class WidgetViewModelMapper @Inject constructor(
 
             WidgetViewModel.AutoServices.Nearest(
                 isSquare = isSquare,
-                imageUrl = coordinatesMapImageProvider(lat, lng),
-                serviceTitle = title,
+                locationImageUrl = coordinatesMapImageProvider(lat, lng),
+                serviceName = title,
                 widgetId = widgetId,
                 type = type,
                 title = widgetTitleProvider(entity.type),
@@ -358,7 +358,7 @@ class WidgetViewModelMapper @Inject constructor(
                 serviceId = serviceId,
                 serviceLatLon = wrappedLatLng,
                 distanceText = distanceText,
-                distanceTimeText = distanceTimeText,
+                distanceTime = distanceTimeText,
                 address = address,
                 myLatLon = myLatLon
             )
@@ -377,12 +377,12 @@ class WidgetViewModelMapper @Inject constructor(
 
         is WidgetEntity.News -> with(entity) {
             WidgetViewModel.News.Square(
-                id = news.id,
-                image = news.imageUrl,
-                title = news.title,
+                newId = news.id,
+                imageUrl = news.imageUrl,
+                subtitle = news.title,
                 widgetId = widgetId,
                 type = type,
-                widgetTitle = widgetTitleProvider(type),
+                title = widgetTitleProvider(type),
                 state = getState(this),
                 span = widgetSpanProvider(type),
             )
@@ -392,7 +392,7 @@ class WidgetViewModelMapper @Inject constructor(
 
         // A null entity means the widget data is not ready yet, so a placeholder of the right
         // shape is built. It gets ERROR if the DTO is flagged as failed, and LOADING otherwise.
-        null -> getInitial(dto, if (dto.isError) WidgetState.ERROR else WidgetState.LOADING, sellFasterEnabled)
+        null -> getInitial(dto, if (dto.error) WidgetState.ERROR else WidgetState.LOADING, sellFasterEnabled)
     }
 
     /**
@@ -408,7 +408,7 @@ class WidgetViewModelMapper @Inject constructor(
      * belongs to no widget.
      */
     fun getEditButton() = WidgetViewModel.EditButton(
-        id = "0",
+        widgetId = "0",
         span = widgetSpanProvider(null)
     )
 
@@ -438,13 +438,13 @@ class WidgetViewModelMapper @Inject constructor(
             WidgetType.MARKET_LAST_SEARCH -> WidgetViewModel.Market.LastSearch(
                 widgetId = dto.typeEntity.widgetId,
                 type = type,
-                widgetTitle = widgetTitleProvider(type),
+                title = widgetTitleProvider(type),
                 state = state,
                 span = widgetSpanProvider(type),
             )
 
             WidgetType.MARKET_PRICE_CHANGING -> WidgetViewModel.Market.PriceChanging(
-                list = listOf(),
+                items = listOf(),
                 widgetId = dto.typeEntity.widgetId,
                 type = type,
                 title = widgetTitleProvider(type),
@@ -453,7 +453,7 @@ class WidgetViewModelMapper @Inject constructor(
             )
 
             WidgetType.CONFIGURATOR_GARAGE -> WidgetViewModel.Configurator.HorizontalList(
-                list = mapOf(),
+                items = mapOf(),
                 widgetId = dto.typeEntity.widgetId,
                 type = type,
                 title = widgetTitleProvider(type),
@@ -462,7 +462,7 @@ class WidgetViewModelMapper @Inject constructor(
             )
 
             WidgetType.CONFIGURATOR_GARAGE_SMALL -> WidgetViewModel.Configurator.SquareList(
-                list = listOf(),
+                items = listOf(),
                 widgetId = dto.typeEntity.widgetId,
                 type = type,
                 title = widgetTitleProvider(type),
@@ -473,10 +473,10 @@ class WidgetViewModelMapper @Inject constructor(
             // Placeholder news squares carry id 0 until the real news item arrives.
             WidgetType.NEWS,
             WidgetType.NEWS_DAY -> WidgetViewModel.News.Square(
-                id = 0,
+                newId = 0,
                 widgetId = dto.typeEntity.widgetId,
                 type = type,
-                widgetTitle = widgetTitleProvider(type),
+                title = widgetTitleProvider(type),
                 state = state,
                 span = widgetSpanProvider(type),
             )
@@ -486,7 +486,7 @@ class WidgetViewModelMapper @Inject constructor(
             WidgetType.NEWS_POPULAR_SMALL -> WidgetViewModel.News.VerticalList(
                 widgetId = dto.typeEntity.widgetId,
                 type = type,
-                widgetTitle = widgetTitleProvider(type),
+                title = widgetTitleProvider(type),
                 state = state,
                 span = widgetSpanProvider(type),
             )
@@ -508,12 +508,12 @@ class WidgetViewModelMapper @Inject constructor(
             WidgetType.CONFIGURATOR_TOP_CHINA,
             WidgetType.CONFIGURATOR_NEW_WHEELS,
             WidgetType.CONFIGURATOR_NEW_TUNING -> WidgetViewModel.Configurator.HorizontalList(
-                list = mapOf(),
+                items = mapOf(),
                 widgetId = dto.typeEntity.widgetId,
                 type = type,
                 title = widgetTitleProvider(type),
                 state = state,
-                nightMode = false,
+                editModelEnabled = false,
                 span = widgetSpanProvider(type),
                 false,
                 R.string.empty,
@@ -527,7 +527,7 @@ class WidgetViewModelMapper @Inject constructor(
             // Uses the same two section titles as the GarageAdvanced mapping, with empty lists.
             // mapOf keeps insertion order, so garage stays before novelties in both.
             WidgetType.CONFIGURATOR_MY_GARAGE_TABS -> WidgetViewModel.Configurator.HorizontalList(
-                list = mapOf(
+                items = mapOf(
                     context.getString(R.string.user_profile_garage) to listOf(),
                     context.getString(R.string.novelties) to listOf(),
                 ),
@@ -539,11 +539,11 @@ class WidgetViewModelMapper @Inject constructor(
             )
 
             WidgetType.CONFIGURATOR_3D -> WidgetViewModel.Configurator.CarModel3D(
-                imageRes = R.drawable.img_widget_car,
+                modelImageResId = R.drawable.img_widget_car,
                 fcWalletPrice = null,
                 widgetId = dto.typeEntity.widgetId,
                 type = type,
-                widgetTitle = widgetTitleProvider(type),
+                title = widgetTitleProvider(type),
                 state = state,
                 span = widgetSpanProvider(type),
             )
@@ -554,7 +554,7 @@ class WidgetViewModelMapper @Inject constructor(
             // never show LOADING or ERROR.
             WidgetType.COMMUNITY_NEW_POST -> {
                 // Виджет без загрузки данных: сразу маппим готовую сущность
-                return invoke(
+                invoke(
                     dto.copy(
                         entity = WidgetEntity.CommunityNewPost(
                             widgetId = dto.typeEntity.widgetId,
@@ -568,7 +568,7 @@ class WidgetViewModelMapper @Inject constructor(
 
             WidgetType.COMMUNITY_NOTIFICATIONS -> {
                 // Виджет без загрузки данных: сразу маппим готовую сущность
-                return invoke(
+                invoke(
                     dto.copy(
                         entity = WidgetEntity.CommunityNotifications(
                             count = 0,
@@ -583,7 +583,7 @@ class WidgetViewModelMapper @Inject constructor(
 
             WidgetType.AR_WHEELS -> {
                 // Виджет без загрузки данных: сразу маппим готовую сущность
-                return invoke(
+                invoke(
                     dto.copy(
                         entity = WidgetEntity.ArWheels(
                             widgetId = dto.typeEntity.widgetId,
@@ -598,7 +598,7 @@ class WidgetViewModelMapper @Inject constructor(
             WidgetType.COMMUNITY_MY_GROUPS -> WidgetViewModel.Community.MyGroups(
                 widgetId = dto.typeEntity.widgetId,
                 type = dto.typeEntity.type,
-                widgetTitle = widgetTitleProvider(type),
+                title = widgetTitleProvider(type),
                 state = state,
                 span = widgetSpanProvider(type),
             )
@@ -697,22 +697,21 @@ class WidgetViewModelMapper @Inject constructor(
         isMy: Boolean,
         sellFasterEnabled: Boolean
     ) = WidgetMarketListItem.Sale(
-        id = id,
-        statusUiModel = saleStatusUIModelMapper.fromEntity(saleStatus = status),
-        createdAt = createdAt.formatSimpleDateTime("dd.MM.yyyy"),
+        saleId = id,
+        status = saleStatusUIModelMapper.fromEntity(saleStatus = status),
+        date = createdAt.formatSimpleDateTime("dd.MM.yyyy"),
         title = title.orEmpty(),
-        prettyPrice = salePrettyPriceRetriever(price.toString(), requestPrice, currency),
-        previewImage = previewImage,
-        isMyShopSale = isMy,
+        price = salePrettyPriceRetriever(price.toString(), requestPrice, currency),
+        imageUrl = previewImage,
+        isMy = isMy,
         actionButtonsConfig = takeIf { isMy }?.run {
-            SaleViewModelMapper.getActionButtonsConfig(
-                status = status,
-                isGoodSaleEnabled = true,
-                isSellFasterEnabled = sellFasterEnabled
+            status.getActionButtonsConfig(
+                isMy = true,
+                sellFasterEnabled = sellFasterEnabled
             )
         },
         approvalComment = approvalComment,
-        currencyViewModel = getPriceCurrencyViewModel(currency, requestPrice)
+        priceCurrency = getPriceCurrencyViewModel(currency, requestPrice)
     )
 
     /**
@@ -728,22 +727,22 @@ class WidgetViewModelMapper @Inject constructor(
     private fun WidgetMyShopEntity.toViewModel() = WidgetMarketListItem.Shop(
         id = id,
         title = title,
-        statusUiModel = shopStatusUiModelMapper.fromEntity(shopStatus = status),
-        companyLogoUrl = companyLogoUrl,
+        status = shopStatusUiModelMapper.fromEntity(entity = status),
+        imageUrl = companyLogoUrl,
         salesCount = count
     )
 
     private fun WidgetPriceChangingSaleEntity.toViewModel() = WidgetPriceChangingViewModel(
-        id = id,
+        saleId = id,
         title = title.orEmpty(),
-        priceOld = context.getString(R.string.space_values, oldPrice.orZero().separateThousandsDouble(), currency.toCurrency(context)),
-        priceNew = context.getString(R.string.space_values, price.orZero().separateThousandsDouble(), currency.toCurrency(context)),
+        oldPrice = context.getString(R.string.space_values, oldPrice.orZero().separateThousandsDouble(), currency.toCurrency(context)),
+        newPrice = context.getString(R.string.space_values, price.orZero().separateThousandsDouble(), currency.toCurrency(context)),
         imageUrl = previewImage.orEmpty(),
         priceTrend = priceTrend
     )
 
     private fun SaleSavedSearchEntity.toViewModel(): WidgetMarketListItem.SavedSearch {
-        val title = toSaleSearchViewModelMapper.getTitle(saleSearchFilterEntity = this, showCount = false)
+        val title = toSaleSearchViewModelMapper.getTitle(entity = this, searchWithQuery = false)
         val desc = favoriteSearchViewModelMapper.generateParametersText(this).orEmpty()
 
         // Same counter rule as the last-search widget: nothing for 0 or null. Otherwise the count
@@ -754,9 +753,9 @@ class WidgetViewModelMapper @Inject constructor(
 
         return WidgetMarketListItem.SavedSearch(
             title = title,
-            description = desc,
-            counterText = counterText,
-            icon = toSaleSearchViewModelMapper.getIcon(this),
+            subtitle = desc,
+            count = counterText,
+            imageUrl = toSaleSearchViewModelMapper.getIcon(this),
             entity = this,
         )
     }
@@ -770,7 +769,7 @@ class WidgetViewModelMapper @Inject constructor(
         var rest: List<ShortGroupEntity> = groups
 
         while (rest.isNotEmpty()) {
-            result.add(WidgetGroupsPage(list = rest.take(GROUP_PAGE_ITEMS_COUNT).map { it.toViewModel() }))
+            result.add(WidgetGroupsPage(groups = rest.take(GROUP_PAGE_ITEMS_COUNT).map { it.toViewModel() }))
             rest = rest.drop(GROUP_PAGE_ITEMS_COUNT)
         }
 
@@ -790,16 +789,16 @@ class WidgetViewModelMapper @Inject constructor(
      * every dialog in the call.
      */
     private fun toWidgetViewModels(dialogs: List<DialogEntity>, type: WidgetType): List<WidgetChatItemViewModel> {
-        val myId = authRepository.myId
+        val myId = authRepository.getMyId()
 
         return when (type) {
             WidgetType.CHAT_CONTACTS -> dialogs.map { dialogEntity ->
                 val model = fromDialogEntityMapper(dialogEntity, myId)
 
                 WidgetChatItemViewModel.Contact(
-                    encryptedName = model.title.toString(),
-                    encryptedAvatar = model.avatarUrl,
-                    originalDialog = dialogEntity,
+                    title = model.title.toString(),
+                    avatarUrl = model.avatarUrl,
+                    entity = dialogEntity,
                 )
             }
 
@@ -807,11 +806,11 @@ class WidgetViewModelMapper @Inject constructor(
                 val model = fromDialogEntityMapper(dialogEntity, myId)
 
                 WidgetChatItemViewModel.Message(
-                    encryptedName = model.title.toString(),
-                    encryptedAvatar = model.avatarUrl,
-                    encryptedMsg = model.lastMessage.toString(),
-                    date = dialogEntity.lastMessageDate.getShortDateTimeWithShortcuts(context),
-                    originalDialog = dialogEntity,
+                    title = model.title.toString(),
+                    avatarUrl = model.avatarUrl,
+                    text = model.lastMessage.toString(),
+                    time = getShortDateTimeWithShortcuts(dialogEntity.lastMessageDate, context),
+                    entity = dialogEntity,
                 )
             }
 

@@ -94,7 +94,7 @@ class HomeFragment : BaseFragment<HomePresenter, HomeTabView>(),
             WidgetsTouchHelperCallback(
                 onMoved = { from, to ->
                     val items = widgetsAdapter.items.toMutableList()
-                    items.swapItems(from, to)
+                    swapItems(items, from, to)
                     widgetsAdapter.items = items
                     presenter.setSwappedOrderInternal(items.map { it.widgetId })
                 },
@@ -191,11 +191,11 @@ class HomeFragment : BaseFragment<HomePresenter, HomeTabView>(),
         val negativeButtonText = getString(R.string.no)
         showDialog(
             title = title,
-            message = description,
-            positiveButtonText = positiveButtonText,
-            negativeButtonText = negativeButtonText,
-            iconRes = R.drawable.ic_popup_delete_widget,
-            listenerPositive = { presenter.onDeleteWidgetDialogPositive(widgetId) },
+            description = description,
+            positiveText = positiveButtonText,
+            negativeText = negativeButtonText,
+            imageRes = R.drawable.ic_popup_delete_widget,
+            positiveListener = { presenter.onDeleteWidgetDialogPositive(widgetId) },
         )
     }
 
@@ -225,7 +225,7 @@ class HomeFragment : BaseFragment<HomePresenter, HomeTabView>(),
         binding.toolbar.textLogin.isVisible = true
     }
 
-    override fun showProfile(name: String, email: String, avatarUrl: String?) {
+    override fun showProfile(name: String, email: String, avatarUrl: String) {
         binding.toolbar.cardLoggedIn.isVisible = true
         // The radius needs the measured height, so it is set after layout. Half the height gives
         // fully rounded ends; for example, a 48 px card gets a 24 px radius.
@@ -248,7 +248,7 @@ class HomeFragment : BaseFragment<HomePresenter, HomeTabView>(),
     override fun showArNotSupportedMessage(supportedDevicesUrl: String) {
         showDialog(
             title = getString(R.string.ar_not_supported),
-            listenerPositive = { requireActivity().openBrowser(supportedDevicesUrl) },
+            positiveListener = { requireActivity().openBrowser(supportedDevicesUrl) },
         )
     }
 

@@ -326,7 +326,7 @@ class `HomeTabView$$State` : MvpViewState<HomeTabView>(), HomeTabView {
      * Under the single strategy a newer showDraftSaleDialog replaces the pending one, so at most
      * one draft dialog command is queued.
      */
-    override fun showDraftSaleDialog(saleId: String, widgetType: WidgetType) {
+    override fun showDraftSaleDialog(saleId: String, widgetType: WidgetType?) {
         val command = ShowDraftSaleDialogCommand(saleId, widgetType)
         viewCommands.beforeApply(command)
 
@@ -346,7 +346,7 @@ class `HomeTabView$$State` : MvpViewState<HomeTabView>(), HomeTabView {
         viewCommands.afterApply(command)
     }
 
-    override fun showDeleteSaleDialog(saleId: String, saleTitle: String, widgetType: WidgetType) {
+    override fun showDeleteSaleDialog(saleId: String, saleTitle: String, widgetType: WidgetType?) {
         val command = ShowDeleteSaleDialogCommand(saleId, saleTitle, widgetType)
         viewCommands.beforeApply(command)
 
@@ -486,7 +486,7 @@ class `HomeTabView$$State` : MvpViewState<HomeTabView>(), HomeTabView {
         override fun apply(mvpView: HomeTabView) = mvpView.showSnackbar(text, actionText, action)
     }
 
-    inner class ShowDraftSaleDialogCommand(val saleId: String, val widgetType: WidgetType) : ViewCommand<HomeTabView>("showDraftSaleDialog", AddToEndSingleStrategy::class.java) {
+    inner class ShowDraftSaleDialogCommand(val saleId: String, val widgetType: WidgetType?) : ViewCommand<HomeTabView>("showDraftSaleDialog", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: HomeTabView) = mvpView.showDraftSaleDialog(saleId, widgetType)
     }
 
@@ -494,7 +494,7 @@ class `HomeTabView$$State` : MvpViewState<HomeTabView>(), HomeTabView {
         override fun apply(mvpView: HomeTabView) = mvpView.showRepublishSuccessDialog()
     }
 
-    inner class ShowDeleteSaleDialogCommand(val saleId: String, val saleTitle: String, val widgetType: WidgetType) : ViewCommand<HomeTabView>("showDeleteSaleDialog", AddToEndSingleStrategy::class.java) {
+    inner class ShowDeleteSaleDialogCommand(val saleId: String, val saleTitle: String, val widgetType: WidgetType?) : ViewCommand<HomeTabView>("showDeleteSaleDialog", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: HomeTabView) = mvpView.showDeleteSaleDialog(saleId, saleTitle, widgetType)
     }
 

@@ -50,7 +50,7 @@ internal object HomeTabFlowModule {
     fun provideNavigator(fragment: HomeTabFlowFragment): SupportAppNavigator {
         return SupportAppNavigator(
             fragment.requireActivity(),
-            fragment.navigationContainerId,
+            fragment.getNavigationContainerId(),
             fragment.childFragmentManager
         )
     }

@@ -18,6 +18,6 @@ class HomeTabFlowFragment : TabFlowNavigationFragment() {
      * The navigator built in HomeTabFlowModule adds tab screens into this view id, so the tab's
      * layout must contain it.
      */
-    override val navigationContainerId: Int
-        get() = R.id.home_tab_nav_container
+    override fun getNavigationContainerId(): Int =
+        R.id.home_tab_nav_container
 }

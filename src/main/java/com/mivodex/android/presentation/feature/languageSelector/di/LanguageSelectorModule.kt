@@ -61,9 +61,9 @@ object LanguageSelectorModule {
         // The flag comes from the layout direction of the current language code, turned into a
         // Locale; the activity doubles as the item click listener.
         return LanguageAdapter(
-            isRtl = TextUtils.getLayoutDirectionFromLocale(Locale(languageRepository.getCurrentLanguageModel().languageCode)) == View.LAYOUT_DIRECTION_LTR,
-            diffUtils = languageModelDiffCallback,
-            listener = activity
+            isLTR = TextUtils.getLayoutDirectionFromLocale(Locale(languageRepository.getCurrentLanguageModel().languageCode)) == View.LAYOUT_DIRECTION_LTR,
+            diffCallback = languageModelDiffCallback,
+            onClickListener = activity
         )
     }
 }

@@ -90,12 +90,12 @@ class LanguageSelectorActivity :
 
     override fun showLanguageChangeWarning() {
         showDialog(
-            message = getString(R.string.language_change_warning),
-            positiveButtonText = getString(R.string.ok),
-            negativeButtonText = getString(R.string.cancel),
-            iconRes = 0,
-            onPositiveButtonClickListener = { presenter.onWarningAccept() },
-            onNegativeButtonClickListener = { presenter.onWarningDecline() }
+            title = getString(R.string.language_change_warning),
+            positiveText = getString(R.string.ok),
+            negativeText = getString(R.string.cancel),
+            imageRes = 0,
+            positiveListener = { presenter.onWarningAccept() },
+            negativeListener = { presenter.onWarningDecline() }
         )
     }
 

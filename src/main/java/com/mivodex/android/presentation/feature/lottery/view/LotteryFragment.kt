@@ -57,7 +57,7 @@ class LotteryFragment : BaseFragment<LotteryPresenter, LotteryView>(), LotteryVi
     }
 
     override fun showCouponsCount(count: Int) {
-        lotteryAdapter.setCouponsCount(count)
+        lotteryAdapter.couponsCount = count
         // Re-running setupWithViewPager rebuilds the tabs from the adapter's page titles after the
         // count changes.
         binding.tabLayout.setupWithViewPager(binding.pager)

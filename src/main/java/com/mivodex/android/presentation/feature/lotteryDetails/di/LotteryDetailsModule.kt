@@ -71,8 +71,7 @@ object LotteryDetailsModule {
     ): MediaPagerAdapter {
         // The activity is the click listener, and it forwards media taps to the presenter.
         return MediaPagerAdapter(
-            listener = view,
-            infinitePages = true,
+            onMediaClickListener = view,
             youtubeHelper = youtubeHelper
         )
     }

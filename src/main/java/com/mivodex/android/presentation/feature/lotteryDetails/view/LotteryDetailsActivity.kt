@@ -110,7 +110,7 @@ class LotteryDetailsActivity : BaseActivity<LotteryDetailsPresenter, LotteryDeta
         // HTML is decoded as UTF-8.
         binding.webview.loadData(model.about, "text/html; charset=utf-8", "utf-8")
         // finishAt is in seconds; for example, 90 becomes 90000 ms before formatting.
-        binding.date.text = TimeUnit.SECONDS.toMillis(model.finishAt).formatDateTime()
+        binding.date.text = formatDateTime(TimeUnit.SECONDS.toMillis(model.finishAt))
         binding.lotteryTittle.text = model.title
         // isInvisible keeps the label's space when there are no sponsors, so the layout below does
         // not shift.

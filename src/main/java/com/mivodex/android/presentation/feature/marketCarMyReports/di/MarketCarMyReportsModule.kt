@@ -33,7 +33,7 @@ abstract class MarketCarMyReportsModule {
             fragment: MarketCarMyReportsFragment
         ) = CarReportAdapter(
             diffCallback = carDiffCallback,
-            onCarReportClickListener = fragment
+            onClickListener = fragment
         )
 
         /**

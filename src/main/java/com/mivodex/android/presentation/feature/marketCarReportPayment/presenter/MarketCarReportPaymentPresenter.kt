@@ -71,9 +71,9 @@ class MarketCarReportPaymentPresenter @Inject constructor(
     fun processCardPayment() {
         subscribeWithError(
             postTransactionUseCase.invoke(
-                price = price.toInt(),
+                amount = price.toInt(),
                 reportId = reportId,
-                paymentType = PaymentOrderType.VIN_REPORT
+                orderType = PaymentOrderType.VIN_REPORT
             )
                 .schedulers()
                 .zipWith(getMyProfileUseCase.invoke()).schedulers()

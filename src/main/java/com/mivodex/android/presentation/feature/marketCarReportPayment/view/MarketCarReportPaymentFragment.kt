@@ -138,12 +138,12 @@ class MarketCarReportPaymentFragment :
         showDialog(
             getString(R.string.payment_sucess),
             getString(R.string.payment_success_report_description),
-            icon = R.drawable.ic_popup_payment_success,
-            dismissListener = {
+            imageRes = R.drawable.ic_popup_payment_success,
+            onDismiss = {
                 dismiss()
                 requireActivity().finish()
             },
-            cancelable = true
+            isCancelable = true
         )
     }
 
@@ -152,7 +152,7 @@ class MarketCarReportPaymentFragment :
         // The adapter selection is updated before the presenter, so the highlighted row and the
         // chosen payment type stay in step.
         adapter.selectItem(paymentType)
-        presenter.setSelectedPaymentType(paymentType.type)
+        presenter.selectedPaymentType = paymentType.type
     }
 
     fun retrieveData(): String {
@@ -188,7 +188,7 @@ class MarketCarReportPaymentFragment :
             override fun onClick(widget: View) {
                 // The document path uses the device locale's language code, for example "en".
                 val url =
-                    "https://www.autoportal.example/data/langs/${getLocale(requireContext()).language}/user_agreement.pdf"
+                    "https://www.autoportal.example/data/langs/${requireContext().getLocale().language}/user_agreement.pdf"
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 startActivity(intent)
             }

@@ -125,7 +125,7 @@ class MarketDashboardFragment :
         MarketTabType.values().filter {
             !it.isGuestEnabled
         }.forEach {
-            binding.marketTabs.disableTabItemAt(it.ordinal)
+            disableTabItemAt(binding.marketTabs, it.ordinal)
         }
     }
 
@@ -134,7 +134,7 @@ class MarketDashboardFragment :
         MarketTabType.values().filter {
             !it.isGuestEnabled
         }.forEach {
-            binding.marketTabs.enableTabItemAt(it.ordinal)
+            enableTabItemAt(binding.marketTabs, it.ordinal)
         }
     }
 

@@ -29,7 +29,7 @@ object MarketDashboardSearchModule {
         // scope.
         return MarketDashboardCategoriesAdapter(
             diffCallback = callback,
-            listener = marketDashboardSearchFragment
+            onClickListener = marketDashboardSearchFragment
         )
     }
 
@@ -68,7 +68,7 @@ object MarketDashboardSearchModule {
     ): RxLocation {
         // Also throws if the fragment is not attached when first requested.
         return RxLocation(
-            context = fragment.requireActivity() as Activity
+            activity = fragment.requireActivity() as Activity
         )
     }
 

@@ -114,16 +114,16 @@ class MarketDashboardSearchPresenter @Inject constructor(
      * Fast-filter state: posted sales only, no category until categories load.
      */
     private var saleFiltersEntity: SaleFiltersEntity = SaleFiltersEntity(
-        statuses = setOf(SaleStatus.POSTED),
+        saleStatuses = setOf(SaleStatus.POSTED),
     )
 
     /**
      * Feeds the last-sales grid: posted sales only, with no sort set.
      */
     private var lastSaleFiltersEntity: SaleFiltersEntity = SaleFiltersEntity(
-        statuses = setOf(SaleStatus.POSTED),
+        saleStatuses = setOf(SaleStatus.POSTED),
         isLastSales = true,
-        sort = null,
+        salesSortType = null,
     )
 
     companion object {
@@ -164,8 +164,8 @@ class MarketDashboardSearchPresenter @Inject constructor(
         val filters = saleFiltersEntity
         viewState.showSalesFilterScreen(
             MarketSaleFilterScreen(
-                filters = filters,
-                showFilter = true,
+                saleFiltersEntity = filters,
+                applyToResults = true,
             )
         )
     }
@@ -173,7 +173,7 @@ class MarketDashboardSearchPresenter @Inject constructor(
     fun onButtonApplyClick() {
         flowRouter.startFlowInRoot(
             MarketSearchResultScreen(
-                saleFilters = saleFiltersEntity,
+                saleFiltersEntity = saleFiltersEntity,
             )
         )
     }
@@ -198,7 +198,7 @@ class MarketDashboardSearchPresenter @Inject constructor(
         // default country. Where no arguments are loaded yet, or applyLocation returns null, the
         // filters go without a location.
         val saleFilters = SaleFiltersEntity(
-            statuses = setOf(SaleStatus.POSTED),
+            saleStatuses = setOf(SaleStatus.POSTED),
         )
         val gridFilters = saleFilters.applyDictionaries(category.dictionaryType, listOf(category))
         val locationFilters = if (category.type == SaleCategoryType.CAR) {
@@ -212,7 +212,7 @@ class MarketDashboardSearchPresenter @Inject constructor(
         }
         flowRouter.startFlowInRoot(
             MarketSearchResultScreen(
-                saleFilters = locationFilters,
+                saleFiltersEntity = locationFilters,
             )
         )
     }
@@ -305,7 +305,7 @@ class MarketDashboardSearchPresenter @Inject constructor(
     ) {
         setSalesFilter { saleFiltersEntity ->
             saleFiltersEntity.applyInterval(
-                fieldType = field.type,
+                saleFieldType = field.type,
                 startValue = null,
                 endValue = null,
             )
@@ -320,7 +320,7 @@ class MarketDashboardSearchPresenter @Inject constructor(
             when (result) {
                 is IntervalPickerResult.NumericIntervalPickerResult -> setSalesFilter { saleFiltersEntity ->
                     saleFiltersEntity.applyInterval(
-                        fieldType = currentIntervalPickerField,
+                        saleFieldType = currentIntervalPickerField,
                         startValue = result.startValue,
                         endValue = result.endValue,
                     )
@@ -503,9 +503,9 @@ class MarketDashboardSearchPresenter @Inject constructor(
                 requestDictionaryPicker(
                     dictionaryType = dictionaryType,
                     dictionaryFilter = dictionaryFilterProvider.provide(
-                        filters = saleFiltersEntity,
+                        saleFiltersEntity = saleFiltersEntity,
                         dictionaryType = dictionaryType,
-                        pickedDictionariesId = result.payload,
+                        brandId = result.payload,
                     ),
                     payload = result.payload,
                     nextDictionaryType = getNextFieldType(previous)?.dictionaryType,
@@ -531,8 +531,8 @@ class MarketDashboardSearchPresenter @Inject constructor(
                 onSuccess = { currency ->
                     val fastFilterFields = saleFiltersFieldsViewModelsProvider
                         .provideFastFilterFields(
-                            saleFilters = saleFiltersEntity,
-                            currency = currency,
+                            saleFiltersEntity = saleFiltersEntity,
+                            currencySymbol = currency,
                         )
                     log(javaClass.simpleName, "$fastFilterFields")
                     val filledFields = fillSaleFilterFieldsDelegate(
@@ -546,7 +546,7 @@ class MarketDashboardSearchPresenter @Inject constructor(
                             || categoryType.forType(SaleCategoryType.ELECTRO)
 
                     viewState.showFastFilterFields(
-                        saleFilterFields = if (showFields) {
+                        fields = if (showFields) {
                             filledFields
                         } else {
                             emptyList()
@@ -557,7 +557,7 @@ class MarketDashboardSearchPresenter @Inject constructor(
                         .firstOrNull()
                     log(javaClass.simpleName, "country filter to show: $country")
                     viewState.updateFastFilterCountry(
-                        title = country?.countries?.title
+                        country = country?.countries?.title
                             ?: ""
                     )
                     updateFilteredSalesCount()
@@ -579,15 +579,15 @@ class MarketDashboardSearchPresenter @Inject constructor(
     private fun observeCategories() {
         observeDictionariesUseCase.invoke(
             dictionaryType = DictionaryType.CATEGORY,
-            dictionaryFilter = DictionaryFilterEntity.OnlyCategories(),
+            dictionaryFilterEntity = DictionaryFilterEntity.OnlyCategories(),
         )
             .filter(List<DictionaryEntity>::isNotEmpty)
             .distinctUntilChanged()
             .distinct(List<DictionaryEntity>::size)
             .map { list -> list.filterIsInstance<DictionaryEntity.CategoryDictionaryEntity>() }
             .schedulers()
-            .doOnSubscribe { viewState.setLoadingVisible(isLoadingVisible = true) }
-            .doOnNext { viewState.setLoadingVisible(isLoadingVisible = false) }
+            .doOnSubscribe { viewState.setLoadingVisible(isVisible = true) }
+            .doOnNext { viewState.setLoadingVisible(isVisible = false) }
             .doOnNext { list ->
                 log(javaClass.simpleName, "observeCategories().size = ${list.size}")
                 // Both filters start with the car category, or with no category when the list has
@@ -623,10 +623,10 @@ class MarketDashboardSearchPresenter @Inject constructor(
             applyCountryByLocation()
                 .onErrorResumeNext { applyCountryByProfile() }
                 .schedulers()
-                .subscribeWithError {
+                .subscribeWithError({
                     updateFastFiltersFields()
                     updateLastSalesFilter()
-                }
+                })
         } else {
             updateFastFiltersFields()
             updateLastSalesFilter()
@@ -646,10 +646,10 @@ class MarketDashboardSearchPresenter @Inject constructor(
             }.flatMapCompletable { countryEntity ->
                 Completable.fromAction {
                     val locationArguments = LocationDictionaryPickerArguments(
-                        country = LocationDictionaryPickerArgument(
+                        countries = LocationDictionaryPickerArgument(
                             ids = listOf(countryEntity.id),
-                            filterType = LocationDictionaryFilterType.INCLUDE,
-                            presentation = countryEntity.title ?: "",
+                            type = LocationDictionaryFilterType.INCLUDE,
+                            title = countryEntity.title ?: "",
                         ),
                     )
 
@@ -696,10 +696,10 @@ class MarketDashboardSearchPresenter @Inject constructor(
                 )
                 Completable.fromAction {
                     val locationArguments = LocationDictionaryPickerArguments(
-                        country = LocationDictionaryPickerArgument(
+                        countries = LocationDictionaryPickerArgument(
                             ids = listOf(countryCode),
-                            filterType = LocationDictionaryFilterType.INCLUDE,
-                            presentation = countryName,
+                            type = LocationDictionaryFilterType.INCLUDE,
+                            title = countryName,
                         ),
                     )
 
@@ -721,10 +721,10 @@ class MarketDashboardSearchPresenter @Inject constructor(
         getCountryUseCase(DEFAULT_COUNTRY_CODE)
             .map { country ->
                 LocationDictionaryPickerArguments(
-                    country = LocationDictionaryPickerArgument(
+                    countries = LocationDictionaryPickerArgument(
                         ids = listOf(country.alpha2),
-                        filterType = LocationDictionaryFilterType.INCLUDE,
-                        presentation = country.name,
+                        type = LocationDictionaryFilterType.INCLUDE,
+                        title = country.name,
                     ),
                 )
             }
@@ -760,7 +760,7 @@ class MarketDashboardSearchPresenter @Inject constructor(
         type: DictionaryType,
         payload: String?,
         nextDictionaryType: DictionaryType? = null,
-        entityFilter: DictionaryFilterEntity,
+        entityFilter: DictionaryFilterEntity?,
         parentDictionaryItems: MultipleDictionaryParentItems? = null,
     ) {
         // Single-selection dictionary types open as non-selectable pickers; the current selection
@@ -768,33 +768,33 @@ class MarketDashboardSearchPresenter @Inject constructor(
         viewState.showPickerScreen(
             dictionaryPickerScreenProvider(
                 dictionaryType = type,
-                selectable = SINGLE_SELECTION_DICTIONARY_TYPES.contains(type).not(),
+                multiSelect = SINGLE_SELECTION_DICTIONARY_TYPES.contains(type).not(),
                 nextDictionaryType = nextDictionaryType,
-                selectedDictionaries = saleFiltersEntity.getSelectedDictionariesArgs(
+                selectedDictionariesArg = saleFiltersEntity.getSelectedDictionariesArgs(
                     dictionaryType = type,
-                    payload = payload
+                    brandId = payload
                 ),
                 dictionaryFilter = entityFilter,
-                filters = saleFiltersEntity,
+                saleFiltersEntity = saleFiltersEntity,
                 payload = payload,
-                fromDashboard = true,
-                parentDictionaryItems = parentDictionaryItems,
+                showSavedSearches = true,
+                multipleDictionaryParentItems = parentDictionaryItems,
             )
         )
     }
 
     private fun requestDictionaryPicker(
         dictionaryType: DictionaryType,
-        dictionaryFilter: DictionaryFilterEntity,
+        dictionaryFilter: DictionaryFilterEntity?,
         payload: String? = null,
         nextDictionaryType: DictionaryType?,
     ) {
         // A failed parent-item lookup still opens the picker, just without parent items.
         getMultipleDictionaryParentItemsUseCase(
-            filters = saleFiltersEntity,
-            fieldDictionaryType = dictionaryType,
-            payload = payload,
-            isSelectable = false,
+            filter = saleFiltersEntity,
+            dictionaryType = dictionaryType,
+            brandId = payload,
+            forFullFilters = false,
         ).schedulers().subscribeBy(
             onError = {
                 requestPicker(

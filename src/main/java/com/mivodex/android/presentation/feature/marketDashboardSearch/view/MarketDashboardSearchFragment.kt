@@ -153,7 +153,7 @@ class MarketDashboardSearchFragment : BaseFragment<MarketDashboardSearchPresente
     }
 
     override fun setFastFilterApplyButtonText(text: String) {
-        binding.layoutFastFilter.buttonApply.text = text
+        binding.layoutFastFilter.buttonApply.setText(text)
     }
 
     override fun onSetDictionaryResult(resultCode: Int, data: Intent?) {
@@ -263,8 +263,8 @@ class MarketDashboardSearchFragment : BaseFragment<MarketDashboardSearchPresente
         presenter.onClearIntervalValuesClick(field)
     }
 
-    override fun updateFastFilterCountry(country: String) {
-        val spannableString = SpannableString(country)
+    override fun updateFastFilterCountry(country: String?) {
+        val spannableString = SpannableString(country.orEmpty())
         // The span covers the whole text; an empty country gives a span from 0 to 0.
         spannableString.setSpan(
                 DashedUnderlineSpan(),

@@ -54,29 +54,29 @@ class FavoriteSearchViewModelMapper @Inject constructor(
                 params?.carState?.let { carStateNameProvider.provide(it) }?.let { list.add(it) }
                 if (list.size >= MAX_PARAMS_COUNT) return list.joinToString()
 
-                takeIfNotBlank(params?.engineType?.title)?.let { list.add(it) }
+                params?.engineType?.title.takeIfNotBlank()?.let { list.add(it) }
                 if (list.size >= MAX_PARAMS_COUNT) return list.joinToString()
 
                 params?.mileage?.toPrettyString()?.let { list.add(it) }
                 if (list.size >= MAX_PARAMS_COUNT) return list.joinToString()
 
-                takeIfNotBlank(params?.transmission?.title)?.let { list.add(it) }
+                params?.transmission?.title.takeIfNotBlank()?.let { list.add(it) }
 
                 // An empty list falls through to null rather than an empty string.
                 if (list.isNotEmpty()) return list.joinToString()
             }
             entity.categoryType.forType(SaleCategoryType.TYRE_AND_WHEELS) -> {
                 val list = mutableListOf<String>()
-                takeIfNotBlank(params?.diameter?.title)?.let { list.add(it) }
-                takeIfNotBlank(params?.tyreProfile?.title)?.let { list.add(it) }
+                params?.diameter?.title.takeIfNotBlank()?.let { list.add(it) }
+                params?.tyreProfile?.title.takeIfNotBlank()?.let { list.add(it) }
 
                 if (list.size >= MAX_PARAMS_COUNT) return list.joinToString()
 
-                takeIfNotBlank(params?.tyreThread?.title)?.let { list.add(it) }
+                params?.tyreThread?.title.takeIfNotBlank()?.let { list.add(it) }
 
                 if (list.size >= MAX_PARAMS_COUNT) return list.joinToString()
 
-                takeIfNotBlank(params?.diameter?.title)?.let { list.add(it) }
+                params?.diameter?.title.takeIfNotBlank()?.let { list.add(it) }
 
                 if (list.size >= MAX_PARAMS_COUNT) return list.joinToString()
 

@@ -73,7 +73,7 @@ class MarketFavoriteSearchesPresenter @Inject constructor(
                 .schedulers()
                 .subscribeWithError({
                     // Results always open limited to POSTED sales, whatever the saved filter held.
-                    val saleFilters = it.copy(statuses = setOf(SaleStatus.POSTED))
+                    val saleFilters = it.copy(saleStatuses = setOf(SaleStatus.POSTED))
                     // Without searchId no saved-search data goes to the results screen.
                     val savedSearchDto = viewModel.entity.searchId?.let { id ->
                         SavedSearchDto(id, true)

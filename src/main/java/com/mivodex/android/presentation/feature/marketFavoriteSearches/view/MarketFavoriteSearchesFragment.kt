@@ -64,7 +64,7 @@ class MarketFavoriteSearchesFragment : BaseFragment<MarketFavoriteSearchesPresen
     override fun onResume() {
         super.onResume()
         // Reloads the list on every resume, without the skeleton.
-        paginator.refresh(withoutSkeleton = true)
+        paginator.refresh(silent = true)
     }
 
     override fun onRetryClick() {
@@ -110,7 +110,7 @@ class MarketFavoriteSearchesFragment : BaseFragment<MarketFavoriteSearchesPresen
      * silent is not consulted; this always refreshes without the skeleton.
      */
     override fun refresh(silent: Boolean) {
-        paginator.refresh(withoutSkeleton = true)
+        paginator.refresh(silent = true)
     }
 
     override fun completeLoading(loadedSize: Int, paginationCompleted: Boolean) {

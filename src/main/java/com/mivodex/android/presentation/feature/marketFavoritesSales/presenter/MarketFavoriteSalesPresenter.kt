@@ -74,17 +74,18 @@ class MarketFavoriteSalesPresenter @Inject constructor(
             is DictionaryPickerResult.Dictionary -> {
                 saleFiltersEntity = saleFiltersEntity.applyDictionaries(
                     dictionaryType = result.dictionaryType,
-                    items = listOf(result.item),
+                    dictionaryEntities = listOf(result.item),
                 )
                 handleFiltersUpdate()
             }
             is DictionaryPickerResult.NullDictionary -> {
                 saleFiltersEntity = saleFiltersEntity.applyDictionaries(
                     dictionaryType = result.dictionaryType,
-                    items = emptyList(),
+                    dictionaryEntities = emptyList(),
                 )
                 handleFiltersUpdate()
             }
+            else -> Unit
         }
     }
 
@@ -116,7 +117,7 @@ class MarketFavoriteSalesPresenter @Inject constructor(
     private fun requestPicker(
         dictionaryType: DictionaryType,
         parentDictionaryId: String?,
-        dictionaryFilter: DictionaryFilterEntity,
+        dictionaryFilter: DictionaryFilterEntity?,
         multipleDictionaryParentItems: MultipleDictionaryParentItems? = null
     ) {
         // Types in SINGLE_SELECTION_DICTIONARY_TYPES open in single-select mode; every other type
@@ -124,12 +125,12 @@ class MarketFavoriteSalesPresenter @Inject constructor(
         viewState.showDictionaryPickerScreen(
             dictionaryPickerScreenProvider(
                 dictionaryType = dictionaryType,
-                isMultiplySelection = dictionaryType !in SINGLE_SELECTION_DICTIONARY_TYPES,
-                selectedDictionaries = saleFiltersEntity.getSelectedDictionariesArgs(
+                multiSelect = dictionaryType !in SINGLE_SELECTION_DICTIONARY_TYPES,
+                selectedDictionariesArg = saleFiltersEntity.getSelectedDictionariesArgs(
                     dictionaryType = dictionaryType,
-                    parentDictionaryId = parentDictionaryId,
+                    brandId = parentDictionaryId,
                 ),
-                filter = dictionaryFilter,
+                dictionaryFilter = dictionaryFilter,
                 saleFiltersEntity = saleFiltersEntity,
                 payload = parentDictionaryId,
                 clearable = true,
@@ -141,16 +142,16 @@ class MarketFavoriteSalesPresenter @Inject constructor(
 
     private fun requestDictionaryPicker(
         dictionaryType: DictionaryType,
-        dictionaryFilter: DictionaryFilterEntity,
+        dictionaryFilter: DictionaryFilterEntity?,
         payload: String? = null,
     ) {
         // The picker opens whether or not the parent items load. On error it opens without them
         // instead of not opening at all.
         getMultipleDictionaryParentItemsUseCase(
-            saleFiltersEntity = saleFiltersEntity,
+            filter = saleFiltersEntity,
             dictionaryType = dictionaryType,
-            payload = payload,
-            enableAllOnRoot = false
+            brandId = payload,
+            forFullFilters = false
         ).schedulers()
             .subscribeBy(
                 onError = {
@@ -223,7 +224,7 @@ class MarketFavoriteSalesPresenter @Inject constructor(
                 onSuccess = {
                     viewState.showFields(it)
                 },
-                onError ={
+                extraOnError ={
                     it.printStackTrace()
                 }
             )
@@ -261,8 +262,8 @@ class MarketFavoriteSalesPresenter @Inject constructor(
             selectedValueTitle = context.getString(R.string.dictionary_picker_all)
         }
         return viewModel.copy(
-            title = title,
-            selectedValue = selectedValueTitle,
+            name = title,
+            valueTitle = selectedValueTitle,
             dictionaryValues = selectedValues,
             iconRes = R.drawable.ic_settings_filter
         )

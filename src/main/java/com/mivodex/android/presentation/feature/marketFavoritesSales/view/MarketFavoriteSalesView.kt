@@ -11,7 +11,7 @@ import com.github.terrakok.cicerone.Screen
  * later.
  */
 interface MarketFavoriteSalesView : BaseView {
-    fun updateSaleFilter(saleFiltersEntity: SaleFiltersEntity?, mappingType: SaleMappingType?)
-    fun showFields(fields: List<SaleFieldViewModel>?)
-    fun showDictionaryPickerScreen(screen: Screen?)
+    fun updateSaleFilter(saleFiltersEntity: SaleFiltersEntity, mappingType: SaleMappingType)
+    fun showFields(fields: List<SaleFieldViewModel>)
+    fun showDictionaryPickerScreen(screen: Screen)
 }

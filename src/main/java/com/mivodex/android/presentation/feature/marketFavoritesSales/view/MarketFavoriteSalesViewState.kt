@@ -13,7 +13,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy
 // Moxy locates the view state by the "$$State" suffix of the view name
 class `MarketFavoriteSalesView$$State` : MvpViewState<MarketFavoriteSalesView>(), MarketFavoriteSalesView {
 
-    override fun updateSaleFilter(saleFiltersEntity: SaleFiltersEntity?, mappingType: SaleMappingType?) {
+    override fun updateSaleFilter(saleFiltersEntity: SaleFiltersEntity, mappingType: SaleMappingType) {
         val command = UpdateSaleFilterCommand(saleFiltersEntity, mappingType)
         // The command is queued before the view check, so a call made while no view is attached is
         // replayed once a view attaches.
@@ -35,7 +35,7 @@ class `MarketFavoriteSalesView$$State` : MvpViewState<MarketFavoriteSalesView>()
         viewCommands.afterApply(command)
     }
 
-    override fun showFields(fields: List<SaleFieldViewModel>?) {
+    override fun showFields(fields: List<SaleFieldViewModel>) {
         val command = ShowFieldsCommand(fields)
         viewCommands.beforeApply(command)
 
@@ -50,7 +50,7 @@ class `MarketFavoriteSalesView$$State` : MvpViewState<MarketFavoriteSalesView>()
         viewCommands.afterApply(command)
     }
 
-    override fun showDictionaryPickerScreen(screen: Screen?) {
+    override fun showDictionaryPickerScreen(screen: Screen) {
         val command = ShowDictionaryPickerScreenCommand(screen)
         viewCommands.beforeApply(command)
 
@@ -292,7 +292,7 @@ class `MarketFavoriteSalesView$$State` : MvpViewState<MarketFavoriteSalesView>()
      * Add-to-end-single keeps only the newest command of this class in the queue, so a reattached
      * view gets just the latest filter and mapping type.
      */
-    inner class UpdateSaleFilterCommand(val saleFiltersEntity: SaleFiltersEntity?, val mappingType: SaleMappingType?) : ViewCommand<MarketFavoriteSalesView>("updateSaleFilter", AddToEndSingleStrategy::class.java) {
+    inner class UpdateSaleFilterCommand(val saleFiltersEntity: SaleFiltersEntity, val mappingType: SaleMappingType) : ViewCommand<MarketFavoriteSalesView>("updateSaleFilter", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: MarketFavoriteSalesView) {
             mvpView.updateSaleFilter(saleFiltersEntity, mappingType)
         }
@@ -301,7 +301,7 @@ class `MarketFavoriteSalesView$$State` : MvpViewState<MarketFavoriteSalesView>()
     /**
      * A reattached view is given only the last field list, not every list sent before it.
      */
-    inner class ShowFieldsCommand(val fields: List<SaleFieldViewModel>?) : ViewCommand<MarketFavoriteSalesView>("showFields", AddToEndSingleStrategy::class.java) {
+    inner class ShowFieldsCommand(val fields: List<SaleFieldViewModel>) : ViewCommand<MarketFavoriteSalesView>("showFields", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: MarketFavoriteSalesView) {
             mvpView.showFields(fields)
         }
@@ -311,7 +311,7 @@ class `MarketFavoriteSalesView$$State` : MvpViewState<MarketFavoriteSalesView>()
      * This command stays queued after it is applied, so each time a view reattaches the picker
      * screen is opened again, until a newer picker call replaces it.
      */
-    inner class ShowDictionaryPickerScreenCommand(val screen: Screen?) : ViewCommand<MarketFavoriteSalesView>("showDictionaryPickerScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowDictionaryPickerScreenCommand(val screen: Screen) : ViewCommand<MarketFavoriteSalesView>("showDictionaryPickerScreen", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: MarketFavoriteSalesView) {
             mvpView.showDictionaryPickerScreen(screen)
         }

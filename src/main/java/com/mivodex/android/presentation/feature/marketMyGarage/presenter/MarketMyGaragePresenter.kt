@@ -126,7 +126,7 @@ class MarketMyGaragePresenter @Inject constructor(
     // user's sales.
     private val salesFilters =
         SaleFiltersEntity(
-            statuses = MarketMySalesPresenter.mySaleStatuses,
+            saleStatuses = MarketMySalesPresenter.mySaleStatuses,
             sortOrderDesc = true
         )
 
@@ -213,7 +213,7 @@ class MarketMyGaragePresenter @Inject constructor(
                         flowRouter.startFlowInRoot(
                             MarketSearchResultScreen(
                                 SaleFiltersEntity(
-                                    statuses = setOf(SaleStatus.POSTED)
+                                    saleStatuses = setOf(SaleStatus.POSTED)
                                 ).applyDictionaries(category.dictionaryType, listOf(category))
                             )
                         )
@@ -304,7 +304,7 @@ class MarketMyGaragePresenter @Inject constructor(
     private fun loadSales() {
         loadSalesUseCase
             .invoke(
-                filters = salesFilters,
+                saleFilters = salesFilters,
                 limit = MAX_SALES_COUNT
             )
             .schedulers()
@@ -348,13 +348,13 @@ class MarketMyGaragePresenter @Inject constructor(
                         // Photos are not prefetched for this short preview list. At most
                         // MAX_SALES_COUNT items (5) are mapped.
                         saleViewModelMapper.fromEntity(
-                            entity = it,
-                            type = SaleMappingType.ForceShort(
-                                preFetchPhoto = false,
-                                isMySale = true
+                            saleEntity = it,
+                            mappingType = SaleMappingType.ForceShort(
+                                isGrid = false,
+                                isOwnSales = true
                             ),
                             myId = myId,
-                            isSellFasterEnabled = isSaleFastEnabled
+                            sellFasterEnabled = isSaleFastEnabled
                         )
                     }
             })

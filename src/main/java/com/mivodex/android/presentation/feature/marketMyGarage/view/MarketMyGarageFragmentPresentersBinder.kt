@@ -23,14 +23,14 @@ class `MarketMyGarageFragment$$PresentersBinder` : moxy.PresenterBinder<MarketMy
     ) {
         override fun bind(
             target: MarketMyGarageFragment?,
-            presenter: MvpPresenter<out Any?>?
+            presenter: MvpPresenter<*>?
         ) {
             // Requires a non-null target and a presenter of type MarketMyGaragePresenter,
             // otherwise it throws.
             target!!.presenter = presenter as MarketMyGaragePresenter
         }
 
-        override fun providePresenter(delegated: MarketMyGarageFragment?): MvpPresenter<out Any?> {
+        override fun providePresenter(delegated: MarketMyGarageFragment?): MvpPresenter<*> {
             // Delegates to the fragment's @ProvidePresenter so the injected provider is used.
             return delegated!!.providePresenter()
         }

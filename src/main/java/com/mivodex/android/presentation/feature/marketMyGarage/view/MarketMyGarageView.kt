@@ -22,7 +22,7 @@ interface MarketMyGarageView : BaseView, SaleActionsExecutorView {
     fun setRefreshingState(isRefreshing: Boolean)
 
     @AddToEndSingle
-    fun setMyProfile(profile: ProfileViewModel)
+    fun setMyProfile(profile: ProfileViewModel?)
 
     @AddToEndSingle
     fun setCreateShopBannerVisibility(isVisible: Boolean)

@@ -55,7 +55,7 @@ class `MarketMyGarageView$$State` : MvpViewState<MarketMyGarageView>(),
         viewCommands.afterApply(command)
     }
 
-    override fun setMyProfile(profile: ProfileViewModel) {
+    override fun setMyProfile(profile: ProfileViewModel?) {
         val command = SetMyProfileCommand(profile)
         viewCommands.beforeApply(command)
 
@@ -444,7 +444,7 @@ class `MarketMyGarageView$$State` : MvpViewState<MarketMyGarageView>(),
      * AddToEndSingle keeps one draft dialog request. Calling with sale "A" and then "B" while
      * detached replays only "B".
      */
-    override fun showDraftSaleDialog(saleId: String, widgetType: WidgetType) {
+    override fun showDraftSaleDialog(saleId: String, widgetType: WidgetType?) {
         val command = ShowDraftSaleDialogCommand(saleId, widgetType)
         viewCommands.beforeApply(command)
 
@@ -474,7 +474,7 @@ class `MarketMyGarageView$$State` : MvpViewState<MarketMyGarageView>(),
      * As with the draft dialog, only the newest delete request is kept. An earlier saleId and
      * saleTitle are dropped when a later call arrives.
      */
-    override fun showDeleteSaleDialog(saleId: String, saleTitle: String, widgetType: WidgetType) {
+    override fun showDeleteSaleDialog(saleId: String, saleTitle: String, widgetType: WidgetType?) {
         val command = ShowDeleteSaleDialogCommand(saleId, saleTitle, widgetType)
         viewCommands.beforeApply(command)
 
@@ -527,7 +527,7 @@ class `MarketMyGarageView$$State` : MvpViewState<MarketMyGarageView>(),
     }
 
     inner class SetMyProfileCommand(
-        val profile: ProfileViewModel
+        val profile: ProfileViewModel?
     ) : ViewCommand<MarketMyGarageView>("setMyProfile", AddToEndSingleStrategy::class.java) {
 
         override fun apply(mvpView: MarketMyGarageView) {
@@ -819,7 +819,7 @@ class `MarketMyGarageView$$State` : MvpViewState<MarketMyGarageView>(),
      */
     inner class ShowDraftSaleDialogCommand(
         val saleId: String,
-        val widgetType: WidgetType
+        val widgetType: WidgetType?
     ) : ViewCommand<MarketMyGarageView>("showDraftSaleDialog", AddToEndSingleStrategy::class.java) {
 
         override fun apply(mvpView: MarketMyGarageView) {
@@ -838,7 +838,7 @@ class `MarketMyGarageView$$State` : MvpViewState<MarketMyGarageView>(),
     inner class ShowDeleteSaleDialogCommand(
         val saleId: String,
         val saleTitle: String,
-        val widgetType: WidgetType
+        val widgetType: WidgetType?
     ) : ViewCommand<MarketMyGarageView>("showDeleteSaleDialog", AddToEndSingleStrategy::class.java) {
 
         override fun apply(mvpView: MarketMyGarageView) {

@@ -24,8 +24,8 @@ class MarketMySalesPresenter @Inject constructor(
         // action shown.
         router.navigateTo(
             SalesScreen(
-                SaleFiltersEntity(saleStatuses = mySaleStatuses, myActiveAdditions = true),
-                SaleMappingType.ForceShort(isVisibleOwner = true, isVisibleAction = true)
+                SaleFiltersEntity(saleStatuses = mySaleStatuses, isMy = true),
+                SaleMappingType.ForceShort(isGrid = true, isOwnSales = true)
             )
         )
     }

@@ -49,7 +49,7 @@ class MarketMyShopsPresenter @Inject constructor(
     /**
      * The same filter is sent for every page, so the list only ever contains the user's own shops.
      */
-    private val filterEntity: ShopFilterEntity = ShopFilterEntity(onlyMyShops = true)
+    private val filterEntity: ShopFilterEntity = ShopFilterEntity(myShops = true)
     /**
      * The id is read once, on the first page that gets mapped, and then reused for the presenter's
      * lifetime.

@@ -17,10 +17,10 @@ class MyShopsWithSalesMapper @Inject constructor(
             shop = shopViewModelMapper.fromEntity(entity),
             sales = (entity.lastSales ?: emptyList()).filter { it.status != SaleStatus.DRAFT }.map {
                 saleViewModelMapper.fromEntity(
-                    entity = it,
-                    type = SaleMappingType.ForceShort(
-                        withClick = false,
-                        showAllTags = true),
+                    saleEntity = it,
+                    mappingType = SaleMappingType.ForceShort(
+                        isGrid = false,
+                        isOwnSales = true),
                     myId = myId,
                     sellFasterEnabled
                 )

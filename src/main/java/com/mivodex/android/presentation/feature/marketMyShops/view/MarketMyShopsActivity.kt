@@ -90,7 +90,7 @@ class MarketMyShopsActivity(
 
     private fun initRecycler() {
         paginator.withView(
-            recycler = binding.recyclerShops,
+            recyclerView = binding.recyclerShops,
             swipeRefresh = binding.swipeRefresh,
             skeleton = skeleton
         )
@@ -113,8 +113,8 @@ class MarketMyShopsActivity(
         showDialog(
             title = title,
             description = description,
-            icon = iconRes,
-            canceledOnTouchOutside = true
+            imageRes = iconRes,
+            isCloseable = true
         )
     }
 
@@ -126,9 +126,9 @@ class MarketMyShopsActivity(
         showDialog(
             title = getString(R.string.delete_sale_popup_title),
             description = getString(R.string.delete_sale_popup_description, saleTitle),
-            cancelText = getString(R.string.yes_continue),
-            cancelAction = { presenter.onDeleteSaleConfirm(saleId) },
-            icon = R.drawable.ic_popup_delete_widget
+            negativeText = getString(R.string.yes_continue),
+            negativeListener = { presenter.onDeleteSaleConfirm(saleId) },
+            imageRes = R.drawable.ic_popup_delete_widget
         )
     }
 

@@ -79,7 +79,7 @@ class MarketPanoramaCreatePresenter @Inject constructor(
                 router.replaceScreen(
                     MarketPanoramaEditScreen(
                         saleId = saleId,
-                        filePath = recordEvent.outputResults.outputUri.toString()
+                        videoUrl = recordEvent.outputResults.outputUri.toString()
                     )
                 )
             }
@@ -146,6 +146,6 @@ class MarketPanoramaCreatePresenter @Inject constructor(
                     )
                 },
             )
-            .autoDispose()
+            .also { it.autoDispose() }
     }
 }

@@ -65,9 +65,9 @@ abstract class MarketSaleDetailsActivityModule {
             // clicks go to the activity.
             return MediaPagerAdapter(
                 onMediaClickListener = activity,
-                isPreview = true,
-                isVideoAutoPlay = false,
-                isZoomEnabled = false
+                previewMode = true,
+                playWhenReady = false,
+                zooming = false
             )
         }
     }

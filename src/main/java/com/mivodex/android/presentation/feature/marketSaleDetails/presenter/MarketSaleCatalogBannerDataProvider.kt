@@ -26,28 +26,28 @@ class MarketSaleCatalogBannerDataProvider @Inject constructor(
                 SaleCatalogBannerData(
                     title = getString(R.string.sale_detail_catalog_banner_car_title),
                     description = getString(R.string.sale_detail_catalog_banner_car_description),
-                    banner = getDrawable(R.drawable.img_car_in_catalog_banner)
+                    image = getDrawable(R.drawable.img_car_in_catalog_banner)
                 )
             }
             is SaleEntity.TuningSale -> {
                 SaleCatalogBannerData(
                     title = getString(R.string.sale_detail_catalog_banner_tuning_title),
                     description = getString(R.string.sale_detail_catalog_banner_tuning_description),
-                    banner = getDrawable(R.drawable.img_car_in_catalog_banner)
+                    image = getDrawable(R.drawable.img_car_in_catalog_banner)
                 )
             }
             is SaleEntity.TyreSale -> {
                 SaleCatalogBannerData(
                     title = getString(R.string.sale_detail_catalog_banner_tyres_title),
                     description = getString(R.string.sale_detail_catalog_banner_tyres_description),
-                    banner = getDrawable(R.drawable.img_car_in_catalog_banner)
+                    image = getDrawable(R.drawable.img_car_in_catalog_banner)
                 )
             }
             is SaleEntity.WheelsSale -> {
                 SaleCatalogBannerData(
                     title = getString(R.string.sale_detail_catalog_banner_wheels_title),
                     description = getString(R.string.sale_detail_catalog_banner_wheels_description),
-                    banner = getDrawable(R.drawable.img_car_in_catalog_banner)
+                    image = getDrawable(R.drawable.img_car_in_catalog_banner)
                 )
             }
             else -> null

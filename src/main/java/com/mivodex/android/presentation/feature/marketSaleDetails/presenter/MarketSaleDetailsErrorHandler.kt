@@ -14,14 +14,14 @@ class MarketSaleDetailsErrorHandler(
      * Precondition: the throwable must be an HttpException. Any other type makes this cast throw
      * ClassCastException.
      */
-    override fun getHttpsErrorHandler(): (throwable: Throwable, retryAction: () -> Unit) -> Unit = { throwable, retryAction ->
+    override fun getHttpsErrorHandler(): (throwable: Throwable, retryAction: (() -> Unit)?) -> Unit = { throwable, retryAction ->
         val httpException = throwable as HttpException
         when (httpException.code()) {
             // A 404 shows a dialog without using retryAction. If the view has already been
             // collected, nothing is shown.
             404 -> {
                 errorView.get()?.show404ErrorDialog(
-                    messageRes = R.string.can_not_connect_to_server,
+                    resId = R.string.can_not_connect_to_server,
                     code = httpException.code().toString()
                 )
             }

@@ -170,7 +170,7 @@ class MarketSaleDetailsPresenter @Inject constructor(
             getSaleComplainTypesUseCase()
                 .map { list -> list.mapNotNull { it.title } }
                 .schedulers()
-                .subscribeWithError { types -> viewState.showComplainDialog(types) }
+                .subscribeWithError({ types -> viewState.showComplainDialog(types) })
         }
     }
 
@@ -186,15 +186,15 @@ class MarketSaleDetailsPresenter @Inject constructor(
                     sale.ownerId,
                     sale.shopId ?: "",
                     sale.shopName ?: "",
-                    shopLogo = sale.shopLogo
+                    avatarUrl = sale.shopLogo
                 )
             } else {
                 DialogScreen.forUser(
                     saleId,
                     sale.ownerId,
                     sale.ownerId,
-                    contactPerson = sale.contactPerson ?: "",
-                    userAvatar = sale.userAvatar
+                    userName = sale.contactPerson ?: "",
+                    avatarUrl = sale.userAvatar
                 )
             }
             router.navigateTo(screen)
@@ -207,7 +207,7 @@ class MarketSaleDetailsPresenter @Inject constructor(
         getSaleComplainTypesUseCase()
             .map { requireNotNull(it.getOrNull(selectedIndex)) }
             .schedulers()
-            .subscribeWithError { complainType ->
+            .subscribeWithError({ complainType ->
                 if (complainType.needComment) {
                     // The complaint is sent only after the user enters the comment.
                     selectedComplainId = complainType.id
@@ -215,7 +215,7 @@ class MarketSaleDetailsPresenter @Inject constructor(
                 } else {
                     sendComplain(complainType.id, null)
                 }
-            }
+            })
     }
 
     fun onFavoriteClick() {
@@ -241,8 +241,8 @@ class MarketSaleDetailsPresenter @Inject constructor(
         // Returns when contacts are null or empty.
         val contacts = sale?.contacts.takeIf { !it.isNullOrEmpty() } ?: return
         viewState.showPhonesOptions(
-            items = contacts.map { BottomListItem(it.value, R.drawable.ic_phone_call_filled) },
-            onWhatsApp = false
+            options = contacts.map { BottomListItem(it.value, R.drawable.ic_phone_call_filled) },
+            isWhatsApp = false
         )
     }
 
@@ -277,10 +277,10 @@ class MarketSaleDetailsPresenter @Inject constructor(
         // contacts exist.
         val contacts = sale?.contacts.takeIf { !it.isNullOrEmpty() } ?: return
         viewState.showPhonesOptions(
-            items = contacts
+            options = contacts
                 .filter { item -> item.hasWhatsApp == true }
                 .map { BottomListItem(it.value, R.drawable.ic_whatsapp) },
-            onWhatsApp = true
+            isWhatsApp = true
         )
     }
 
@@ -311,7 +311,7 @@ class MarketSaleDetailsPresenter @Inject constructor(
     fun onPublishClick() {
         sendSaleToApprovalUseCase(saleId)
             .schedulers()
-            .subscribeWithError { viewState.showSentToReviewMessage() }
+            .subscribeWithError({ viewState.showSentToReviewMessage() })
     }
 
     fun onEditClick() {
@@ -355,17 +355,16 @@ class MarketSaleDetailsPresenter @Inject constructor(
                     saleId,
                     modifiedMedia,
                     sale?.let { sale ->
-                        SaleViewModelMapper.getAllLabels(
-                            sale,
+                        with(SaleViewModelMapper) { sale.getAllLabels(
                             sale?.let { isMySale(it) } ?: false
-                        )
+                        ) }
                     }.orEmpty().toList(),
                     isFavorite = sale?.isFavorite ?: false,
                     contacts = sale
                         ?.takeIf { !isMySale(it) }
                         ?.contacts
                         .orEmpty(),
-                    whatsappMessage = sale?.let { sale ->
+                    whatsAppText = sale?.let { sale ->
                         context.getString(
                             sale.getWhatsAppTemplateResId(),
                             saleShareLinkGenerator.generate(sale.shareLink ?: "", sale.type)
@@ -384,17 +383,17 @@ class MarketSaleDetailsPresenter @Inject constructor(
         val sale = sale ?: return
         // Car, wrapp and tuning sales ask for confirmation with different titles. Wheels and tyres
         // open 3D directly, and any other type does nothing.
-        if (SaleViewModelMapper.isCar(sale) || SaleViewModelMapper.isWrapp(sale)) {
+        if (with(SaleViewModelMapper) { sale.isCar() || sale.isWrapp() }) {
             viewState.show3dDialog(
                 R.string.dialog_open_in_configurator_title_view_in,
                 R.string.dialog_open_in_configurator_message_auto
             )
-        } else if (SaleViewModelMapper.isTuning(sale)) {
+        } else if (with(SaleViewModelMapper) { sale.isTuning() }) {
             viewState.show3dDialog(
                 R.string.garage_configurator_button,
                 R.string.dialog_open_in_configurator_message_auto
             )
-        } else if (SaleViewModelMapper.isWheels(sale) || SaleViewModelMapper.isTyre(sale)) {
+        } else if (with(SaleViewModelMapper) { sale.isWheels() || sale.isTyre() }) {
             onSeeIn3dConfirmClick()
         }
     }
@@ -419,7 +418,7 @@ class MarketSaleDetailsPresenter @Inject constructor(
         if (sale != null) {
             viewState.openSaleWhatsApp(
                 phone = phone,
-                message = context.getString(
+                text = context.getString(
                     sale.getWhatsAppTemplateResId(),
                     saleShareLinkGenerator.generate(sale.shareLink ?: "", sale.type)
                 )
@@ -506,7 +505,7 @@ class MarketSaleDetailsPresenter @Inject constructor(
     private fun sendComplain(complainTypeId: String, text: String?) {
         complainSaleUseCase(saleId, complainTypeId, text)
             .schedulers()
-            .subscribeWithError { viewState.showInformationDialog(R.string.complain_message_complete) }
+            .subscribeWithError({ viewState.showInformationDialog(R.string.complain_message_complete) })
     }
 
     private fun onSaleEditClick(saleId: String) {
@@ -623,11 +622,11 @@ class MarketSaleDetailsPresenter @Inject constructor(
             setComplainVisible(!isMySale)
             setDeleteVisible(isMySale && sale.status in deletableSaleStatuses)
             setContactActionsVisible(
-                showCall = !isMySale,
-                showWhatsApp = sale.contacts.orEmpty().any { it.hasWhatsApp == true }
+                isVisible = !isMySale,
+                whatsupVisible = sale.contacts.orEmpty().any { it.hasWhatsApp == true }
             )
             setLocationVisible(!isMySale)
-            setCarReportsVisible(carReportEnabled && !isMySale && SaleViewModelMapper.isCar(sale))
+            setCarReportsVisible(carReportEnabled && !isMySale && with(SaleViewModelMapper) { sale.isCar() })
             setHeaderButtonsVisible(!isMySale)
             showCategory(
                 saleFieldTitleMapper(sale.categoryTitle ?: "", SaleFieldType.CATEGORY),
@@ -678,8 +677,8 @@ class MarketSaleDetailsPresenter @Inject constructor(
                     )
                 )
                 showAdditionalInfoBlock(
-                    saleId = sale.number.toString(),
-                    postDate = (sale.publishDate ?: sale.modifiedAt ?: sale.createdAt)
+                    saleNumber = sale.number.toString(),
+                    createdAt = (sale.publishDate ?: sale.modifiedAt ?: sale.createdAt)
                         .formatSimpleDateTime("dd.MM.yyyy")
                 )
             }
@@ -697,7 +696,7 @@ class MarketSaleDetailsPresenter @Inject constructor(
             }?.takeIf { !sale.requestPrice },
             getPriceUsdSpanned(sale = sale),
             sale.sharesCount,
-            SaleViewModelMapper.getLocationDescription(sale) ?: "",
+            with(SaleViewModelMapper) { sale.getLocationDescription() } ?: "",
             sale.createdAt.formatSimpleDateTime("dd.MM.yyyy")
         )
         viewState.showDescription(sale.description ?: "")
@@ -715,21 +714,21 @@ class MarketSaleDetailsPresenter @Inject constructor(
                         )
                     }
                 },
-            SaleViewModelMapper.getAllLabels(sale, isMySale),
+            with(SaleViewModelMapper) { sale.getAllLabels(isMySale) },
             sale.status.takeIf { isMySale }?.let(saleStatusUIModelMapper::fromEntity)
         )
         // Counts as a shop only when both shopId and shopName are present.
         val isShop = sale.shopId != null && sale.shopName != null
         viewState.showOwner(
-            name = if (isShop) sale.shopName ?: "" else sale.contactPerson ?: "",
-            type = if (isShop) R.string.shop else R.string.private_person,
-            icon = if (isShop) sale.shopLogo else sale.userAvatar,
+            ownerName = if (isShop) sale.shopName ?: "" else sale.contactPerson ?: "",
+            ownerStatusResId = if (isShop) R.string.shop else R.string.private_person,
+            ownerAvatarUrl = if (isShop) sale.shopLogo else sale.userAvatar,
             isShop = isShop
         )
         viewState.showFields(buildFields(sale))
         viewState.setupVisualisationButtons(
-            is3D = SaleViewModelMapper.is3DAvailable(sale),
-            isAr = SaleViewModelMapper.isArAvailable(sale)
+            seeIn3DEnabled = with(SaleViewModelMapper) { sale.is3DAvailable() },
+            seeInAREnabled = with(SaleViewModelMapper) { sale.isArAvailable() }
         )
     }
 
@@ -774,19 +773,19 @@ class MarketSaleDetailsPresenter @Inject constructor(
             .doOnSuccess { popularVideos = it }
             .map(fromNewsEntityMapper::mapList)
             .schedulers()
-            .subscribeWithError { videos ->
+            .subscribeWithError({ videos ->
                 if (videos.isNotEmpty()) viewState.showPopularVideos(videos)
-            }
+            })
     }
 
 
     private fun loadReportPrice() {
         getCarReportPriceUseCase()
             .schedulers()
-            .subscribeWithError { price ->
+            .subscribeWithError({ price ->
                 carReportPrice = price
                 viewState.showBuyCarReportButton(price)
-            }
+            })
     }
 
     private fun isMySale(sale: SaleEntity) = sale.ownerId == authRepository.getMyId()

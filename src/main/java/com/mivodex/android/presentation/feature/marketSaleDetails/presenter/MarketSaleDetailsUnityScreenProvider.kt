@@ -43,7 +43,7 @@ class MarketSaleDetailsUnityScreenProvider @Inject constructor(
                     }
                     ?.let { userCarLinkModel ->
                         unityPlayerScreenProvider.getConfiguratorItemScreen(
-                            code = userCarLinkModel.code,
+                            garageCarId = userCarLinkModel.code,
                             screenType = UnityPlayerScreenProvider.UnityScreenType.USER_CAR
                         )
                     }
@@ -56,16 +56,16 @@ class MarketSaleDetailsUnityScreenProvider @Inject constructor(
             when (sale?.type3d) {
                 Type3d.CAR -> {
                     unityPlayerScreenProvider.getConfiguratorItemScreen(
-                        id = visualisation3DId,
+                        targetId = visualisation3DId,
                         screenType = UnityPlayerScreenProvider.UnityScreenType.CAR,
-                        isDemo = false
+                        isNew = false
                     )
                 }
                 Type3d.TUNING -> {
                     unityPlayerScreenProvider.getConfiguratorItemScreen(
-                        id = visualisation3DId,
+                        targetId = visualisation3DId,
                         screenType = UnityPlayerScreenProvider.UnityScreenType.TUNING,
-                        isDemo = false
+                        isNew = false
                     )
                 }
                 Type3d.WHEELS -> {
@@ -74,10 +74,10 @@ class MarketSaleDetailsUnityScreenProvider @Inject constructor(
                     // string.
                     sale.let { it as SaleEntity.WheelsSale }.run {
                         BrandsPickerScreen(
-                            initialBrandModel = BrandUIModel.initial(
-                                id = visualisation3DId,
-                                radius = diameterName,
-                                title = brandName ?: title.orEmpty()
+                            brand = BrandUIModel.initial(
+                                visualisation3DId = visualisation3DId,
+                                wheelDiameter = diameterName,
+                                wheelName = brandName ?: title.orEmpty()
                             )
                         )
                     }
@@ -98,7 +98,7 @@ class MarketSaleDetailsUnityScreenProvider @Inject constructor(
             it
         }.visualisation3DId?.let { visualisation3dId ->
             unityPlayerScreenProvider.getConfiguratorItemScreen(
-                id = visualisation3dId,
+                targetId = visualisation3dId,
                 screenType = UnityPlayerScreenProvider.UnityScreenType.AR_WHEELS
             )
         }

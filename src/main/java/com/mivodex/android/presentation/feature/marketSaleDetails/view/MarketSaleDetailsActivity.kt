@@ -232,7 +232,6 @@ class MarketSaleDetailsActivity :
             // The pager adapter also listens for page changes, besides feeding the pages.
             addOnPageChangeListener(mediaPagerAdapter)
             showHorizontalPreview(
-                this,
                 resources.getDimension(R.dimen.media_pager_offset_left).toInt(),
                 resources.getDimension(R.dimen.media_pager_offset_right).toInt(),
                 resources.getDimension(R.dimen.media_pager_space).toInt()
@@ -367,10 +366,10 @@ class MarketSaleDetailsActivity :
         showDialog(
             title = title,
             description = message,
-            btnApproveText = continueText,
-            btnRejectText = noText,
-            iconRes = R.drawable.ic_popup_post_delete,
-            onApproveClick = { presenter.onContinueDeletingClick() }
+            positiveText = continueText,
+            negativeText = noText,
+            imageRes = R.drawable.ic_popup_post_delete,
+            positiveListener = { presenter.onContinueDeletingClick() }
         )
     }
 
@@ -398,10 +397,10 @@ class MarketSaleDetailsActivity :
         showDialog(
             title = getString(title),
             description = getString(subTitle),
-            btnApproveText = getString(R.string.yes_open),
-            btnRejectText = getString(R.string.no),
-            iconRes = R.drawable.ic_popup_3d,
-            onApproveClick = { presenter.onSeeIn3dConfirmClick() }
+            positiveText = getString(R.string.yes_open),
+            negativeText = getString(R.string.no),
+            imageRes = R.drawable.ic_popup_3d,
+            positiveListener = { presenter.onSeeIn3dConfirmClick() }
         )
     }
 
@@ -426,10 +425,10 @@ class MarketSaleDetailsActivity :
         showDialog(
             title = getString(R.string.sale_dialog_ar_title),
             description = getString(R.string.sale_dialog_ar_message),
-            btnApproveText = getString(R.string.yes_try_on),
-            btnRejectText = getString(R.string.no),
-            iconRes = R.drawable.ic_popup_wheels_ar,
-            onApproveClick = { presenter.onSeeInArConfirmClick() }
+            positiveText = getString(R.string.yes_try_on),
+            negativeText = getString(R.string.no),
+            imageRes = R.drawable.ic_popup_wheels_ar,
+            positiveListener = { presenter.onSeeInArConfirmClick() }
         )
     }
 
@@ -471,11 +470,11 @@ class MarketSaleDetailsActivity :
         showDialog(
             title = activatedText,
             description = getString(R.string.tariff_payment_success_title, activatedText),
-            subDescription = getString(R.string.tariff_continue_text),
-            btnApproveText = getString(R.string.continue_text),
-            btnRejectText = getString(R.string.close),
-            iconRes = R.drawable.ic_tariff_promote_payment_sucess,
-            onApproveClick = { presenter.navigateToSalePromote() },
+            secondDescription = getString(R.string.tariff_continue_text),
+            positiveText = getString(R.string.continue_text),
+            negativeText = getString(R.string.close),
+            imageRes = R.drawable.ic_tariff_promote_payment_sucess,
+            positiveListener = { presenter.navigateToSalePromote() },
         )
     }
 
@@ -642,8 +641,8 @@ class MarketSaleDetailsActivity :
         showDialog(
             title = getString(R.string.sale_locked_title),
             description = getString(R.string.sale_locked_description),
-            btnRejectText = null,
-            iconRes = R.drawable.ic_popup_error,
+            negativeText = null,
+            imageRes = R.drawable.ic_popup_error,
             onDismiss = { finishScreen() }
         )
     }
@@ -652,8 +651,8 @@ class MarketSaleDetailsActivity :
         showDialog(
             title = getString(R.string.moderation_message),
             description = getString(R.string.moderation_message_description),
-            iconRes = R.drawable.ic_popup_post_moderation,
-            isCancellable = true
+            imageRes = R.drawable.ic_popup_post_moderation,
+            isCloseable = true
         )
     }
 
@@ -691,7 +690,7 @@ class MarketSaleDetailsActivity :
     }
 
     override fun shareLink(link: String) {
-        startShareDialog(this, link)
+        startShareDialog(link)
     }
 
     override fun showComplainFeedback(screen: SaleComplainFeedbackScreen) {
@@ -701,7 +700,7 @@ class MarketSaleDetailsActivity :
     override fun show404ErrorDialog(resId: Int, code: String) {
         showDialog(
             title = getString(R.string.space_values, getString(resId), "($code)"),
-            isCancellable = true,
+            isCloseable = true,
             onDismiss = { finishScreen() }
         )
     }
@@ -718,7 +717,7 @@ class MarketSaleDetailsActivity :
                 if (isWhatsApp) {
                     presenter.onWhatsAppPhoneClick(phone)
                 } else {
-                    openPhoneBook(this, phone)
+                    openPhoneBook(phone)
                 }
             }
             .setButtonReadyVisible(false)
@@ -727,7 +726,7 @@ class MarketSaleDetailsActivity :
     }
 
     override fun openSaleWhatsApp(phone: String, text: String?) {
-        openWhatsApp(this, phone, text)
+        openWhatsApp(phone, text)
     }
 
     override fun setTranslateVisible(isTranslateVisible: Boolean) {

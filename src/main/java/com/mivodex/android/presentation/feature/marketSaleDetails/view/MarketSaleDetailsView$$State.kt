@@ -61,7 +61,7 @@ class `MarketSaleDetailsView$$State` : MvpViewState<MarketSaleDetailsView>(), Ma
         }
     }
 
-    override fun showAdditionalInfoBlock(saleNumber: String, createdAt: String) {
+    override fun showAdditionalInfoBlock(saleNumber: String, createdAt: String?) {
         val command = ShowAdditionalInfoBlockCommand(saleNumber, createdAt)
         viewCommands.beforeApply(command)
 
@@ -74,7 +74,7 @@ class `MarketSaleDetailsView$$State` : MvpViewState<MarketSaleDetailsView>(), Ma
         viewCommands.afterApply(command)
     }
 
-    inner class ShowAdditionalInfoBlockCommand(val saleNumber: String, val createdAt: String) :
+    inner class ShowAdditionalInfoBlockCommand(val saleNumber: String, val createdAt: String?) :
         ViewCommand<MarketSaleDetailsView>("showAdditionalInfoBlock", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: MarketSaleDetailsView) {
             mvpView.showAdditionalInfoBlock(saleNumber, createdAt)
@@ -105,7 +105,7 @@ class `MarketSaleDetailsView$$State` : MvpViewState<MarketSaleDetailsView>(), Ma
         }
     }
 
-    override fun showOwner(ownerName: String, ownerStatusResId: Int, ownerAvatarUrl: String, isShop: Boolean) {
+    override fun showOwner(ownerName: String, ownerStatusResId: Int, ownerAvatarUrl: String?, isShop: Boolean) {
         val command = ShowOwnerCommand(ownerName, ownerStatusResId, ownerAvatarUrl, isShop)
         viewCommands.beforeApply(command)
 
@@ -118,7 +118,7 @@ class `MarketSaleDetailsView$$State` : MvpViewState<MarketSaleDetailsView>(), Ma
         viewCommands.afterApply(command)
     }
 
-    inner class ShowOwnerCommand(val ownerName: String, val ownerStatusResId: Int, val ownerAvatarUrl: String, val isShop: Boolean) :
+    inner class ShowOwnerCommand(val ownerName: String, val ownerStatusResId: Int, val ownerAvatarUrl: String?, val isShop: Boolean) :
         ViewCommand<MarketSaleDetailsView>("showOwner", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: MarketSaleDetailsView) {
             mvpView.showOwner(ownerName, ownerStatusResId, ownerAvatarUrl, isShop)
@@ -129,7 +129,7 @@ class `MarketSaleDetailsView$$State` : MvpViewState<MarketSaleDetailsView>(), Ma
      * The list and set are stored as given, not copied here. A change made to them after this call
      * shows up when the command is replayed.
      */
-    override fun showMedia(media: List<MediaEntity>, saleLabels: Set<SaleLabel>, status: SaleStatusUIModel) {
+    override fun showMedia(media: List<MediaEntity>, saleLabels: Set<SaleLabel>, status: SaleStatusUIModel?) {
         val command = ShowMediaCommand(media, saleLabels, status)
         viewCommands.beforeApply(command)
 
@@ -142,7 +142,7 @@ class `MarketSaleDetailsView$$State` : MvpViewState<MarketSaleDetailsView>(), Ma
         viewCommands.afterApply(command)
     }
 
-    inner class ShowMediaCommand(val media: List<MediaEntity>, val saleLabels: Set<SaleLabel>, val status: SaleStatusUIModel) :
+    inner class ShowMediaCommand(val media: List<MediaEntity>, val saleLabels: Set<SaleLabel>, val status: SaleStatusUIModel?) :
         ViewCommand<MarketSaleDetailsView>("showMedia", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: MarketSaleDetailsView) {
             mvpView.showMedia(media, saleLabels, status)
@@ -294,10 +294,10 @@ class `MarketSaleDetailsView$$State` : MvpViewState<MarketSaleDetailsView>(), Ma
      * same order, because a swap such as title with city still compiles.
      */
     override fun showSaleInfo(
-        title: String,
+        title: String?,
         price: String,
-        priceCurrency: PriceCurrencyViewModel,
-        priceUsd: String,
+        priceCurrency: PriceCurrencyViewModel?,
+        priceUsd: String?,
         sharesCount: Int,
         city: String,
         date: String
@@ -319,10 +319,10 @@ class `MarketSaleDetailsView$$State` : MvpViewState<MarketSaleDetailsView>(), Ma
      * in the right positions.
      */
     inner class ShowSaleInfoCommand(
-        val title: String,
+        val title: String?,
         val price: String,
-        val priceCurrency: PriceCurrencyViewModel,
-        val priceUsd: String,
+        val priceCurrency: PriceCurrencyViewModel?,
+        val priceUsd: String?,
         val sharesCount: Int,
         val city: String,
         val date: String
@@ -473,7 +473,7 @@ class `MarketSaleDetailsView$$State` : MvpViewState<MarketSaleDetailsView>(), Ma
         }
     }
 
-    override fun showPromoteTariffDialog(tariffNameResId: Int, tariffExpiredAt: String) {
+    override fun showPromoteTariffDialog(tariffNameResId: Int, tariffExpiredAt: String?) {
         val command = ShowPromoteTariffDialogCommand(tariffNameResId, tariffExpiredAt)
         viewCommands.beforeApply(command)
 
@@ -486,7 +486,7 @@ class `MarketSaleDetailsView$$State` : MvpViewState<MarketSaleDetailsView>(), Ma
         viewCommands.afterApply(command)
     }
 
-    inner class ShowPromoteTariffDialogCommand(val tariffNameResId: Int, val tariffExpiredAt: String) :
+    inner class ShowPromoteTariffDialogCommand(val tariffNameResId: Int, val tariffExpiredAt: String?) :
         ViewCommand<MarketSaleDetailsView>("showPromoteTariffDialog", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: MarketSaleDetailsView) {
             mvpView.showPromoteTariffDialog(tariffNameResId, tariffExpiredAt)
@@ -877,7 +877,7 @@ class `MarketSaleDetailsView$$State` : MvpViewState<MarketSaleDetailsView>(), Ma
         }
     }
 
-    override fun showCategory(categoryName: String, subcategoryName: String) {
+    override fun showCategory(categoryName: String, subcategoryName: String?) {
         val command = ShowCategoryCommand(categoryName, subcategoryName)
         viewCommands.beforeApply(command)
 
@@ -890,7 +890,7 @@ class `MarketSaleDetailsView$$State` : MvpViewState<MarketSaleDetailsView>(), Ma
         viewCommands.afterApply(command)
     }
 
-    inner class ShowCategoryCommand(val categoryName: String, val subcategoryName: String) :
+    inner class ShowCategoryCommand(val categoryName: String, val subcategoryName: String?) :
         ViewCommand<MarketSaleDetailsView>("showCategory", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: MarketSaleDetailsView) {
             mvpView.showCategory(categoryName, subcategoryName)
@@ -984,7 +984,7 @@ class `MarketSaleDetailsView$$State` : MvpViewState<MarketSaleDetailsView>(), Ma
     /**
      * The phone and text stay queued like shareLink and reach a view attached later again.
      */
-    override fun openSaleWhatsApp(phone: String, text: String) {
+    override fun openSaleWhatsApp(phone: String, text: String?) {
         val command = OpenSaleWhatsAppCommand(phone, text)
         viewCommands.beforeApply(command)
 
@@ -997,7 +997,7 @@ class `MarketSaleDetailsView$$State` : MvpViewState<MarketSaleDetailsView>(), Ma
         viewCommands.afterApply(command)
     }
 
-    inner class OpenSaleWhatsAppCommand(val phone: String, val text: String) :
+    inner class OpenSaleWhatsAppCommand(val phone: String, val text: String?) :
         ViewCommand<MarketSaleDetailsView>("openSaleWhatsApp", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: MarketSaleDetailsView) {
             mvpView.openSaleWhatsApp(phone, text)

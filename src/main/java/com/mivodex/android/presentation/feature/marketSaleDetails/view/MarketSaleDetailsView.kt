@@ -29,16 +29,16 @@ interface MarketSaleDetailsView : BaseView, BaseErrorView {
     fun setLoadingState(isLoading: Boolean)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun showAdditionalInfoBlock(saleNumber: String, createdAt: String)
+    fun showAdditionalInfoBlock(saleNumber: String, createdAt: String?)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun showCountBlock(viewsCount: Int, todayViewsCount: Int, favoritesCount: Int)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun showOwner(ownerName: String, ownerStatusResId: Int, ownerAvatarUrl: String, isShop: Boolean)
+    fun showOwner(ownerName: String, ownerStatusResId: Int, ownerAvatarUrl: String?, isShop: Boolean)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun showMedia(media: List<MediaEntity>, saleLabels: Set<SaleLabel>, status: SaleStatusUIModel)
+    fun showMedia(media: List<MediaEntity>, saleLabels: Set<SaleLabel>, status: SaleStatusUIModel?)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun showShareMySaleButton(isVisible: Boolean)
@@ -66,7 +66,7 @@ interface MarketSaleDetailsView : BaseView, BaseErrorView {
      * swapping two of them still compiles.
      */
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun showSaleInfo(title: String, price: String, priceCurrency: PriceCurrencyViewModel, priceUsd: String, sharesCount: Int, city: String, date: String)
+    fun showSaleInfo(title: String?, price: String, priceCurrency: PriceCurrencyViewModel?, priceUsd: String?, sharesCount: Int, city: String, date: String)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun showDescription(description: String)
@@ -101,7 +101,7 @@ interface MarketSaleDetailsView : BaseView, BaseErrorView {
     fun setupVisualisationButtons(seeIn3DEnabled: Boolean, seeInAREnabled: Boolean)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun showPromoteTariffDialog(@StringRes tariffNameResId: Int, tariffExpiredAt: String)
+    fun showPromoteTariffDialog(@StringRes tariffNameResId: Int, tariffExpiredAt: String?)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun showBuyCarReportButton(price: Long)
@@ -161,7 +161,7 @@ interface MarketSaleDetailsView : BaseView, BaseErrorView {
     fun showSentToReviewMessage()
 
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun showCategory(categoryName: String, subcategoryName: String)
+    fun showCategory(categoryName: String, subcategoryName: String?)
 
     /**
      * Like every other call here, the link stays queued after it is delivered. A view that
@@ -184,7 +184,7 @@ interface MarketSaleDetailsView : BaseView, BaseErrorView {
      * again.
      */
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun openSaleWhatsApp(phone: String, text: String)
+    fun openSaleWhatsApp(phone: String, text: String?)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun setTranslateVisible(isTranslateVisible: Boolean)

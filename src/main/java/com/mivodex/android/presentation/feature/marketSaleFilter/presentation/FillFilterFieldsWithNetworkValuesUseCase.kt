@@ -111,7 +111,7 @@ class FillFilterFieldsWithNetworkValuesUseCase @Inject constructor(
                             onUpdateFiltersEntity(
                                 filtersEntity.applyDictionaries(
                                     requireNotNull(dictionaries.first().entity?.dictionaryType),
-                                    selectedDictionaries = listOf(requireNotNull(dictionaries.first().entity))
+                                    dictionaryEntities = listOf(requireNotNull(dictionaries.first().entity))
                                 )
                             )
                         }

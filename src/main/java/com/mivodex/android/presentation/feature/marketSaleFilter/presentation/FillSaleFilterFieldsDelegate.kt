@@ -21,7 +21,7 @@ import javax.inject.Inject
 /**
  * Делегат обновление значения фильтров на экране фильтров
  */
-internal class FillSaleFilterFieldsDelegate @Inject constructor(
+class FillSaleFilterFieldsDelegate @Inject constructor(
     private val dictionaryTypeFilterNameProvider: DictionaryTypeFilterNameProvider,
     private val saleFieldAddBrandInfoTextProvider: SaleFieldAddBrandInfoTextProvider,
     private val chooserViewModelProvider: ChooserViewModelProvider,
@@ -31,7 +31,7 @@ internal class FillSaleFilterFieldsDelegate @Inject constructor(
 ) {
 
     @Suppress("ComplexMethod", "LongMethod")
-    fun invoke(
+    operator fun invoke(
         fields: List<SaleFieldViewModel>,
         saleFiltersEntity: SaleFiltersEntity,
         currencySymbol: String? = null
@@ -114,9 +114,9 @@ internal class FillSaleFilterFieldsDelegate @Inject constructor(
             allInfoEntities.firstOrNull { it.fieldType == SaleFilterFieldEntity.BrandInfoFilter.PRIMARY_TYPE }?.imageUrl
         val infoFields = allInfoEntities.map {
             BrandInfoFieldViewModel.Dictionary(
-                type = it.fieldType,
-                typeTitle = it.fieldType.dictionaryType?.let(dictionaryTypeFilterNameProvider::provide).orEmpty(),
-                title = it.title,
+                fieldType = it.fieldType,
+                title = it.fieldType.dictionaryType?.let(dictionaryTypeFilterNameProvider::provide).orEmpty(),
+                value = it.title,
                 brandId = saleField.brandId
             )
         }
@@ -136,26 +136,26 @@ internal class FillSaleFilterFieldsDelegate @Inject constructor(
                     // This return exits the whole fill, not just the lambda. When GENERATION's
                     // required field holds more than MAX_MODELS_COUNT_FOR_GENERATION_PICK ids, no
                     // AddField is offered at all, not even for other missing types.
-                    return saleField.copy(brandInfoFields = infoFields, photoUrl = photoUrl)
+                    return saleField.copy(fields = infoFields, image = photoUrl)
                 }
                 fieldType !in allInfoEntities.map { it.fieldType }
             }
             if (missingField == null) {
-                saleField.copy(brandInfoFields = infoFields, photoUrl = photoUrl)
+                saleField.copy(fields = infoFields, image = photoUrl)
             } else {
                 val typeTitle =
                     missingField.dictionaryType?.let(saleFieldAddBrandInfoTextProvider::provide).orEmpty()
                 saleField.copy(
-                    brandInfoFields = infoFields + BrandInfoFieldViewModel.AddField(
+                    fields = infoFields + BrandInfoFieldViewModel.AddField(
                         missingField,
                         typeTitle,
                         brandId = saleField.brandId
                     ),
-                    photoUrl = photoUrl
+                    image = photoUrl
                 )
             }
         } else {
-            saleField.copy(brandInfoFields = infoFields, photoUrl = photoUrl)
+            saleField.copy(fields = infoFields, image = photoUrl)
         }
     }
 
@@ -184,7 +184,7 @@ internal class FillSaleFilterFieldsDelegate @Inject constructor(
         return saleField.copy(
             values = saleField.values.map { viewModel ->
                 viewModel.copy(
-                    isContains = when (dictionaryFilter?.type) {
+                    isSelected = when (dictionaryFilter?.type) {
                         SaleFilterFieldEntity.SaleFilterFieldDictionary.Type.ALL -> true
                         SaleFilterFieldEntity.SaleFilterFieldDictionary.Type.EXCLUDE -> {
                             dictionaryFilter.ids.contains(
@@ -229,7 +229,7 @@ internal class FillSaleFilterFieldsDelegate @Inject constructor(
                 // selection.
                 dictionaryFilter?.let {
                     DictionaryEntity.SimpleDictionaryEntity(
-                        type = DictionaryType.SUBCATEGORY,
+                        dictionaryType = DictionaryType.SUBCATEGORY,
                         id = it.ids.first(),
                         title = it.title
                     )
@@ -247,7 +247,7 @@ internal class FillSaleFilterFieldsDelegate @Inject constructor(
                 return saleField
             }
         }
-        return saleField.copy(value = field)
+        return saleField.copy(selectedValue = field)
     }
 
     @Suppress("NestedBlockDepth")
@@ -281,7 +281,7 @@ internal class FillSaleFilterFieldsDelegate @Inject constructor(
                     ).filter { it.isNotBlank() }
                         .joinToString()
                 }
-                saleField.copy(selectedValueTitle = title, selectedIds = locations)
+                saleField.copy(valueTitle = title, dictionaryValues = locations)
             }
 
             else -> {
@@ -314,9 +314,9 @@ internal class FillSaleFilterFieldsDelegate @Inject constructor(
                 }
 
                 saleField.copy(
-                    selectedIds = ids,
-                    selectedValueTitle = selectedValueTitle,
-                    imageUrl = imageUrl,
+                    dictionaryValues = ids,
+                    valueTitle = selectedValueTitle,
+                    valueImageUrl = imageUrl,
                 )
             }
         }
@@ -337,8 +337,8 @@ internal class FillSaleFilterFieldsDelegate @Inject constructor(
                 // or end overwrites the current value.
                 if (intervalFilter == null) return saleField
                 saleField.copy(
-                    valueStart = intervalFilter.startValue,
-                    valueEnd = intervalFilter.endValue,
+                    startValue = intervalFilter.startValue,
+                    endValue = intervalFilter.endValue,
                 )
             }
 
@@ -348,9 +348,9 @@ internal class FillSaleFilterFieldsDelegate @Inject constructor(
                     // and any error state is reset.
                     val (firstHint, secondHint) = saleFieldIntervalNameProvider.providePriceNames(currencySymbol)
                     saleField.copy(
-                        firstHint = firstHint,
-                        secondHint = secondHint,
-                        isError = false,
+                        hintStart = firstHint,
+                        hintEnd = secondHint,
+                        reset = false,
                     )
                 } else {
                     // A null bound in the filter falls back to the field's current bound instead
@@ -359,9 +359,9 @@ internal class FillSaleFilterFieldsDelegate @Inject constructor(
                     saleField.copy(
                         startValue = (intervalFilter.startValue ?: saleField.startValue),
                         endValue = (intervalFilter.endValue ?: saleField.endValue),
-                        firstHint = firstHint,
-                        secondHint = secondHint,
-                        isError = false,
+                        hintStart = firstHint,
+                        hintEnd = secondHint,
+                        reset = false,
                     )
                 }
             }
@@ -369,8 +369,8 @@ internal class FillSaleFilterFieldsDelegate @Inject constructor(
             is SaleFieldViewModel.SaleFieldIntervalViewModel.SaleFieldIntervalValuesPickerViewModel -> {
                 if (intervalFilter == null) return saleField
                 saleField.copy(
-                    valueStart = intervalFilter.startValue,
-                    valueEnd = intervalFilter.endValue,
+                    startValue = intervalFilter.startValue,
+                    endValue = intervalFilter.endValue,
                 )
             }
         }

@@ -12,24 +12,24 @@ import com.mivodex.android.presentation.feature.regionDictionaryPicker.view.Loca
  */
 fun SaleFilterFieldLocationFilter.getLocationPickerArgs() =
     LocationDictionaryPickerArguments(
-        region = regions?.let {
+        regions = regions?.let {
             LocationDictionaryPickerArgument(
-                data = it.ids,
-                filterType = it.type.toPickerType(),
+                ids = it.ids,
+                type = it.type.toPickerType(),
                 title = it.title
             )
         },
-        city = cities?.let {
+        cities = cities?.let {
             LocationDictionaryPickerArgument(
-                data = it.ids,
-                filterType = it.type.toPickerType(),
+                ids = it.ids,
+                type = it.type.toPickerType(),
                 title = it.title
             )
         },
-        country = countries.let {
+        countries = countries.let {
             LocationDictionaryPickerArgument(
-                data = it.ids,
-                filterType = it.type.toPickerType(),
+                ids = it.ids,
+                type = it.type.toPickerType(),
                 title = it.title
             )
         }

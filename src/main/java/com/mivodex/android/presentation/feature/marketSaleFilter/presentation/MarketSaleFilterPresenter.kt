@@ -134,7 +134,7 @@ class MarketSaleFilterPresenter @Inject constructor(
     }
 
     private fun handleInitialCity() {
-        if (SaleFiltersFieldsViewModelsProvider.isRadiusAvailable(saleFiltersEntity)) {
+        if (with(SaleFiltersFieldsViewModelsProvider) { saleFiltersEntity.isRadiusAvailable() }) {
             val initialCityName = saleFiltersEntity.saleFilterFields
                 .filterIsInstance<SaleFilterFieldLocationFilter>()
                 .firstOrNull()?.cities?.ids?.first()
@@ -174,7 +174,7 @@ class MarketSaleFilterPresenter @Inject constructor(
                 .filterIsInstance<SaleFilterFieldLocationFilter>().firstOrNull()
                 ?: profileLocationFilter)
                 ?.let { locationFilterEntity ->
-                    getLocationPickerArgs(locationFilterEntity)?.let { requestLocationPicker(it) }
+                    locationFilterEntity.getLocationPickerArgs()?.let { requestLocationPicker(it) }
                 }
         } else {
             // CAR_INFO_FILTERS opens the brand picker. Any other field without a dictionary type
@@ -219,13 +219,13 @@ class MarketSaleFilterPresenter @Inject constructor(
                     startValue = intervalEntity.startValue,
                     endValue = intervalEntity.endValue,
                     step = intervalEntity.step,
-                    pickerTitle = saleFieldViewModel.name,
-                    valueSelectedInitial = saleFieldViewModel.value?.toIntOrNull()
+                    title = saleFieldViewModel.name,
+                    selectedValue = saleFieldViewModel.value?.toIntOrNull()
                 )
                 is IntervalEntity.IntegerArray -> ValuesPickerParams.ArrayPickerParams(
-                    intArray = intervalEntity.array,
-                    pickerTitle = saleFieldViewModel.name,
-                    valueSelectedInitial = saleFieldViewModel.value?.toIntOrNull()
+                    array = intervalEntity.array,
+                    title = saleFieldViewModel.name,
+                    selectedValue = saleFieldViewModel.value?.toIntOrNull()
 
                 )
                 is IntervalEntity.Time -> TODO()
@@ -493,18 +493,19 @@ class MarketSaleFilterPresenter @Inject constructor(
             is IntervalEntity.Integer -> {
                 viewState.showIntervalValuesPicker(
                     IntervalPickerParams.NumericIntervalPickerParams(
-                        startValueSelectedInitial = field.startValue,
-                        endValueSelectedInitial = field.endValue,
-                        noValueStartSubtitle = field.startHint,
-                        noValueEndSubtitle = field.endHint,
-                        startEndInterval = entity.endValue,
-                        pickerTitle = field.title,
+                        startValue = field.startValue,
+                        endValue = field.endValue,
+                        startHint = field.startHint,
+                        endHint = field.endHint,
+                        maxValue = entity.endValue,
+                        title = field.title,
                         mask = field.mask,
-                        maxSymbols = field.maxLength
+                        maxLength = field.maxLength
                     )
 
                 )
             }
+            else -> Unit
         }
     }
 
@@ -575,7 +576,7 @@ class MarketSaleFilterPresenter @Inject constructor(
                 saleFiltersEntity  = saleFiltersEntity.applyDictionaries(
                     itemEntity.dictionaryType,
                     newList,
-                    excludeDictionaries = newExcludeList,
+                    excludeDictionaryEntities = newExcludeList,
                     isAllSelected = isAll
                 )
                 handleFiltersUpdate()
@@ -596,7 +597,7 @@ class MarketSaleFilterPresenter @Inject constructor(
 
         saleFiltersEntity = saleFiltersEntity.applyDictionaries(
             dictionaryType = dictionaryType,
-            dictionaries = if (allSelected) emptyList() else entities,
+            dictionaryEntities = if (allSelected) emptyList() else entities,
             isAllSelected = !allSelected
         )
         handleFiltersUpdate()
@@ -621,7 +622,7 @@ class MarketSaleFilterPresenter @Inject constructor(
 
     private fun getNextFieldType(pickedFieldType: SaleFieldType): SaleFieldType? {
         return nextDictionaryPickerTypeProvider(
-            dictionaryType = pickedFieldType,
+            currentFieldType = pickedFieldType,
             filterFields = getFilterFields()
         )
     }
@@ -629,7 +630,7 @@ class MarketSaleFilterPresenter @Inject constructor(
     private fun getFilterFields(): List<SaleFieldType> {
         // Without a category there are no filter fields, so no next picker type is found.
         val saleCategoryType = saleFiltersEntity.saleCategoryType ?: return emptyList()
-        return filterFieldTypesProvider(saleCategoryType, saleFiltersEntity = saleFiltersEntity)
+        return filterFieldTypesProvider(saleCategoryType, filtersEntity = saleFiltersEntity)
             .flatMap { it.items }
     }
 
@@ -700,9 +701,9 @@ class MarketSaleFilterPresenter @Inject constructor(
             .map { currency -> saleFiltersFieldsViewModelsProvider(saleFiltersEntity, currency) }
             .flatMap { saleFiltersFieldsViewModelsProvider ->
                 fillFilterFieldsWithNetworkValuesUseCase(
-                    saleFieldsViewModels = saleFiltersFieldsViewModelsProvider,
-                    saleFilterEntity = saleFiltersEntity,
-                    onItemsLinked = { saleFiltersEntity = it }
+                    fields = saleFiltersFieldsViewModelsProvider,
+                    filtersEntity = saleFiltersEntity,
+                    onUpdateFiltersEntity = { saleFiltersEntity = it }
                 )
             }.flatMap { saleFiltersFieldsViewModels ->
                 currencySymbolSingle.map {
@@ -767,18 +768,18 @@ class MarketSaleFilterPresenter @Inject constructor(
         dictionaryType: DictionaryType,
         payload: String?,
         nextDictionaryType: DictionaryType?,
-        dictionaryFilter: DictionaryFilterEntity,
+        dictionaryFilter: DictionaryFilterEntity?,
         items: MultipleDictionaryParentItems? = null
     ) {
         val nextPickerScreen = dictionaryPickerScreenProvider(
             dictionaryType,
-            isMultipleItemsSelectionAvailable = dictionaryType !in SINGLE_SELECTION_DICTIONARY_TYPES,
+            multiSelect = dictionaryType !in SINGLE_SELECTION_DICTIONARY_TYPES,
             nextDictionaryType = nextDictionaryType,
-            selectedItems = saleFiltersEntity.getSelectedDictionariesArgs(dictionaryType, payload),
+            selectedDictionariesArg = saleFiltersEntity.getSelectedDictionariesArgs(dictionaryType, payload),
             dictionaryFilter = dictionaryFilter,
-            saleFilters = saleFiltersEntity,
-            brandInfoId = payload,
-            providesLatLngLocal = true,
+            saleFiltersEntity = saleFiltersEntity,
+            payload = payload,
+            showPopular = true,
             multipleDictionaryParentItems = items
         )
         viewState.showDictionaryPickerScreen(nextPickerScreen)
@@ -786,16 +787,16 @@ class MarketSaleFilterPresenter @Inject constructor(
 
     private fun requestDictionaryPicker(
         dictionaryType: DictionaryType,
-        dictionaryFilter: DictionaryFilterEntity,
+        dictionaryFilter: DictionaryFilterEntity?,
         payload: String? = null,
         nextDictionaryType: DictionaryType?,
     ) {
         // The picker opens even when loading parent items fails; it then has no parent items.
         getMultipleDictionaryParentItemsUseCase.invoke(
-            saleFiltersEntity = saleFiltersEntity,
+            filter = saleFiltersEntity,
             dictionaryType = dictionaryType,
-            payload = payload,
-            forMarketFlow = true
+            brandId = payload,
+            forFullFilters = true
         )
             .schedulers()
             .subscribeBy(
@@ -845,7 +846,7 @@ class MarketSaleFilterPresenter @Inject constructor(
                     title = myProfileEntity.countryName,
                     type = SaleFilterFieldDictionary.Type.INCLUDE,
                     fieldType = SaleFieldType.COUNTRY,
-                    isDeletable = null
+                    imageUrl = null
                 )
             )
             if (!countrySelected && saleFiltersEntity.isForShop.not()) {

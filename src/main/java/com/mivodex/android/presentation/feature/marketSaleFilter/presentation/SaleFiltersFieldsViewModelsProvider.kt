@@ -152,7 +152,7 @@ class SaleFiltersFieldsViewModelsProvider @Inject constructor(
         buildList {
             filterFieldTypesProvider(
                 isForShop = saleFiltersEntity.isForShop,
-                saleFiltersEntity = saleFiltersEntity
+                filtersEntity = saleFiltersEntity
             ).forEach { fieldsGroup ->
                 fieldsGroup.title?.let { add(SaleFieldViewModel.Title(it)) }
                 addAll(
@@ -178,7 +178,7 @@ class SaleFiltersFieldsViewModelsProvider @Inject constructor(
         filterFieldTypesProvider(
             saleType = saleType,
             isRadiusAvailable = saleFiltersEntity.isRadiusAvailable(),
-            saleFiltersEntity = saleFiltersEntity,
+            filtersEntity = saleFiltersEntity,
         ).forEach { fieldsGroup ->
             fieldsGroup.title?.let { fields.add(SaleFieldViewModel.Title(it)) }
             fields.addAll(
@@ -230,7 +230,7 @@ class SaleFiltersFieldsViewModelsProvider @Inject constructor(
                 index = index + carInfoPickerIndex,
                 element = saleFieldFactory.createBrandInfoPicker(
                     brandId = brandInfoFilter.brandId,
-                    imageUrl = brandInfoFilter.infoEntities.firstOrNull { infoEntity ->
+                    image = brandInfoFilter.infoEntities.firstOrNull { infoEntity ->
                         infoEntity.fieldType == SaleFilterFieldEntity.BrandInfoFilter.PRIMARY_TYPE
                     }?.imageUrl
                 )
@@ -264,8 +264,8 @@ class SaleFiltersFieldsViewModelsProvider @Inject constructor(
             when (fieldType) {
                 SaleFieldType.CATEGORY -> return saleFieldFactory.createDictionariesPickerFilter(
                     fieldType = fieldType,
-                    isMulti = true,
-                    isSearch = false,
+                    multiselect = true,
+                    gridMode = false,
                 )
                 else -> {}
             }
@@ -300,7 +300,7 @@ class SaleFiltersFieldsViewModelsProvider @Inject constructor(
             SaleFieldType.WRAPP_STYLES, SaleFieldType.WRAPP_TYPE, SaleFieldType.DOORS -> {
                 saleFieldFactory.createDictionaryPicker(
                     fieldType = fieldType,
-                    isForFastFilter = isFastFilter
+                    isFastFilter = isFastFilter
                 )
             }
 
@@ -314,7 +314,7 @@ class SaleFiltersFieldsViewModelsProvider @Inject constructor(
                     SaleCategoryType.TYRE_AND_WHEELS -> {
                         saleFieldFactory.createChooser(
                             fieldType = fieldType,
-                            isForFastFilter = true
+                            withBackground = true
                         )
                     }
                     else -> {
@@ -329,13 +329,13 @@ class SaleFiltersFieldsViewModelsProvider @Inject constructor(
             SaleFieldType.LOCATION_RADIUS -> saleFieldFactory.createValuePicker(fieldType)
             SaleFieldType.CAR_COLOR -> saleFieldFactory.createDictionariesPickerFilter(
                 fieldType = fieldType,
-                isMulti = true,
-                isSearch = false
+                multiselect = true,
+                gridMode = false
             )
             SaleFieldType.CAR_BODY_TYPE -> saleFieldFactory.createDictionariesPickerFilter(
                 fieldType = fieldType,
-                isMulti = true,
-                isSearch = true
+                multiselect = true,
+                gridMode = true
             )
 
             SaleFieldType.MANUFACTURE_YEAR,
@@ -345,8 +345,8 @@ class SaleFiltersFieldsViewModelsProvider @Inject constructor(
                 log(javaClass.simpleName, "interval currency: $currencySymbol")
                 saleFieldFactory.createIntervalPicker(
                     fieldType = fieldType,
-                    isForFastFilter = isFastFilter,
-                    currency = currencySymbol
+                    isFastFilter = isFastFilter,
+                    currencySymbol = currencySymbol
                 )
             }
             SaleFieldType.CAR_STATE -> saleFieldFactory.createChooser(fieldType, true)

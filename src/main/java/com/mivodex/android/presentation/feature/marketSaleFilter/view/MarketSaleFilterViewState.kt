@@ -695,8 +695,8 @@ class `MarketSaleFilterView$$State` : MvpViewState<MarketSaleFilterView>(), Mark
      */
     inner class ShowSnackbarCommand internal constructor(
         val text: String,
-        val actionText: String?,
-        val action: (() -> Unit)?
+        val actionText: String,
+        val action: () -> Unit
     ) : ViewCommand<MarketSaleFilterView>("showSnackbar", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketSaleFilterView) {
             mvpView.showSnackbar(text, actionText, action)

@@ -18,7 +18,7 @@ class MarketSalePromotePaymentScreen(
 
     override fun createFragment(factory: FragmentFactory): DialogFragment =
         MarketSalePromotePaymentFragment.getInstance(
-            tariff = entity,
+            tariffEntity = entity,
             saleId = saleId
         )
 }

@@ -65,9 +65,9 @@ class MarketSalePromotePaymentPresenter @Inject constructor(
      */
     fun processCardPayment() {
         postTransactionUseCase.invoke(
-            summ = tariff.discountPrice?.toDouble() ?: tariff.price,
-            entityId = saleId,
-            tariffCode = tariff.code,
+            amount = tariff.discountPrice?.toDouble() ?: tariff.price,
+            saleId = saleId,
+            tariffId = tariff.code,
             orderType = PaymentOrderType.SALE_PROMOTE
         )
             .schedulers()

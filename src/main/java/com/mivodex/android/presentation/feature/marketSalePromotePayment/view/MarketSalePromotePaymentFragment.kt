@@ -82,8 +82,8 @@ class MarketSalePromotePaymentFragment :
                         showDialog(
                             title = getString(R.string.tariff_payment_error_title),
                             description = result.error.message ?: getString(R.string.pay_error),
-                            image = R.drawable.ic_tariff_promote_payment_error,
-                            cancelable = true
+                            imageRes = R.drawable.ic_tariff_promote_payment_error,
+                            isCancelable = true
                         )
                     }
                     is MainFormLauncher.Success -> {
@@ -146,8 +146,8 @@ class MarketSalePromotePaymentFragment :
         showDialog(
             title = getString(R.string.tariff_payment_success_title_main),
             description = getString(R.string.tariff_payment_success_title, serviceName),
-            image = R.drawable.ic_popup_payment_success,
-            cancelable = true
+            imageRes = R.drawable.ic_popup_payment_success,
+            isCancelable = true
         )
     }
 
@@ -208,7 +208,7 @@ class MarketSalePromotePaymentFragment :
         // The list shows the selection first, then the presenter records the type used for
         // payment.
         adapter.selectItem(paymentType)
-        presenter.setSelectedPaymentType(paymentType.type)
+        presenter.selectedPaymentType = paymentType.type
     }
 
     fun retrieveTariff(): PromoteTariffEntity {

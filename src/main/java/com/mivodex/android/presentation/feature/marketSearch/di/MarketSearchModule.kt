@@ -51,7 +51,7 @@ object MarketSearchModule {
         callback: MarketSearchCategoryDiffCallback,
         activity: MarketSearchActivity
     ): MarketSearchCategoryAdapter =
-        MarketSearchCategoryAdapter(callback, listener = activity)
+        MarketSearchCategoryAdapter(callback, onClickListener = activity)
 
     @PerActivity
     @Provides

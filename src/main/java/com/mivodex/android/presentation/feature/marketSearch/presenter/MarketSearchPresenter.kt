@@ -156,8 +156,8 @@ class MarketSearchPresenter @Inject constructor(
             getSaleSearchHistoryUseCase.invoke()
                 .onErrorReturnItem(emptyList()),
             BiFunction { saleOftenSearch: List<SaleSavedSearchEntity>, saleHistorySearch: List<SaleSavedSearchEntity> ->
-                val oftenSearch = saleOftenSearch.map { toSaleSearchViewModelMapper(it, isHistory = false, isHeader = false) }
-                val saleHistorySearchResults = saleHistorySearch.map { toSaleSearchViewModelMapper(it, isHistory = false) }
+                val oftenSearch = saleOftenSearch.map { toSaleSearchViewModelMapper(it, searchWithQuery = false, withSubtitle = false) }
+                val saleHistorySearchResults = saleHistorySearch.map { toSaleSearchViewModelMapper(it, searchWithQuery = false) }
                 oftenSearch to saleHistorySearchResults
             }
         )
@@ -214,13 +214,13 @@ class MarketSearchPresenter @Inject constructor(
         // Filters hold only the posted status plus the chosen category.
         router.navigateTo(
             MarketSearchResultScreen(
-                saleFilters = SaleFiltersEntity(
-                    statuses = setOf(SaleStatus.POSTED)
+                saleFiltersEntity = SaleFiltersEntity(
+                    saleStatuses = setOf(SaleStatus.POSTED)
                 ).applyDictionaries(
                     dictionaryType = category.dictionaryType,
-                    dictionaries = listOf(category)
+                    dictionaryEntities = listOf(category)
                 ),
-                dto = null
+                savedSearchDto = null
             )
         )
     }
@@ -235,10 +235,10 @@ class MarketSearchPresenter @Inject constructor(
                 onSuccess = {
                     router.navigateTo(
                         MarketSearchResultScreen(
-                            saleFilters = it.copy(
-                                statuses = setOf(SaleStatus.POSTED)
+                            saleFiltersEntity = it.copy(
+                                saleStatuses = setOf(SaleStatus.POSTED)
                             ),
-                            dto = saleSearch.entity.id?.let { id -> SavedSearchDto(id, false) }
+                            savedSearchDto = saleSearch.entity.id?.let { id -> SavedSearchDto(id, false) }
                         )
                     )
                 }
@@ -253,10 +253,10 @@ class MarketSearchPresenter @Inject constructor(
             .subscribeWithError({ saleFilters ->
                 router.navigateTo(
                     MarketSearchResultScreen(
-                        saleFilters = saleFilters.copy(
-                            statuses = setOf(SaleStatus.POSTED)
+                        saleFiltersEntity = saleFilters.copy(
+                            saleStatuses = setOf(SaleStatus.POSTED)
                         ),
-                        dto = saleSearch.id?.let { id -> SavedSearchDto(id, saleSearch.isFavorite) }
+                        savedSearchDto = saleSearch.id?.let { id -> SavedSearchDto(id, saleSearch.isFavorite) }
                     )
                 )
             })

@@ -44,11 +44,11 @@ class SavedSearchToSaleFiltersMapper @Inject constructor(
         // Declared as var because the map lambda below reassigns it. Status is always POSTED, and
         // state falls back to ALL when there are no params or no saved car state.
         var filters = SaleFiltersEntity(
-            basePage = entity.categoryType,
-            status = setOf(SaleStatus.POSTED),
-            fields = emptyList(),
-            searchText = entity.searchText.takeIfNotBlank(),
-            state = entity.params?.carState ?: CarState.ALL
+            saleCategoryType = entity.categoryType,
+            saleStatuses = setOf(SaleStatus.POSTED),
+            saleFilterFields = emptyList(),
+            query = entity.searchText.takeIfNotBlank(),
+            carState = entity.params?.carState ?: CarState.ALL
         )
 
         // Without params, no dictionary lookup happens, so the category is not applied even though
@@ -57,7 +57,7 @@ class SavedSearchToSaleFiltersMapper @Inject constructor(
         // The stored id can point at either a category or a subcategory. Both cases are turned
         // into the same (category, subcategory) pair of Optionals.
         return dictionaryRepository.getCategoryDictionary(entity.categoryId)
-                .flatMap { dictionary ->
+                .flatMap<Pair<Optional<DictionaryEntity.CategoryDictionaryEntity>, Optional<DictionaryEntity.SubcategoryDictionaryEntity>>> { dictionary ->
                     when (dictionary) {
                         is DictionaryEntity.CategoryDictionaryEntity -> {
                             // If the subcategory lookup or its cast fails, only the subcategory is
@@ -83,21 +83,21 @@ class SavedSearchToSaleFiltersMapper @Inject constructor(
                         else -> Single.error(Exception())
                     }
                 }
-                .onErrorReturn { Optional.of(null) to Optional.of(null) }
+                .onErrorReturn { Optional.of<DictionaryEntity.CategoryDictionaryEntity>(null) to Optional.of<DictionaryEntity.SubcategoryDictionaryEntity>(null) }
                 .map { (optionalCategory, optionalSubcategory) ->
                     optionalCategory.value?.let {
                         // Any error upstream (an unexpected dictionary kind, a failed lookup, a
                         // failed cast) arrives here as two empty Optionals. Neither dictionary is
                         // applied.
                         filters = filters.applyDictionaries(
-                            type = DictionaryType.CATEGORY,
-                            entities = listOf(it)
+                            dictionaryType = DictionaryType.CATEGORY,
+                            dictionaryEntities = listOf(it)
                         )
                     }
                     optionalSubcategory.value?.let {
                         filters = filters.applyDictionaries(
-                            type = DictionaryType.SUBCATEGORY,
-                            entities = listOf(it)
+                            dictionaryType = DictionaryType.SUBCATEGORY,
+                            dictionaryEntities = listOf(it)
                         )
                     }
                     // The remaining saved parameters are applied whether or not the category was
@@ -117,22 +117,22 @@ class SavedSearchToSaleFiltersMapper @Inject constructor(
         // a country is not applied.
         if (params.country != null) {
             result = result.applyLocation(
-                args = LocationDictionaryPickerArguments(
-                    country = LocationDictionaryPickerArgument(
-                        values = params.country.values,
+                entity = LocationDictionaryPickerArguments(
+                    countries = LocationDictionaryPickerArgument(
+                        ids = params.country.values,
                         type = params.country.type.toLocationFilterType(),
                         title = params.country.title,
                     ),
-                    region = params.region?.let {
+                    regions = params.region?.let {
                         LocationDictionaryPickerArgument(
-                            values = it.values,
+                            ids = it.values,
                             type = it.type.toLocationFilterType(),
                             title = it.title
                         )
                     },
-                    city = params.city?.let {
+                    cities = params.city?.let {
                         LocationDictionaryPickerArgument(
-                            values = it.values,
+                            ids = it.values,
                             type = it.type.toLocationFilterType(),
                             title = it.title
                         )
@@ -144,15 +144,15 @@ class SavedSearchToSaleFiltersMapper @Inject constructor(
         if (params.radius != null) {
             val radius = params.radius.radius
             result = result.applyRadius(
-                location = LocationEntity(params.radius.lat, params.radius.lon),
+                locationEntity = LocationEntity(params.radius.lat, params.radius.lon),
                 radius = radius
             )
         }
         if (params.price != null) {
             result = result.applyInterval(
-                type = SaleFieldType.PRICE,
-                start = params.price.start,
-                end = params.price.end
+                saleFieldType = SaleFieldType.PRICE,
+                startValue = params.price.start,
+                endValue = params.price.end
             )
         }
 
@@ -161,37 +161,37 @@ class SavedSearchToSaleFiltersMapper @Inject constructor(
         // not to the others.
         params.carBrand?.forEach {
             result = result.applyDictionaries(
-                type = DictionaryType.CAR_BRANDS,
-                entities = listOf(it.brand)
+                dictionaryType = DictionaryType.CAR_BRANDS,
+                dictionaryEntities = listOf(it.brand)
             )
             if (it.models != null) {
                 result = result.applyDictionaries(
-                    type = DictionaryType.CAR_MODELS,
-                    entities = it.models.values,
+                    dictionaryType = DictionaryType.CAR_MODELS,
+                    dictionaryIds = it.models.values,
                     title = it.models.title,
-                    image = it.models.imageUrl,
-                    id = it.brand.id,
-                    multipleType = it.models.type.toFieldType()
+                    imageUrl = it.models.imageUrl,
+                    brandId = it.brand.id,
+                    type = it.models.type.toFieldType()
                 )
             }
             if (it.generations != null) {
                 result = result.applyDictionaries(
-                    type = DictionaryType.CAR_GENERATION,
-                    entities = it.generations.values,
+                    dictionaryType = DictionaryType.CAR_GENERATION,
+                    dictionaryIds = it.generations.values,
                     title = it.generations.title,
-                    image = it.generations.imageUrl,
-                    id = it.brand.id,
-                    multipleType = it.generations.type.toFieldType()
+                    imageUrl = it.generations.imageUrl,
+                    brandId = it.brand.id,
+                    type = it.generations.type.toFieldType()
                 )
             }
             if (it.bodyTypes != null) {
                 result = result.applyDictionaries(
-                    type = DictionaryType.CAR_BODY,
-                    entities = it.bodyTypes.values,
+                    dictionaryType = DictionaryType.CAR_BODY,
+                    dictionaryIds = it.bodyTypes.values,
                     title = it.bodyTypes.title,
-                    image = it.bodyTypes.imageUrl,
-                    id = it.brand.id,
-                    multipleType = it.bodyTypes.type.toFieldType()
+                    imageUrl = it.bodyTypes.imageUrl,
+                    brandId = it.brand.id,
+                    type = it.bodyTypes.type.toFieldType()
                 )
             }
         }
@@ -200,18 +200,18 @@ class SavedSearchToSaleFiltersMapper @Inject constructor(
         // Single-value fields further down are wrapped in SimpleDictionaryEntity instead.
         if (params.carColor != null) {
             result = result.applyDictionaries(
-                type = DictionaryType.COLOR,
-                entities = params.carColor.values,
+                dictionaryType = DictionaryType.COLOR,
+                dictionaryIds = params.carColor.values,
                 title = params.carColor.title,
-                image = params.carColor.imageUrl,
-                multipleType = params.carColor.type.toFieldType()
+                imageUrl = params.carColor.imageUrl,
+                type = params.carColor.type.toFieldType()
             )
         }
         if (params.manufactureYear != null) {
             result = result.applyInterval(
-                type = SaleFieldType.MANUFACTURE_YEAR,
-                start = params.manufactureYear.start,
-                end = params.manufactureYear.end,
+                saleFieldType = SaleFieldType.MANUFACTURE_YEAR,
+                startValue = params.manufactureYear.start,
+                endValue = params.manufactureYear.end,
             )
         }
         if (params.carCondition != null) {
@@ -219,12 +219,12 @@ class SavedSearchToSaleFiltersMapper @Inject constructor(
             // saleFieldValueProvider.
             val type = DictionaryType.CONDITION
             result = result.applyDictionaries(
-                type = type,
-                entities = listOf(
+                dictionaryType = type,
+                dictionaryEntities = listOf(
                     DictionaryEntity.SimpleDictionaryEntity(
-                        type = type,
-                        title = params.carCondition.name,
-                        valueTitle = saleFieldValueProvider.provide(params.carCondition)
+                        dictionaryType = type,
+                        id = params.carCondition.name,
+                        title = saleFieldValueProvider.provide(params.carCondition)
                     )
                 )
             )
@@ -234,12 +234,12 @@ class SavedSearchToSaleFiltersMapper @Inject constructor(
         if (params.doors != null) {
             val type = DictionaryType.DOORS
             result = result.applyDictionaries(
-                type = type,
-                entities = params.doors.map {
+                dictionaryType = type,
+                dictionaryEntities = params.doors.map {
                     DictionaryEntity.SimpleDictionaryEntity(
-                        type = type,
-                        title = it.toString(),
-                        valueTitle = saleFieldValueProvider.provide(it)
+                        dictionaryType = type,
+                        id = it.toString(),
+                        title = saleFieldValueProvider.provide(it)
                     )
                 }
             )
@@ -247,34 +247,34 @@ class SavedSearchToSaleFiltersMapper @Inject constructor(
 
         if (params.engineType != null) {
             result = result.applyDictionaries(
-                type = DictionaryType.ENGINE_TYPE,
-                entities = params.engineType.values,
+                dictionaryType = DictionaryType.ENGINE_TYPE,
+                dictionaryIds = params.engineType.values,
                 title = params.engineType.title,
-                image = params.engineType.imageUrl,
-                multipleType = params.engineType.type.toFieldType()
+                imageUrl = params.engineType.imageUrl,
+                type = params.engineType.type.toFieldType()
             )
         }
         if (params.horsePower != null) {
             result = result.applyInterval(
-                type = SaleFieldType.HORSE_POWER,
-                start = params.horsePower.start,
-                end = params.horsePower.end
+                saleFieldType = SaleFieldType.HORSE_POWER,
+                startValue = params.horsePower.start,
+                endValue = params.horsePower.end
             )
         }
         if (params.mileage != null) {
             result = result.applyInterval(
-                type = SaleFieldType.MILEAGE,
-                start = params.mileage.start,
-                end = params.mileage.end
+                saleFieldType = SaleFieldType.MILEAGE,
+                startValue = params.mileage.start,
+                endValue = params.mileage.end
             )
         }
         if (params.transmission != null) {
             result = result.applyDictionaries(
-                type = DictionaryType.TRANSMISSION,
-                entities = params.transmission.values,
+                dictionaryType = DictionaryType.TRANSMISSION,
+                dictionaryIds = params.transmission.values,
                 title = params.transmission.title,
-                image = params.transmission.imageUrl,
-                multipleType = params.transmission.type.toFieldType()
+                imageUrl = params.transmission.imageUrl,
+                type = params.transmission.type.toFieldType()
             )
         }
         // Each drive type becomes its own entity, with the title taken from toString() and the
@@ -282,12 +282,12 @@ class SavedSearchToSaleFiltersMapper @Inject constructor(
         if (params.carWheelDriveType != null) {
             val type = DictionaryType.DRIVE_TYPE
             result = result.applyDictionaries(
-                type = type,
-                entities = params.carWheelDriveType.map {
+                dictionaryType = type,
+                dictionaryEntities = params.carWheelDriveType.map {
                     DictionaryEntity.SimpleDictionaryEntity(
-                        type = type,
-                        title = it.toString(),
-                        valueTitle = saleFieldValueProvider.provide(it)
+                        dictionaryType = type,
+                        id = it.toString(),
+                        title = saleFieldValueProvider.provide(it)
                     )
                 }
             )
@@ -295,12 +295,12 @@ class SavedSearchToSaleFiltersMapper @Inject constructor(
         if (params.steeringType != null) {
             val type = DictionaryType.STEERING_TYPE
             result = result.applyDictionaries(
-                type = type,
-                entities = listOf(
+                dictionaryType = type,
+                dictionaryEntities = listOf(
                     DictionaryEntity.SimpleDictionaryEntity(
-                        type = type,
-                        title = params.steeringType.toString(),
-                        valueTitle = saleFieldValueProvider.provide(params.steeringType)
+                        dictionaryType = type,
+                        id = params.steeringType.toString(),
+                        title = saleFieldValueProvider.provide(params.steeringType)
                     )
                 )
             )
@@ -309,12 +309,12 @@ class SavedSearchToSaleFiltersMapper @Inject constructor(
         if (params.owners != null) {
             val type = DictionaryType.OWNERS_FILTER
             result = result.applyDictionaries(
-                type = type,
-                entities = listOf(
+                dictionaryType = type,
+                dictionaryEntities = listOf(
                     DictionaryEntity.SimpleDictionaryEntity(
-                        type = type,
-                        title = params.owners.toString(),
-                        valueTitle = saleFieldValueProvider.provide(params.owners)
+                        dictionaryType = type,
+                        id = params.owners.toString(),
+                        title = saleFieldValueProvider.provide(params.owners)
                     )
                 )
             )
@@ -322,61 +322,61 @@ class SavedSearchToSaleFiltersMapper @Inject constructor(
         if (params.salesmanType != null) {
             val type = DictionaryType.SALESMAN_TYPE
             result = result.applyDictionaries(
-                type = type,
-                entities = listOf(
+                dictionaryType = type,
+                dictionaryEntities = listOf(
                     DictionaryEntity.SimpleDictionaryEntity(
-                        type = type,
-                        title = params.salesmanType.toString(),
-                        valueTitle = saleFieldValueProvider.provide(params.salesmanType)
+                        dictionaryType = type,
+                        id = params.salesmanType.toString(),
+                        title = saleFieldValueProvider.provide(params.salesmanType)
                     )
                 )
             )
         }
         if (params.brand != null) {
             result = result.applyDictionaries(
-                type = DictionaryType.BRAND,
-                entities = params.brand.values,
+                dictionaryType = DictionaryType.BRAND,
+                dictionaryIds = params.brand.values,
                 title = params.brand.title,
-                image = params.brand.imageUrl,
-                multipleType = params.brand.type.toFieldType()
+                imageUrl = params.brand.imageUrl,
+                type = params.brand.type.toFieldType()
             )
         }
         if (params.diameter != null) {
             result = result.applyDictionaries(
-                type = DictionaryType.TYRE_DIAMETER,
-                entities = params.diameter.values,
+                dictionaryType = DictionaryType.TYRE_DIAMETER,
+                dictionaryIds = params.diameter.values,
                 title = params.diameter.title,
-                image = params.diameter.imageUrl,
-                multipleType = params.diameter.type.toFieldType()
+                imageUrl = params.diameter.imageUrl,
+                type = params.diameter.type.toFieldType()
             )
         }
         if (params.tyreThread != null) {
             result = result.applyDictionaries(
-                type = DictionaryType.TYRE_THREAD,
-                entities = params.tyreThread.values,
+                dictionaryType = DictionaryType.TYRE_THREAD,
+                dictionaryIds = params.tyreThread.values,
                 title = params.tyreThread.title,
-                image = params.tyreThread.imageUrl,
-                multipleType = params.tyreThread.type.toFieldType()
+                imageUrl = params.tyreThread.imageUrl,
+                type = params.tyreThread.type.toFieldType()
             )
         }
         if (params.tyreProfile != null) {
             result = result.applyDictionaries(
-                type = DictionaryType.TYRE_PROFILE,
-                entities = params.tyreProfile.values,
+                dictionaryType = DictionaryType.TYRE_PROFILE,
+                dictionaryIds = params.tyreProfile.values,
                 title = params.tyreProfile.title,
-                image = params.tyreProfile.imageUrl,
-                multipleType = params.tyreProfile.type.toFieldType()
+                imageUrl = params.tyreProfile.imageUrl,
+                type = params.tyreProfile.type.toFieldType()
             )
         }
         if (params.tyreSeason != null) {
             val type = DictionaryType.TYRE_SEASON
             result = result.applyDictionaries(
-                type = type,
-                entities = listOf(
+                dictionaryType = type,
+                dictionaryEntities = listOf(
                     DictionaryEntity.SimpleDictionaryEntity(
-                        type = type,
-                        title = params.tyreSeason.toString(),
-                        valueTitle = saleFieldValueProvider.provide(params.tyreSeason)
+                        dictionaryType = type,
+                        id = params.tyreSeason.toString(),
+                        title = saleFieldValueProvider.provide(params.tyreSeason)
                     )
                 )
             )

@@ -51,13 +51,13 @@ object MarketSearchResultModule {
     @Provides
     @PerActivity
     @ViewParam(ViewParams.RESULT_CONFIGURATOR_SALE_FILTER)
-    fun provideConfiguratorSaleFilters(activity: MarketSearchResultActivity): String =
+    fun provideConfiguratorSaleFilters(activity: MarketSearchResultActivity): String? =
         activity.retrieveConfiguratorSaleFilters()
 
     @Provides
     @PerActivity
     @ViewParam(ViewParams.SAVED_SEARCH_ID)
-    fun provideSavedSearchId(activity: MarketSearchResultActivity): SavedSearchDto =
+    fun provideSavedSearchId(activity: MarketSearchResultActivity): SavedSearchDto? =
         activity.retrieveSavedSearchId()
 
     @Provides

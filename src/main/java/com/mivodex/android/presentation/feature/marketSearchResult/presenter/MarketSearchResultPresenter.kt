@@ -210,7 +210,7 @@ class MarketSearchResultPresenter @Inject constructor(
     fun setSort(sort: MarketSearchSortType) {
         selectedSortType = sort
         saleFiltersEntity = saleFiltersEntity.copy(
-            saleSort = sort.toSaleSort()
+            salesSortType = sort.toSaleSort()
         )
         updateFilters()
         viewState.setSearchSortType(selectedSortType)
@@ -328,8 +328,8 @@ class MarketSearchResultPresenter @Inject constructor(
                 fieldType.dictionaryType?.let { previousDictionaryType ->
                     saleFiltersEntity = saleFiltersEntity.applyDictionaries(
                         dictionaryType = previousDictionaryType,
-                        dictionaries = emptyList(),
-                        payload = result.payload
+                        dictionaryEntities = emptyList(),
+                        brandId = result.payload
                     )
                     updateFilters()
                     // The filter is built after the selection is cleared, so the reopened picker
@@ -406,13 +406,14 @@ class MarketSearchResultPresenter @Inject constructor(
                     endValue = field.endValue,
                     startHint = field.startHint,
                     endHint = field.endHint,
-                    limit = field.intervalEntity.endValue,
+                    maxValue = field.intervalEntity.endValue,
                     title = field.title,
                     mask = field.mask,
                     maxLength = field.maxLength,
                 )
                 viewState.showIntervalValuesPicker(params)
             }
+            else -> Unit
         }
     }
 
@@ -500,9 +501,9 @@ class MarketSearchResultPresenter @Inject constructor(
 
         saleFiltersEntity = saleFiltersEntity.applyDictionaries(
             dictionaryType = type,
-            dictionaries = dictionaries,
-            payload = payload,
-            excludeDictionaries = excludeDictionaries,
+            dictionaryEntities = dictionaries,
+            brandId = payload,
+            excludeDictionaryEntities = excludeDictionaries,
             isAllSelected = isAllSelected
         )
 
@@ -570,7 +571,7 @@ class MarketSearchResultPresenter @Inject constructor(
 
     private fun requestDictionaryPicker(
         dictionaryType: DictionaryType,
-        dictionaryFilter: DictionaryFilterEntity,
+        dictionaryFilter: DictionaryFilterEntity?,
         brandId: String? = null,
         nextDictionaryType: DictionaryType?,
     ) {
@@ -593,21 +594,21 @@ class MarketSearchResultPresenter @Inject constructor(
         dictionaryType: DictionaryType,
         brandId: String?,
         nextDictionaryType: DictionaryType?,
-        dictionaryFilter: DictionaryFilterEntity,
+        dictionaryFilter: DictionaryFilterEntity?,
         multipleDictionaryParentItems: MultipleDictionaryParentItems? = null,
     ) {
         val screen = dictionaryPickerScreenProvider(
-            type = dictionaryType,
-            isMultiSelectable = dictionaryType !in SINGLE_SELECTION_DICTIONARY_TYPES,
+            dictionaryType = dictionaryType,
+            multiSelect = dictionaryType !in SINGLE_SELECTION_DICTIONARY_TYPES,
             nextDictionaryType = nextDictionaryType,
-            preselectedItems = saleFiltersEntity.getSelectedDictionariesArgs(
+            selectedDictionariesArg = saleFiltersEntity.getSelectedDictionariesArgs(
                 dictionaryType,
                 brandId
             ),
-            filter = dictionaryFilter,
+            dictionaryFilter = dictionaryFilter,
             saleFiltersEntity = saleFiltersEntity,
             payload = brandId,
-            isUseMultipleDictionaries = true,
+            showPopular = true,
             multipleDictionaryParentItems = multipleDictionaryParentItems
         )
         viewState.showPickerScreen(screen)
@@ -679,7 +680,7 @@ class MarketSearchResultPresenter @Inject constructor(
             if (searchId != null) {
                 searchSavingDisposable = editSaleSearchUseCase(
                     searchId = searchId,
-                    saleFiltersEntity = saleFiltersEntity
+                    filter = saleFiltersEntity
                 )
                     .schedulers()
                     .subscribeBy(
@@ -718,7 +719,7 @@ class MarketSearchResultPresenter @Inject constructor(
                         val fastFields = saleFiltersFieldsViewModelsProvider
                             .provideFastFilterFields(
                                 saleFiltersEntity = saleFiltersEntity,
-                                currency = currency
+                                currencySymbol = currency
                             )
                             .run { fillSaleFilterFieldsDelegate(this, saleFiltersEntity) }
                         viewState.showFastFilterFields(fastFields)
@@ -753,8 +754,8 @@ class MarketSearchResultPresenter @Inject constructor(
 
     private fun getNextFieldType(pickedFieldType: SaleFieldType): SaleFieldType? =
         nextDictionaryPickerTypeProvider(
-            pickedFieldType = pickedFieldType,
-            specifiedCategoryTypes = emptyList()
+            currentFieldType = pickedFieldType,
+            filterFields = emptyList()
         )
 
     // Currency errors turn into an empty string, so the price and count streams do not fail over

@@ -70,7 +70,7 @@ class FilterButton @JvmOverloads constructor(
     }
 
     private fun initCard() {
-        cardElevation = 6.dp
+        cardElevation = 6.dp.toFloat()
 
         val horizontalPadding = resources.getDimension(R.dimen.media_pager_space).toInt()
         // largeVerticalPadding defaults to true; when false the card keeps only horizontal content

@@ -235,8 +235,8 @@ class MarketSearchResultActivity :
         subtitle.setTextAnimated(
             resources.getString(R.string.search_sales_empty_price).formatWithCurrency(
                 context = this@MarketSearchResultActivity,
-                currency = currency,
-                color = R.color.gray200
+                currencyCode = currency,
+                tintColorRes = R.color.gray200
             )
         )
     }
@@ -258,8 +258,8 @@ class MarketSearchResultActivity :
                 "%s"
             ).formatWithCurrency(
                 context = this@MarketSearchResultActivity,
-                currency = currency,
-                color = R.color.gray200
+                currencyCode = currency,
+                tintColorRes = R.color.gray200
             )
         )
     }
@@ -276,8 +276,8 @@ class MarketSearchResultActivity :
                 replace(
                     getFragmentContainerId(),
                     SalesScreen(
-                        salesFilter = saleFiltersEntity,
-                        saleMappingType = mappingType
+                        salesFiltersEntity = saleFiltersEntity,
+                        mappingType = mappingType
                     ).createFragment(supportFragmentManager.fragmentFactory)
                 )
             }.commitNow()

@@ -27,7 +27,7 @@ object MarketSearchResultSortModule {
         callback: MarketSearchResultSortDiffCallback,
         fragment: MarketSearchResultSortFragment
     ): MarketSearchResultSortAdapter = MarketSearchResultSortAdapter(
-        callback = callback,
+        diffCallback = callback,
         onMarketSearchResultFilterClickListener = fragment
     )
 

@@ -30,7 +30,7 @@ object MarketShopDetailsActivityModule {
     @Provides
     @PerActivity
     fun provideNavigator(activity: MarketShopDetailsActivity): Navigator =
-        SupportAppNavigator(activity, MarketShopDetailsActivity.containerId)
+        SupportAppNavigator(activity, MarketShopDetailsActivity.getContainerId())
 
     /**
      * Scoped per activity, so every fragment injected under this activity shares one bus instance.

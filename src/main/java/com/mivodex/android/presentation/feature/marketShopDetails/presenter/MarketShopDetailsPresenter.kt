@@ -72,10 +72,10 @@ class MarketShopDetailsPresenter @Inject constructor(
     * not only posted ones.
     */
    private var saleFiltersEntity = SaleFiltersEntity(
-      isShop = true,
+      isForShop = true,
       shopId = shopId,
-      sale = selectedSortType.toSaleSort(),
-      statuses = setOf(
+      salesSortType = selectedSortType.toSaleSort(),
+      saleStatuses = setOf(
          IN_REVIEW,
          POSTED,
          REJECTED,
@@ -107,7 +107,7 @@ class MarketShopDetailsPresenter @Inject constructor(
       // agree.
       val saleSort = selectedSortType.toSaleSort()
       saleFiltersEntity = saleFiltersEntity.copy(
-         sale = saleSort
+         salesSortType = saleSort
       )
       updateFilters()
       viewState.setSearchSortType(selectedSortType)
@@ -151,10 +151,10 @@ class MarketShopDetailsPresenter @Inject constructor(
 
    private fun updateFilters() {
       viewState.updateSaleFilter(
-         sale = saleFiltersEntity,
+         saleFiltersEntity = saleFiltersEntity,
          mappingType = if (saleFiltersEntity.isMy ?: false) SaleMappingType.ForceShort(
-            isSale = true,
-            isDark = true
+            isGrid = true,
+            isOwnSales = true
          ) else SaleMappingType.Regular
       )
       val filtersCount = getFiltersCount()
@@ -227,13 +227,13 @@ class MarketShopDetailsPresenter @Inject constructor(
             // ownership or status changes re-render the sales.
             saleFiltersEntity = saleFiltersEntity.copy(
                isMy = isMy,
-               shopStatuses = shop.shopStatus
+               shopStatus = shop.shopStatus
             )
             updateFilters()
             viewState.setupShop(
-               isMy = isMy,
-               showEditButton = canEdit,
-               shopStatusUiModel = shop.shopStatus.let(shopStatusUiModelMapper::fromEntity),
+               isMyShop = isMy,
+               isApproved = canEdit,
+               shopStatus = shop.shopStatus.let(shopStatusUiModelMapper::fromEntity),
                comment = shop.comment
             )
          }

@@ -16,7 +16,7 @@ interface MarketShopDetailsView : BaseView {
 
     fun showShopDetails(viewModel: ShopDetailsViewModel)
 
-    fun setupShop(isMyShop: Boolean, isApproved: Boolean, shopStatus: ShopStatusUiModel, comment: String)
+    fun setupShop(isMyShop: Boolean, isApproved: Boolean, shopStatus: ShopStatusUiModel, comment: String?)
 
     fun showMessage(title: String, description: String, iconRes: Int)
 

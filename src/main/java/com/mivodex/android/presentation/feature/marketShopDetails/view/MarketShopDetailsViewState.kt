@@ -50,7 +50,7 @@ class `MarketShopDetailsView$$State` : MvpViewState<MarketShopDetailsView>(), Ma
         val isMyShop: Boolean,
         val isApproved: Boolean,
         val shopStatus: ShopStatusUiModel,
-        val comment: String
+        val comment: String?
     ) : ViewCommand<MarketShopDetailsView>("setupShop", AddToEndSingleStrategy::class.java) {
 
         override fun apply(mvpView: MarketShopDetailsView) {
@@ -62,7 +62,7 @@ class `MarketShopDetailsView$$State` : MvpViewState<MarketShopDetailsView>(), Ma
         isMyShop: Boolean,
         isApproved: Boolean,
         shopStatus: ShopStatusUiModel,
-        comment: String
+        comment: String?
     ) {
         SetupShopCommand(isMyShop, isApproved, shopStatus, comment).let { command ->
             viewCommands.beforeApply(command)

@@ -35,6 +35,12 @@ class DictionaryEntityValidator @Inject constructor() {
             is DictionaryEntity.CarEngineTypeDictionaryEntity -> {
                 TODO()
             }
+            is DictionaryEntity.CountryDictionaryEntity -> {
+                TODO()
+            }
+            is DictionaryEntity.CountryCurrencyDictionaryEntity -> {
+                TODO()
+            }
         }
     }
 

@@ -42,7 +42,7 @@ class FillShopEditFieldsDelegate @Inject constructor(
                                 countryCode = country
                             )?.let { listOf(it) } ?: listOf<DictionaryEntity>()
                         }
-                            ?.let { shopFieldViewModel.copy(entities = it) }
+                            ?.let { shopFieldViewModel.copy(dictionaryValues = it) }
                             ?: shopFieldViewModel
                     }
 
@@ -64,14 +64,14 @@ class FillShopEditFieldsDelegate @Inject constructor(
                     is ShopFieldValueViewModel.ShopFieldRegularValueViewModel -> shopFieldViewModel
                         .copy(
                             value = shopFieldValueRetriever(shop, shopFieldViewModel.type),
-                            inputMask = shopFieldMaskProvider(shopFieldViewModel.type)
+                            mask = shopFieldMaskProvider(shopFieldViewModel.type)
                         )
                     is ShopFieldIntervalValuesPickerViewModel -> {
                         when (shopFieldViewModel.type) {
                             ShopFieldType.WORK_TIME -> shopFieldViewModel
                                 .copy(
-                                    startTime = shop.workTimeStart,
-                                    endTime = shop.workTimeEnd,
+                                    startValue = shop.workTimeStart,
+                                    endValue = shop.workTimeEnd,
                                 )
 
                             else -> TODO()
@@ -96,7 +96,7 @@ class FillShopEditFieldsDelegate @Inject constructor(
 
                             else -> TODO()
                         }
-                        shopFieldViewModel.copy(items = items)
+                        shopFieldViewModel.copy(values = items)
                     }
                     else -> shopFieldViewModel
                 }

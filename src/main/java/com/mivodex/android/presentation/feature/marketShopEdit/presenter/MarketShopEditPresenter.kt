@@ -166,11 +166,11 @@ class MarketShopEditPresenter @Inject constructor(
 
     fun onPhoneCodeClick(saleFieldViewModel: ShopFieldViewModel.ShopFieldValueViewModel.ShopFieldPhoneValueViewModel) {
         val screen = dictionaryPickerScreenProvider(
-            type = DictionaryType.COUNTRY,
-            single = false,
-            title = context.getString(R.string.country),
-            selected = SelectedDictionariesArg(listOfNotNull(saleFieldViewModel.countryCode)),
-            filter = DictionaryFilterEntity.CountryPhoneCodeFilter
+            dictionaryType = DictionaryType.COUNTRY,
+            multiSelect = false,
+            preparedTitle = context.getString(R.string.country),
+            selectedDictionariesArg = SelectedDictionariesArg(listOfNotNull(saleFieldViewModel.countryCode)),
+            dictionaryFilter = DictionaryFilterEntity.CountryPhoneCodeFilter
         )
         // Marks the phone field so that the picked country is applied through
         // applyPhoneCountryDictionary rather than applyDictionary.
@@ -194,7 +194,7 @@ class MarketShopEditPresenter @Inject constructor(
      */
     private fun List<SaleMediaEntity>.applySwapping(from: Int, to: Int): List<SaleMediaEntity> {
         val list = this.toMutableList()
-        list.swapItems(from, to)
+        swapItems(list, from, to)
         return list.mapIndexed { index, item -> item.copy(order = index) }
     }
 
@@ -211,9 +211,9 @@ class MarketShopEditPresenter @Inject constructor(
         viewState.showBottomScreen(
             MediaPickerScreen(
                 config = MediaPickerConfig(
-                    multiselectType = mediaPickerType,
-                    dataTypes = setOf(MediaPickerDataType.PHOTO),
-                    maxCount = maxCount
+                    multiselect = mediaPickerType,
+                    types = setOf(MediaPickerDataType.PHOTO),
+                    commonLimit = maxCount
                 )
             )
         )
@@ -254,7 +254,7 @@ class MarketShopEditPresenter @Inject constructor(
             return if (photo.id == null && photo.localUrl != null) {
                 filter { !it.isForUrl(imageUrl) }
             } else {
-                photo.deleted = true
+                photo.isDeleted = true
                 this
             }
         }
@@ -266,8 +266,8 @@ class MarketShopEditPresenter @Inject constructor(
             is IntervalEntity.Integer -> TODO()
             is IntervalEntity.IntegerArray -> TODO()
             is IntervalEntity.Time -> ValuesPickerParams.TimePickerParams(
-                startTime = field.startValue,
-                endTime = field.endValue,
+                startValue = field.startValue,
+                endValue = field.endValue,
                 title = field.title
             )
         }.also {
@@ -299,18 +299,18 @@ class MarketShopEditPresenter @Inject constructor(
         dictionaryFilterProvider.provide(countryCode, dictionaryType).let { dictionaryFilter ->
             val screen = if (dictionaryFilter is DictionaryFilterEntity.AddressFilter) {
                 AddressPickerScreen(
-                    addressEntity = when (fieldType) {
+                    address = when (fieldType) {
                         ShopFieldType.ADDRESS -> shop.resolveAddress()
                         ShopFieldType.COMPANY_ADDRESS -> shop.resolveCompanyAddress()
                         else -> throw UnknownError()
                     },
-                    titleResId = if (fieldType == ShopFieldType.ADDRESS) R.string.address else R.string.company_address
+                    title = if (fieldType == ShopFieldType.ADDRESS) R.string.address else R.string.company_address
                 )
             } else {
                 dictionaryPickerScreenProvider(
-                    type = dictionaryType,
-                    filter = dictionaryFilter,
-                    single = false
+                    dictionaryType = dictionaryType,
+                    dictionaryFilter = dictionaryFilter,
+                    multiSelect = false
                 )
             }
             viewState.showDictionaryPickerScreen(screen)
@@ -432,7 +432,7 @@ class MarketShopEditPresenter @Inject constructor(
                         loadShop(shopId)
                     } else {
                         // A new draft starts with only the profile's country code.
-                        shop = ShopDraftEntity(countryCode = countryCode)
+                        shop = ShopDraftEntity(companyCountry = countryCode)
                         handleShopUpdate()
                     }
                 }

@@ -23,8 +23,9 @@ class ShopDictionaryValueRetriever @Inject constructor(
             DictionaryType.CITY -> DictionaryEntity.CityDictionaryEntity(
                 id = shopDraftEntity.cityId.orEmpty(),
                 countryCode = countryCode,
-                image = "",
-                code = "",
+                regionName = "",
+                regionId = "",
+                regionNameOrigin = "",
                 title = shopDraftEntity.shopAddress.orEmpty(),
                 subtitle = ""
             )

@@ -218,10 +218,10 @@ class MarketShopEditActivity : BaseActivity<MarketShopEditPresenter, MarketShopE
         showDialog(
             title = getString(R.string.sale_edit_save_popup_title),
             description = getString(R.string.shop_leave_draft_description),
-            buttonApproveText = getString(R.string.yes_leave),
-            buttonCancelText = getString(R.string.no),
-            iconRes = R.drawable.ic_popup_post_moderation,
-            approveAction = presenter::back
+            positiveText = getString(R.string.yes_leave),
+            negativeText = getString(R.string.no),
+            imageRes = R.drawable.ic_popup_post_moderation,
+            positiveListener = presenter::back
         )
     }
 

@@ -27,5 +27,5 @@ object MarketTabFlowModule {
     @PerNavigationFragment
     @Provides
     fun provideNavigator(fragment: MarketTabFlowFragment): SupportAppNavigator =
-        SupportAppNavigator(fragment.requireActivity(), fragment.navigationContainerId, fragment.childFragmentManager)
+        SupportAppNavigator(fragment.requireActivity(), fragment.getNavigationContainerId(), fragment.childFragmentManager)
 }

@@ -10,7 +10,7 @@ import com.github.terrakok.cicerone.Screen
 class MarketTabFlowFragment
     : TabFlowNavigationFragment(), ScrollableScreen {
 
-    override val navigationContainerId = R.id.market_tab_nav_container
+    override fun getNavigationContainerId(): Int = R.id.market_tab_nav_container
     override val tabType: MenuTabType = MenuTabType.SHOP
 
     // First screen of the market tab's own back stack.

@@ -263,7 +263,7 @@ class MediaPickerPresenter @Inject constructor(
     private fun addMediaInternal(uris: List<Uri>) {
         uris.forEach {
             // Any uri that is not recognised as an image is treated as a video.
-            if (context.isImageFile(it)) {
+            if (isImageFile(context, it)) {
                 // The check runs per uri, so a batch is cut at the limit. With a limit of 2 and 3
                 // new images, only the first 2 are kept.
                 val isMediaLimitReached = isMediaReachedLimit(MediaPickerDataType.PHOTO)
@@ -288,10 +288,10 @@ class MediaPickerPresenter @Inject constructor(
 
     private fun initConfig() =
         viewState.setButtonsState(
-            hasPhoto = MediaPickerDataType.PHOTO in config.types,
-            hasVideo = MediaPickerDataType.VIDEO in config.types,
-            hasDoc = MediaPickerDataType.FILE in config.types,
-            isMultiselectEnabled = config.multiselect.multi
+            isPickPhotoVisible = MediaPickerDataType.PHOTO in config.types,
+            isPickVideoVisible = MediaPickerDataType.VIDEO in config.types,
+            isPickFileVisible = MediaPickerDataType.FILE in config.types,
+            isReadyButtonVisible = config.multiselect.multi
         )
 
     /**

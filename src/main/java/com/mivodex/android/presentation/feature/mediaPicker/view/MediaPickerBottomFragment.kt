@@ -41,7 +41,7 @@ class MediaPickerBottomFragment : MvpBottomFragment<MediaPickerPresenter, MediaP
     MediaPickerView, PermissionsDialog.Callback, PickerGalleryMediaAdapter.Listener {
 
     interface Listener {
-        fun onMediaPicked(mediaItems: List<MediaPickerResultItem>?)
+        fun onMediaPicked(mediaItems: List<MediaPickerResultItem>)
     }
 
     companion object {
@@ -85,9 +85,8 @@ class MediaPickerBottomFragment : MvpBottomFragment<MediaPickerPresenter, MediaP
      * fragment reaches CREATED; registering later throws.
      */
     private val getMediaDelegate = getMediaDelegate(
-        callerFragment = this,
-        parseAsPaths = false,
-        onMediaParsed = { type, media ->
+        toCache = false,
+        onReceived = { type, media ->
             presenter.onMediaPick(type, media)
         })
 
@@ -191,11 +190,11 @@ class MediaPickerBottomFragment : MvpBottomFragment<MediaPickerPresenter, MediaP
     override fun setResult(mediaItems: List<MediaPickerResultItem>) {
         // Without a listener the result is only logged and goes nowhere.
         listener?.onMediaPicked(mediaItems)
-        log(name = this::class.java.name, msg = "Result: $mediaItems")
+        log(this::class.java.name, "Result: $mediaItems")
     }
 
     override fun setProgressVisibility(isVisible: Boolean) {
-        binding.buttonReady.setLoading(isLoading = isVisible)
+        binding.buttonReady.setLoading(value = isVisible)
     }
 
     override fun showPreviewScreen(mediaPickerPreviewScreen: MediaPickerPreviewScreen) {

@@ -33,7 +33,7 @@ object MediaViewerFragmentModule {
         // the dialog. requireActivity throws if the fragment is not attached.
         return SupportAppNavigator(
             activity.requireActivity(),
-            fragmentContainerId = NewsDetailsActivity.fragmentContainerId
+            fragmentContainerId = NewsDetailsActivity.getFragmentContainerId()
         )
     }
 }

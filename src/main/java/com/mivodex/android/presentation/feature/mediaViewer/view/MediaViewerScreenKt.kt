@@ -19,24 +19,24 @@ fun List<MediaEntity>.toViewerData(): List<MediaViewerData> = map {
     when (it) {
         is MediaImageEntity -> MediaViewerData(
             url = it.url,
-            type = MediaType.IMAGE,
-            blurThumbnailUrl = it.blurThumbnailUrl
+            mediaType = MediaType.IMAGE,
+            blurThumbnail = it.blurThumbnailUrl
         )
         is MediaPanoramaEntity -> MediaViewerData(
             url = it.url,
             saleId = it.saleId,
-            blurThumbnailUrl = null,
-            type = MediaType.PANORAMA
+            blurThumbnail = null,
+            mediaType = MediaType.PANORAMA
         )
         is MediaVideoEntity -> MediaViewerData(
             url = it.url,
-            type = when (it.videoType) {
+            mediaType = when (it.videoType) {
                 VideoType.FILE -> MediaType.VIDEO_FILE
                 VideoType.YOUTUBE -> MediaType.VIDEO_YOUTUBE
             },
             code = it.code,
-            blurThumbnailUrl = it.blurThumbnailUrl,
-            thumbnailUrl = it.thumbnailUrl
+            blurThumbnail = it.blurThumbnailUrl,
+            videoThumbnail = it.thumbnailUrl
         )
         else -> throw IllegalArgumentException()
     }

@@ -48,8 +48,8 @@ class GridSaleMediaViewerPresenter @Inject constructor(
         viewState.showMedia(args.media, args.labels)
         viewState.showFavoriteButton(isFavorite)
         viewState.showContacts(
-            isContactsAvailable = args.contacts.isNotEmpty(),
-            hasWhatsAppContacts = args.contacts.any { it.hasWhatsApp == true },
+            isVisible = args.contacts.isNotEmpty(),
+            isWhatsAppVisible = args.contacts.any { it.hasWhatsApp == true },
         )
     }
 
@@ -68,11 +68,11 @@ class GridSaleMediaViewerPresenter @Inject constructor(
             changeIsFavoriteSaleUseCase(args.saleId, !isFavorite)
                 .schedulers()
                 .subscribeWithError(
-                    success = {
+                    onComplete = {
                         isFavorite = !isFavorite
                         isFavoriteLoading = false
                     },
-                    error = {
+                    extraOnError = {
                         viewState.showFavoriteButton(isFavorite)
                         viewState.showFavoriteButton(isFavorite)
                         isFavoriteLoading = false
@@ -85,13 +85,13 @@ class GridSaleMediaViewerPresenter @Inject constructor(
         if (args.contacts.isEmpty()) return
 
         viewState.showPhonesOptions(
-            phones = args.contacts.map {
+            options = args.contacts.map {
                 BottomListItem(
-                    value = it.value,
-                    icon = R.drawable.ic_phone_call_filled,
+                    title = it.value,
+                    iconRes = R.drawable.ic_phone_call_filled,
                 )
             },
-            isForWhatsApp = false,
+            isWhatsApp = false,
         )
     }
 
@@ -100,19 +100,19 @@ class GridSaleMediaViewerPresenter @Inject constructor(
         if (args.contacts.isEmpty()) return
 
         viewState.showPhonesOptions(
-            phones = args.contacts
+            options = args.contacts
                 .filter { it.hasWhatsApp == true }
                 .map {
                     BottomListItem(
-                        value = it.value,
-                        icon = R.drawable.ic_whatsapp,
+                        title = it.value,
+                        iconRes = R.drawable.ic_whatsapp,
                     )
                 },
-            isForWhatsApp = true,
+            isWhatsApp = true,
         )
     }
 
     fun onWhatsAppPhoneClick(phone: String) {
-        viewState.openSaleWhatsApp(phone, args.whatsAppText)
+        viewState.openSaleWhatsApp(phone, args.whatsAppText.orEmpty())
     }
 }

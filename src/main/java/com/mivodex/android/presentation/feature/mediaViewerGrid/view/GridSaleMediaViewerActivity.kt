@@ -119,7 +119,7 @@ class GridSaleMediaViewerActivity : BaseActivity<GridSaleMediaViewerPresenter, G
                 val phone = options[it].title
                 when (isWhatsApp) {
                     true -> presenter.onWhatsAppPhoneClick(phone)
-                    false -> openPhoneBook(this, phone)
+                    false -> openPhoneBook(phone)
                 }
             }
             .setButtonReadyVisible(false)
@@ -127,8 +127,8 @@ class GridSaleMediaViewerActivity : BaseActivity<GridSaleMediaViewerPresenter, G
             .show(supportFragmentManager)
     }
 
-    override fun openSaleWhatsApp(phone: String, text: String?) {
-        openWhatsApp(this, phone, text)
+    override fun openSaleWhatsApp(phone: String, text: String) {
+        openWhatsApp(phone, text)
     }
 
     /**

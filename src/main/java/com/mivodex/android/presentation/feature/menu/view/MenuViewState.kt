@@ -1,10 +1,12 @@
 package com.mivodex.android.presentation.feature.menu.view
 
+import android.text.Spanned
 import com.mivodex.android.domain.entity.MenuTabEntity
 import com.mivodex.android.presentation.feature.configuratorItemsPreview.navigation.ConfiguratorItemsPreviewScreen
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * Moxy view state. Each call is recorded as a command so that views attaching later can be brought
@@ -205,6 +207,98 @@ class `MenuView$$State` : MvpViewState<MenuView>(), MenuView {
         viewCommands.afterApply(command)
     }
 
+    override fun finishParent() {
+        val command = FinishParentCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) {
+            return
+        }
+        for (view in views) {
+            view.finishParent()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showMessage(title: String, message: Spanned, icon: Int, hideNegativeButton: Boolean?) {
+        val command = ShowMessage3Command(title, message, icon, hideNegativeButton)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) {
+            return
+        }
+        for (view in views) {
+            view.showMessage(title, message, icon, hideNegativeButton)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showMessage(title: String, message: String, icon: Int, hideNegativeButton: Boolean?) {
+        val command = ShowMessage4Command(title, message, icon, hideNegativeButton)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) {
+            return
+        }
+        for (view in views) {
+            view.showMessage(title, message, icon, hideNegativeButton)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showSignRequiredScreen() {
+        val command = ShowSignRequiredScreenCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) {
+            return
+        }
+        for (view in views) {
+            view.showSignRequiredScreen()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showAdditionalInfoScreen() {
+        val command = ShowAdditionalInfoScreenCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) {
+            return
+        }
+        for (view in views) {
+            view.showAdditionalInfoScreen()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
+        val command = ShowSnackbarCommand(text, actionText, action)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) {
+            return
+        }
+        for (view in views) {
+            view.showSnackbar(text, actionText, action)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showRepeatMessage(
+        titleRes: Int,
+        descriptionRes: Int,
+        positiveTextRes: Int,
+        showNegativeButton: Boolean,
+        isCancelable: Boolean,
+        block: () -> Unit,
+        cancelBlock: () -> Unit
+    ) {
+        val command = ShowRepeatMessageCommand(titleRes, descriptionRes, positiveTextRes, showNegativeButton, isCancelable, block, cancelBlock)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) {
+            return
+        }
+        for (view in views) {
+            view.showRepeatMessage(titleRes, descriptionRes, positiveTextRes, showNegativeButton, isCancelable, block, cancelBlock)
+        }
+        viewCommands.afterApply(command)
+    }
+
     /**
      * The tag string is the key the strategy uses to find older commands to drop. Changing it
      * changes which commands replace each other.
@@ -275,26 +369,25 @@ class `MenuView$$State` : MvpViewState<MenuView>(), MenuView {
     }
 
     /**
-     * The three showMessage commands all use the tag "showMessage". A call to any overload removes
-     * queued calls of the other two, so only the latest message is replayed.
+     * The showMessage commands all use the tag "showMessage". Each call is delivered once and then
+     * dropped, so no message is replayed.
      */
-    inner class ShowMessageCommand(val resId: Int) : ViewCommand<MenuView>("showMessage", AddToEndSingleStrategy::class.java) {
+    inner class ShowMessageCommand(val resId: Int) : ViewCommand<MenuView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MenuView) {
             mvpView.showMessage(resId)
         }
     }
 
     /**
-     * Shares its tag with ShowMessageCommand and ShowMessage2Command, so it replaces them and they
-     * replace it.
+     * Shares its tag with the other showMessage commands.
      */
-    inner class ShowMessage1Command(val resId: Int, val message: String) : ViewCommand<MenuView>("showMessage", AddToEndSingleStrategy::class.java) {
+    inner class ShowMessage1Command(val resId: Int, val message: String) : ViewCommand<MenuView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MenuView) {
             mvpView.showMessage(resId, message)
         }
     }
 
-    inner class ShowMessage2Command(val message: String) : ViewCommand<MenuView>("showMessage", AddToEndSingleStrategy::class.java) {
+    inner class ShowMessage2Command(val message: String) : ViewCommand<MenuView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MenuView) {
             mvpView.showMessage(message)
         }
@@ -307,16 +400,16 @@ class `MenuView$$State` : MvpViewState<MenuView>(), MenuView {
     }
 
     /**
-     * Both toast overloads use the tag "showToastMessage". Only the most recent toast of either
-     * kind survives in the queue.
+     * Both toast overloads use the tag "showToastMessage". A toast leaves the queue once it is
+     * shown.
      */
-    inner class ShowToastMessageCommand(val text: String) : ViewCommand<MenuView>("showToastMessage", AddToEndSingleStrategy::class.java) {
+    inner class ShowToastMessageCommand(val text: String) : ViewCommand<MenuView>("showToastMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MenuView) {
             mvpView.showToastMessage(text)
         }
     }
 
-    inner class ShowToastMessage1Command(val resId: Int) : ViewCommand<MenuView>("showToastMessage", AddToEndSingleStrategy::class.java) {
+    inner class ShowToastMessage1Command(val resId: Int) : ViewCommand<MenuView>("showToastMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MenuView) {
             mvpView.showToastMessage(resId)
         }
@@ -325,6 +418,56 @@ class `MenuView$$State` : MvpViewState<MenuView>(), MenuView {
     inner class RestartApplicationCommand : ViewCommand<MenuView>("restartApplication", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: MenuView) {
             mvpView.restartApplication()
+        }
+    }
+
+    inner class FinishParentCommand : ViewCommand<MenuView>("finishParent", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: MenuView) {
+            mvpView.finishParent()
+        }
+    }
+
+    inner class ShowMessage3Command(val title: String, val message: Spanned, val icon: Int, val hideNegativeButton: Boolean?) : ViewCommand<MenuView>("showMessage", OneExecutionStateStrategy::class.java) {
+        override fun apply(mvpView: MenuView) {
+            mvpView.showMessage(title, message, icon, hideNegativeButton)
+        }
+    }
+
+    inner class ShowMessage4Command(val title: String, val message: String, val icon: Int, val hideNegativeButton: Boolean?) : ViewCommand<MenuView>("showMessage", OneExecutionStateStrategy::class.java) {
+        override fun apply(mvpView: MenuView) {
+            mvpView.showMessage(title, message, icon, hideNegativeButton)
+        }
+    }
+
+    inner class ShowSignRequiredScreenCommand : ViewCommand<MenuView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: MenuView) {
+            mvpView.showSignRequiredScreen()
+        }
+    }
+
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<MenuView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: MenuView) {
+            mvpView.showAdditionalInfoScreen()
+        }
+    }
+
+    inner class ShowSnackbarCommand(val text: String, val actionText: String, val action: () -> Unit) : ViewCommand<MenuView>("showSnackbar", OneExecutionStateStrategy::class.java) {
+        override fun apply(mvpView: MenuView) {
+            mvpView.showSnackbar(text, actionText, action)
+        }
+    }
+
+    inner class ShowRepeatMessageCommand(
+        val titleRes: Int,
+        val descriptionRes: Int,
+        val positiveTextRes: Int,
+        val showNegativeButton: Boolean,
+        val isCancelable: Boolean,
+        val block: () -> Unit,
+        val cancelBlock: () -> Unit
+    ) : ViewCommand<MenuView>("showRepeatMessage", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: MenuView) {
+            mvpView.showRepeatMessage(titleRes, descriptionRes, positiveTextRes, showNegativeButton, isCancelable, block, cancelBlock)
         }
     }
 }

@@ -85,11 +85,11 @@ class NavigationSettingsFragment :
 
     override fun showSuccess() {
         showDialog(title = getString(R.string.commit),
-            subTitle = getString(R.string.navigation_change_completed),
+            description = getString(R.string.navigation_change_completed),
             imageRes = R.drawable.ic_popup_success,
-            mainButtonText = getString(R.string.ok),
-            hasClose = true,
-            mainButtonCallback = { presenter.onCompleteClick() })
+            positiveText = getString(R.string.ok),
+            isCloseable = true,
+            positiveListener = { presenter.onCompleteClick() })
     }
 
     /**
@@ -97,11 +97,11 @@ class NavigationSettingsFragment :
      */
     override fun showWarning() {
         showDialog(title = getString(R.string.are_you_sure_to_leave_page),
-            subTitle = getString(R.string.changes_wont_be_applied),
+            description = getString(R.string.changes_wont_be_applied),
             imageRes = R.drawable.ic_popup_road,
-            mainButtonCallback = { presenter.onCompleteClick() },
-            mainButtonText = getString(R.string.yes_leave_page),
-            additionalButtonText = getString(R.string.stay))
+            positiveListener = { presenter.onCompleteClick() },
+            positiveText = getString(R.string.yes_leave_page),
+            negativeText = getString(R.string.stay))
     }
 
     override fun onSelectionChangedListener(menuTabEntity: MenuTabEntity, selected: Boolean) {

@@ -16,12 +16,12 @@ interface AllNewsFragmentModule {
 
     companion object {
         /**
-         * JvmSuppressWildcards keeps the requested type as plain
-         * ICheckNewPublicationsUseCase<Long>, so it matches the binding declared below.
+         * The requested type is the plain
+         * ICheckNewPublicationsUseCase, so it matches the binding declared below.
          */
         @PerChildFragment
         @Provides
-        fun provideNewPublicationsLabelDelegate(checkNewPublicationsUseCase: ICheckNewPublicationsUseCase<@JvmSuppressWildcards Long>)
+        fun provideNewPublicationsLabelDelegate(checkNewPublicationsUseCase: ICheckNewPublicationsUseCase)
             : NewPublicationsLabelDelegate<Long> {
 
             return NewPublicationsLabelDelegate(checkNewPublicationsUseCase)
@@ -48,5 +48,5 @@ interface AllNewsFragmentModule {
     @Binds
     fun bindCheckNewPublicationsUseCase(
         checkNewNewsPublicationsUseCase: CheckNewNewsPublicationsUseCase
-    ): ICheckNewPublicationsUseCase<Long>
+    ): ICheckNewPublicationsUseCase
 }

@@ -187,7 +187,7 @@ class AllNewsFragment : BaseFragment<AllNewsPresenter, AllNewsView>(), AllNewsVi
         presenter.onNewsClick(news)
     }
 
-    override fun onLoadNewPublicationsClick(item: Long) {
+    override fun onLoadNewPublicationsClick(item: Long?) {
         (parentFragment as? ScrollableScreen)?.onScrollToTopClick() ?: onScrollToTopClick()
 
         presenter.onLoadNewPublicationsClick()

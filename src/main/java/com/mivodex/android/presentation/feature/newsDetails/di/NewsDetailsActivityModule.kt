@@ -28,7 +28,7 @@ object NewsDetailsActivityModule {
     @PerActivity
     @Provides
     fun provideNavigator(activity: NewsDetailsActivity): Navigator =
-        SupportAppNavigator(activity, NewsDetailsActivity.fragmentContainerId)
+        SupportAppNavigator(activity, NewsDetailsActivity.getFragmentContainerId())
 
     /**
      * The id is read from the activity once and shared for the whole activity scope.
@@ -52,11 +52,11 @@ object NewsDetailsActivityModule {
         activity: NewsDetailsActivity,
         youtubeHelper: YoutubeHelper
     ) = MediaPagerAdapter(
-        listener = activity,
-        isClickable = true,
+        onMediaClickListener = activity,
+        previewMode = false,
         youtubeHelper = youtubeHelper,
-        isFullScreen = false,
-        autoPlay = false
+        forwarding = false,
+        playWhenReady = false
     )
 
     /**

@@ -148,12 +148,12 @@ class NewsDetailsActivity : BaseActivity<NewsDetailsPresenter, NewsDetailsView>(
 
     override fun showNews(news: NewsViewModel) {
         // Videos come before images, and the pager shows them in this order.
-        val mediaList = news.videos.toMutableList()
+        val mediaList: MutableList<MediaEntity> = news.videos.toMutableList()
         mediaList.addAll(news.images)
         mediaAdapter.setList(mediaList)
         binding.apply {
             textCategoryName.text = news.topicTitle
-            textDate.text = news.createdAt.formatDateTime(this@NewsDetailsActivity)
+            textDate.text = formatDateTime(news.createdAt, this@NewsDetailsActivity)
         }
     }
 
@@ -203,7 +203,7 @@ class NewsDetailsActivity : BaseActivity<NewsDetailsPresenter, NewsDetailsView>(
     }
 
     override fun shareLink(link: String) {
-        startShareDialog(this, link)
+        startShareDialog(link)
     }
 
     override fun onMediaClick(media: List<MediaEntity>, position: Int) {
@@ -244,7 +244,6 @@ class NewsDetailsActivity : BaseActivity<NewsDetailsPresenter, NewsDetailsView>(
             // being set as the adapter.
             addOnPageChangeListener(mediaAdapter)
             showHorizontalPreview(
-                this,
                 resources.getDimension(R.dimen.media_pager_offset_left).toInt(),
                 resources.getDimension(R.dimen.media_pager_offset_right).toInt(),
                 resources.getDimension(R.dimen.media_pager_space).toInt()

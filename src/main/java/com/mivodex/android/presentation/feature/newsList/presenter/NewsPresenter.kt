@@ -199,7 +199,7 @@ class NewsPresenter @Inject constructor(
             advertPresenterDelegate.setContent(currentNews.map {
                 newsTranslates[it.id]?.let { translation ->
                     it.copy(
-                            translation = translation,
+                            title = translation, translated = true,
                             translateVisible = true
                     )
                 } ?: it.copy()

@@ -20,6 +20,6 @@ object NewsTabFlowBuilderModule {
     fun provideNavigator(fragment: NewsTabFlowFragment): SupportAppNavigator {
         // Uses the tab fragment's child fragment manager and container id, so screens pushed
         // through this navigator stay inside the news tab.
-        return SupportAppNavigator(fragment.requireActivity(), fragment.navigationContainerId, fragment.childFragmentManager)
+        return SupportAppNavigator(fragment.requireActivity(), fragment.getNavigationContainerId(), fragment.childFragmentManager)
     }
 }

@@ -71,7 +71,7 @@ class NewsTabPresenter @Inject constructor(
                 .map {
                     // The selection is re-applied from the stored id on every emission. If no
                     // topic has that id, none is marked.
-                    it.firstOrNull { it.id == selectedTopicId }?.selected = true
+                    it.firstOrNull { it.id == selectedTopicId }?.isSelected = true
                     it
                 }
                 .filter { it.isNotEmpty() }

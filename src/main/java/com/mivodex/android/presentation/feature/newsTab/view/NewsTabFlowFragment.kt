@@ -13,8 +13,8 @@ class NewsTabFlowFragment : TabFlowNavigationFragment() {
     /**
      * The tab navigator places this flow's screens into this container.
      */
-    override val navigationContainerId: Int
-        get() = R.id.news_tab_nav_container
+    override fun getNavigationContainerId(): Int =
+        R.id.news_tab_nav_container
 
     /**
      * Every flow starts from the news home screen, created with false.

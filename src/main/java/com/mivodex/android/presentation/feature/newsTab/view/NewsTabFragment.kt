@@ -22,6 +22,7 @@ import android.view.View
 import com.mivodex.android.databinding.FragmentTabNewsBinding
 import com.google.android.material.appbar.MaterialToolbar
 import com.mivodex.android.presentation.custom.TopicsRecyclerView
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Tab holding the topic strip and a nested news list. Hidden-state changes and scroll-to-top
@@ -32,7 +33,7 @@ class NewsTabFragment : BaseFragment<NewsTabPresenter, NewsTabView>(), NewsTabVi
     companion object {
         const val BUNDLE_KEY_BACK_NAVIGATION = "BUNDLE_KEY_BACK_NAVIGATION"
 
-        @IdRes val fragmentContainerId = R.id.container
+        @IdRes val fragmentContainerId = R.id.layoutContainer
         fun getInstance(navigationIconEnabled: Boolean = true): NewsTabFragment {
             val fragment = NewsTabFragment()
             val bundle = Bundle()
@@ -75,13 +76,13 @@ class NewsTabFragment : BaseFragment<NewsTabPresenter, NewsTabView>(), NewsTabVi
         initRecycler()
         if (retrieveNavigationIconEnabled()) {
             // view!! throws if initViews runs before the layout is inflated.
-            view!!.toolbar.setNavigationIcon(R.drawable.ic_arrow_blue)
-            view!!.toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
+            view!!.findViewById<MaterialToolbar>(R.id.toolbar).setNavigationIcon(R.drawable.ic_arrow_blue)
+            view!!.findViewById<MaterialToolbar>(R.id.toolbar).setNavigationOnClickListener { activity?.onBackPressed() }
         }
     }
 
     override fun showTopics(topics: List<TopicViewModel>) {
-        view!!.recyclerTopics.setTopicsList(topics)
+        view!!.findViewById<TopicsRecyclerView>(R.id.recyclerTopics).setTopicsList(topics)
     }
 
     override fun updateNewsTopicId(topicId: Long) {
@@ -95,7 +96,7 @@ class NewsTabFragment : BaseFragment<NewsTabPresenter, NewsTabView>(), NewsTabVi
             // commitNow puts the fragment in childFragmentManager.fragments at once. A quick
             // second call therefore finds it instead of replacing it again.
             childFragmentManager.beginTransaction()
-                    .replace(fragmentContainerId, NewsScreen(topicId).fragment)
+                    .replace(fragmentContainerId, NewsScreen(topicId).createFragment(childFragmentManager.fragmentFactory))
                     .commitNow()
         }
     }
@@ -103,7 +104,7 @@ class NewsTabFragment : BaseFragment<NewsTabPresenter, NewsTabView>(), NewsTabVi
     override fun showDialog() {
         // With cancelable(false) and noAutoDismiss, back or outside taps cannot close it, and it
         // stays open after the store link is opened.
-        infoDialog
+        MaterialDialog(requireContext())
                 .cancelable(false)
                 .noAutoDismiss()
                 .message(R.string.error_outdated)
@@ -118,13 +119,13 @@ class NewsTabFragment : BaseFragment<NewsTabPresenter, NewsTabView>(), NewsTabVi
     }
 
     private fun initRecycler() {
-        view!!.recyclerTopics.setOnSelectListener {
+        view!!.findViewById<TopicsRecyclerView>(R.id.recyclerTopics).setOnSelectListener {
             presenter.onTopicSelect(it)
         }
     }
 
     private fun initToolbar() {
-        view!!.toolbar.title = getString(R.string.news_title)
+        view!!.findViewById<MaterialToolbar>(R.id.toolbar).title = getString(R.string.news_title)
     }
 
     private fun retrieveNavigationIconEnabled(): Boolean {

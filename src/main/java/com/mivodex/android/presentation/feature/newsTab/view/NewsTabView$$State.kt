@@ -1,9 +1,11 @@
 package com.mivodex.android.presentation.feature.newsTab.view
 
+import android.text.Spanned
 import com.mivodex.android.presentation.model.TopicViewModel
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * Records every call as a command. A view that attaches later gets the stored commands replayed,
@@ -154,6 +156,98 @@ class `NewsTabView$$State` : MvpViewState<NewsTabView>(), NewsTabView {
         viewCommands.afterApply(command)
     }
 
+    override fun finishParent() {
+        val command = FinishParentCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.finishParent()
+        }
+
+        viewCommands.afterApply(command)
+    }
+
+    override fun showMessage(title: String, message: Spanned, icon: Int, hideNegativeButton: Boolean?) {
+        val command = ShowMessage3Command(title, message, icon, hideNegativeButton)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showMessage(title, message, icon, hideNegativeButton)
+        }
+
+        viewCommands.afterApply(command)
+    }
+
+    override fun showMessage(title: String, message: String, icon: Int, hideNegativeButton: Boolean?) {
+        val command = ShowMessage4Command(title, message, icon, hideNegativeButton)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showMessage(title, message, icon, hideNegativeButton)
+        }
+
+        viewCommands.afterApply(command)
+    }
+
+    override fun showSignRequiredScreen() {
+        val command = ShowSignRequiredScreenCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showSignRequiredScreen()
+        }
+
+        viewCommands.afterApply(command)
+    }
+
+    override fun showAdditionalInfoScreen() {
+        val command = ShowAdditionalInfoScreenCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showAdditionalInfoScreen()
+        }
+
+        viewCommands.afterApply(command)
+    }
+
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
+        val command = ShowSnackbarCommand(text, actionText, action)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showSnackbar(text, actionText, action)
+        }
+
+        viewCommands.afterApply(command)
+    }
+
+    override fun showRepeatMessage(
+        titleRes: Int,
+        descriptionRes: Int,
+        positiveTextRes: Int,
+        showNegativeButton: Boolean,
+        isCancelable: Boolean,
+        block: () -> Unit,
+        cancelBlock: () -> Unit
+    ) {
+        val command = ShowRepeatMessageCommand(titleRes, descriptionRes, positiveTextRes, showNegativeButton, isCancelable, block, cancelBlock)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showRepeatMessage(titleRes, descriptionRes, positiveTextRes, showNegativeButton, isCancelable, block, cancelBlock)
+        }
+
+        viewCommands.afterApply(command)
+    }
+
     /**
      * The string is the command tag, and the class is the strategy applied in beforeApply and
      * afterApply.
@@ -182,23 +276,23 @@ class `NewsTabView$$State` : MvpViewState<NewsTabView>(), NewsTabView {
         }
     }
 
-    inner class ShowMessageCommand(val messageRes: Int) : ViewCommand<NewsTabView>("showMessage", AddToEndSingleStrategy::class.java) {
+    inner class ShowMessageCommand(val messageRes: Int) : ViewCommand<NewsTabView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: NewsTabView) {
             mvpView.showMessage(messageRes)
         }
     }
 
     /**
-     * The three showMessage overloads share one tag but are separate command classes, each
+     * The showMessage overloads share one tag but are separate command classes, each
      * carrying its own arguments.
      */
-    inner class ShowMessage1Command(val messageRes: Int, val message: String) : ViewCommand<NewsTabView>("showMessage", AddToEndSingleStrategy::class.java) {
+    inner class ShowMessage1Command(val messageRes: Int, val message: String) : ViewCommand<NewsTabView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: NewsTabView) {
             mvpView.showMessage(messageRes, message)
         }
     }
 
-    inner class ShowMessage2Command(val message: String) : ViewCommand<NewsTabView>("showMessage", AddToEndSingleStrategy::class.java) {
+    inner class ShowMessage2Command(val message: String) : ViewCommand<NewsTabView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: NewsTabView) {
             mvpView.showMessage(message)
         }
@@ -210,7 +304,7 @@ class `NewsTabView$$State` : MvpViewState<NewsTabView>(), NewsTabView {
         }
     }
 
-    inner class ShowToastMessageCommand(val message: String) : ViewCommand<NewsTabView>("showToastMessage", AddToEndSingleStrategy::class.java) {
+    inner class ShowToastMessageCommand(val message: String) : ViewCommand<NewsTabView>("showToastMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: NewsTabView) {
             mvpView.showToastMessage(message)
         }
@@ -219,7 +313,7 @@ class `NewsTabView$$State` : MvpViewState<NewsTabView>(), NewsTabView {
     /**
      * Same tag as ShowToastMessageCommand, with a resource id instead of a string.
      */
-    inner class ShowToastMessage1Command(val messageRes: Int) : ViewCommand<NewsTabView>("showToastMessage", AddToEndSingleStrategy::class.java) {
+    inner class ShowToastMessage1Command(val messageRes: Int) : ViewCommand<NewsTabView>("showToastMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: NewsTabView) {
             mvpView.showToastMessage(messageRes)
         }
@@ -228,6 +322,56 @@ class `NewsTabView$$State` : MvpViewState<NewsTabView>(), NewsTabView {
     inner class RestartApplicationCommand : ViewCommand<NewsTabView>("restartApplication", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: NewsTabView) {
             mvpView.restartApplication()
+        }
+    }
+
+    inner class FinishParentCommand : ViewCommand<NewsTabView>("finishParent", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: NewsTabView) {
+            mvpView.finishParent()
+        }
+    }
+
+    inner class ShowMessage3Command(val title: String, val message: Spanned, val icon: Int, val hideNegativeButton: Boolean?) : ViewCommand<NewsTabView>("showMessage", OneExecutionStateStrategy::class.java) {
+        override fun apply(mvpView: NewsTabView) {
+            mvpView.showMessage(title, message, icon, hideNegativeButton)
+        }
+    }
+
+    inner class ShowMessage4Command(val title: String, val message: String, val icon: Int, val hideNegativeButton: Boolean?) : ViewCommand<NewsTabView>("showMessage", OneExecutionStateStrategy::class.java) {
+        override fun apply(mvpView: NewsTabView) {
+            mvpView.showMessage(title, message, icon, hideNegativeButton)
+        }
+    }
+
+    inner class ShowSignRequiredScreenCommand : ViewCommand<NewsTabView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: NewsTabView) {
+            mvpView.showSignRequiredScreen()
+        }
+    }
+
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<NewsTabView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: NewsTabView) {
+            mvpView.showAdditionalInfoScreen()
+        }
+    }
+
+    inner class ShowSnackbarCommand(val text: String, val actionText: String, val action: () -> Unit) : ViewCommand<NewsTabView>("showSnackbar", OneExecutionStateStrategy::class.java) {
+        override fun apply(mvpView: NewsTabView) {
+            mvpView.showSnackbar(text, actionText, action)
+        }
+    }
+
+    inner class ShowRepeatMessageCommand(
+        val titleRes: Int,
+        val descriptionRes: Int,
+        val positiveTextRes: Int,
+        val showNegativeButton: Boolean,
+        val isCancelable: Boolean,
+        val block: () -> Unit,
+        val cancelBlock: () -> Unit
+    ) : ViewCommand<NewsTabView>("showRepeatMessage", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: NewsTabView) {
+            mvpView.showRepeatMessage(titleRes, descriptionRes, positiveTextRes, showNegativeButton, isCancelable, block, cancelBlock)
         }
     }
 }

@@ -41,11 +41,11 @@ class NotificationSettingsPresenter @Inject constructor(
         // Sends all five switches at once, with market as the order setting and chat as the
         // message setting. Loading is cleared for every switch on completion or error.
         updateNotificationUseCase(
-            newPushAll = model.pushAll,
-            newPushNews = model.pushNews,
-            newPushConfigurate = model.pushConfigurator,
-            newPushOrder = model.pushMarket,
-            newPushMessage = model.pushChat
+            pushAll = model.pushAll,
+            pushNews = model.pushNews,
+            pushConfigurator = model.pushConfigurator,
+            pushMarket = model.pushMarket,
+            pushChat = model.pushChat
         )
             .schedulers()
             .doOnSubscribe {

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 /**
  * A Filter Class that holds multiple filters
  */
-internal class Filter {
+class Filter {
     private val subFilters = mutableListOf<SubFilter>()
 
     fun addSubFilter(subFilter: SubFilter) {

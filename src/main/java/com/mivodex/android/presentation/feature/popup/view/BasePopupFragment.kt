@@ -32,9 +32,9 @@ open class BasePopupFragment : DialogFragment() {
      */
     abstract class BaseItem(val labelResId: Int?, val label: Spanned? = null)
 
-    class SimpleItem(@StringRes labelResId: Int) : BaseItem(labelResId)
+    class SimpleItem(@StringRes res: Int) : BaseItem(res)
 
     class SpannedTextItem(spanned: Spanned) : BaseItem(labelResId = null, label = spanned)
 
-    class PlainTextItem(label: String) : BaseItem(labelResId = null, label = SpannedString(label))
+    class PlainTextItem(text: String) : BaseItem(labelResId = null, label = SpannedString(text))
 }

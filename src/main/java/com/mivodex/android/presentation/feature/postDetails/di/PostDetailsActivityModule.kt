@@ -30,7 +30,7 @@ object PostDetailsActivityModule {
     @Provides
     @JvmStatic
     fun provideNavigator(activity: PostDetailsActivity): Navigator =
-        SupportAppNavigator(activity, PostDetailsActivity.fragmentContainerId)
+        SupportAppNavigator(activity, PostDetailsActivity.getFragmentContainerId())
 
     @ViewParam(ViewParams.POST_ID)
     @PerActivity

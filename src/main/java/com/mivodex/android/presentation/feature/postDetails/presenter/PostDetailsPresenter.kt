@@ -240,7 +240,7 @@ class PostDetailsPresenter @Inject constructor(
 
     private fun onPostEditClick() {
         post?.let {
-            router.navigateTo(PostEditScreen(syncId = it.syncId))
+            router.navigateTo(PostEditScreen(postId = it.syncId))
         }
     }
 
@@ -345,7 +345,7 @@ class PostDetailsPresenter @Inject constructor(
 
     private fun getPostOptions(): List<BottomListItem> {
         return getPostOptionsEnum()
-                .map { BottomListItem(context.getString(it.titleRes), colorRes = it.colorRes) }
+                .map { BottomListItem(context.getString(it.titleRes), color = it.colorRes) }
     }
 
     /**

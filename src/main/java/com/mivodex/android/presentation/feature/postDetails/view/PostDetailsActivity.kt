@@ -161,7 +161,7 @@ class PostDetailsActivity : BaseActivity<PostDetailsPresenter, PostDetailsView>(
     }
 
     private fun initCommentsInput() {
-        binding.layoutInput.listener = this
+        binding.layoutInput.setListener(this)
     }
 
     private fun setOnClickListeners() {
@@ -232,11 +232,11 @@ class PostDetailsActivity : BaseActivity<PostDetailsPresenter, PostDetailsView>(
         val no = getString(R.string.no)
         showDialog(
             title = title,
-            message = description,
+            description = description,
             negativeText = no,
             positiveText = yes,
-            iconRes = R.drawable.ic_popup_delete_widget,
-            onPositiveClick = {
+            imageRes = R.drawable.ic_popup_delete_widget,
+            positiveListener = {
                 presenter.onDeletePostConfirm()
             }
         )
@@ -254,8 +254,8 @@ class PostDetailsActivity : BaseActivity<PostDetailsPresenter, PostDetailsView>(
         binding.buttonOption.isVisible = false
     }
 
-    override fun startShareTextDialog(shareText: String) {
-        startShareDialog(shareText)
+    override fun startShareTextDialog(shareText: String?) {
+        startShareDialog(shareText.orEmpty())
     }
 
     // Toggles only the scroll, progress and input. The divider and 404 views are left as they are.
@@ -342,7 +342,7 @@ class PostDetailsActivity : BaseActivity<PostDetailsPresenter, PostDetailsView>(
     }
 
     private fun showDate(createdAt: Int) {
-        binding.layoutAuthorHeader.textDate.text = createdAt.formatDateTime(context = this)
+        binding.layoutAuthorHeader.textDate.text = formatDateTime(createdAt.toLong(), this)
     }
 
     override fun showLikes(
@@ -354,7 +354,7 @@ class PostDetailsActivity : BaseActivity<PostDetailsPresenter, PostDetailsView>(
         // The liker avatars card is shown only on the user's own post and only when there is at
         // least one avatar. Otherwise the card is hidden.
         val showLikesAvatars = isMine && avatars.isNotEmpty()
-        PostExpandedViewHolder.setLikesCount(binding.buttonLike, count)
+        with(PostExpandedViewHolder) { binding.buttonLike.setLikesCount(count) }
         binding.buttonLike.setIconResource(
             if (liked) R.drawable.ic_like_selected
             else R.drawable.ic_like

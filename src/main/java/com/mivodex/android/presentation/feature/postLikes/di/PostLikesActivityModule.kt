@@ -61,7 +61,7 @@ object PostLikesActivityModule {
             userSubscriptionsDiffCallback,
             activity,
             activity,
-            isSubscriptions = false
+            optionsEnabled = false
         )
 
     @PerActivity

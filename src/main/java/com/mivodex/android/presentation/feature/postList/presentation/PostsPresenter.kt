@@ -160,7 +160,7 @@ class PostsPresenter @Inject constructor(
     fun onPostClick(postId: Long) {
         // Global search opens a search screen filtered to this post, not the post details.
         if (postListType == PostListType.SEARCH_GLOBAL) {
-            router.navigateTo(PostsSearchScreen(postFilterId = postId))
+            router.navigateTo(PostsSearchScreen(postId = postId))
         } else {
             router.navigateTo(PostDetailsScreen(postId, showPostsAsGroup))
         }
@@ -170,8 +170,8 @@ class PostsPresenter @Inject constructor(
         router.navigateTo(
             PostDetailsScreen(
                 postId = postId,
-                showGroup = showPostsAsGroup,
-                scrollToComments = true,
+                showPostAsGroup = showPostsAsGroup,
+                toComments = true,
             )
         )
     }
@@ -235,14 +235,14 @@ class PostsPresenter @Inject constructor(
                 if (post is PostExpandedViewModel) {
                     postUseCaseFacade.complainPost(post.id)
                         .schedulers()
-                        .subscribeWithError {
+                        .subscribeWithError(onComplete = {
                             viewState.showMessage(
                                 title = context.getString(R.string.complain_post_title),
-                                text = SpannedString.valueOf(context.getString(R.string.complain_post_message)),
+                                message = SpannedString.valueOf(context.getString(R.string.complain_post_message)),
                                 icon = R.drawable.ic_popup_success,
-                                showAnimation = true
+                                hideNegativeButton = true
                             )
-                        }
+                        })
                 }
             }
         )
@@ -250,13 +250,13 @@ class PostsPresenter @Inject constructor(
 
     fun onShareUrl(post: PostViewModel) {
         if (post is PostExpandedViewModel) {
-            viewState.startShareDialog(shareUrl = post.url)
+            viewState.startShareDialog(shareText = post.url)
         }
     }
 
     private fun onDeletePost(post: PostViewModel) {
         if (post is PostExpandedViewModel) {
-            viewState.showDeletePostMessage(postId = post.id)
+            viewState.showDeletePostMessage(id = post.id)
         }
     }
 
@@ -278,13 +278,13 @@ class PostsPresenter @Inject constructor(
 
     private fun onPostEditClick(post: PostViewModel) {
         router.navigateTo(
-            PostEditScreen(uuid = post.syncId)
+            PostEditScreen(postId = post.syncId)
         )
     }
 
     fun onTagClick(tag: String) {
         // Tags are searched with a leading '#', so "cars" becomes "#cars".
-        router.navigateTo(PostsSearchScreen(query = "#${tag}"))
+        router.navigateTo(PostsSearchScreen(searchQuery = "#${tag}"))
     }
 
     fun onHideAdvertClick(campaignId: String) {
@@ -296,14 +296,14 @@ class PostsPresenter @Inject constructor(
     }
 
     fun onAdvertLickClick(campaignId: String) {
-        advertPresenterDelegate.get().sendAdvertAction(campaignId, actionType = AdvertAction.CLICK)
+        advertPresenterDelegate.get().sendAdvertAction(campaignId, advertAction = AdvertAction.CLICK)
     }
 
     fun onAdvertView(campaignId: String, viewId: String) {
         advertPresenterDelegate.get().sendAdvertAction(
             campaignId = campaignId,
             viewId = viewId,
-            actionType = AdvertAction.VIEW,
+            advertAction = AdvertAction.VIEW,
         )
     }
 
@@ -330,7 +330,7 @@ class PostsPresenter @Inject constructor(
         val postExpanded = post as? PostExpandedViewModel ?: return
         val mediaList = postExpanded.media ?: return
         val index = mediaList.indexOf(media)
-        router.navigateTo(MediaViewerScreen(mediaList = mediaList, index = index))
+        router.navigateTo(MediaViewerScreen(mediaEntities = mediaList, position = index))
     }
 
     // skipFirst drops the initial guest state, so only a later change triggers a full reload.
@@ -389,8 +389,8 @@ class PostsPresenter @Inject constructor(
 
     private fun getListObservable(): Flowable<List<PostEntity>> = when (postListType) {
         PostListType.USER -> userUseCaseFacade.observeUserPosts(userId)
-        PostListType.GROUP_ALL -> postUseCaseFacade.observeGroupPosts(groupId, isOwner = false)
-        PostListType.GROUP_OWNER -> postUseCaseFacade.observeGroupPosts(groupId, isOwner = true)
+        PostListType.GROUP_ALL -> postUseCaseFacade.observeGroupPosts(groupId, byOwner = false)
+        PostListType.GROUP_OWNER -> postUseCaseFacade.observeGroupPosts(groupId, byOwner = true)
         PostListType.FEED -> postUseCaseFacade.observeSubscriptionsPosts()
         PostListType.FAVORITE -> postUseCaseFacade.observeFavoritePosts()
         // Both search types read the same query-based stream; they differ only in onPostClick.
@@ -402,16 +402,16 @@ class PostsPresenter @Inject constructor(
 
     private fun getListLoader(reset: Boolean): Single<List<PostEntity>> = when (postListType) {
         PostListType.USER -> userUseCaseFacade.loadUserPosts(userId, reset)
-        PostListType.GROUP_ALL -> postUseCaseFacade.loadGroupPosts(reset, groupId, isOwner = false)
-        PostListType.GROUP_OWNER -> postUseCaseFacade.loadGroupPosts(reset, groupId, isOwner = true)
+        PostListType.GROUP_ALL -> postUseCaseFacade.loadGroupPosts(reset, groupId, byOwner = false)
+        PostListType.GROUP_OWNER -> postUseCaseFacade.loadGroupPosts(reset, groupId, byOwner = true)
         PostListType.FEED -> postUseCaseFacade.loadSubscriptionsPosts(reset)
         PostListType.FAVORITE -> postUseCaseFacade.loadFavoritePosts(reset)
-        // isLocal is true for every view mode except LINE.
+        // clearStorage is true for every view mode except LINE.
         PostListType.SEARCH,
         PostListType.SEARCH_GLOBAL -> postUseCaseFacade.loadPosts(
             reset,
             searchQuery,
-            isLocal = viewMode != PostsViewMode.LINE
+            clearStorage = viewMode != PostsViewMode.LINE
         )
 
         PostListType.FOLDER -> postUseCaseFacade.loadFolderPosts(reset, folderId = folderId)
@@ -421,7 +421,7 @@ class PostsPresenter @Inject constructor(
         advertPresenterDelegate.get().initWith(
             advertPlace = AdvertPlace.POSTS,
             onContentBuildCompleteListener = this,
-            limit = postViewModelFabric.getLimit(viewMode)
+            pageSize = postViewModelFabric.getLimit(viewMode)
         )
     }
 
@@ -452,14 +452,14 @@ class PostsPresenter @Inject constructor(
     private fun onBan(post: PostExpandedViewModel) {
         banUserUseCase(post.userId)
             .schedulers()
-            .subscribeWithError { viewState.refresh(reset = true) }
+            .subscribeWithError(onComplete = { viewState.refresh(silent = true) })
     }
 
     private fun getPostOptions(isMine: Boolean) = getPostOptionsEnum(isMine)
         .map { option ->
             BottomListItem(
                 title = context.getString(option.titleRes),
-                colorRes = option.colorRes,
+                color = option.colorRes,
             )
         }
 

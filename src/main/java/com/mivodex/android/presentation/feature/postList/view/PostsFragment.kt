@@ -200,17 +200,17 @@ class PostsFragment : BaseFragment<PostsPresenter, PostsView>(), PostsView, Post
         if (retrieveShowRefresh()) {
             paginator.withView(
                 recyclerView = binding.recycler,
-                swipeRefreshLayout = binding.swipeRefresh,
-                rootView = emptyLayout,
-                isPaginationEnabled = true,
+                swipeRefresh = binding.swipeRefresh,
+                emptyView = emptyLayout,
+                initialLoad = true,
                 skeleton = skeleton
             )
         } else {
             binding.swipeRefresh.isEnabled = false
             paginator.withView(
                 recyclerView = binding.recycler,
-                rootView = emptyLayout,
-                isPaginationEnabled = true,
+                emptyView = emptyLayout,
+                initialLoad = true,
                 skeleton = skeleton
             )
         }
@@ -404,11 +404,11 @@ class PostsFragment : BaseFragment<PostsPresenter, PostsView>(), PostsView, Post
     override fun showDeletePostMessage(id: Long) {
         showDialog(
             title = getString(R.string.delete_post_title),
-            message = getString(R.string.delete_post_description),
-            okButtonText = getString(R.string.yes_delete),
-            cancelButtonText = getString(R.string.no),
-            resIcon = R.drawable.ic_popup_delete_widget,
-            okButtonClickListener = {
+            description = getString(R.string.delete_post_description),
+            positiveText = getString(R.string.yes_delete),
+            negativeText = getString(R.string.no),
+            imageRes = R.drawable.ic_popup_delete_widget,
+            positiveListener = {
                 presenter.onPostDeleteConfirm(id)
             }
         )

@@ -43,10 +43,10 @@ class PostsSearchPresenter @Inject constructor(
         // opens grid mode.
         router.newRootScreen(
             PostsScreen(
-                searchQueryInput = searchQuery,
-                viewMode = if(postId != 0L) PostsViewMode.LINE else PostsViewMode.GRID,
-                postsListType = PostListType.SEARCH,
-                searchPostId = postId
+                searchQuery = searchQuery,
+                postsViewMode = if(postId != 0L) PostsViewMode.LINE else PostsViewMode.GRID,
+                postListType = PostListType.SEARCH,
+                focusedPostId = postId
             )
         )
     }

@@ -149,18 +149,18 @@ class ProfileEditPresenter @Inject constructor(
             }
         }
         editProfileUseCaseFacade.updateProfile(
-            name = firstName,
-            surname = lastName,
-            nickName = nickname,
+            firstName = firstName,
+            lastName = lastName,
+            nickname = nickname,
             phone = phone,
             gender = gender,
-            description = about,
-            siteUrl = site,
-            facebookUrl = facebook,
-            instagramUrl = instagram,
-            twitterUrl = twitter,
-            tiktokUrl = tiktok,
-            youtubeUrl = youtube
+            about = about,
+            site = site,
+            facebook = facebook,
+            instagram = instagram,
+            twitter = twitter,
+            tiktok = tiktok,
+            youtube = youtube
         ).flatMap {
             // List equality is element-wise and order-sensitive, so the same interests in another
             // order count as a change.
@@ -191,8 +191,8 @@ class ProfileEditPresenter @Inject constructor(
     fun onChangeAvatar() {
         // Limits the picker to a single photo to match the one avatar.
         val config = MediaPickerConfig(
-            allowedMultiselectType = MediaPickerMultiselectType.SINGLE_SELECT,
-            allowedSelectTypes = setOf(MediaPickerDataType.PHOTO)
+            multiselect = MediaPickerMultiselectType.SINGLE_SELECT,
+            types = setOf(MediaPickerDataType.PHOTO)
         )
         router.navigateTo(MediaPickerScreen(config))
     }

@@ -135,11 +135,11 @@ class ProfileEditActivity :
     override fun showSuccess() {
         showDialog(
             title = getString(R.string.profile_edit_success_title),
-            message = getString(R.string.profile_edit_success_description),
-            positiveButtonText = getString(R.string.ok),
-            dialogIconRes = R.drawable.ic_popup_success,
-            positiveAction = { presenter.exit() },
-            cancelable = true
+            description = getString(R.string.profile_edit_success_description),
+            positiveText = getString(R.string.ok),
+            imageRes = R.drawable.ic_popup_success,
+            positiveListener = { presenter.exit() },
+            isCloseable = true
         )
     }
 
@@ -332,11 +332,11 @@ class ProfileEditActivity :
     private fun showDeletePhotoDialog() {
         showDialog(
             title = getString(R.string.delete_photo_title),
-            message = getString(R.string.delete_photo_description),
-            positiveButtonText = getString(R.string.yes_continue),
-            negativeButtonText = getString(R.string.no),
-            dialogIconRes = R.drawable.ic_popup_delete_widget,
-            positiveAction = { presenter.deletePhoto() }
+            description = getString(R.string.delete_photo_description),
+            positiveText = getString(R.string.yes_continue),
+            negativeText = getString(R.string.no),
+            imageRes = R.drawable.ic_popup_delete_widget,
+            positiveListener = { presenter.deletePhoto() }
         )
     }
 
@@ -384,10 +384,10 @@ class ProfileEditActivity :
                 )
             }
             buttonApply.setOnClickListener {
-                // The single name field goes out whole as firstName, untrimmed, and the phone is
+                // The single name field goes out whole as name, untrimmed, and the phone is
                 // also sent untrimmed. Gender is always NONE.
                 presenter.saveProfile(
-                    firstName = binding.textName.text?.toString(),
+                    name = binding.textName.text?.toString(),
                     nickname = binding.textNickName.text?.toString()?.trim(),
                     phone = binding.textPhone.text?.toString(),
                     gender = Gender.NONE,

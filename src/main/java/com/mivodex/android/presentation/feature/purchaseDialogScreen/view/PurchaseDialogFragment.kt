@@ -159,7 +159,7 @@ class PurchaseDialogFragment : BasePopupFragment() {
                                 LinearLayout.LayoutParams.WRAP_CONTENT
                         )
 
-                        params.setMargins(0, dpToPx(5f), 0, dpToPx(5f))
+                        params.setMargins(0, 5f.dpToPx(), 0, 5f.dpToPx())
                         it.layoutParams = params
                     }
                 }

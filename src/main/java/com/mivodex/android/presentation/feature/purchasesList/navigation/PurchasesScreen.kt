@@ -8,7 +8,7 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 class PurchasesScreen: FragmentScreen {
         override fun createFragment(factory: FragmentFactory): Fragment {
-            // The factory is ignored; the fragment comes from PurchasesFragment.instance instead.
-            return PurchasesFragment.instance
+            // The factory is ignored; the fragment comes from PurchasesFragment.getInstance() instead.
+            return PurchasesFragment.getInstance()
         }
 }

@@ -88,32 +88,32 @@ class PurchasesPresenter @Inject constructor(
 
     private fun onNavigateToConfigurator(purchase: PurchaseViewModel) {
         val topic = ConfiguratorTopic.fromValue(purchase.topicId)
-        // The branches cover each topic value without an else, so every purchase maps to one
-        // configurator screen.
+        // Body, wheels and tuning each map to one configurator screen; other topics open none.
         val screen = when (topic) {
             ConfiguratorTopic.BODY -> {
                 // A null isNew opens the item as not purchased. The same fallback applies in every
                 // branch.
                 unityPlayerScreenProvider.getConfiguratorItemScreen(
-                    itemId = purchase.id,
+                    targetId = purchase.id,
                     screenType = UnityPlayerScreenProvider.UnityScreenType.CAR,
-                    isPurchase = purchase.isNew ?: false
+                    isNew = purchase.isNew ?: false
                 )
             }
             ConfiguratorTopic.WHEELS -> {
                 unityPlayerScreenProvider.getConfiguratorItemScreen(
-                    itemId = purchase.id,
+                    targetId = purchase.id,
                     screenType = UnityPlayerScreenProvider.UnityScreenType.WHEELS,
-                    isPurchase = purchase.isNew ?: false
+                    isNew = purchase.isNew ?: false
                 )
             }
             ConfiguratorTopic.TUNING -> {
                 unityPlayerScreenProvider.getConfiguratorItemScreen(
-                    itemId = purchase.id,
+                    targetId = purchase.id,
                     screenType = UnityPlayerScreenProvider.UnityScreenType.TUNING,
-                    isPurchase = purchase.isNew ?: false
+                    isNew = purchase.isNew ?: false
                 )
             }
+            else -> return
         }
         router.navigateTo(screen)
     }

@@ -135,10 +135,10 @@ class PurchasesFragment : BaseFragment<PurchasesPresenter, PurchasesView>(), Pur
                 layoutManager = this@PurchasesFragment.layoutManager
             }
             paginator.withView(
-                viewRecyclerView = recyclerItems,
-                viewRefresher = swipeRefresh,
-                viewEmptyList = stateEmpty,
-                false
+                recyclerView = recyclerItems,
+                swipeRefresh = swipeRefresh,
+                emptyView = stateEmpty,
+                initialLoad = false
             )
         }
     }

@@ -26,6 +26,7 @@ import com.mivodex.android.presentation.feature.regionDictionaryPicker.view.Loca
 import com.mivodex.android.presentation.feature.regionDictionaryPicker.view.LocationDictionaryPickerConfig
 import com.mivodex.android.presentation.feature.regionDictionaryPicker.view.LocationDictionaryPickerView
 import com.mivodex.android.presentation.model.DictionaryHeaderViewModel
+import com.mivodex.android.presentation.model.DictionaryItemViewModel
 import com.mivodex.android.presentation.model.DictionaryViewModel
 import com.mivodex.android.presentation.model.ExpandableDictionaryViewModel
 import com.mivodex.android.presentation.model.ViewParams
@@ -92,8 +93,8 @@ class LocationDictionaryPickerPresenter @Inject constructor(
     private fun loadCountries() {
         loadDictionariesUseCase(DictionaryType.COUNTRY)
             .schedulers()
-            .subscribeWithError { countries ->
-                this.countries = countries
+            .subscribeWithError(onSuccess = { countries ->
+                this.countries = countries.filterIsInstance<DictionaryEntity.SimpleDictionaryEntity>()
                 // With no incoming country filter, pickerResult keeps its current countries, which
                 // start empty.
                 pickerArguments.countries?.also { countryArg ->
@@ -133,7 +134,7 @@ class LocationDictionaryPickerPresenter @Inject constructor(
                     }
                 }
                 handleCountryChanges()
-            }
+            })
     }
 
     fun onDictionaryPick(viewModel: ExpandableDictionaryViewModel) {
@@ -262,7 +263,7 @@ class LocationDictionaryPickerPresenter @Inject constructor(
             DictionaryPickerScreen(
                 DictionaryType.COUNTRY,
                 config.multiselectCountries,
-                selectedCountries = SelectedDictionariesArg(selectedCountries)
+                selectedDictionaries = SelectedDictionariesArg(selectedCountries)
             )
         )
     }
@@ -409,7 +410,7 @@ class LocationDictionaryPickerPresenter @Inject constructor(
      * so the reload starts with nothing preselected.
      */
     fun reset() {
-        getMyProfileUseCase().schedulers().subscribeWithError { myProfileEntity ->
+        getMyProfileUseCase().schedulers().subscribeWithError(onSuccess = { myProfileEntity ->
             val country = DictionaryEntity.SimpleDictionaryEntity(
                 dictionaryType = DictionaryType.COUNTRY,
                 id = myProfileEntity.countryCode,
@@ -429,7 +430,7 @@ class LocationDictionaryPickerPresenter @Inject constructor(
             viewState.showRegionItems(emptyList())
             viewState.setCountryPickerVisible(true)
             handleCountryChanges()
-        }
+        })
     }
 
     /**
@@ -517,7 +518,7 @@ class LocationDictionaryPickerPresenter @Inject constructor(
             }
         }
             .schedulers()
-            .subscribeWithError { data ->
+            .subscribeWithError(onSuccess = { data ->
                 pickerArguments = LocationDictionaryPickerArguments.empty()
                 // pickerArguments was emptied just above, so later loads for another country start
                 // without the incoming selection.
@@ -526,7 +527,7 @@ class LocationDictionaryPickerPresenter @Inject constructor(
                 // drawn.
                 handleCitiesChange()
                 updateDictionaryItems()
-            }
+            })
     }
 
     /**
@@ -630,10 +631,10 @@ class LocationDictionaryPickerPresenter @Inject constructor(
             .map { dictionary -> dictionary.filter { queryPredicate(it) } }
             .map { dictionary -> dictionary.map { dictionaryViewModelMapper.fromEntity(it) } }
             .schedulers()
-            .subscribeWithError { data ->
+            .subscribeWithError(onSuccess = { data ->
                 viewState.setEmptySearchState(data.isEmpty())
                 viewState.showSearchItems(data)
-            }
+            })
     }
 
     private fun getQueryFilterPredicate(query: String): (DictionaryEntity) -> Boolean {
@@ -645,7 +646,7 @@ class LocationDictionaryPickerPresenter @Inject constructor(
      * header. Expanded regions are followed by their cities, and an empty list shows no headers.
      */
     private fun updateDictionaryItems() {
-        val dictionaries = mutableListOf<Any>()
+        val dictionaries = mutableListOf<DictionaryItemViewModel>()
         if (regionsWithCitiesViewModel.isNotEmpty()) {
             val selectedRegions = regionsWithCitiesViewModel.filter { it.region.isSelected }
             if (selectedRegions.isNotEmpty()) {

@@ -200,7 +200,7 @@ class LocationDictionaryPickerActivity : BaseActivity<LocationDictionaryPickerPr
         showDialog(
             title = getString(messageRes),
             imageRes = R.drawable.ic_popup_location_error,
-            onPositiveClick = { presenter.onLocationPermissionWarningAccept(neverAsk) }
+            positiveListener = { presenter.onLocationPermissionWarningAccept(neverAsk) }
         )
     }
 
@@ -211,10 +211,10 @@ class LocationDictionaryPickerActivity : BaseActivity<LocationDictionaryPickerPr
     override fun showLocationErrorMessage() {
         showDialog(
             title = getString(R.string.error),
-            desc = getString(R.string.location_error_message),
+            description = getString(R.string.location_error_message),
             imageRes = R.drawable.ic_popup_location_error,
             positiveText = getString(R.string.go_to_settings),
-            onPositiveClick = { IntentUtils.openAppSettings(this, packageName) },
+            positiveListener = { IntentUtils.openAppSettings(this, packageName) },
         )
     }
 
@@ -299,7 +299,7 @@ class LocationDictionaryPickerActivity : BaseActivity<LocationDictionaryPickerPr
      * [SearchDelegate.OnSearchListener]
      * */
 
-    override fun onSearchDoneClick(query: String?) {
+    override fun onSearchDoneClick(query: String) {
         // Runs the default body from SearchDelegate.OnSearchListener explicitly.
         super<SearchDelegate.OnSearchListener>.onSearchDoneClick(query)
     }

@@ -4,49 +4,51 @@ import com.mivodex.android.R
 import com.mivodex.android.presentation.base.BaseFragment
 
 /**
- * Extensions on BaseFragment, so any fragment in the feature can show these dialogs.
+ * Functions taking a BaseFragment, so any fragment in the feature can show these dialogs.
  */
 object SaleActionDialogs {
 
-    fun BaseFragment<*, *>.draftDialog(
+    fun draftDialog(
+        fragment: BaseFragment<*, *>,
         onPositive: () -> Unit,
-    ) {
+    ) = with(fragment) {
         showDialog(
             title = getString(R.string.delete_sale_title_in_review),
-            message = getString(R.string.delete_sale_message_active),
-            positiveButtonText = getString(R.string.yes_continue),
-            negativeButtonText = getString(R.string.no),
-            icon = R.drawable.ic_popup_post_delete,
-            onPositive = onPositive
+            description = getString(R.string.delete_sale_message_active),
+            positiveText = getString(R.string.yes_continue),
+            negativeText = getString(R.string.no),
+            imageRes = R.drawable.ic_popup_post_delete,
+            positiveListener = onPositive
         )
     }
 
     /**
      * Informational only: there is no positive callback and the cancel button is hidden.
      */
-    fun BaseFragment<*, *>.republishSuccessDialog() {
+    fun republishSuccessDialog(fragment: BaseFragment<*, *>) = with(fragment) {
         showDialog(
             title = requireContext().getString(R.string.moderation_message),
-            message = requireContext().getString(R.string.moderation_message_description),
-            icon = R.drawable.ic_popup_post_moderation,
-            hideCancel = true
+            description = requireContext().getString(R.string.moderation_message_description),
+            imageRes = R.drawable.ic_popup_post_moderation,
+            hideNegativeButton = true
         )
     }
 
     /**
      * saleTitle is inserted into the message format, so it is shown to the user as given.
      */
-    fun BaseFragment<*, *>.deleteSaleDialog(
+    fun deleteSaleDialog(
+        fragment: BaseFragment<*, *>,
         saleTitle: String,
         onConfirm: () -> Unit
-    ) {
+    ) = with(fragment) {
         showDialog(
             title = getString(R.string.delete_sale_popup_title),
-            message = getString(R.string.delete_sale_popup_description, saleTitle),
-            positiveButtonText = getString(R.string.yes_continue),
-            negativeButtonText = getString(R.string.no),
-            icon = R.drawable.ic_popup_delete_widget,
-            onPositive = onConfirm
+            description = getString(R.string.delete_sale_popup_description, saleTitle),
+            positiveText = getString(R.string.yes_continue),
+            negativeText = getString(R.string.no),
+            imageRes = R.drawable.ic_popup_delete_widget,
+            positiveListener = onConfirm
         )
     }
 
@@ -54,12 +56,12 @@ object SaleActionDialogs {
      * approvalComment is inserted into the message text. Cancel is hidden, so the dialog only
      * acknowledges.
      */
-    fun BaseFragment<*, *>.saleInfoDialog(approvalComment: String) {
+    fun saleInfoDialog(fragment: BaseFragment<*, *>, approvalComment: String) = with(fragment) {
         showDialog(
             title = requireContext().getString(R.string.sale_approval_info_title),
-            message = requireContext().getString(R.string.sale_approval_description, approvalComment),
-            icon = R.drawable.img_sale_approval_comment_popup,
-            hideCancel = true
+            description = requireContext().getString(R.string.sale_approval_description, approvalComment),
+            imageRes = R.drawable.img_sale_approval_comment_popup,
+            hideNegativeButton = true
         )
     }
 }

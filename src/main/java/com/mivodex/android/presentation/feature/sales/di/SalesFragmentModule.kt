@@ -61,7 +61,7 @@ object SalesFragmentModule {
     @Provides
     @PerChildFragment
     @ViewParam(ViewParams.SALE_FILTER)
-    fun provideSaleFilter(fragment: SalesFragment): SaleFiltersEntity = fragment.retrieveSaleFilter()
+    fun provideSaleFilter(fragment: SalesFragment): SaleFiltersEntity = fragment.retrieveSaleFilter() ?: SaleFiltersEntity()
 
     @Provides
     @PerChildFragment

@@ -25,10 +25,10 @@ class SaleDescriptionRetriever @Inject constructor(
                 listOfNotNull(
                     context.getString(
                         R.string.distance_kilometers_str,
-                        separateThousandsDouble(
+                        (
                             saleFieldValueRetriever.invoke(saleEntity, SaleFieldType.MILEAGE)
                                 ?.toDoubleOrNull()
-                        )
+                        ).separateThousandsDouble()
                     ),
                     saleFieldValueRetriever.invoke(saleEntity, SaleFieldType.CAR_COLOR),
                     if ((saleEntity as? SaleEntity.CarSale)?.isElectroEngine == true) {

@@ -187,7 +187,7 @@ class SalesPresenter @Inject constructor(
 
         if (!radiusChanged) {
             observeSales()
-            viewState.refresh(scrollToTop = true)
+            viewState.refresh(force = true)
         } else if (!mappingTypeChanged) {
             observeSales()
         }
@@ -265,12 +265,12 @@ class SalesPresenter @Inject constructor(
                         if (phone.hasWhatsApp == true) {
                             BottomListItem(
                                 title = phone.value,
-                                imageResId = R.drawable.ic_whatsapp
+                                iconRes = R.drawable.ic_whatsapp
                             )
                         } else null
                     }
 
-                    viewState.showPhonesOptions(phonesList, isMessage = true, saleId)
+                    viewState.showPhonesOptions(phonesList, isWhatsApp = true, saleId)
                 }
             }
 
@@ -305,11 +305,11 @@ class SalesPresenter @Inject constructor(
             val phonesList = phones.map {
                 BottomListItem(
                     title = it.value,
-                    imageResId = R.drawable.ic_phone_call_filled
+                    iconRes = R.drawable.ic_phone_call_filled
                 )
             }
 
-            viewState.showPhonesOptions(phonesList, isMessage = false, saleId)
+            viewState.showPhonesOptions(phonesList, isWhatsApp = false, saleId)
         }
     }
 
@@ -405,7 +405,7 @@ class SalesPresenter @Inject constructor(
                 dialogInfo.ownerId,
                 dialogInfo.shopId ?: "",
                 dialogInfo.shopName ?: "",
-                shopLogo = dialogInfo.shopLogo
+                avatarUrl = dialogInfo.shopLogo
             )
         } else {
             DialogScreen.forUser(
@@ -434,10 +434,10 @@ class SalesPresenter @Inject constructor(
                 onError = ::handleError,
                 onComplete = {
                     viewState.showSnackbar(
-                        message = context.getString(
+                        text = context.getString(
                             if (!isPriceWatching) R.string.watch_price_enabled_text else R.string.watch_price_disabled_text
                         ),
-                        action = context.getString(R.string.go)
+                        actionText = context.getString(R.string.go)
                     ) {
                         router.navigateTo(
                             MarketSaleDetailsScreen(sale.id)
@@ -458,8 +458,8 @@ class SalesPresenter @Inject constructor(
                 onComplete = {
                     if (isFavorites && isFavorite) {
                         viewState.showSnackbar(
-                            message = context.getString(R.string.removed_from_favorites_snackbar),
-                            action = context.getString(R.string.go)
+                            text = context.getString(R.string.removed_from_favorites_snackbar),
+                            actionText = context.getString(R.string.go)
                         ) {
                             router.navigateTo(MarketSaleDetailsScreen(saleId))
                         }
@@ -522,17 +522,17 @@ class SalesPresenter @Inject constructor(
         val reportNumber = vin ?: grz ?: return
 
         createCarReportUseCase.invoke(
-            reportNumber = reportNumber,
-            reportType = if (vin != null) CarReportType.VIN else CarReportType.GRZ
+            data = reportNumber,
+            carReportType = if (vin != null) CarReportType.VIN else CarReportType.GRZ
         )
             .schedulers()
             .subscribeWithError(onSuccess = {
                 router.navigateTo(
                     MarketCarReportPaymentScreen(
-                        reportNumber = reportNumber,
-                        reportType = if (vin != null) CarReportType.VIN else CarReportType.GRZ,
+                        data = reportNumber,
+                        carReportType = if (vin != null) CarReportType.VIN else CarReportType.GRZ,
                         price = price,
-                        carReportIds = it
+                        reportId = it
                     )
                 )
             })
@@ -576,7 +576,7 @@ class SalesPresenter @Inject constructor(
             .subscribeBy(
                 onError = ::handleError,
                 onNext = {
-                    viewState.setData(isGridModeEnabled = isGridMode(), items = it)
+                    viewState.setData(gridModeEnabled = isGridMode(), data = it)
                 }
             )
             .also { it.autoDispose() }

@@ -68,7 +68,7 @@ class SalesFragment : BaseFragment<SalesPresenter, SalesView>(),
     private val skeleton by lazy {
         Skeleton.bind(binding.recyclerSales)
             .adapter(paginator.adapter)
-            .load(if (presenter.isGridMode) R.layout.item_sale_grid_skeleton else R.layout.item_sale_list_skeleton)
+            .load(if (presenter.isGridMode()) R.layout.item_sale_grid_skeleton else R.layout.item_sale_list_skeleton)
             .count(SKELETON_ITEMS_COUNT)
             .color(R.color.skeleton_shimmer)
             .show()
@@ -85,8 +85,8 @@ class SalesFragment : BaseFragment<SalesPresenter, SalesView>(),
      * Only the latest call is kept in the view state and replayed when the view reattaches.
      */
     @StateStrategyType(AddToEndSingleStrategy::class)
-    override fun setData(list: List<PaginationViewModel>?) {
-        super<SalesView>.setData(list)
+    override fun setData(data: List<PaginationViewModel>) {
+        super<SalesView>.setData(data)
     }
 
     private val verticalItemDecoration by lazy {

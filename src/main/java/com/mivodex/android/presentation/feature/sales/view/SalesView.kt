@@ -25,5 +25,5 @@ interface SalesView : BaseView, BasePaginationView<PaginationViewModel>, SaleAct
     fun setSalesEmpty(isEmpty: Boolean)
     fun shareLink(link: String)
     fun showPhonesOptions(options: List<BottomListItem>, isWhatsApp: Boolean, saleId: String)
-    fun openWhatsApp(phone: String, text: String)
+    fun openWhatsApp(phone: String, text: String?)
 }

@@ -112,7 +112,7 @@ class `SalesView$$State` : MvpViewState<SalesView>(), SalesView {
         viewCommands.afterApply(command)
     }
 
-    override fun openWhatsApp(phone: String, text: String) {
+    override fun openWhatsApp(phone: String, text: String?) {
         val command = OpenWhatsAppCommand(phone, text)
         viewCommands.beforeApply(command)
 
@@ -475,7 +475,7 @@ class `SalesView$$State` : MvpViewState<SalesView>(), SalesView {
      * Only the dialog from the most recent call is kept. An earlier draft-dialog call is replaced
      * by a newer one.
      */
-    override fun showDraftSaleDialog(saleId: String, widgetType: WidgetType) {
+    override fun showDraftSaleDialog(saleId: String, widgetType: WidgetType?) {
         val command = ShowDraftSaleDialogCommand(saleId, widgetType)
         viewCommands.beforeApply(command)
 
@@ -501,7 +501,7 @@ class `SalesView$$State` : MvpViewState<SalesView>(), SalesView {
         viewCommands.afterApply(command)
     }
 
-    override fun showDeleteSaleDialog(saleId: String, saleTitle: String, widgetType: WidgetType) {
+    override fun showDeleteSaleDialog(saleId: String, saleTitle: String, widgetType: WidgetType?) {
         val command = ShowDeleteSaleDialogCommand(saleId, saleTitle, widgetType)
         viewCommands.beforeApply(command)
 
@@ -606,7 +606,7 @@ class `SalesView$$State` : MvpViewState<SalesView>(), SalesView {
         }
     }
 
-    inner class OpenWhatsAppCommand(val phone: String, val text: String) : ViewCommand<SalesView>(
+    inner class OpenWhatsAppCommand(val phone: String, val text: String?) : ViewCommand<SalesView>(
         "openWhatsApp",
         AddToEndSingleStrategy::class.java
     ) {
@@ -857,7 +857,7 @@ class `SalesView$$State` : MvpViewState<SalesView>(), SalesView {
      * saleId and widgetType are captured, so a replayed dialog refers to the same sale as the
      * original call.
      */
-    inner class ShowDraftSaleDialogCommand(val saleId: String, val widgetType: WidgetType) : ViewCommand<SalesView>(
+    inner class ShowDraftSaleDialogCommand(val saleId: String, val widgetType: WidgetType?) : ViewCommand<SalesView>(
         "showDraftSaleDialog",
         AddToEndSingleStrategy::class.java
     ) {
@@ -879,7 +879,7 @@ class `SalesView$$State` : MvpViewState<SalesView>(), SalesView {
      * saleTitle is stored next to saleId. The replayed dialog shows the title as it was when the
      * call was made.
      */
-    inner class ShowDeleteSaleDialogCommand(val saleId: String, val saleTitle: String, val widgetType: WidgetType) : ViewCommand<SalesView>(
+    inner class ShowDeleteSaleDialogCommand(val saleId: String, val saleTitle: String, val widgetType: WidgetType?) : ViewCommand<SalesView>(
         "showDeleteSaleDialog",
         AddToEndSingleStrategy::class.java
     ) {

@@ -62,11 +62,11 @@ class SaleMediaRecyclerView @JvmOverloads constructor(
             adapter = SaleMediaAdapter(
                 diffCallback = SaleMediaViewModelDiffCallback(),
                 listener = listener,
-                labels = mediaLabels,
+                mediaLabelsState = mediaLabels,
                 mediaSize = mediaSize,
             )
         }
-        (adapter as SaleMediaAdapter).setItems(newItems = media)
+        (adapter as SaleMediaAdapter).setItems(media)
         snapHelper.attachToRecyclerView(this)
     }
 

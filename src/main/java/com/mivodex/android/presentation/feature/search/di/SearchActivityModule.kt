@@ -51,7 +51,7 @@ object SearchActivityModule {
     @Provides
     @JvmStatic
     fun provideErrorHandler(activity: SearchActivity): ErrorHandler = MainErrorHandler(
-        activity = WeakReference(activity),
+        errorView = WeakReference(activity),
     )
 
     @PerActivity

@@ -134,7 +134,7 @@ class SearchActivity :
     /**
      * A missing extra counts as true, so the back icon shows by default.
      */
-    private val navigationIconEnabled get() = orFalse(intent.getBooleanExtra(INTENT_KEY_BACK_NAVIGATION, true))
+    private val navigationIconEnabled get() = intent.getBooleanExtra(INTENT_KEY_BACK_NAVIGATION, true).orFalse()
 
     companion object {
 

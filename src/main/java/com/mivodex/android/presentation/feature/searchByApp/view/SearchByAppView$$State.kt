@@ -1,8 +1,10 @@
 package com.mivodex.android.presentation.feature.searchByApp.view
 
+import android.text.Spanned
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * Stores every view call as a command so that views attaching later get it replayed. With
@@ -14,19 +16,19 @@ open class `SearchByAppView$$State` : MvpViewState<SearchByAppView>(), SearchByA
         override fun apply(mvpView: SearchByAppView) = mvpView.finishScreen()
     }
 
-    open inner class ShowMessageCommand(val messageId: Int) : ViewCommand<SearchByAppView>("showMessage", AddToEndSingleStrategy::class.java) {
+    open inner class ShowMessageCommand(val messageId: Int) : ViewCommand<SearchByAppView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SearchByAppView) = mvpView.showMessage(messageId)
     }
 
     /**
      * Numbered suffixes keep the showMessage overloads apart. Each command holds its own arguments
-     * for replay.
+     * until it is delivered once.
      */
-    open inner class ShowMessage1Command(val messageId: Int, val message: String) : ViewCommand<SearchByAppView>("showMessage", AddToEndSingleStrategy::class.java) {
+    open inner class ShowMessage1Command(val messageId: Int, val message: String) : ViewCommand<SearchByAppView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SearchByAppView) = mvpView.showMessage(messageId, message)
     }
 
-    open inner class ShowMessage2Command(val message: String) : ViewCommand<SearchByAppView>("showMessage", AddToEndSingleStrategy::class.java) {
+    open inner class ShowMessage2Command(val message: String) : ViewCommand<SearchByAppView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SearchByAppView) = mvpView.showMessage(message)
     }
 
@@ -34,16 +36,52 @@ open class `SearchByAppView$$State` : MvpViewState<SearchByAppView>(), SearchByA
         override fun apply(mvpView: SearchByAppView) = mvpView.hideErrors()
     }
 
-    open inner class ShowToastMessageCommand(val message: String) : ViewCommand<SearchByAppView>("showToastMessage", AddToEndSingleStrategy::class.java) {
+    open inner class ShowToastMessageCommand(val message: String) : ViewCommand<SearchByAppView>("showToastMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SearchByAppView) = mvpView.showToastMessage(message)
     }
 
-    open inner class ShowToastMessage1Command(val messageId: Int) : ViewCommand<SearchByAppView>("showToastMessage", AddToEndSingleStrategy::class.java) {
+    open inner class ShowToastMessage1Command(val messageId: Int) : ViewCommand<SearchByAppView>("showToastMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SearchByAppView) = mvpView.showToastMessage(messageId)
     }
 
     open inner class RestartApplicationCommand : ViewCommand<SearchByAppView>("restartApplication", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: SearchByAppView) = mvpView.restartApplication()
+    }
+
+    open inner class FinishParentCommand : ViewCommand<SearchByAppView>("finishParent", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: SearchByAppView) = mvpView.finishParent()
+    }
+
+    open inner class ShowMessage3Command(val title: String, val message: Spanned, val icon: Int, val hideNegativeButton: Boolean?) : ViewCommand<SearchByAppView>("showMessage", OneExecutionStateStrategy::class.java) {
+        override fun apply(mvpView: SearchByAppView) = mvpView.showMessage(title, message, icon, hideNegativeButton)
+    }
+
+    open inner class ShowMessage4Command(val title: String, val message: String, val icon: Int, val hideNegativeButton: Boolean?) : ViewCommand<SearchByAppView>("showMessage", OneExecutionStateStrategy::class.java) {
+        override fun apply(mvpView: SearchByAppView) = mvpView.showMessage(title, message, icon, hideNegativeButton)
+    }
+
+    open inner class ShowSignRequiredScreenCommand : ViewCommand<SearchByAppView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: SearchByAppView) = mvpView.showSignRequiredScreen()
+    }
+
+    open inner class ShowAdditionalInfoScreenCommand : ViewCommand<SearchByAppView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: SearchByAppView) = mvpView.showAdditionalInfoScreen()
+    }
+
+    open inner class ShowSnackbarCommand(val text: String, val actionText: String, val action: () -> Unit) : ViewCommand<SearchByAppView>("showSnackbar", OneExecutionStateStrategy::class.java) {
+        override fun apply(mvpView: SearchByAppView) = mvpView.showSnackbar(text, actionText, action)
+    }
+
+    open inner class ShowRepeatMessageCommand(
+            val titleRes: Int,
+            val descriptionRes: Int,
+            val positiveTextRes: Int,
+            val showNegativeButton: Boolean,
+            val isCancelable: Boolean,
+            val block: () -> Unit,
+            val cancelBlock: () -> Unit
+    ) : ViewCommand<SearchByAppView>("showRepeatMessage", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: SearchByAppView) = mvpView.showRepeatMessage(titleRes, descriptionRes, positiveTextRes, showNegativeButton, isCancelable, block, cancelBlock)
     }
 
     /**
@@ -146,6 +184,98 @@ open class `SearchByAppView$$State` : MvpViewState<SearchByAppView>(), SearchByA
         }
         views.forEach {
             it.restartApplication()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun finishParent() {
+        val command = FinishParentCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) {
+            return
+        }
+        views.forEach {
+            it.finishParent()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showMessage(title: String, message: Spanned, icon: Int, hideNegativeButton: Boolean?) {
+        val command = ShowMessage3Command(title, message, icon, hideNegativeButton)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) {
+            return
+        }
+        views.forEach {
+            it.showMessage(title, message, icon, hideNegativeButton)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showMessage(title: String, message: String, icon: Int, hideNegativeButton: Boolean?) {
+        val command = ShowMessage4Command(title, message, icon, hideNegativeButton)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) {
+            return
+        }
+        views.forEach {
+            it.showMessage(title, message, icon, hideNegativeButton)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showSignRequiredScreen() {
+        val command = ShowSignRequiredScreenCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) {
+            return
+        }
+        views.forEach {
+            it.showSignRequiredScreen()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showAdditionalInfoScreen() {
+        val command = ShowAdditionalInfoScreenCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) {
+            return
+        }
+        views.forEach {
+            it.showAdditionalInfoScreen()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
+        val command = ShowSnackbarCommand(text, actionText, action)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) {
+            return
+        }
+        views.forEach {
+            it.showSnackbar(text, actionText, action)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showRepeatMessage(
+            titleRes: Int,
+            descriptionRes: Int,
+            positiveTextRes: Int,
+            showNegativeButton: Boolean,
+            isCancelable: Boolean,
+            block: () -> Unit,
+            cancelBlock: () -> Unit
+    ) {
+        val command = ShowRepeatMessageCommand(titleRes, descriptionRes, positiveTextRes, showNegativeButton, isCancelable, block, cancelBlock)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) {
+            return
+        }
+        views.forEach {
+            it.showRepeatMessage(titleRes, descriptionRes, positiveTextRes, showNegativeButton, isCancelable, block, cancelBlock)
         }
         viewCommands.afterApply(command)
     }

@@ -52,12 +52,11 @@ class SendCodeToChangeEmailFragment : BaseFragment<SendCodeToChangeEmailPresente
     override fun showCompleteDialog() {
         showDialog(
             title = getString(R.string.email_change_finished_title),
-            message = getString(R.string.email_change_finished_description),
+            description = getString(R.string.email_change_finished_description),
             positiveText = getString(R.string.ok),
-            icon = R.drawable.ic_popup_email_success,
-            onPositive = { finishWithResult() },
-            isCancelable = true,
-            dismissOnTouchOutside = false
+            imageRes = R.drawable.ic_popup_email_success,
+            positiveListener = { finishWithResult() },
+            isCloseable = true,
         )
     }
 

@@ -46,11 +46,10 @@ class SendCodeToDeleteAccountFragment :
     override fun showCompleteDialog() {
         showDialog(
             title = getString(R.string.delete_account_title),
-            body = getString(R.string.delete_account_description),
-            positiveBtnText = getString(R.string.ok),
-            drawableId = R.drawable.ic_popup_success,
-            callback = { presenter.navigateNext() },
-            isUseMainScheduler = true
+            description = getString(R.string.delete_account_description),
+            positiveText = getString(R.string.ok),
+            imageRes = R.drawable.ic_popup_success,
+            positiveListener = { presenter.navigateNext() },
         )
     }
 

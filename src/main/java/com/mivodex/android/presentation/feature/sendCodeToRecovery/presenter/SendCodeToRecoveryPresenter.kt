@@ -22,8 +22,8 @@ class SendCodeToRecoveryPresenter @Inject constructor(
         changePasswordUseCase.invoke(code).schedulers()
             .doOnSubscribe { viewState.showLoadingStatte(true) }
             .doOnTerminate{ viewState.showLoadingStatte(false) }
-            .subscribeWithError{
+            .subscribeWithError({
                 router.navigateTo(RecoverySuccessScreen())
-            }
+            })
     }
 }

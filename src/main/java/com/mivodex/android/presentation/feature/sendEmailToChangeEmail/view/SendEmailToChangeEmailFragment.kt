@@ -51,13 +51,13 @@ class SendEmailToChangeEmailFragment :
     override fun showSuccessDialog(email: String) {
         showDialog(
             title = getString(R.string.change_email_apply),
-            message = getString(R.string.change_email_description),
-            imgRes = R.drawable.ic_popup_email,
-            onComplete = {
+            description = getString(R.string.change_email_description),
+            imageRes = R.drawable.ic_popup_email,
+            positiveListener = {
                 presenter.next(email)
             },
-            isCancelable = true,
-            hasNegativeButton = false
+            isCloseable = true,
+            hideNegativeButton = true
         )
     }
 

@@ -79,7 +79,7 @@ class SendEmailToRecoveryPresenter @Inject constructor(
         // The dictionary is cleared only after the new environment is saved. Errors from the clear
         // are dropped, so the toast depends only on the environment write succeeding.
         buildEnvironmentRepository
-            .setBuildEnvironment(buildEnvironmentType = newBuildEnvironment)
+            .setBuildEnvironment(type = newBuildEnvironment)
             .andThen(dictionaryRepository.clear().onErrorComplete())
             .schedulers()
             .subscribeWithError({

@@ -46,11 +46,10 @@ class SendEmailToRecoveryFragment :
     override fun showPasswordSentDialog() {
         showDialog(
             title = getString(R.string.reset_password),
-            message = getString(R.string.code_for_password_reset_send_on_mail),
-            iconRes = R.drawable.ic_popup_reset_password,
-            isCancelable = true,
-            callbackCancel = { presenter.navigateNext() },
-            isCanceledOnTouchOutside = false
+            description = getString(R.string.code_for_password_reset_send_on_mail),
+            imageRes = R.drawable.ic_popup_reset_password,
+            isCloseable = true,
+            onDismiss = { presenter.navigateNext() }
         )
     }
 
@@ -64,7 +63,7 @@ class SendEmailToRecoveryFragment :
 
     override fun showBuildEnvironmentDialog(newBuildEnvironment: BuildEnvironmentType) {
         val popup = SimplePopupFragment.Builder()
-            .setDescriptionText(BasePopupFragment.PlainTextItem(plainText = getString(R.string.build_environment_popup_text, newBuildEnvironment.name)))
+            .setDescriptionText(BasePopupFragment.PlainTextItem(text = getString(R.string.build_environment_popup_text, newBuildEnvironment.name)))
             .setBtnApproveText(BasePopupFragment.SimpleItem(res = R.string.ok))
             .setCallbackBtnApprove { presenter.onBuildEnvironmentDialogApproveClick(context = requireContext(), newBuildEnvironment = newBuildEnvironment) }
             .build()

@@ -98,14 +98,14 @@ class ServicesDashboardPresenter @Inject constructor(
     }
 
     fun onWhatFindClick() {
-        router.navigateTo(ContractorsSearchScreen(searchFocused = true))
+        router.navigateTo(ContractorsSearchScreen(textSearchEnabled = true))
     }
 
     /**
      * Sorts by distance and leaves the search field unfocused, unlike onWhatFindClick.
      */
     fun onNearServicesClick() {
-        router.navigateTo(ContractorsSearchScreen(sortType = SortType.DISTANCE, searchFocused = false))
+        router.navigateTo(ContractorsSearchScreen(sortType = SortType.DISTANCE, textSearchEnabled = false))
     }
 
     fun onSelectServicesClick() {

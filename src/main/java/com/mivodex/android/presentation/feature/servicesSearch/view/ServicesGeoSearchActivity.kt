@@ -135,7 +135,7 @@ class ServicesGeoSearchActivity : BaseActivity<ServicesGeoSearchPresenter, Servi
         mapView.getMapAsync {
             map = it
             with(it.uiSettings) {
-                isAllGesturesEnabled = true
+                setAllGesturesEnabled(true)
                 isZoomControlsEnabled = true
                 isMyLocationButtonEnabled = true
             }

@@ -177,7 +177,7 @@ class SettingsPresenter @Inject constructor(
         // take(1) reads the current config once, so later config updates do not open the dialog
         // again.
         autoDispose(
-            observeConfigUseCase()
+            observeConfigUseCase.invoke()
                 .take(1)
                 .schedulers()
                 .subscribeBy(
@@ -190,7 +190,7 @@ class SettingsPresenter @Inject constructor(
                                 override fun onBuyProVersionClick() {
                                     onPaidProductClick(
                                         purchaseItem = FcWalletProVersionPurchaseItem(
-                                            price = config.proSubscriptionPriceFc ?: 0.0
+                                            fcWalletPrice = config.proSubscriptionPriceFc ?: 0.0
                                         ),
                                         successAction = {
 
@@ -211,7 +211,7 @@ class SettingsPresenter @Inject constructor(
         autoDispose(
             getFcWalletProductsUseCase.invoke()
                 .schedulers()
-                .map { products -> products.map { toFCWalletPurchaseDialogItemMapper(it) } }
+                .map { products -> products.map { toFCWalletPurchaseDialogItemMapper.invoke(it) } }
                 .subscribeBy(
                     onSuccess = { items ->
                         purchaseViewDelegate.get().showFcWalletPurchaseDialog(items, {

@@ -96,13 +96,13 @@ class SettingsActivity : BaseActivity<SettingsPresenter, SettingsView>(), Settin
     }
 
     override fun setProfile(
-        avatarUrl: String,
+        avatarUrl: String?,
         isAvatarProVisible: Boolean,
-        nickName: String,
-        firstName: String,
-        lastName: String,
-        fcWalletBalance: String,
-        proVersionLabelDescription: String
+        nickName: String?,
+        firstName: String?,
+        lastName: String?,
+        fcWalletBalance: String?,
+        proVersionLabelDescription: String?
     ) = with(binding) {
         buttonNotifications.isVisible = true
         buttonSocialLink.isVisible = true
@@ -123,7 +123,7 @@ class SettingsActivity : BaseActivity<SettingsPresenter, SettingsView>(), Settin
         // With both names blank, null is passed instead of a lone space, so no empty-looking name
         // line is shown.
         textName.textOrGone(
-            if (firstName.isNotBlank() || lastName.isNotBlank()) {
+            if (!firstName.isNullOrBlank() || !lastName.isNullOrBlank()) {
                 getString(R.string.space_values, firstName, lastName)
             } else {
                 null
@@ -137,7 +137,7 @@ class SettingsActivity : BaseActivity<SettingsPresenter, SettingsView>(), Settin
             .into(avatar)
         // A blank URL clears the previous listener, so the presenter never gets an empty URL or
         // one from an earlier profile.
-        if (avatarUrl.isNotBlank()) {
+        if (!avatarUrl.isNullOrBlank()) {
             avatar.setOnClickListener { presenter.onAvatarClick(avatarUrl) }
         } else {
             avatar.setOnClickListener(null)
@@ -151,10 +151,10 @@ class SettingsActivity : BaseActivity<SettingsPresenter, SettingsView>(), Settin
             showDialog(
                 title = getString(R.string.settings_exit_dialog_title),
                 description = getString(R.string.settings_exit_dialog_description),
-                positiveTitle = getString(R.string.settings_exit),
-                negativeTitle = getString(R.string.comment_edit_cancel),
-                drawable = R.drawable.ic_popup_road,
-                onPositiveClick = { presenter.onLogoutClick() }
+                positiveText = getString(R.string.settings_exit),
+                negativeText = getString(R.string.comment_edit_cancel),
+                imageRes = R.drawable.ic_popup_road,
+                positiveListener = { presenter.onLogoutClick() }
             )
         }
         buttonProfileSettings.setOnClickListener { presenter.onProfileClick() }

@@ -162,8 +162,7 @@ class SignPresenter @Inject constructor(
                 router.newRootScreen(
                     PostDetailsScreen(
                         postId = appLinkModel.id,
-                        isApplink = true,
-                        understandableLanguage = true
+                        fromAppLink = true
                     )
                 )
             }
@@ -171,7 +170,7 @@ class SignPresenter @Inject constructor(
                 router.newRootScreen(
                     NewsDetailsScreen(
                         newsId = appLinkModel.id,
-                        understandableLanguage = true
+                        fromAppLink = true
                     )
                 )
             }
@@ -180,14 +179,14 @@ class SignPresenter @Inject constructor(
             is WheelsLinkModel -> router.newRootScreen(TuningDetailsScreen(appLinkModel.id, TuningType.WHEELS))
             is UserCarLinkModel -> router.newRootScreen(
                 unityPlayerScreenProvider.get().getConfiguratorItemScreen(
-                    code = appLinkModel.code,
-                    mode = UnityPlayerScreenProvider.UnityScreenType.USER_CAR
+                    garageCarId = appLinkModel.code,
+                    screenType = UnityPlayerScreenProvider.UnityScreenType.USER_CAR
                 )
             )
             is GarageCarLinkModel -> router.newRootScreen(
                 unityPlayerScreenProvider.get().getConfiguratorItemScreen(
-                    code = appLinkModel.code,
-                    mode = UnityPlayerScreenProvider.UnityScreenType.GARAGE_CAR
+                    garageCarId = appLinkModel.code,
+                    screenType = UnityPlayerScreenProvider.UnityScreenType.GARAGE_CAR
                 )
             )
         }

@@ -93,7 +93,7 @@ class SignActivity : BaseActivity<SignPresenter, SignView>(), SignView, SocialIt
             // Finishing here removes this screen from the back stack, so back from the profile
             // edit does not return to sign.
             ValidationType.PROFILE -> {
-                startActivity(AdditionalInfoActivity.getIntent(context = this, isEditFlow = true))
+                startActivity(AdditionalInfoActivity.getIntent(context = this, restartOnSuccess = true))
                 finish()
             }
 
@@ -107,14 +107,14 @@ class SignActivity : BaseActivity<SignPresenter, SignView>(), SignView, SocialIt
         // through the store link.
         showDialog(
             title = getString(R.string.error_outdated),
-            onPositiveClick = {
+            positiveListener = {
                 IntentUtils.openStorePackage(this, packageName)
             },
-            isSingleButton = true,
+            hideNegativeButton = true,
             onDismiss = {
                 showUpdateDialog()
             },
-            cancellable = false
+            isCloseable = false
         )
     }
 

@@ -91,10 +91,10 @@ class SignRequiredPresenter @Inject constructor(
             viewState.sendBroadcastToConfigurator(
                 UnityPlayerInputBroadcastReceiver.getUpdateTokensIntent(
                     context,
-                    tokenLocalSource.getAccessToken() ?: "",
-                    tokenLocalSource.getRefreshToken() ?: "",
-                    tokenLocalSource.getAccessTokenExpirationDate(),
-                    tokenLocalSource.getRefreshTokenExpirationDate(),
+                    tokenLocalSource.accessToken ?: "",
+                    tokenLocalSource.refreshToken ?: "",
+                    tokenLocalSource.accessTokenExpirationDate,
+                    tokenLocalSource.refreshTokenExpirationDate,
                     languageRepository.getCurrentLanguageModel().id
                 )
             )

@@ -79,10 +79,10 @@ class SignUpActivity : BaseActivity<SignUpPresenter, SignUpView>(), SignUpView {
      */
     override fun showTextError(type: ValidationType) {
         when (type) {
-            ValidationType.EMAIL -> showEmptyError(binding.emailInputLayout)
-            ValidationType.PASSWORD -> showEmptyError(binding.passwordInputLayout)
-            ValidationType.FIRST_NAME -> showEmptyError(binding.nameInputLayout)
-            ValidationType.NICKNAME -> showEmptyError(binding.nickNameInputLayout)
+            ValidationType.EMAIL -> binding.emailInputLayout.showEmptyError()
+            ValidationType.PASSWORD -> binding.passwordInputLayout.showEmptyError()
+            ValidationType.FIRST_NAME -> binding.nameInputLayout.showEmptyError()
+            ValidationType.NICKNAME -> binding.nickNameInputLayout.showEmptyError()
             else -> {}
         }
     }
@@ -94,15 +94,15 @@ class SignUpActivity : BaseActivity<SignUpPresenter, SignUpView>(), SignUpView {
     override fun showCompleteDialog() {
         showDialog(
             title = getString(R.string.sign_up_finish_title),
-            text = getString(R.string.sign_up_finish_subtitle),
-            okText = getString(R.string.continue_text),
-            icon = R.drawable.ic_popup_success,
-            isCancelable = true,
-            onOk = {
+            description = getString(R.string.sign_up_finish_subtitle),
+            positiveText = getString(R.string.continue_text),
+            imageRes = R.drawable.ic_popup_success,
+            isCloseable = true,
+            positiveListener = {
                 setResult(Activity.RESULT_OK)
                 finish()
             },
-            showCloseButton = false
+            hideNegativeButton = true
         )
     }
 

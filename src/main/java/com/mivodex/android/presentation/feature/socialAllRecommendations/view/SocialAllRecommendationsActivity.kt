@@ -53,14 +53,14 @@ class SocialAllRecommendationsActivity :
 
     private fun initPaging() {
         paginator.withView(
-            view = binding.recycler,
-            swipe = binding.swipeRefresh,
+            recyclerView = binding.recycler,
+            swipeRefresh = binding.swipeRefresh,
             skeleton = skeleton
         )
     }
 
     override fun refresh(silent: Boolean) {
-        paginator.refresh(showSkeleton = true)
+        paginator.refresh(silent = false)
     }
 
     /**
@@ -126,7 +126,7 @@ class SocialAllRecommendationsActivity :
      * reload. Otherwise the activity's default result is left as it is.
      */
     override fun finish() {
-        if (presenter.isChanged()) {
+        if (presenter.isChanged) {
             setResult(RESULT_OK)
         }
         super.finish()

@@ -55,13 +55,13 @@ class SocialAllSubscriptionsPresenter @Inject constructor(router: Router,
                 viewState.setLoadingState(false)
                 viewState.setRefreshingState(false)
             }
-            .subscribeWithError {
+            .subscribeWithError(onSuccess = {
                 subscriptions = it.map {
                     // Flags the entry whose id matches the current user's id.
                     UserSubscriptionViewModel(it, it.subscribed, isMe = it.id == userId)
                 }
                 viewState.updateSubscriptions(subscriptions)
-            }
+            })
     }
 
     fun refresh() {
@@ -73,9 +73,9 @@ class SocialAllSubscriptionsPresenter @Inject constructor(router: Router,
     private fun loadProfile() {
         getMyProfileUseCase()
             .schedulers()
-            .subscribeWithError {
+            .subscribeWithError(onSuccess = {
                 showUserSubscriptions(it.userId)
-            }
+            })
     }
 
     fun onProfileClick(entity: UserSubscriptionViewModel) {
@@ -88,7 +88,7 @@ class SocialAllSubscriptionsPresenter @Inject constructor(router: Router,
             val subscribed = !entity.isSubscribed
             // The flipped state is shown before the request is sent. Entries are matched by
             // data.id, so every entry with that id is replaced.
-            subscriptions = subscriptions.replace(entity.copy(isSubscribed = subscribed, isSubscribing = false)) { it.data.id == entity.data.id }
+            subscriptions = subscriptions.replace(entity.copy(isSubscribed = subscribed, isEnabled = false)) { it.data.id == entity.data.id }
 
             viewState.updateSubscriptions(subscriptions)
 
@@ -98,13 +98,13 @@ class SocialAllSubscriptionsPresenter @Inject constructor(router: Router,
             subscribeUserUseCase(entity.data.id, subscribed)
                 .schedulers()
                 .subscribeWithError(
-                        onSuccess = {
-                            subscriptions = subscriptions.replace(entity.copy(isSubscribed = subscribed, isSubscribing = true)) { it.data.id == entity.data.id }
+                        onComplete = {
+                            subscriptions = subscriptions.replace(entity.copy(isSubscribed = subscribed, isEnabled = true)) { it.data.id == entity.data.id }
                             viewState.updateSubscriptions(subscriptions)
                             isChanged = true
                         },
-                        onError = {
-                            subscriptions = subscriptions.replace(entity.copy(isSubscribed = entity.isSubscribed, isSubscribing = true)) { it.data.id == entity.data.id }
+                        extraOnError = {
+                            subscriptions = subscriptions.replace(entity.copy(isSubscribed = entity.isSubscribed, isEnabled = true)) { it.data.id == entity.data.id }
                             viewState.updateSubscriptions(subscriptions)
                             isChanged = true
                         }

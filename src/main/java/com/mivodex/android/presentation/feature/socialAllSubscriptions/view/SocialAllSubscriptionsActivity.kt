@@ -103,7 +103,7 @@ class SocialAllSubscriptionsActivity : BaseActivity<SocialAllSubscriptionsPresen
     override fun finish() {
         // The result is set only when the presenter reports a change. Otherwise the caller gets
         // the default cancelled result. It must be set before super.finish() to reach the caller.
-        if (presenter.isChanged()) {
+        if (presenter.isChanged) {
             setResult(Activity.RESULT_OK)
         }
 

@@ -15,15 +15,15 @@ class VkInitializer(
     override fun init(app: Application) {
         // setConfig replaces the config; its appId is read back from the app after initialize.
         VK.initialize(app)
-        // The language lambda reads the current setting when it is invoked, not at init time.
+        // VK 3.1 takes the language as a value, so the current setting is read once, at init time.
         VK.setConfig(
             VKApiConfig(
                 context = app,
                 appId = VK.getAppId(app),
                 validationHandler = VKDefaultValidationHandler(app),
-                langProvider = {
+                lang = run {
                     languageLocalSource.getCurrentLanguageModel().languageCode.also {
-                        "VkInitializer".log("lang code: $it")
+                        log("VkInitializer", "lang code: $it")
                     }
                 }
             )

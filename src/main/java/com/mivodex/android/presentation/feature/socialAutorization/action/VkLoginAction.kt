@@ -12,7 +12,6 @@ import com.vk.api.sdk.VKApiCallback
 import com.vk.api.sdk.auth.VKAccessToken
 import com.vk.api.sdk.auth.VKAuthCallback
 import com.vk.api.sdk.auth.VKScope
-import com.vk.api.sdk.exceptions.VKAuthException
 import org.json.JSONObject
 
 class VkLoginAction(activity: Activity) : SocialLoginAction(activity) {
@@ -33,13 +32,13 @@ class VkLoginAction(activity: Activity) : SocialLoginAction(activity) {
                 // The profile is fetched for the user id carried by the new token.
                 VK.execute(
                     request = VkUsersRequest(
-                        longArrayOf(token.userId.value)
+                        longArrayOf(token.userId.toLong())
                     ),
                     callback = object : VKApiCallback<JSONObject> {
                         // The first element of "response" must hold every key read below, since
                         // getString and getInt throw when a key is absent.
                         override fun success(result: JSONObject) {
-                            "VkLoginAction".log("Success: $result")
+                            log("VkLoginAction", "Success: $result")
 
                             // Обязательный параметр: Socail User ID
                             // Обязательный параметр: Socail User Token
@@ -114,7 +113,7 @@ class VkLoginAction(activity: Activity) : SocialLoginAction(activity) {
                 )
             }
 
-            override fun onLoginFailed(authException: VKAuthException) {
+            override fun onLoginFailed(errorCode: Int) {
                 // Every auth failure is reported the same way, without the VK exception.
                 callback?.onError(SocialLoginException(SocialType.VK))
             }

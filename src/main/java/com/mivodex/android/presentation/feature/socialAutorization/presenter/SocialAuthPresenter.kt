@@ -61,7 +61,7 @@ class SocialAuthPresenter @Inject constructor(
         // the entity.
         profile = when (socialType) {
             SocialType.FACEBOOK -> mapFacebook.apply(parser.parseFacebookProfile(response))
-            SocialType.VK -> mapVk.apply(parser.parseVkProfile(response))
+            SocialType.VK -> parser.parseVkProfile(response)?.let { mapVk.apply(it) }
             SocialType.GOOGLE -> parser.parseGoogleProfile(response)
             else -> null
         }
@@ -108,7 +108,7 @@ class SocialAuthPresenter @Inject constructor(
             viewState.setSuccessResult()
         }, {
             validateEmail()
-            viewState.showName(profile?.firstName)
+            viewState.showName(profile?.firstName.orEmpty())
         })
     }
 

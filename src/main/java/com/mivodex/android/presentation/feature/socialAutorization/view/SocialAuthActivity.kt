@@ -148,10 +148,10 @@ class SocialAuthActivity : BaseActivity<SocialAuthPresenter, SocialAuthView>(), 
     override fun showMessage(resId: Int) {
         showDialog(
             title = getString(R.string.error),
-            desc = getString(resId),
-            onDialogDismissCallback = { setErrorResult() },
-            cancelable = true,
-            showClose = false
+            description = getString(resId),
+            onDismiss = { setErrorResult() },
+            isCloseable = true,
+            hideNegativeButton = true
         )
     }
 
@@ -167,10 +167,10 @@ class SocialAuthActivity : BaseActivity<SocialAuthPresenter, SocialAuthView>(), 
     override fun showMessage(message: String) {
         showDialog(
             title = getString(R.string.error),
-            desc = message,
-            onDialogDismissCallback = { setErrorResult() },
-            cancelable = true,
-            showClose = false
+            description = message,
+            onDismiss = { setErrorResult() },
+            isCloseable = true,
+            hideNegativeButton = true
         )
     }
 
@@ -180,10 +180,10 @@ class SocialAuthActivity : BaseActivity<SocialAuthPresenter, SocialAuthView>(), 
     override fun showMessage(resId: Int, finish: Boolean) {
         showDialog(
             title = getString(R.string.error),
-            desc = getString(resId),
-            onDialogDismissCallback = { if (finish) setErrorResult() },
-            cancelable = true,
-            showClose = false
+            description = getString(resId),
+            onDismiss = { if (finish) setErrorResult() },
+            isCloseable = true,
+            hideNegativeButton = true
         )
     }
 
@@ -201,7 +201,7 @@ class SocialAuthActivity : BaseActivity<SocialAuthPresenter, SocialAuthView>(), 
         binding.disabledEmail.setText(email)
     }
 
-    override fun showName(name: String?) {
+    override fun showName(name: String) {
         binding.nameInputLayout.editText?.setText(name.orEmpty())
     }
 
@@ -211,7 +211,7 @@ class SocialAuthActivity : BaseActivity<SocialAuthPresenter, SocialAuthView>(), 
     override fun showMessage(resId: Int, errorCode: String) {
         showDialog(
             title = getString(resId) + " ($errorCode)",
-            onDialogDismissCallback = { setErrorResult() }
+            onDismiss = { setErrorResult() }
         )
     }
 
@@ -306,9 +306,9 @@ class SocialAuthActivity : BaseActivity<SocialAuthPresenter, SocialAuthView>(), 
         binding.enter.setOnClickListener {
             hideKeyboard()
             presenter.regSocial(
-                name = binding.name.rawText,
-                nick = binding.nickName.rawText,
-                email = if (binding.emailInputLayout.visibility == View.VISIBLE) binding.email.rawText else binding.disabledEmail.rawText
+                name = binding.name.getRawText(),
+                nickName = binding.nickName.getRawText(),
+                newEmail = if (binding.emailInputLayout.visibility == View.VISIBLE) binding.email.getRawText() else binding.disabledEmail.getRawText()
             )
         }
     }

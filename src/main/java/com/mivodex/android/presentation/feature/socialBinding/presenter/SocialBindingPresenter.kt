@@ -112,9 +112,9 @@ class SocialBindingPresenter @Inject constructor(
         Single.fromCallable {
             SocialItem.values().map { item ->
                 SocialItemPresentation(
-                    socialItem = item,
+                    item = item,
                     isLoading = currentLoadingType == item.socialType,
-                    isBinded = socialBindings?.getOrDefault(item.socialType, false) ?: false
+                    isBound = socialBindings?.getOrDefault(item.socialType, false) ?: false
                 )
             }
         }
@@ -126,8 +126,8 @@ class SocialBindingPresenter @Inject constructor(
         viewState.showMessage(
             title = context.getString(R.string.super_title),
             message = SpannedString.valueOf(context.getString(R.string.social_unbinding_success)),
-            iconId = R.drawable.ic_popup_success,
-            autoClose = true
+            icon = R.drawable.ic_popup_success,
+            hideNegativeButton = true
         )
     }
 
@@ -135,8 +135,8 @@ class SocialBindingPresenter @Inject constructor(
         viewState.showMessage(
             title = context.getString(R.string.super_title),
             message = SpannedString.valueOf(context.getString(R.string.social_binding_success)),
-            iconId = R.drawable.ic_popup_success,
-            autoClose = true
+            icon = R.drawable.ic_popup_success,
+            hideNegativeButton = true
         )
     }
 

@@ -97,12 +97,12 @@ class SocialBindingFragment : BaseFragment<SocialBindingPresenter, SocialBinding
     override fun startUnbind(socialType: SocialType) {
         showDialog(
             title = getString(R.string.social_unbind_title),
-            text = getString(R.string.social_unbind_description),
+            description = getString(R.string.social_unbind_description),
             positiveText = getString(R.string.yes_unbind),
             negativeText = getString(R.string.no),
-            icon = R.drawable.ic_popup_delete_widget,
-            positiveClickCallback = { presenter.finishUnbind(socialType) },
-            cancelClickCallback = { presenter.cancelUnbind() }
+            imageRes = R.drawable.ic_popup_delete_widget,
+            positiveListener = { presenter.finishUnbind(socialType) },
+            negativeListener = { presenter.cancelUnbind() }
         )
     }
 

@@ -35,7 +35,7 @@ object SocialExplainModule {
     @Provides
     @ViewParam(ViewParams.SOCIAL_ENTITY)
     @PerActivity
-    fun provideSocialEntity(activity: SocialExplainActivity): SocialProfileEntity {
+    fun provideSocialEntity(activity: SocialExplainActivity): SocialProfileEntity? {
         // Read from the activity once per activity scope, when it is first injected.
         return activity.retrieveSocialProfileEntity()
     }

@@ -46,7 +46,7 @@ class SocialFavoritesActivity :
      * fill.
      */
     override fun initViews() {
-        setupToolBar(null)
+        setupToolBar()
         initToolbar()
         initAdapter()
         setupListeners()

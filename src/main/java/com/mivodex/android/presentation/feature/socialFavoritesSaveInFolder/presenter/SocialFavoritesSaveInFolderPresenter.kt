@@ -39,7 +39,7 @@ class SocialFavoritesSaveInFolderPresenter @Inject constructor(
     fun onFolderClick(folder: FavoriteFolderEntity) {
         subscribeWithError(
             addPostToFolder(postId, folder.id).schedulers(),
-            onSuccess = {
+            onComplete = {
                 viewState.exit(folder)
             }
         )

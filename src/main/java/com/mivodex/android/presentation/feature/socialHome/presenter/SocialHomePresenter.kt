@@ -87,7 +87,7 @@ class SocialHomePresenter @Inject constructor(
         updateProfileInterests(interests.toList())
             .schedulers()
             .subscribeWithError(
-                onSuccess = {
+                onComplete = {
                     viewState.showPosts(true)
                 }
             )

@@ -170,7 +170,6 @@ class SocialHomeFragment : BaseFragment<SocialHomePresenter, SocialHomeView>(),
                 R.id.framePostsContainer,
                 PostsScreen(
                     postListType = PostListType.FEED,
-                    isNeedToSavePostsListState = true,
                 ).createFragment(childFragmentManager.fragmentFactory),
             ).commitNow()
         }

@@ -92,8 +92,8 @@ class SocialPickBrandsFragment : BaseFragment<SocialPickBrandsPresenter, SocialP
         binding.recyclerBrands.adapter = profileInterestAdapter
     }
 
-    override fun fillInterests(interests: List<SelectableInterest>) {
-        profileInterestAdapter.setItems(interests)
+    override fun fillInterests(interests: List<SelectableInterest>?) {
+        profileInterestAdapter.setItems(interests.orEmpty())
         // The full list is rebound on every call, since no item-level change is reported.
         profileInterestAdapter.notifyDataSetChanged()
     }
@@ -104,7 +104,7 @@ class SocialPickBrandsFragment : BaseFragment<SocialPickBrandsPresenter, SocialP
         socialPickListener.provideResetAvailable(isResetAvailable)
     }
 
-    override fun setTitle(title: String) {
+    override fun setTitle(title: String?) {
         binding.title.text = title
     }
 

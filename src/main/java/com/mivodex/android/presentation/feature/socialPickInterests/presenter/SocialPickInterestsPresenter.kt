@@ -13,7 +13,7 @@ import moxy.InjectViewState
 
 @PerActivity
 @InjectViewState
-internal class SocialPickInterestsPresenter @Inject constructor(
+class SocialPickInterestsPresenter @Inject constructor(
     errorHandler: ErrorHandler,
     router: Router,
 ) : BasePresenter<SocialPickInterestsView>(errorHandler, router) {

@@ -30,7 +30,7 @@ import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 
-internal class SocialPickInterestsFragment :
+class SocialPickInterestsFragment :
     MvpBottomFragment<SocialPickInterestsPresenter, SocialPickInterestsView>(),
     SocialPickInterestsView,
     HasAndroidInjector,
@@ -170,8 +170,8 @@ internal class SocialPickInterestsFragment :
         }
     }
 
-    override val isFullscreen: Boolean
-        get() = true
+    override fun isFullscreen(): Boolean =
+        true
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

@@ -7,7 +7,7 @@ interface SocialPickListener {
     /**
      * The list is mutable, so the receiver can change the caller's list.
      */
-    fun provideInterests(list: MutableList<InterestEntity>)
+    fun provideInterests(list: List<InterestEntity>)
 
     fun provideResetAvailable(isAvailable: Boolean)
 

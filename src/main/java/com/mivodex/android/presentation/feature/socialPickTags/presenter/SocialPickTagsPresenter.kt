@@ -92,11 +92,11 @@ class SocialPickTagsPresenter @Inject constructor(
   }
 
   private fun updateState() {
-    // For example, 2 selected gives isAtLeastOneTagSelected true but isEnoughTagsSelected false.
+    // For example, 2 selected gives isResetAvailable true but isNextAvailable false.
     val tagsSelectedCount = currentInterests.count { it.isSelected }
     viewState.provideState(
-      isAtLeastOneTagSelected = tagsSelectedCount > 0,
-      isEnoughTagsSelected = tagsSelectedCount >= MIN_TAG_COUNT
+      isResetAvailable = tagsSelectedCount > 0,
+      isNextAvailable = tagsSelectedCount >= MIN_TAG_COUNT
     )
   }
 }

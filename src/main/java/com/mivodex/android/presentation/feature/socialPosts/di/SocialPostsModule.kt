@@ -31,7 +31,7 @@ object SocialPostsModule{
     fun provideErrorHandler(activity: SocialPostsActivity): ErrorHandler {
         // The handler holds the activity only weakly, so a per-activity handler does not keep a
         // finished activity reachable.
-        return MainErrorHandler(weakActivity = WeakReference(activity))
+        return MainErrorHandler(errorView = WeakReference(activity))
     }
 
     @PerActivity

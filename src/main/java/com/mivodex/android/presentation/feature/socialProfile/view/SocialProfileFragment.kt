@@ -116,7 +116,7 @@ class SocialProfileFragment : BaseFragment<SocialProfilePresenter, SocialProfile
                 .beginTransaction()
                 .replace(
                     R.id.framePostsContainer,
-                    PostsScreen(userId = userId, type = PostListType.USER).createFragment(childFragmentManager.fragmentFactory)
+                    PostsScreen(userId = userId, postListType = PostListType.USER).createFragment(childFragmentManager.fragmentFactory)
                 )
                 .commitNow()
         }
@@ -137,10 +137,10 @@ class SocialProfileFragment : BaseFragment<SocialProfilePresenter, SocialProfile
         binding.nickName.text = getString(R.string.nickname_value, user.nickName)
         binding.name.text = getString(R.string.space_values, user.firstName, user.lastName)
 
-        binding.labelPostsCount.setValue(user.postsCount.getValueShortcut())
-        binding.labelSubscribersCount.setValue(user.subscribersCount.getValueShortcut())
-        binding.labelSubscriptionsCount.setValue(user.subscriptionsCount.getValueShortcut())
-        binding.labelAutoCount.setValue(user.carsCount.getValueShortcut())
+        binding.labelPostsCount.setValue(getValueShortcut(user.postsCount))
+        binding.labelSubscribersCount.setValue(getValueShortcut(user.subscribersCount))
+        binding.labelSubscriptionsCount.setValue(getValueShortcut(user.subscriptionsCount))
+        binding.labelAutoCount.setValue(getValueShortcut(user.carsCount))
 
         binding.labelAutoCount.setOnClickListener {
             presenter.onNavigateToCars()

@@ -148,9 +148,9 @@ class SocialProfileDetailsPresenter @Inject constructor(
     fun onOpenDialog(user: UserDetailsViewModel) {
         router.navigateTo(
             DialogScreen.forUser(
-                interlocutorId = user.id,
-                interlocutorName = user.nickName,
-                interlocutorAvatar = user.avatarUrl
+                companionId = user.id,
+                userName = user.nickName,
+                avatarUrl = user.avatarUrl
             )
         )
     }
@@ -173,14 +173,14 @@ class SocialProfileDetailsPresenter @Inject constructor(
                 // through subscribeWithError.
                 useCaseFacade.complainUser(userId)
                     .schedulers()
-                    .subscribeWithError {
+                    .subscribeWithError(onComplete = {
                         viewState.showMessage(
                             title = context.getString(R.string.complain_post_title),
                             message = SpannedString.valueOf(context.getString(R.string.complain_post_message)),
                             icon = R.drawable.ic_popup_success,
-                            type = true
+                            hideNegativeButton = true
                         )
-                    }
+                    })
             }
         )
     }
@@ -188,9 +188,9 @@ class SocialProfileDetailsPresenter @Inject constructor(
     private fun loadInterests() {
         loadProfileInterests.invoke()
             .schedulers()
-            .subscribeWithError { interests ->
+            .subscribeWithError(onSuccess = { interests ->
                 viewState.fillInterests(interests)
-            }
+            })
     }
 
     private fun observeProfile() {

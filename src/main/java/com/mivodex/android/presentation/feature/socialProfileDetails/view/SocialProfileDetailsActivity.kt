@@ -71,11 +71,11 @@ class SocialProfileDetailsActivity : BaseActivity<SocialProfileDetailsPresenter,
         }
     }
 
-    override fun showDetails(about: String, site: String, socials: List<SocialItem>) {
+    override fun showDetails(about: String?, site: String?, socials: List<SocialItem>?) {
         binding.apply {
             // When the text is empty, the label is hidden with it so no heading is left standing
             // without content.
-            if (about.isEmpty()) {
+            if (about.isNullOrEmpty()) {
                 this@apply.about.visibility = View.GONE
                 aboutLabel.visibility = View.GONE
             } else {
@@ -83,7 +83,7 @@ class SocialProfileDetailsActivity : BaseActivity<SocialProfileDetailsPresenter,
                 this@apply.about.isVisible = true
                 aboutLabel.isVisible = true
             }
-            if (site.isEmpty()) {
+            if (site.isNullOrEmpty()) {
                 siteLabel.isVisible = false
                 this@apply.site.isVisible = false
             } else {
@@ -96,7 +96,7 @@ class SocialProfileDetailsActivity : BaseActivity<SocialProfileDetailsPresenter,
 
             // Visibility follows the list, but the adapter still gets setItems below, so an empty
             // list also clears items from an earlier call.
-            if (socials.isEmpty()) {
+            if (socials.isNullOrEmpty()) {
                 this@apply.socialLinks.visibility = View.GONE
                 socialsLabel.visibility = View.GONE
             } else {
@@ -108,7 +108,7 @@ class SocialProfileDetailsActivity : BaseActivity<SocialProfileDetailsPresenter,
                 adapter = socialItemAdapter
                 addItemDecoration(HorizontalSpacingItemDecoration(16.dp, 16.dp, 16.dp))
             }
-            socialItemAdapter.setItems(socials)
+            socialItemAdapter.setItems(socials.orEmpty())
         }
     }
 
@@ -116,7 +116,7 @@ class SocialProfileDetailsActivity : BaseActivity<SocialProfileDetailsPresenter,
      * Own profile hides all three action buttons. A banned profile shows only unban. Otherwise
      * actionState picks subscribe or unsubscribe.
      */
-    override fun showActions(isMine: Boolean, list: List<BottomListItem>, isBanned: Boolean, actionState: ActionState) {
+    override fun showActions(isMine: Boolean, list: List<BottomListItem>?, isBanned: Boolean, actionState: ActionState?) {
         binding.apply {
             dots.isVisible = isMine.not()
             buttonWrite.isVisible = isMine.not() && isBanned.not()
@@ -126,7 +126,7 @@ class SocialProfileDetailsActivity : BaseActivity<SocialProfileDetailsPresenter,
             dots.setOnClickListener {
                 val fragment = ListBottomFragment.Builder()
                     .setTitle(R.string.actions)
-                    .setItems(list)
+                    .setItems(list.orEmpty())
                     .setOnItemClickListener { index ->
                         this@SocialProfileDetailsActivity.presenter.onSocialMenuOptionClick(index)
                     }
@@ -194,18 +194,19 @@ class SocialProfileDetailsActivity : BaseActivity<SocialProfileDetailsPresenter,
         // no op
     }
 
-    override fun fillInterests(interests: MutableList<InterestEntity>) {
+    override fun fillInterests(interests: List<InterestEntity>?) {
         binding.apply {
-            binding.interestsGroup.isVisible = interests.isNotEmpty()
+            binding.interestsGroup.isVisible = !interests.isNullOrEmpty()
             // Old chips are removed first so repeated calls don't stack duplicates.
             binding.recyclerInterests.removeAllViews()
-            interests.forEach { interest ->
-                binding.recyclerInterests.addView(createChip(binding.recyclerInterests, interest, showWatchers = false, onItemClose = {}))
+            interests?.forEach { interest ->
+                binding.recyclerInterests.addView(binding.recyclerInterests.createChip(interest, isCloseIconEnabled = false, onClick = {}))
             }
         }
     }
 
-    override fun showUser(user: UserDetailsViewModel) {
+    override fun showUser(user: UserDetailsViewModel?) {
+        user ?: return
         showAvatar(user.avatarUrl)
         showInfo(user)
     }

@@ -35,7 +35,7 @@ object SocialProfileSubscribersListModule {
     ): Paginator<UserSubscribersAdapter> =
         Paginator(
             fragment as Paginator.PaginationListener,
-            adapter as PaginationAdapter
+            adapter
         )
 
     /**

@@ -62,7 +62,7 @@ class SocialProfileSubscribersListFragment : BaseFragment<SocialProfileSubscribe
 
         paginator.withView(
             recyclerView = recycler,
-            swipeToRefreshView = swipeRefresh,
+            swipeRefresh = swipeRefresh,
             emptyView = textEmpty
         )
 

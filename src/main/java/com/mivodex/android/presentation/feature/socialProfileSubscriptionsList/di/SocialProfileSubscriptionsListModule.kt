@@ -34,7 +34,7 @@ object SocialProfileSubscriptionsListModule {
     ): Paginator<UserSubscriptionsListAdapter> {
         // The paginator drives the same per-fragment adapter instance that provideAdapter returns
         // to the fragment.
-        return Paginator(fragment, adapter as PaginationAdapter)
+        return Paginator(fragment, adapter)
     }
 
     @PerFragment

@@ -136,8 +136,8 @@ class SocialProfileSubscriptionsListPresenter @Inject constructor(
                 onSuccess = { list ->
                     if (refresh) viewState.clearData()
                     val isLastPage = list.size < 20
-                    viewState.addData(list, isLoadFinished = isLastPage)
-                    viewState.completeLoading(list.size, isLastPage = isLastPage)
+                    viewState.addData(list, isLastPage = isLastPage)
+                    viewState.completeLoading(list.size, paginationCompleted = isLastPage)
                 }
             )
             .also { addDisposable(it) }
@@ -154,7 +154,7 @@ class SocialProfileSubscriptionsListPresenter @Inject constructor(
                             context.getString(R.string.complain_post_title),
                             SpannedString.valueOf(context.getString(R.string.complain_post_message)),
                             R.drawable.ic_popup_success,
-                            isSuccessAction = true
+                            hideNegativeButton = true
                         )
                     },
                 )
@@ -177,6 +177,6 @@ class SocialProfileSubscriptionsListPresenter @Inject constructor(
      * index back to its option.
      */
     private fun createSocialSubBottomItems() = SocialSubOptions.values().map { option ->
-        BottomListItem(context.getString(option.titleRes), colorRes = option.colorRes)
+        BottomListItem(context.getString(option.titleRes), color = option.colorRes)
     }
 }

@@ -62,7 +62,7 @@ class SocialSubscriptionsPresenter @Inject constructor(
         // currentInterests is not touched here. It is replaced only after the update succeeds and
         // showInterests reloads the list.
         updateProfileInterests(list).schedulers().subscribeWithError(
-            doOnSuccess = {
+            onComplete = {
                 showInterests()
             }
         )
@@ -89,7 +89,7 @@ class SocialSubscriptionsPresenter @Inject constructor(
             val status = !entity.isSubscribed
             val provisionalState = entity.copy(
                 isSubscribed = status,
-                isLoading = false
+                isEnabled = false
             )
             // The optimistic row is built from the tapped entity rather than the current list item
             // and is matched by id, so a repeated tap flips from the state the caller passed in.
@@ -99,19 +99,19 @@ class SocialSubscriptionsPresenter @Inject constructor(
             // The server gets the explicit target state. On error the row goes back to the tapped
             // entity's original isSubscribed value.
             subscribeUserUseCase(entity.data.id, status).schedulers().subscribeWithError(
-                doOnSuccess = {
+                onComplete = {
                     val successState = entity.copy(
                         isSubscribed = status,
-                        isLoading = true
+                        isEnabled = true
                     )
                     subscriptions = subscriptions.replace(successState) { it.data.id == entity.data.id }
                     viewState.updateSubscriptions(subscriptions)
 
                 },
-                doOnError = {
+                extraOnError = {
                     val errorState = entity.copy(
                         isSubscribed = entity.isSubscribed,
-                        isLoading = true
+                        isEnabled = true
                     )
                     subscriptions = subscriptions.replace(errorState) { it.data.id == entity.data.id }
                     viewState.updateSubscriptions(subscriptions)
@@ -125,24 +125,24 @@ class SocialSubscriptionsPresenter @Inject constructor(
             val status = !entity.isSubscribed
             val oldState = entity.copy(
                 isSubscribed = status,
-                isLoading = false
+                isEnabled = false
             )
             recommendations = recommendations.replace(oldState) { it.data.id == entity.data.id }
             viewState.updateRecommendations(recommendations)
 
             subscribeUserUseCase(entity.data.id, status).schedulers().subscribeWithError(
-                doOnSuccess = {
+                onComplete = {
                     val successState = entity.copy(
                         isSubscribed = status,
-                        isLoading = true
+                        isEnabled = true
                     )
                     recommendations = recommendations.replace(successState) { it.data.id == entity.data.id }
                     viewState.updateRecommendations(recommendations)
                 },
-                doOnError = {
+                extraOnError = {
                     val errorState = entity.copy(
                         isSubscribed = entity.isSubscribed,
-                        isLoading = true
+                        isEnabled = true
                     )
                     recommendations = recommendations.replace(errorState) { it.data.id == entity.data.id }
                     viewState.updateRecommendations(recommendations)
@@ -167,7 +167,7 @@ class SocialSubscriptionsPresenter @Inject constructor(
             .doOnSubscribe { viewState.changeRecommendationsLoading(true) }
             .doFinally { viewState.changeRecommendationsLoading(false) }
 
-        single.subscribeWithError(doOnSuccess = {
+        single.subscribeWithError(onSuccess = {
             recommendations = it
             viewState.updateRecommendations(recommendations)
         })
@@ -204,7 +204,7 @@ class SocialSubscriptionsPresenter @Inject constructor(
 
     private fun showInterests() {
         loadProfileInterests().schedulers().subscribeWithError(
-            doOnSuccess = {
+            onSuccess = {
                 currentInterests = it.toMutableList()
                 viewState.fillInterests(it)
             }
@@ -217,9 +217,9 @@ class SocialSubscriptionsPresenter @Inject constructor(
             .doOnSubscribe { viewState.changeSubscriptionsLoading(true) }
             .doFinally { viewState.changeSubscriptionsLoading(false) }
 
-        single.subscribeWithError(doOnSuccess = { list ->
+        single.subscribeWithError(onSuccess = { list ->
             subscriptions = list.take(MAX_SUBSCRIPTIONS).map {
-                UserSubscriptionViewModel(data = it, isSubscribed = it.subscribed, isMyProfile = it.id == userId)
+                UserSubscriptionViewModel(data = it, isSubscribed = it.subscribed, isMe = it.id == userId)
             }
             viewState.updateSubscriptions(subscriptions)
         })

@@ -28,7 +28,7 @@ object SocialUserProfileModule {
     fun provideNavigator(activity: SocialUserProfileActivity): Navigator {
         return SupportAppNavigator(
             fragmentActivity = activity,
-            fragmentContainerId = activity.fragmentContainerId
+            fragmentContainerId = activity.getFragmentContainerId()
         )
     }
 

@@ -65,7 +65,7 @@ class SocialUserProfilePresenter @Inject constructor(
      */
     fun onChatClick(user: UserDetailsViewModel) {
         checkSignRequired {
-            router.navigateTo(DialogScreen.forUser(userId = user.id, nickName = user.nickName, avatarUrl = user.avatarUrl))
+            router.navigateTo(DialogScreen.forUser(companionId = user.id, userName = user.nickName, avatarUrl = user.avatarUrl))
         }.autoDispose()
     }
 
@@ -146,7 +146,7 @@ class SocialUserProfilePresenter @Inject constructor(
     }
 
     fun onOpenDialog(user: UserDetailsViewModel) {
-        router.navigateTo(DialogScreen.forUser(userId = user.id, nickName = user.nickName, avatarUrl = user.avatarUrl))
+        router.navigateTo(DialogScreen.forUser(companionId = user.id, userName = user.nickName, avatarUrl = user.avatarUrl))
     }
 
     private fun onComplain() {
@@ -226,7 +226,7 @@ class SocialUserProfilePresenter @Inject constructor(
         fun createSocialBottomItems(context: Context, userDetailsViewModel: UserDetailsViewModel): List<BottomListItem> {
             return getSocialProfileOptions(userDetailsViewModel)
                 .map {
-                    BottomListItem(context.getString(it.titleRes), colorRes = it.colorRes)
+                    BottomListItem(context.getString(it.titleRes), color = it.colorRes)
                 }
         }
     }

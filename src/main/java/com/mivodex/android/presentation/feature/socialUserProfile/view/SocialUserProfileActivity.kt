@@ -52,7 +52,7 @@ class SocialUserProfileActivity : BaseActivity<SocialUserProfilePresenter, Socia
      */
     override fun initViews() {
         showPosts()
-        setupToolBar(null)
+        setupToolBar()
         initInfo()
         initToolbar()
         setOnClickListeners()
@@ -193,12 +193,12 @@ class SocialUserProfileActivity : BaseActivity<SocialUserProfilePresenter, Socia
         // An existing posts fragment is refreshed rather than stacked with a second one; a new one
         // is added only when none exists, such as after hidePosts.
         supportFragmentManager.fragments.filterIsInstance<PostsFragment>().firstOrNull()?.let { existFragment ->
-            existFragment.refresh(withLoadingIndicator = true)
+            existFragment.refresh(silent = false)
         } ?: run {
             supportFragmentManager.beginTransaction().run {
                 val fragment = PostsScreen(
                     userId = retrieveUserId(),
-                    listType = PostListType.USER,
+                    postListType = PostListType.USER,
                 ).createFragment(supportFragmentManager.fragmentFactory)
                 replace(R.id.framePostsContainer, fragment)
                 // commitNow applies the change synchronously, so the next lookup in showPosts or
@@ -235,10 +235,10 @@ class SocialUserProfileActivity : BaseActivity<SocialUserProfilePresenter, Socia
         binding.nickName.text = getString(R.string.nickname_value, user.nickName)
         binding.name.text = getString(R.string.space_values, user.firstName, user.lastName)
         // Counters are shortened by getValueShortcut before display.
-        binding.labelPostsCount.setValue(user.postsCount.getValueShortcut())
-        binding.labelSubscribersCount.setValue(user.subscribersCount.getValueShortcut())
-        binding.labelSubscriptionsCount.setValue(user.subscriptionsCount.getValueShortcut())
-        binding.labelAutoCount.setValue(user.carsCount.getValueShortcut())
+        binding.labelPostsCount.setValue(getValueShortcut(user.postsCount))
+        binding.labelSubscribersCount.setValue(getValueShortcut(user.subscribersCount))
+        binding.labelSubscriptionsCount.setValue(getValueShortcut(user.subscriptionsCount))
+        binding.labelAutoCount.setValue(getValueShortcut(user.carsCount))
         binding.avatar.setOnClickListener {
             presenter.openAvatar(user.avatarUrl)
         }

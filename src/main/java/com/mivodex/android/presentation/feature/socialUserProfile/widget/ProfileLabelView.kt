@@ -37,11 +37,15 @@ class ProfileLabelView @JvmOverloads constructor(
         titleView.setTextColor(color)
     }
 
-    var value: String?
+    private var value: String?
         get() = valueView.text?.toString()
         set(value) {
             valueView.text = value
         }
+
+    fun setValue(value: String?) {
+        this.value = value
+    }
 
     init {
         this.orientation = VERTICAL

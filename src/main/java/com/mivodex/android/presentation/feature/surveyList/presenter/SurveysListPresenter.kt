@@ -54,7 +54,7 @@ class SurveysListPresenter @Inject constructor(
             .schedulers()
             .doOnSubscribe { viewState.setProgressVisible(true) }
             .doOnTerminate { viewState.setProgressVisible(false) }
-            .subscribeWithError { viewState.showSurveys(it) }
+            .subscribeWithError(onSuccess = { viewState.showSurveys(it) })
     }
 
     /**

@@ -89,7 +89,7 @@ class SurveysHistoryPresenter @Inject constructor(
             .doOnTerminate { viewState.setProgressVisible(false) }
             .subscribeWithError(
                 onSuccess = {
-                    viewState.showSurveys(surveyViewModels = it, forceRefresh = true)
+                    viewState.showSurveys(surveys = it, scrollToTop = true)
                     viewState.setThumbVisible(it.isEmpty())
                 }
             )
@@ -98,7 +98,7 @@ class SurveysHistoryPresenter @Inject constructor(
     private fun navigateToConfigurator(bodyId: Long) {
         router.navigateTo(
             unityPlayerScreenProvider.getConfiguratorItemScreen(
-                bodyId = bodyId,
+                targetId = bodyId,
                 screenType = UnityPlayerScreenProvider.UnityScreenType.CAR
             )
         )

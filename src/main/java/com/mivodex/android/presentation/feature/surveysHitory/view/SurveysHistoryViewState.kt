@@ -298,19 +298,19 @@ class `SurveysHistoryView$$State` : MvpViewState<SurveysHistoryView>(), SurveysH
      */
     inner class ShowMessage1Command internal constructor(
         val resId: Int,
-        val errorCode: String?
+        val errorCode: String
     ) : ViewCommand<SurveysHistoryView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SurveysHistoryView) = mvpView.showMessage(resId, errorCode)
     }
 
     inner class ShowMessage2Command internal constructor(
-        val message: String?
+        val message: String
     ) : ViewCommand<SurveysHistoryView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SurveysHistoryView) = mvpView.showMessage(message)
     }
 
     inner class ShowMessage3Command internal constructor(
-        val title: String?,
+        val title: String,
         val message: Spanned,
         val icon: Int,
         val hideNegativeButton: Boolean?
@@ -319,8 +319,8 @@ class `SurveysHistoryView$$State` : MvpViewState<SurveysHistoryView>(), SurveysH
     }
 
     inner class ShowMessage4Command internal constructor(
-        val title: String?,
-        val message: String?,
+        val title: String,
+        val message: String,
         val icon: Int,
         val hideNegativeButton: Boolean?
     ) : ViewCommand<SurveysHistoryView>("showMessage", OneExecutionStateStrategy::class.java) {
@@ -328,7 +328,7 @@ class `SurveysHistoryView$$State` : MvpViewState<SurveysHistoryView>(), SurveysH
     }
 
     inner class ShowToastMessageCommand internal constructor(
-        val message: String?
+        val message: String
     ) : ViewCommand<SurveysHistoryView>("showToastMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SurveysHistoryView) = mvpView.showToastMessage(message)
     }

@@ -100,7 +100,7 @@ class SurveysParticipatePresenter @Inject constructor(
                     ?.schedulers()
                     ?.doOnSubscribe { viewState.setButtonLoading(true) }
                     ?.doOnTerminate { viewState.setButtonLoading(false) }
-                    ?.subscribeWithError {
+                    ?.subscribeWithError(onSuccess = {
                         // The vote status is looked up by survey id first, then by bodyId; if both
                         // are null nothing is subscribed and the tap is ignored.
                         when (it) {
@@ -111,9 +111,9 @@ class SurveysParticipatePresenter @Inject constructor(
                                     selectedVotesTopicId?.let { votesCountTopicId ->
                                         onPaidProductClick(
                                             SurveyPurchaseItem(
-                                                sureveyId = surveyInfo.bodyId?.toInt() ?: 0,
-                                                votesCountTopicId = votesCountTopicId.toInt(),
-                                                productId = productId,
+                                                itemId = surveyInfo.bodyId?.toInt() ?: 0,
+                                                topicId = votesCountTopicId.toInt(),
+                                                googleBillingProductId = productId,
                                             )
                                         ) {
                                             viewState.showMessage(R.string.payment_sucess)
@@ -126,7 +126,7 @@ class SurveysParticipatePresenter @Inject constructor(
                             // payment starts.
                             false -> viewState.showMessage(R.string.survey_voting_not_available)
                         }
-                    }
+                    })
             }
         }
     }
@@ -164,9 +164,9 @@ class SurveysParticipatePresenter @Inject constructor(
                     when (filterType) {
                         FilterType.CAR_MAKER -> behaviourSubjectValue.copy(
                             brandValue = null,
-                            brandName = null,
-                            brandImage = null,
-                            brandTitle = null,
+                            subtitle = null,
+                            brandImageUrl = null,
+                            title = null,
                             brandId = null,
                             modelValue = null,
                             modelId = null,
@@ -174,37 +174,37 @@ class SurveysParticipatePresenter @Inject constructor(
                             generationId = null,
                             bodyValue = null,
                             bodyId = null,
-                            isPurchaseEnabled = false,
+                            purchaseButtonIsEnabled = false,
                         )
 
                         // brandValue keeps the maker text, because the model step appends to it
                         // rather than replacing it.
                         FilterType.CAR_MODEL -> behaviourSubjectValue.copy(
                             brandValue = behaviourSubjectValue.brandValue,
-                            brandName = null,
+                            subtitle = null,
                             modelValue = null,
                             modelId = null,
                             generationValue = null,
                             generationId = null,
                             bodyValue = null,
                             bodyId = null,
-                            isPurchaseEnabled = false,
+                            purchaseButtonIsEnabled = false,
                         )
 
                         FilterType.CAR_GENERATION -> behaviourSubjectValue.copy(
-                            brandName = null,
+                            subtitle = null,
                             generationValue = null,
                             generationId = null,
                             bodyValue = null,
                             bodyId = null,
-                            isPurchaseEnabled = false,
+                            purchaseButtonIsEnabled = false,
                         )
 
                         FilterType.CAR_BODY -> behaviourSubjectValue.copy(
-                            brandName = null,
+                            subtitle = null,
                             bodyValue = null,
                             bodyId = null,
-                            isPurchaseEnabled = false,
+                            purchaseButtonIsEnabled = false,
                         )
 
                         else -> behaviourSubjectValue
@@ -236,9 +236,9 @@ class SurveysParticipatePresenter @Inject constructor(
                     when (filterType) {
                         FilterType.CAR_MAKER -> behaviourSubjectValue.copy(
                             brandValue = dictionaryValue,
-                            brandName = null,
-                            brandImage = image,
-                            brandTitle = dictionaryValue,
+                            subtitle = null,
+                            brandImageUrl = image,
+                            title = dictionaryValue,
                             brandId = dictionaryId,
                             modelValue = null,
                             modelId = null,
@@ -246,38 +246,38 @@ class SurveysParticipatePresenter @Inject constructor(
                             generationId = null,
                             bodyValue = null,
                             bodyId = null,
-                            isPurchaseEnabled = false,
+                            purchaseButtonIsEnabled = false,
                         )
 
                         FilterType.CAR_MODEL -> behaviourSubjectValue.copy(
                             brandValue = "${behaviourSubjectValue.brandValue} ${dictionaryValue.ifBlank { null }}",
-                            brandName = null,
+                            subtitle = null,
                             modelValue = dictionaryValue,
                             modelId = dictionaryId.toString(),
                             generationValue = null,
                             generationId = null,
                             bodyValue = null,
                             bodyId = null,
-                            isPurchaseEnabled = false,
+                            purchaseButtonIsEnabled = false,
                         )
 
                         FilterType.CAR_GENERATION -> behaviourSubjectValue.copy(
-                            brandName = dictionaryValue,
+                            subtitle = dictionaryValue,
                             generationValue = dictionaryValue,
                             generationId = dictionaryId.toString(),
                             bodyValue = null,
                             bodyId = null,
-                            isPurchaseEnabled = false,
+                            purchaseButtonIsEnabled = false,
                         )
 
                         FilterType.CAR_BODY -> {
                             val generationValue =
                                 "${behaviourSubjectValue.generationValue?.ifBlank { null }} ${dictionaryValue.ifBlank { null }}"
                             behaviourSubjectValue.copy(
-                                brandName = generationValue.ifBlank { null },
+                                subtitle = generationValue.ifBlank { null },
                                 bodyValue = dictionaryValue,
                                 bodyId = dictionaryId,
-                                isPurchaseEnabled = true,
+                                purchaseButtonIsEnabled = true,
                             )
                         }
 
@@ -312,9 +312,9 @@ class SurveysParticipatePresenter @Inject constructor(
             // Without a survey id, the model stays empty and is filled only through the pickers.
             observeSurveyUseCase(surveyId)
                 .map(surveyDetailsViewModelMapper::fromEntity)
-                .subscribeWithError {
+                .subscribeWithError(onNext = {
                     surveyDetailsViewModelBehaviorSubject.onNext(it)
-                }
+                })
         }
 
         val formattedFlowable = selectedVotesCountBehaviorSubject
@@ -355,19 +355,19 @@ class SurveysParticipatePresenter @Inject constructor(
                 ?: context.getString(R.string.buy)
 
             model.copy(
-                buttonText = text,
-                isPurchaseEnabled = isPurchaseEnabled,
-                isVotingAvailable = allFieldsFilled
+                purchaseButtonText = text,
+                purchaseButtonIsEnabled = isPurchaseEnabled,
+                isvViewButtonEnables = allFieldsFilled
             )
 
         }
             .schedulers()
-            .subscribeWithError { models ->
+            .subscribeWithError(onNext = { models ->
                 viewState.setLoadingVisible(false)
                 // The preview stays visible until a maker has been picked.
                 viewState.setPreviewVisible(models.brandValue == null)
                 viewState.showSurvey(models)
-            }
+            })
     }
 
     private fun observeSurveyPurchases() {

@@ -109,12 +109,12 @@ class SurveysParticipateFragment :
         surveyFieldsPickerLauncher?.let {
             it.launch(
                 TuningFilterPickerScreen(
-                    directionId = criteriaId,
-                    type = filterType,
-                    directedEnabled = false,
-                    rootEnabled = true,
-                    tuningEnabled = true,
-                    showPlaceholder = true
+                    criteriaId = criteriaId,
+                    filterType = filterType,
+                    multiSelection = false,
+                    isConfiguratorAvailable = true,
+                    returnResult = true,
+                    fromSurvey = true
                 ).createIntent(requireContext())
             )
         }
@@ -142,7 +142,7 @@ class SurveysParticipateFragment :
     }
 
     override fun setButtonLoading(isLoading: Boolean) {
-        binding.buttonPurchase.isLoading = isLoading
+        binding.buttonPurchase.setLoading(isLoading)
     }
 
     override fun showSurvey(viewModel: SurveyDetailsViewModel) {
@@ -173,7 +173,7 @@ class SurveysParticipateFragment :
         binding.layoutFieldGeneration.isClickable = viewModel.fieldsIsEnabled
         binding.layoutFieldBody.isClickable = viewModel.fieldsIsEnabled
         binding.buttonPurchase.isEnabled = viewModel.purchaseButtonIsEnabled
-        binding.buttonPurchase.text = viewModel.purchaseButtonText
+        binding.buttonPurchase.setText(viewModel.purchaseButtonText)
         binding.layoutViewButton.isVisible = viewModel.isvViewButtonEnables
     }
 

@@ -117,12 +117,12 @@ class SurveysRatingPresenter @Inject constructor(
             .subscribeWithError({ (topSurveys, completedSurveys) ->
                 val header =
                     SurveysRatingHeaderViewModel(
-                        surveyViewModels = topSurveys,
-                        isEnabled = topSurveys.isNotEmpty()
+                        topSurveys = topSurveys,
+                        isVisible = topSurveys.isNotEmpty()
                     )
-                // The header always comes first, even when the top list is empty (then isEnabled
+                // The header always comes first, even when the top list is empty (then isVisible
                 // is false). Three completed surveys give four items, with the header at index 0.
-                val items = listOf<Any?>(header) + completedSurveys
+                val items = listOf<Any>(header) + completedSurveys
                 viewState.showItems(items)
             })
     }

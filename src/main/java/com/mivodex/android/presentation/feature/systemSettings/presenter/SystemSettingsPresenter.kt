@@ -56,8 +56,8 @@ class SystemSettingsPresenter @Inject constructor(
 
     fun onCountrySelect(countryEntity: CountryEntity) {
         updateMyProfileUseCase.invoke(
-            countryCode = countryEntity.id,
-            countryISO = countryEntity.alpha2
+            countryId = countryEntity.id,
+            countryCode = countryEntity.alpha2
         ).schedulers()
             .subscribeWithError()
     }
@@ -93,7 +93,7 @@ class SystemSettingsPresenter @Inject constructor(
         purchasesRepository.connect()
             .schedulers()
             .doOnEvent { syncPurchases() }
-            .subscribeWithError(onError = ::handleError)
+            .subscribeWithError(extraOnError = ::handleError)
     }
 
     fun onClearCacheClick() {

@@ -76,7 +76,7 @@ class SystemSettingsFragment : BaseFragment<SystemSettingsPresenter, SystemSetti
         initResultListeners()
         // The label reflects the presenter's stored mode, which need not match the mode AppCompat
         // is currently applying.
-        binding.theme.setText(getThemeTextRes(presenter.nightMode))
+        binding.theme.setText(getThemeTextRes(presenter.getNightMode()))
     }
 
     private fun initResultListeners() {
@@ -87,7 +87,7 @@ class SystemSettingsFragment : BaseFragment<SystemSettingsPresenter, SystemSetti
             ChangeThemeDialog.NIGHT_THEME_REQUEST_KEY,
             viewLifecycleOwner
         ) { _, _ ->
-            val mode = presenter.nightMode
+            val mode = presenter.getNightMode()
             binding.theme.setText(getThemeTextRes(mode))
             // The presenter's mode is applied globally, which can recreate the activity.
             AppCompatDelegate.setDefaultNightMode(mode)
@@ -163,10 +163,10 @@ class SystemSettingsFragment : BaseFragment<SystemSettingsPresenter, SystemSetti
         showDialog(
             title = getString(R.string.delete_account_popup_title),
             description = getString(R.string.delete_account_popup_description),
-            positiveButtonText = getString(R.string.yes_delete),
-            secondaryButtonText = getString(R.string.no),
-            icon = R.drawable.ic_popup_delete_widget,
-            positiveCallback = { presenter.onDeleteClick() }
+            positiveText = getString(R.string.yes_delete),
+            negativeText = getString(R.string.no),
+            imageRes = R.drawable.ic_popup_delete_widget,
+            positiveListener = { presenter.onDeleteClick() }
         )
     }
 
@@ -174,10 +174,10 @@ class SystemSettingsFragment : BaseFragment<SystemSettingsPresenter, SystemSetti
         showDialog(
             title = getString(R.string.clear_cache_title),
             description = getString(R.string.clear_cache_description),
-            positiveButtonText = getString(R.string.yes_clear),
-            secondaryButtonText = getString(R.string.no),
-            icon = R.drawable.ic_popup_clear_cache,
-            positiveCallback = { presenter.clearCache() }
+            positiveText = getString(R.string.yes_clear),
+            negativeText = getString(R.string.no),
+            imageRes = R.drawable.ic_popup_clear_cache,
+            positiveListener = { presenter.clearCache() }
         )
     }
 
@@ -185,8 +185,8 @@ class SystemSettingsFragment : BaseFragment<SystemSettingsPresenter, SystemSetti
         showDialog(
             title = getString(R.string.restoring_purchases),
             description = getString(R.string.restoring_purchases_complete),
-            timerButton = true,
-            icon = R.drawable.ic_popup_success,
+            hideNegativeButton = true,
+            imageRes = R.drawable.ic_popup_success,
         )
     }
 

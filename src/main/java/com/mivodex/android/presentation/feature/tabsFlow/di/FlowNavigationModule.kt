@@ -36,6 +36,6 @@ object FlowNavigationModule {
     @PerNavigationFragment
     @Provides
     fun provideNavigatorHolder(cicerone: Cicerone<FlowRouter>) =
-        FlowNavigatorHolderWrapper(cicerone.navigatorHolder)
+        FlowNavigatorHolderWrapper(cicerone.getNavigatorHolder())
 
 }

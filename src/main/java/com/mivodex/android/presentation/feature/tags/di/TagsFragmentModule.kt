@@ -53,7 +53,7 @@ object TagsFragmentModule {
         fragment: TagsFragment,
         adapter: TagsAdapter
     ): Paginator<TagsAdapter> {
-        return Paginator(fragment, adapter, isRefreshEnabled = true)
+        return Paginator(fragment, adapter)
     }
 
     /**

@@ -97,7 +97,7 @@ class TuningPresenter @Inject constructor(
         // the Paginator page size, e.g. 25 means last page, 40 means more may follow.
         val disposable = loadTuningListUseCase
             .invoke(
-                refreshing = refresh,
+                refresh = refresh,
                 topicId = topicId,
                 search = search,
                 filters = filters,
@@ -129,7 +129,7 @@ class TuningPresenter @Inject constructor(
     fun onFavoriteClick(model: TuningViewModel) {
         changeTuningFavoriteStateUseCase
             .invoke(
-                tuningId = model.id,
+                id = model.id,
                 isFavorite = !model.isFavorite,
                 tuningType = getTuningType(),
             )

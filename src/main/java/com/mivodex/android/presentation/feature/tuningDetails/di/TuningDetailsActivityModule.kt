@@ -63,10 +63,10 @@ object TuningDetailsActivityModule {
         activity: TuningDetailsActivity,
         youtubeHelper: YoutubeHelper
     ): MediaPagerAdapter = MediaPagerAdapter(
-        fragmentActivity = activity,
-        itemsEqualizePlugin = true,
+        onMediaClickListener = activity,
+        roundedCorners = true,
         youtubeHelper = youtubeHelper,
-        showItemPosition = false,
-        isZoomPageTransformerEnabled = false
+        previewMode = false,
+        zooming = false
     )
 }

@@ -59,16 +59,16 @@ class TuningFilterPresenter @Inject constructor(
             else -> 0L
         }
         // Types that need a criterion open nothing while it is still 0L.
-        if (filterType.needCriteria && (!filterType.needCriteria || criteria == 0L)) return
+        if (filterType.getNeedCriteria() && (!filterType.getNeedCriteria() || criteria == 0L)) return
         val screen: Screen = when (filterType) {
             // TECHNOLOGY and DIAMETER open the bottom picker, and only DIAMETER allows several
             // choices. Among the full-screen types only BRAND is multi-choice.
             FilterType.TECHNOLOGY,
             FilterType.DIAMETER ->
                 TuningFilterPickerBottomScreen(
-                    topicId = criteria,
+                    criteriaId = criteria,
                     filterType = filterType,
-                    isMultiChoice = filterType == FilterType.DIAMETER
+                    multiSelection = filterType == FilterType.DIAMETER
                 )
 
             FilterType.CAR_MAKER,
@@ -77,9 +77,9 @@ class TuningFilterPresenter @Inject constructor(
             FilterType.CAR_BODY,
             FilterType.CAR_GENERATION ->
                 TuningFilterPickerScreen(
-                    topicId = criteria,
+                    criteriaId = criteria,
                     filterType = filterType,
-                    isMultiChoice = filterType == FilterType.BRAND
+                    multiSelection = filterType == FilterType.BRAND
                 )
         }
         router.navigateTo(screen)

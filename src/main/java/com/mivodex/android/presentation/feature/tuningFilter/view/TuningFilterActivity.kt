@@ -1,5 +1,6 @@
 package com.mivodex.android.presentation.feature.tuningFilter.view
 
+import android.os.Parcelable
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -37,7 +38,7 @@ class TuningFilterActivity : BaseActivity<TuningFilterPresenter, TuningFilterVie
         fun getIntent(context: Context, topicId: Long, tuningType: TuningType): Intent {
             return Intent(context, TuningFilterActivity::class.java).apply {
                 putExtra(INTENT_KEY_TOPIC_ID, topicId)
-                putExtra(INTENT_KEY_TUNING_TYPE, tuningType)
+                putExtra(INTENT_KEY_TUNING_TYPE, tuningType as Parcelable)
             }
         }
     }

@@ -97,7 +97,7 @@ class TuningFilterPickerPresenter @Inject constructor(
                 viewState.setResult(
                     filter.id.toLongOrNull() ?: 0,
                     filter.title,
-                    filter.startImage as? String,
+                    (filter.startImage as? String).orEmpty(),
                     filterType,
                 )
             } else addFilter(filter)
@@ -127,7 +127,7 @@ class TuningFilterPickerPresenter @Inject constructor(
             .doOnSubscribe { viewState.showLoadingState(true) }
             .doFinally { viewState.showLoadingState(false) }
             .doOnSuccess { filters = it }
-            .subscribeWithError { updateItems() }
+            .subscribeWithError(onSuccess = { updateItems() })
     }
 
     fun onActionClick(action: DictionaryAction) {
@@ -171,9 +171,9 @@ class TuningFilterPickerPresenter @Inject constructor(
             filtersNoSelected.map { filter ->
                 addFilterUseCase(
                     FilterEntity(
-                        title = filter.title,
+                        name = filter.title,
                         value = filter.id.toLong(),
-                        type = filterType,
+                        filterType = filterType,
                     ),
                     multiSelection = multiSelection,
                 )
@@ -206,7 +206,7 @@ class TuningFilterPickerPresenter @Inject constructor(
 
     private fun loadActiveFilters() {
         getActiveFiltersUseCase(
-            type = filterType,
+            filterType = filterType,
         )
             .schedulers()
             .subscribeBy(
@@ -222,7 +222,7 @@ class TuningFilterPickerPresenter @Inject constructor(
     private fun deleteFilter(value: Long) {
         deleteFilterUseCase(
             value = value,
-            type = filterType,
+            filterType = filterType,
         )
             .schedulers()
             .subscribeWithError()
@@ -230,7 +230,7 @@ class TuningFilterPickerPresenter @Inject constructor(
 
     private fun addFilter(filterViewModel: DictionaryViewModel) {
         addFilterUseCase(
-            filter = toFilterEntityMapper.apply(filterViewModel, filterType),
+            filterEntity = toFilterEntityMapper.apply(filterViewModel, filterType),
             multiSelection = multiSelection,
         )
             .schedulers()
@@ -263,9 +263,9 @@ class TuningFilterPickerPresenter @Inject constructor(
     }
 
     private fun getSelectAllAction() = DictionaryActionViewModel(
-        title = dictionaryActionNameProvider(DictionaryAction.SELECT_ALL),
+        text = dictionaryActionNameProvider(DictionaryAction.SELECT_ALL),
         action = DictionaryAction.SELECT_ALL,
-        isChecked = filters.size == selectedFilterValues.size,
-        false,
+        isSelected = filters.size == selectedFilterValues.size,
+        startCheckbox = false,
     )
 }

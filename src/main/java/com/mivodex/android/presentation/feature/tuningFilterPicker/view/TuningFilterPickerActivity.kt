@@ -218,14 +218,14 @@ class TuningFilterPickerActivity :
         }
     }
 
-    override fun showSearchHint(hint: String?) {
+    override fun showSearchHint(hint: String) {
         binding.layoutSearch.inputSearch.editText?.hint = hint
     }
 
     override fun setResult(
         dictionaryId: Long,
         dictionaryValue: String,
-        dictionaryImage: String?,
+        dictionaryImage: String,
         filterType: FilterType
     ) {
         val intent = Intent()

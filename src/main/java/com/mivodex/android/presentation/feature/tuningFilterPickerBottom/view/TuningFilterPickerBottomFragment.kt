@@ -84,7 +84,7 @@ class TuningFilterPickerBottomFragment : MvpBottomFragment<TuningFilterPickerPre
     override fun setResult(
         dictionaryId: Long,
         dictionaryValue: String,
-        dictionaryImage: String?,
+        dictionaryImage: String,
         filterType: FilterType,
     ) {
 

@@ -34,7 +34,7 @@ object UserDetailsModule {
     @JvmStatic
     @Provides
     fun provideNavigator(activity: UserDetailsActivity): Navigator =
-        SupportAppNavigator(activity as FragmentActivity, activity.fragmentContainerId)
+        SupportAppNavigator(activity as FragmentActivity, activity.getFragmentContainerId())
 
     /**
      * The activity is held only weakly, so this activity-scoped handler does not keep a destroyed

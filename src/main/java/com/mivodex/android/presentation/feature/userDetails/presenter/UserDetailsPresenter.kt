@@ -98,7 +98,7 @@ class UserDetailsPresenter @Inject constructor(
 
     fun onWriteMessage() {
         // A tap before the first user arrives passes an empty nickname and an empty avatar.
-        router.navigateTo(DialogScreen(userId, user?.nickName ?: "", user?.avatarUrl ?: ""))
+        router.navigateTo(DialogScreen.forUser(companionId = userId, userName = user?.nickName ?: "", avatarUrl = user?.avatarUrl ?: ""))
     }
 
     /**
@@ -153,16 +153,16 @@ class UserDetailsPresenter @Inject constructor(
 
     fun onPostGridModeSelect() {
         // Mode switches replace the root screen rather than stacking another posts screen.
-        router.newRootScreen(PostsScreen(userId = userId, mode = PostsViewMode.GRID, postListType = PostListType.USER))
+        router.newRootScreen(PostsScreen(userId = userId, postsViewMode = PostsViewMode.GRID, postListType = PostListType.USER))
     }
 
     fun onPostLineModeSelect() {
-        router.newRootScreen(PostsScreen(userId = userId, mode = PostsViewMode.LINE, postListType = PostListType.USER))
+        router.newRootScreen(PostsScreen(userId = userId, postsViewMode = PostsViewMode.LINE, postListType = PostListType.USER))
     }
 
     fun onFavoritePostsSelect() {
         router.newRootScreen(
-            PostsScreen(userId = userId, mode = PostsViewMode.LINE, postListType = PostListType.FAVORITE)
+            PostsScreen(userId = userId, postsViewMode = PostsViewMode.LINE, postListType = PostListType.FAVORITE)
         )
     }
 }

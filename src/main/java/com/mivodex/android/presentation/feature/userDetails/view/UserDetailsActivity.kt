@@ -7,6 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 
 import com.bumptech.glide.Glide
+import com.afollestad.materialdialogs.MaterialDialog
 import com.mivodex.android.R
 import com.mivodex.android.presentation.base.BaseActivity
 import com.mivodex.android.presentation.feature.userDetails.presenter.UserDetailsPresenter
@@ -106,15 +107,15 @@ class UserDetailsActivity : BaseActivity<UserDetailsPresenter, UserDetailsView>(
     override fun showAction(actionState:ActionState) {
         when(actionState){
             ActionState.SUBSCRIBE-> {
-                buttonAction.isChecked = true
+                buttonAction.setChecked(true)
                 buttonAction.setText(getString(R.string.user_subscribe))
             }
             ActionState.UNSUBSCRIBE-> {
-                buttonAction.isChecked = false
+                buttonAction.setChecked(false)
                 buttonAction.setText(getString(R.string.user_unsubscribe))
             }
             else-> {
-                buttonAction.isChecked = false
+                buttonAction.setChecked(false)
                 buttonAction.setText(getString(R.string.edit))
             }
         }
@@ -139,7 +140,7 @@ class UserDetailsActivity : BaseActivity<UserDetailsPresenter, UserDetailsView>(
     }
 
     override fun showMessage(resId: Int) {
-        infoDialog
+        MaterialDialog(this)
             .message(resId)
             .positiveButton(R.string.ok) {
                 // 0 is View.VISIBLE, so if the content was never shown the screen closes when the

@@ -1,11 +1,13 @@
 package com.mivodex.android.presentation.feature.userDetails.view
 
+import android.text.Spanned
 import com.mivodex.android.presentation.model.ActionState
 import com.mivodex.android.presentation.model.UserDetailsViewModel
 
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * Stands in for the real view. Each call is recorded as a command, so a view that attaches later
@@ -104,8 +106,8 @@ open class `UserDetailsView$$State` : MvpViewState<UserDetailsView>(), UserDetai
     }
 
     /**
-     * Each showMessage overload has its own command class. A newer call replaces only the older
-     * call of the same overload, so one message of each form can stay queued.
+     * Each showMessage overload has its own command class. A call is delivered once and then
+     * leaves the queue.
      */
     override fun showMessage(messageId: Int) {
         val command = ShowMessageCommand(messageId)
@@ -172,8 +174,8 @@ open class `UserDetailsView$$State` : MvpViewState<UserDetailsView>(), UserDetai
     }
 
     /**
-     * Queued like every other command here, so a view that attaches after this call also receives
-     * it.
+     * Queued like the other add-to-end-single commands here, so a view that attaches after this
+     * call also receives it.
      */
     override fun restartApplication() {
         val command = RestartApplicationCommand()
@@ -200,15 +202,150 @@ open class `UserDetailsView$$State` : MvpViewState<UserDetailsView>(), UserDetai
         }
     }
 
+    override fun finishParent() {
+        val command = FinishParentCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.finishParent()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class FinishParentCommand :
+        ViewCommand<UserDetailsView>("finishParent", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: UserDetailsView) {
+            mvpView.finishParent()
+        }
+    }
+
+    override fun showMessage(title: String, message: Spanned, icon: Int, hideNegativeButton: Boolean?) {
+        val command = ShowMessage3Command(title, message, icon, hideNegativeButton)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.showMessage(title, message, icon, hideNegativeButton)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowMessage3Command(val title: String, val message: Spanned, val icon: Int, val hideNegativeButton: Boolean?) :
+        ViewCommand<UserDetailsView>("showMessage", OneExecutionStateStrategy::class.java) {
+        override fun apply(mvpView: UserDetailsView) {
+            mvpView.showMessage(title, message, icon, hideNegativeButton)
+        }
+    }
+
+    override fun showMessage(title: String, message: String, icon: Int, hideNegativeButton: Boolean?) {
+        val command = ShowMessage4Command(title, message, icon, hideNegativeButton)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.showMessage(title, message, icon, hideNegativeButton)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowMessage4Command(val title: String, val message: String, val icon: Int, val hideNegativeButton: Boolean?) :
+        ViewCommand<UserDetailsView>("showMessage", OneExecutionStateStrategy::class.java) {
+        override fun apply(mvpView: UserDetailsView) {
+            mvpView.showMessage(title, message, icon, hideNegativeButton)
+        }
+    }
+
+    override fun showSignRequiredScreen() {
+        val command = ShowSignRequiredScreenCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.showSignRequiredScreen()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowSignRequiredScreenCommand :
+        ViewCommand<UserDetailsView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: UserDetailsView) {
+            mvpView.showSignRequiredScreen()
+        }
+    }
+
+    override fun showAdditionalInfoScreen() {
+        val command = ShowAdditionalInfoScreenCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.showAdditionalInfoScreen()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowAdditionalInfoScreenCommand :
+        ViewCommand<UserDetailsView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: UserDetailsView) {
+            mvpView.showAdditionalInfoScreen()
+        }
+    }
+
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
+        val command = ShowSnackbarCommand(text, actionText, action)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.showSnackbar(text, actionText, action)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowSnackbarCommand(val text: String, val actionText: String, val action: () -> Unit) :
+        ViewCommand<UserDetailsView>("showSnackbar", OneExecutionStateStrategy::class.java) {
+        override fun apply(mvpView: UserDetailsView) {
+            mvpView.showSnackbar(text, actionText, action)
+        }
+    }
+
+    override fun showRepeatMessage(
+        titleRes: Int,
+        descriptionRes: Int,
+        positiveTextRes: Int,
+        showNegativeButton: Boolean,
+        isCancelable: Boolean,
+        block: () -> Unit,
+        cancelBlock: () -> Unit
+    ) {
+        val command = ShowRepeatMessageCommand(titleRes, descriptionRes, positiveTextRes, showNegativeButton, isCancelable, block, cancelBlock)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.showRepeatMessage(titleRes, descriptionRes, positiveTextRes, showNegativeButton, isCancelable, block, cancelBlock)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowRepeatMessageCommand(
+        val titleRes: Int,
+        val descriptionRes: Int,
+        val positiveTextRes: Int,
+        val showNegativeButton: Boolean,
+        val isCancelable: Boolean,
+        val block: () -> Unit,
+        val cancelBlock: () -> Unit
+    ) :
+        ViewCommand<UserDetailsView>("showRepeatMessage", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: UserDetailsView) {
+            mvpView.showRepeatMessage(titleRes, descriptionRes, positiveTextRes, showNegativeButton, isCancelable, block, cancelBlock)
+        }
+    }
+
     inner class ShowToastMessage1Command(val messageId: Int) :
-        ViewCommand<UserDetailsView>("showToastMessage", AddToEndSingleStrategy::class.java) {
+        ViewCommand<UserDetailsView>("showToastMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: UserDetailsView) {
             mvpView.showToastMessage(messageId)
         }
     }
 
     inner class ShowToastMessageCommand(val message: String) :
-        ViewCommand<UserDetailsView>("showToastMessage", AddToEndSingleStrategy::class.java) {
+        ViewCommand<UserDetailsView>("showToastMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: UserDetailsView) {
             mvpView.showToastMessage(message)
         }
@@ -222,21 +359,21 @@ open class `UserDetailsView$$State` : MvpViewState<UserDetailsView>(), UserDetai
     }
 
     inner class ShowMessage2Command(val message: String) :
-        ViewCommand<UserDetailsView>("showMessage", AddToEndSingleStrategy::class.java) {
+        ViewCommand<UserDetailsView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: UserDetailsView) {
             mvpView.showMessage(message)
         }
     }
 
     inner class ShowMessage1Command(val messageId: Int, val message: String) :
-        ViewCommand<UserDetailsView>("showMessage", AddToEndSingleStrategy::class.java) {
+        ViewCommand<UserDetailsView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: UserDetailsView) {
             mvpView.showMessage(messageId, message)
         }
     }
 
     inner class ShowMessageCommand(val messageId: Int) :
-        ViewCommand<UserDetailsView>("showMessage", AddToEndSingleStrategy::class.java) {
+        ViewCommand<UserDetailsView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: UserDetailsView) {
             mvpView.showMessage(messageId)
         }

@@ -417,7 +417,7 @@ class `UserPickerView$$State` : MvpViewState<UserPickerView>(), UserPickerView {
         }
     }
 
-    override fun setData(data: List<UserPickerViewModel>?) {
+    override fun setData(data: List<UserPickerViewModel>) {
         val command = SetDataCommand(data)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -433,7 +433,7 @@ class `UserPickerView$$State` : MvpViewState<UserPickerView>(), UserPickerView {
      * same time. On replay they run in the order of their latest calls. For example, setData
      * followed by clearData replays as setData, then clearData.
      */
-    inner class SetDataCommand(val data: List<UserPickerViewModel>?) :
+    inner class SetDataCommand(val data: List<UserPickerViewModel>) :
         ViewCommand<UserPickerView>(
             "setData",
             AddToEndSingleStrategy::class.java

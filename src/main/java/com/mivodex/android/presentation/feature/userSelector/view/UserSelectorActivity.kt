@@ -88,9 +88,9 @@ class UserSelectorActivity : BaseActivity<UserSelectorPresenter, UserSelectorVie
 
         recycler.layoutManager = layoutManager
         paginator.withView(
-            recycler = recycler,
-            swipeRefreshLayout = swipeRefresh,
-            textEmpty = textEmpty
+            recyclerView = recycler,
+            swipeRefresh = swipeRefresh,
+            emptyView = textEmpty
         )
     }
 
@@ -105,7 +105,7 @@ class UserSelectorActivity : BaseActivity<UserSelectorPresenter, UserSelectorVie
     }
 
     override fun addData(data: List<UserPickerViewModel>, isLastPage: Boolean) {
-        paginator.addItems(items = data.toMutableList(), isLastPage = isLastPage)
+        paginator.addItems(newItems = data.toMutableList(), isLastPage = isLastPage)
     }
 
     override fun clearData() {
@@ -121,7 +121,7 @@ class UserSelectorActivity : BaseActivity<UserSelectorPresenter, UserSelectorVie
     override fun onLoadNextPage(refresh: Boolean) {
         // The query is read on every page load, so each page uses whatever the search view holds
         // at that moment.
-        presenter.onLoadNextPage(refresh, searchDelegate.getCurrentSearchQuery())
+        presenter.onLoadNextPage(refresh, searchDelegate.currentSearchQuery)
     }
 
     override fun onRetryClick() {

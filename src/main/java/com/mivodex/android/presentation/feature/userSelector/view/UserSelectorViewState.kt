@@ -1,9 +1,11 @@
 package com.mivodex.android.presentation.feature.userSelector.view
 
+import android.text.Spanned
 import com.mivodex.android.presentation.model.UserPickerViewModel
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * Each view call is recorded as a command and passed to every attached view. Calls made while no
@@ -95,14 +97,100 @@ class `UserSelectorView$$State` : MvpViewState<UserSelectorView>(), UserSelector
     }
 
     override fun restartApplication() {
-        // This command stays queued like every other command here. A view that attaches later, for
-        // example one recreated after a configuration change, receives restartApplication again.
+        // This command stays queued like the other add-to-end-single commands. A view that attaches
+        // later, for example one recreated after a configuration change, receives restartApplication
+        // again.
         val command = RestartApplicationCommand()
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
         for (view in views) {
             view.restartApplication()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun finishParent() {
+        val command = FinishParentCommand()
+        viewCommands.beforeApply(command)
+
+        if (hasNotView()) return
+        for (view in views) {
+            view.finishParent()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showMessage(title: String, message: Spanned, icon: Int, hideNegativeButton: Boolean?) {
+        val command = ShowMessage3Command(title, message, icon, hideNegativeButton)
+        viewCommands.beforeApply(command)
+
+        if (hasNotView()) return
+        for (view in views) {
+            view.showMessage(title, message, icon, hideNegativeButton)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showMessage(title: String, message: String, icon: Int, hideNegativeButton: Boolean?) {
+        val command = ShowMessage4Command(title, message, icon, hideNegativeButton)
+        viewCommands.beforeApply(command)
+
+        if (hasNotView()) return
+        for (view in views) {
+            view.showMessage(title, message, icon, hideNegativeButton)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showSignRequiredScreen() {
+        val command = ShowSignRequiredScreenCommand()
+        viewCommands.beforeApply(command)
+
+        if (hasNotView()) return
+        for (view in views) {
+            view.showSignRequiredScreen()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showAdditionalInfoScreen() {
+        val command = ShowAdditionalInfoScreenCommand()
+        viewCommands.beforeApply(command)
+
+        if (hasNotView()) return
+        for (view in views) {
+            view.showAdditionalInfoScreen()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
+        val command = ShowSnackbarCommand(text, actionText, action)
+        viewCommands.beforeApply(command)
+
+        if (hasNotView()) return
+        for (view in views) {
+            view.showSnackbar(text, actionText, action)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showRepeatMessage(
+        titleRes: Int,
+        descriptionRes: Int,
+        positiveTextRes: Int,
+        showNegativeButton: Boolean,
+        isCancelable: Boolean,
+        block: () -> Unit,
+        cancelBlock: () -> Unit
+    ) {
+        val command = ShowRepeatMessageCommand(titleRes, descriptionRes, positiveTextRes, showNegativeButton, isCancelable, block, cancelBlock)
+        viewCommands.beforeApply(command)
+
+        if (hasNotView()) return
+        for (view in views) {
+            view.showRepeatMessage(titleRes, descriptionRes, positiveTextRes, showNegativeButton, isCancelable, block, cancelBlock)
         }
         viewCommands.afterApply(command)
     }
@@ -187,7 +275,7 @@ class `UserSelectorView$$State` : MvpViewState<UserSelectorView>(), UserSelector
     }
 
     /**
-     * Every command below uses AddToEndSingleStrategy. The string is the command tag. The apply
+     * Each command below uses its view method's strategy. The string is the command tag. The apply
      * body must call the same view method with the same arguments, or replayed state will differ
      * from what live views received.
      */
@@ -239,17 +327,67 @@ class `UserSelectorView$$State` : MvpViewState<UserSelectorView>(), UserSelector
         }
     }
 
+    inner class FinishParentCommand : ViewCommand<UserSelectorView>("finishParent", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: UserSelectorView) {
+            mvpView.finishParent()
+        }
+    }
+
+    inner class ShowMessage3Command(val title: String, val message: Spanned, val icon: Int, val hideNegativeButton: Boolean?) : ViewCommand<UserSelectorView>("showMessage", OneExecutionStateStrategy::class.java) {
+        override fun apply(mvpView: UserSelectorView) {
+            mvpView.showMessage(title, message, icon, hideNegativeButton)
+        }
+    }
+
+    inner class ShowMessage4Command(val title: String, val message: String, val icon: Int, val hideNegativeButton: Boolean?) : ViewCommand<UserSelectorView>("showMessage", OneExecutionStateStrategy::class.java) {
+        override fun apply(mvpView: UserSelectorView) {
+            mvpView.showMessage(title, message, icon, hideNegativeButton)
+        }
+    }
+
+    inner class ShowSignRequiredScreenCommand : ViewCommand<UserSelectorView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: UserSelectorView) {
+            mvpView.showSignRequiredScreen()
+        }
+    }
+
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<UserSelectorView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: UserSelectorView) {
+            mvpView.showAdditionalInfoScreen()
+        }
+    }
+
+    inner class ShowSnackbarCommand(val text: String, val actionText: String, val action: () -> Unit) : ViewCommand<UserSelectorView>("showSnackbar", OneExecutionStateStrategy::class.java) {
+        override fun apply(mvpView: UserSelectorView) {
+            mvpView.showSnackbar(text, actionText, action)
+        }
+    }
+
+    inner class ShowRepeatMessageCommand(
+        val titleRes: Int,
+        val descriptionRes: Int,
+        val positiveTextRes: Int,
+        val showNegativeButton: Boolean,
+        val isCancelable: Boolean,
+        val block: () -> Unit,
+        val cancelBlock: () -> Unit
+    ) : ViewCommand<UserSelectorView>("showRepeatMessage", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: UserSelectorView) {
+            mvpView.showRepeatMessage(titleRes, descriptionRes, positiveTextRes, showNegativeButton, isCancelable, block, cancelBlock)
+        }
+    }
+
     /**
      * This command and ShowToastMessageCommand share the tag "showToastMessage" but are separate
      * classes for the Int and String overloads.
      */
-    inner class ShowToastMessage1Command(val messageId: Int) : ViewCommand<UserSelectorView>("showToastMessage", AddToEndSingleStrategy::class.java) {
+    inner class ShowToastMessage1Command(val messageId: Int) : ViewCommand<UserSelectorView>("showToastMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: UserSelectorView) {
             mvpView.showToastMessage(messageId)
         }
     }
 
-    inner class ShowToastMessageCommand(val message: String) : ViewCommand<UserSelectorView>("showToastMessage", AddToEndSingleStrategy::class.java) {
+    inner class ShowToastMessageCommand(val message: String) : ViewCommand<UserSelectorView>("showToastMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: UserSelectorView) {
             mvpView.showToastMessage(message)
         }
@@ -262,22 +400,22 @@ class `UserSelectorView$$State` : MvpViewState<UserSelectorView>(), UserSelector
     }
 
     /**
-     * The three showMessage overloads each have their own command class under the one
+     * The showMessage overloads each have their own command class under the one
      * "showMessage" tag.
      */
-    inner class ShowMessage2Command(val message: String) : ViewCommand<UserSelectorView>("showMessage", AddToEndSingleStrategy::class.java) {
+    inner class ShowMessage2Command(val message: String) : ViewCommand<UserSelectorView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: UserSelectorView) {
             mvpView.showMessage(message)
         }
     }
 
-    inner class ShowMessage1Command(val messageId: Int, val message: String) : ViewCommand<UserSelectorView>("showMessage", AddToEndSingleStrategy::class.java) {
+    inner class ShowMessage1Command(val messageId: Int, val message: String) : ViewCommand<UserSelectorView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: UserSelectorView) {
             mvpView.showMessage(messageId, message)
         }
     }
 
-    inner class ShowMessageCommand(val messageId: Int) : ViewCommand<UserSelectorView>("showMessage", AddToEndSingleStrategy::class.java) {
+    inner class ShowMessageCommand(val messageId: Int) : ViewCommand<UserSelectorView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: UserSelectorView) {
             mvpView.showMessage(messageId)
         }

@@ -1,10 +1,12 @@
 package com.mivodex.android.presentation.feature.userSubscriptions.view
 
+import android.text.Spanned
 import androidx.annotation.StringRes
 import com.mivodex.android.presentation.model.ShortSubscribedUserViewModel
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 // Moxy resolves the view state by this exact class name.
 class `UserSubscriptionsView$$State` : MvpViewState<UserSubscriptionsView>(), UserSubscriptionsView {
@@ -54,8 +56,8 @@ class `UserSubscriptionsView$$State` : MvpViewState<UserSubscriptionsView>(), Us
     }
 
     /**
-     * The three showMessage overloads use separate command classes. AddToEndSingleStrategy
-     * replaces by class, so each overload keeps its own last call in the queue.
+     * The showMessage overloads use separate command classes. OneExecutionStateStrategy
+     * delivers each call once and then drops it from the queue.
      */
     override fun showMessage(messageResId: Int) {
         val command = ShowMessageCommand(messageResId)
@@ -128,8 +130,8 @@ class `UserSubscriptionsView$$State` : MvpViewState<UserSubscriptionsView>(), Us
     }
 
     /**
-     * Like every command here, this stays queued after running and is replayed to any view
-     * attaching afterwards.
+     * Like every add-to-end-single command here, this stays queued after running and is replayed
+     * to any view attaching afterwards.
      */
     override fun restartApplication() {
         val command = RestartApplicationCommand()
@@ -138,6 +140,91 @@ class `UserSubscriptionsView$$State` : MvpViewState<UserSubscriptionsView>(), Us
         if (hasNotView()) return
 
         views.forEach { it.restartApplication() }
+
+        viewCommands.afterApply(command)
+    }
+
+    override fun finishParent() {
+        val command = FinishParentCommand()
+        viewCommands.beforeApply(command)
+
+        if (hasNotView()) return
+
+        views.forEach { it.finishParent() }
+
+        viewCommands.afterApply(command)
+    }
+
+    override fun showMessage(title: String, message: Spanned, icon: Int, hideNegativeButton: Boolean?) {
+        val command = ShowMessage3Command(title, message, icon, hideNegativeButton)
+        viewCommands.beforeApply(command)
+
+        if (hasNotView()) return
+
+        views.forEach { it.showMessage(title, message, icon, hideNegativeButton) }
+
+        viewCommands.afterApply(command)
+    }
+
+    override fun showMessage(title: String, message: String, icon: Int, hideNegativeButton: Boolean?) {
+        val command = ShowMessage4Command(title, message, icon, hideNegativeButton)
+        viewCommands.beforeApply(command)
+
+        if (hasNotView()) return
+
+        views.forEach { it.showMessage(title, message, icon, hideNegativeButton) }
+
+        viewCommands.afterApply(command)
+    }
+
+    override fun showSignRequiredScreen() {
+        val command = ShowSignRequiredScreenCommand()
+        viewCommands.beforeApply(command)
+
+        if (hasNotView()) return
+
+        views.forEach { it.showSignRequiredScreen() }
+
+        viewCommands.afterApply(command)
+    }
+
+    override fun showAdditionalInfoScreen() {
+        val command = ShowAdditionalInfoScreenCommand()
+        viewCommands.beforeApply(command)
+
+        if (hasNotView()) return
+
+        views.forEach { it.showAdditionalInfoScreen() }
+
+        viewCommands.afterApply(command)
+    }
+
+    override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
+        val command = ShowSnackbarCommand(text, actionText, action)
+        viewCommands.beforeApply(command)
+
+        if (hasNotView()) return
+
+        views.forEach { it.showSnackbar(text, actionText, action) }
+
+        viewCommands.afterApply(command)
+    }
+
+    override fun showRepeatMessage(
+        titleRes: Int,
+        descriptionRes: Int,
+        positiveTextRes: Int,
+        showNegativeButton: Boolean,
+        isCancelable: Boolean,
+        block: () -> Unit,
+        cancelBlock: () -> Unit
+    ) {
+        val command = ShowRepeatMessageCommand(titleRes, descriptionRes, positiveTextRes, showNegativeButton, isCancelable, block, cancelBlock)
+        viewCommands.beforeApply(command)
+
+        if (hasNotView()) return
+
+        views.forEach { it.showRepeatMessage(titleRes, descriptionRes, positiveTextRes, showNegativeButton, isCancelable, block, cancelBlock) }
 
         viewCommands.afterApply(command)
     }
@@ -329,8 +416,65 @@ class `UserSubscriptionsView$$State` : MvpViewState<UserSubscriptionsView>(), Us
         }
     }
 
+    inner class FinishParentCommand :
+        ViewCommand<UserSubscriptionsView>("finishParent", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: UserSubscriptionsView) {
+            mvpView.finishParent()
+        }
+    }
+
+    inner class ShowMessage3Command(val title: String, val message: Spanned, val icon: Int, val hideNegativeButton: Boolean?) :
+        ViewCommand<UserSubscriptionsView>("showMessage", OneExecutionStateStrategy::class.java) {
+        override fun apply(mvpView: UserSubscriptionsView) {
+            mvpView.showMessage(title, message, icon, hideNegativeButton)
+        }
+    }
+
+    inner class ShowMessage4Command(val title: String, val message: String, val icon: Int, val hideNegativeButton: Boolean?) :
+        ViewCommand<UserSubscriptionsView>("showMessage", OneExecutionStateStrategy::class.java) {
+        override fun apply(mvpView: UserSubscriptionsView) {
+            mvpView.showMessage(title, message, icon, hideNegativeButton)
+        }
+    }
+
+    inner class ShowSignRequiredScreenCommand :
+        ViewCommand<UserSubscriptionsView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: UserSubscriptionsView) {
+            mvpView.showSignRequiredScreen()
+        }
+    }
+
+    inner class ShowAdditionalInfoScreenCommand :
+        ViewCommand<UserSubscriptionsView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: UserSubscriptionsView) {
+            mvpView.showAdditionalInfoScreen()
+        }
+    }
+
+    inner class ShowSnackbarCommand(val text: String, val actionText: String, val action: () -> Unit) :
+        ViewCommand<UserSubscriptionsView>("showSnackbar", OneExecutionStateStrategy::class.java) {
+        override fun apply(mvpView: UserSubscriptionsView) {
+            mvpView.showSnackbar(text, actionText, action)
+        }
+    }
+
+    inner class ShowRepeatMessageCommand(
+        val titleRes: Int,
+        val descriptionRes: Int,
+        val positiveTextRes: Int,
+        val showNegativeButton: Boolean,
+        val isCancelable: Boolean,
+        val block: () -> Unit,
+        val cancelBlock: () -> Unit
+    ) :
+        ViewCommand<UserSubscriptionsView>("showRepeatMessage", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: UserSubscriptionsView) {
+            mvpView.showRepeatMessage(titleRes, descriptionRes, positiveTextRes, showNegativeButton, isCancelable, block, cancelBlock)
+        }
+    }
+
     inner class ShowToastMessage1Command(@StringRes messageResId: Int) :
-        ViewCommand<UserSubscriptionsView>("showToastMessage", AddToEndSingleStrategy::class.java) {
+        ViewCommand<UserSubscriptionsView>("showToastMessage", OneExecutionStateStrategy::class.java) {
         val messageResId: Int
 
         override fun apply(mvpView: UserSubscriptionsView) {
@@ -343,7 +487,7 @@ class `UserSubscriptionsView$$State` : MvpViewState<UserSubscriptionsView>(), Us
     }
 
     inner class ShowToastMessageCommand(message: String) :
-        ViewCommand<UserSubscriptionsView>("showToastMessage", AddToEndSingleStrategy::class.java) {
+        ViewCommand<UserSubscriptionsView>("showToastMessage", OneExecutionStateStrategy::class.java) {
         val message: String
         override fun apply(mvpView: UserSubscriptionsView) {
             mvpView.showToastMessage(message)
@@ -362,7 +506,7 @@ class `UserSubscriptionsView$$State` : MvpViewState<UserSubscriptionsView>(), Us
     }
 
     inner class ShowMessage2Command(message: String) :
-        ViewCommand<UserSubscriptionsView>("showMessage", AddToEndSingleStrategy::class.java) {
+        ViewCommand<UserSubscriptionsView>("showMessage", OneExecutionStateStrategy::class.java) {
         val message: String
         override fun apply(mvpView: UserSubscriptionsView) {
             mvpView.showMessage(message)
@@ -378,7 +522,7 @@ class `UserSubscriptionsView$$State` : MvpViewState<UserSubscriptionsView>(), Us
      * commands do not replace each other.
      */
     inner class ShowMessage1Command(@StringRes messageResId: Int, message: String) :
-        ViewCommand<UserSubscriptionsView>("showMessage", AddToEndSingleStrategy::class.java) {
+        ViewCommand<UserSubscriptionsView>("showMessage", OneExecutionStateStrategy::class.java) {
         val messageResId: Int
         val message: String
 
@@ -393,7 +537,7 @@ class `UserSubscriptionsView$$State` : MvpViewState<UserSubscriptionsView>(), Us
     }
 
     inner class ShowMessageCommand(@StringRes messageResId: Int) :
-        ViewCommand<UserSubscriptionsView>("showMessage", AddToEndSingleStrategy::class.java) {
+        ViewCommand<UserSubscriptionsView>("showMessage", OneExecutionStateStrategy::class.java) {
         val messageResId: Int
 
         override fun apply(mvpView: UserSubscriptionsView) {

@@ -47,7 +47,7 @@ object UsersFragmentModule {
     ): Paginator<UsersAdapter> {
         // Wraps the same scoped adapter that the fragment's skeleton uses, with the fragment as
         // the paginator's host.
-        return Paginator(fragment, adapter, autoLoad = true)
+        return Paginator(fragment, adapter)
     }
 
     @PerFragment

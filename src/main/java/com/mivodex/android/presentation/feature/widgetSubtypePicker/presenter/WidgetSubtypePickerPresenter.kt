@@ -153,7 +153,7 @@ class WidgetSubtypePickerPresenter @Inject constructor(
                     typeEntity = dto?.typeEntity ?: WidgetTypeEntity(
                         widgetId = UUID.randomUUID().toString(),
                         type = type,
-                        refreshInterval = 0
+                        order = 0
                     ),
                     entity = dto?.entity,
                     error = false,
@@ -193,7 +193,7 @@ class WidgetSubtypePickerPresenter @Inject constructor(
             WidgetTypeEntity(
                 widgetId = typeEntity.widgetId,
                 type = typeEntity.type,
-                refreshInterval = 0
+                order = 0
             ),
             latLon
         )

@@ -62,7 +62,7 @@ class WidgetSubtypePickerBottomFragment : MvpBottomFragment<WidgetSubtypePickerP
 
     private val binding: FragmentWidgetSubtypesPickerBottomBinding by viewBinding()
 
-    override val isFullscreen: Boolean = true
+    override fun isFullscreen(): Boolean = true
 
     @Inject
     lateinit var widgetsAdapter: WidgetsAdapter
@@ -95,7 +95,7 @@ class WidgetSubtypePickerBottomFragment : MvpBottomFragment<WidgetSubtypePickerP
             if (onFlingListener == null) {
                 attachSnapHelperWithListener(
                     snapHelper,
-                    snapPositionChangeListener = object : OnSnapPositionChangeListener {
+                    onSnapPositionChangeListener = object : OnSnapPositionChangeListener {
                         override fun onSnapPositionChange(position: Int) {
                             // The snapped adapter position tells the presenter which widget
                             // subtype is now in focus.

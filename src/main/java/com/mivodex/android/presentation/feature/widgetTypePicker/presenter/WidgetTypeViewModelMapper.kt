@@ -22,38 +22,38 @@ class WidgetTypeViewModelMapper @Inject constructor(
     operator fun invoke(type: WidgetType): WidgetTypeViewModel {
         return when (type) {
             WidgetType.MARKET -> WidgetTypeViewModel(
-                name = context.getString(R.string.menu_catalog_title),
-                icon = R.drawable.img_service_market,
+                title = context.getString(R.string.menu_catalog_title),
+                imageRes = R.drawable.img_service_market,
                 type = type
             )
             WidgetType.NEWS -> WidgetTypeViewModel(
-                name = context.getString(R.string.widget_news_title),
-                icon = R.drawable.img_service_news,
+                title = context.getString(R.string.widget_news_title),
+                imageRes = R.drawable.img_service_news,
                 type = type
             )
             WidgetType.CHAT -> WidgetTypeViewModel(
-                name = context.getString(R.string.widget_chat_title),
-                icon = R.drawable.img_service_chat,
+                title = context.getString(R.string.widget_chat_title),
+                imageRes = R.drawable.img_service_chat,
                 type = type
             )
             WidgetType.CONFIGURATOR -> WidgetTypeViewModel(
-                name = context.getString(R.string.menu_configurator_title),
-                icon = R.drawable.img_service_configurator,
+                title = context.getString(R.string.menu_configurator_title),
+                imageRes = R.drawable.img_service_configurator,
                 type = type
             )
             WidgetType.AUTO_SERVICES -> WidgetTypeViewModel(
-                name = context.getString(R.string.widget_auto_services_title),
-                icon = R.drawable.img_service_auto_services,
+                title = context.getString(R.string.widget_auto_services_title),
+                imageRes = R.drawable.img_service_auto_services,
                 type = type
             )
             WidgetType.COMMUNITY -> WidgetTypeViewModel(
-                name = context.getString(R.string.widget_community_title),
-                icon = R.drawable.img_service_community,
+                title = context.getString(R.string.widget_community_title),
+                imageRes = R.drawable.img_service_community,
                 type = type
             )
             WidgetType.AR_WHEELS -> WidgetTypeViewModel(
-                name = context.getString(R.string.ar_title),
-                icon = R.drawable.img_service_ar,
+                title = context.getString(R.string.ar_title),
+                imageRes = R.drawable.img_service_ar,
                 type = type
             )
             else -> throw IllegalArgumentException("No viewModel provided for $type")

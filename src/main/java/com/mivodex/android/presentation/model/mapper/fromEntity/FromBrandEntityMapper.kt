@@ -22,12 +22,12 @@ class FromBrandEntityMapper @Inject constructor(private val context: Context) {
         }
         return BrandItemViewModel(
             id = brandEntity.id,
-            title = brandEntity.name,
-            imageUrl = brandEntity.image,
+            name = brandEntity.name,
+            image = brandEntity.image,
             carcassId = brandEntity.carcassId,
             isNew = brandEntity.isNew,
-            isCar = !brandEntity.isBrand,
-            cost = when {
+            isNameVisible = !brandEntity.isBrand,
+            labelText = when {
                 // Branch order sets priority. Owned non-new items show no cost, a billing product
                 // outranks a wallet price, and a null isPurchased counts as not owned. A wallet
                 // price of 150.7 shows as "150" plus the fc label.
@@ -40,7 +40,7 @@ class FromBrandEntityMapper @Inject constructor(private val context: Context) {
                 isNew -> context.getString(R.string.pro)
                 else -> null
             },
-            costIcon = if ((brandEntity.fcWalletPrice ?: 0.0) > 0.0 && !brandEntity.isPurchased.orFalse() && brandEntity.billingProductId == null) {
+            labelDrawableRes = if ((brandEntity.fcWalletPrice ?: 0.0) > 0.0 && !brandEntity.isPurchased.orFalse() && brandEntity.billingProductId == null) {
                 R.drawable.ic_fc_wallet_small
             } else {
                 null
@@ -51,9 +51,9 @@ class FromBrandEntityMapper @Inject constructor(private val context: Context) {
             fcWalletPrice = brandEntity.fcWalletPrice,
             topicId = brandEntity.topicId.toInt(),
             itemId = brandEntity.id,
-            billingProductId = brandEntity.billingProductId,
-            itemImageUrl = brandEntity.image,
-            itemName = brandEntity.name
+            googleBillingProductId = brandEntity.billingProductId,
+            productImageUrl = brandEntity.image,
+            productTitle = brandEntity.name
         )
     }
 

@@ -1,5 +1,6 @@
 package com.mivodex.android.presentation.model.mapper.fromEntity
 
+import com.mivodex.android.domain.entity.MuteMode
 import com.mivodex.android.domain.entity.NewsEntity
 import com.mivodex.android.presentation.model.NewsViewModel
 import com.mivodex.android.utils.extensions.prepareToShare
@@ -11,7 +12,7 @@ import javax.inject.Inject
 class FromNewsEntityMapper @Inject constructor() : Function<NewsEntity, NewsViewModel> {
 
     /**
-     * The three false values and the null are constants set here, not read from the entity. The
+     * The three false values and MuteMode.MUTE are constants set here, not read from the entity. The
      * link is passed through prepareToShare.
      */
     override fun apply(entity: NewsEntity): NewsViewModel {
@@ -28,7 +29,7 @@ class FromNewsEntityMapper @Inject constructor() : Function<NewsEntity, NewsView
             false,
             entity.link.prepareToShare(),
             entity.textHtml,
-            null,
+            MuteMode.MUTE,
             entity.images ?: emptyList(),
             entity.videos ?: emptyList()
         )

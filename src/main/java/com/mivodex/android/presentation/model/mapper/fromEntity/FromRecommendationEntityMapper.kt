@@ -9,7 +9,7 @@ class FromRecommendationEntityMapper @Inject constructor() {
 
     /**
      * This is not an Rx Function because it needs the caller's myId. The whole entity is kept, and
-     * isMe is true only when entity.id equals myId.
+     * isMine is true only when entity.id equals myId.
      */
     operator fun invoke(
         entity: RecommendationEntity,
@@ -17,8 +17,8 @@ class FromRecommendationEntityMapper @Inject constructor() {
     ): RecommendationViewModel {
         return RecommendationViewModel(
             entity,
-            shortSubscription = entity.status,
-            isMe = entity.id == myId
+            isSubscribed = entity.status,
+            isMine = entity.id == myId
         )
     }
 

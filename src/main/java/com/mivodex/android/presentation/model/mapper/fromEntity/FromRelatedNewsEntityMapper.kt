@@ -22,7 +22,7 @@ class FromRelatedNewsEntityMapper @Inject constructor(
         return RelatedNewsViewModel(
             entity.id,
             entity.title,
-            entity.createdAt.formatDateTime(context),
+            formatDateTime(entity.createdAt, context),
             entity.imageUrl,
             entity.shareLink
         )

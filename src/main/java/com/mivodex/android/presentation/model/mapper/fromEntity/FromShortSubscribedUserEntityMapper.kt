@@ -13,7 +13,7 @@ class FromShortSubscribedUserEntityMapper @Inject constructor(
 ) : Function<ShortSubscribedUserEntity, ShortSubscribedUserViewModel> {
 
     /**
-     * isMe is computed by calling authRepository.getMyId() for every entity. It reflects the id
+     * isMine is computed by calling authRepository.getMyId() for every entity. It reflects the id
      * stored at mapping time.
      */
     override fun apply(entity: ShortSubscribedUserEntity): ShortSubscribedUserViewModel {
@@ -24,7 +24,7 @@ class FromShortSubscribedUserEntityMapper @Inject constructor(
             entity.nickName,
             entity.avatarUrl,
             entity.subscribed,
-            isMe = authRepository.getMyId() == entity.id
+            isMine = authRepository.getMyId() == entity.id
         )
     }
 

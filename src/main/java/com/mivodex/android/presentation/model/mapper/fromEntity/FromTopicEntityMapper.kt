@@ -7,14 +7,14 @@ import javax.inject.Inject
 
 class FromTopicEntityMapper @Inject constructor() : Function<TopicEntity, TopicViewModel> {
     override fun apply(entity: TopicEntity): TopicViewModel {
-        // postsCount is always 0 here; name becomes topicTitle and imageDarkUrl feeds
-        // imageUrlDark.
+        // count is always 0 here; name becomes title and imageDarkUrl feeds
+        // imageDarkUrl.
         return TopicViewModel(
             id = entity.id,
-            topicTitle = entity.name,
-            postsCount = 0,
+            title = entity.name,
+            count = 0,
             imageUrl = entity.imageUrl,
-            imageUrlDark = entity.imageDarkUrl,
+            imageDarkUrl = entity.imageDarkUrl,
         )
     }
 

@@ -8,7 +8,7 @@ import javax.inject.Inject
 class FromTuningEntityMapper @Inject constructor() : Function<TuningEntity, TuningViewModel> {
     override fun apply(entity: TuningEntity): TuningViewModel {
         // smallImageUrl falls back to imageUrl when the entity value is empty or only whitespace,
-        // e.g. "  " yields imageUrl. hasExclusive takes entity.isFree.
+        // e.g. "  " yields imageUrl.
         return TuningViewModel(
             id = entity.id,
             title = entity.title,
@@ -22,10 +22,10 @@ class FromTuningEntityMapper @Inject constructor() : Function<TuningEntity, Tuni
             smallImageUrl = if (entity.smallImageUrl.isBlank()) entity.imageUrl else entity.smallImageUrl,
             tuningType = entity.tuningType,
             price = entity.price,
-            hasExclusive = entity.isFree,
+            isFree = entity.isFree,
             isPurchased = entity.isPurchased,
             commentsCount = entity.commentsCount,
-            googleBillingProductId = entity.googleBillingProductId,
+            productId = entity.googleBillingProductId,
             isFavorite = entity.isFavorite,
             params = entity.params,
             shareCount = entity.shareCount,

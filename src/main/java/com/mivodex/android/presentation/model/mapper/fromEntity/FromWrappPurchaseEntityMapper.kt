@@ -7,14 +7,14 @@ import javax.inject.Inject
 class FromWrappPurchaseEntityMapper @Inject constructor() {
 
     /**
-     * imageUrl prefers downloadLink and uses image only when downloadLink is null; an empty
+     * url prefers downloadLink and uses image only when downloadLink is null; an empty
      * downloadLink is still used.
      */
     fun map(entity: WrappPurchaseEntity): WrappItemViewModel = WrappItemViewModel(
         id = entity.id,
-        name = entity.title,
-        imageUrl = entity.downloadLink ?: entity.image,
-        dateCreated = entity.date,
+        title = entity.title,
+        url = entity.downloadLink ?: entity.image,
+        date = entity.date,
     )
 
     fun mapList(entities: List<WrappPurchaseEntity>): List<WrappItemViewModel> =

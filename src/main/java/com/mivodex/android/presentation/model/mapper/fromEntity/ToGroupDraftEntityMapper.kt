@@ -19,7 +19,7 @@ class ToGroupDraftEntityMapper @Inject constructor() : Function<GroupEntity, Gro
                 id = id,
                 name = name,
                 description = description,
-                avatar = GroupDraftAvatar.Remote(avatar = entity.avatarUrl),
+                avatar = GroupDraftAvatar.Remote(url = entity.avatarUrl),
                 privacy = privacy,
                 site = entity.site,
                 facebook = entity.facebook,

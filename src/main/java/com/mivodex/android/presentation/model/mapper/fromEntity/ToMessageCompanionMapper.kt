@@ -22,7 +22,7 @@ class ToMessageCompanionMapper @Inject constructor() :
                     MessageViewModel.Text.Companion(
                         id = entity.id,
                         text = entity.text,
-                        time = TimeUnit.SECONDS.toMillis(entity.createdAt).formatDateTime("HH:mm")
+                        timeString = formatDateTime(TimeUnit.SECONDS.toMillis(entity.createdAt), "HH:mm")
                     )
                 )
             }
@@ -30,9 +30,9 @@ class ToMessageCompanionMapper @Inject constructor() :
                 addAll(entity.media.map {
                     MessageViewModel.Media.Companion(
                         id = entity.id,
-                        time = TimeUnit.SECONDS.toMillis(entity.createdAt).formatDateTime("HH:mm"),
+                        timeString = formatDateTime(TimeUnit.SECONDS.toMillis(entity.createdAt), "HH:mm"),
                         url = it.url,
-                        image = it.thumbnail,
+                        thumbnail = it.thumbnail,
                         isVideo = it.video,
                     )
                 })

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class ToMessageMineMapper @Inject constructor() : Function<MessageEntity, List<MessageViewModel>> {
     /**
      * Order is the reverse of the companion mapper: media bubbles come first, text last; every
-     * item carries the message id and isRead as seen.
+     * item carries the message id and isRead.
      */
     override fun apply(entity: MessageEntity): List<MessageViewModel> {
         return mutableListOf<MessageViewModel>().apply {
@@ -18,10 +18,10 @@ class ToMessageMineMapper @Inject constructor() : Function<MessageEntity, List<M
                 addAll(entity.media.map {
                     MessageViewModel.Media.Mine(
                         id = entity.id,
-                        time = TimeUnit.SECONDS.toMillis(entity.createdAt).formatDateTime("HH:mm"),
-                        seen = entity.isRead,
+                        timeString = formatDateTime(TimeUnit.SECONDS.toMillis(entity.createdAt), "HH:mm"),
+                        isRead = entity.isRead,
                         url = it.url,
-                        image = it.thumbnail,
+                        thumbnail = it.thumbnail,
                         isVideo = it.video,
                     )
                 })
@@ -33,8 +33,8 @@ class ToMessageMineMapper @Inject constructor() : Function<MessageEntity, List<M
                     MessageViewModel.Text.Mine(
                         id = entity.id,
                         text = entity.text,
-                        time = TimeUnit.SECONDS.toMillis(entity.createdAt).formatDateTime("HH:mm"),
-                        seen = entity.isRead,
+                        timeString = formatDateTime(TimeUnit.SECONDS.toMillis(entity.createdAt), "HH:mm"),
+                        isRead = entity.isRead,
                         localId = entity.localId
                     )
                 )

@@ -10,19 +10,19 @@ class ToShortSubscribedUserViewModelMapper @Inject constructor(
     private val authRepository: IAuthRepository
 ) : Function<UserEntity, ShortSubscribedUserViewModel> {
     /**
-     * isRequestSent always starts false; isMe is true only when the id equals
+     * isLoading always starts false; isMine is true only when the id equals
      * authRepository.getMyId(), which is queried again for every user.
      */
     override fun apply(entity: UserEntity): ShortSubscribedUserViewModel {
         return ShortSubscribedUserViewModel(
             id = entity.id,
-            imageUrl = entity.avatarUrl,
+            avatarUrl = entity.avatarUrl,
             firstName = entity.firstName,
-            secondName = entity.lastName,
+            lastName = entity.lastName,
             nickName = entity.nickName,
-            isFollowed = entity.subscribed,
-            isRequestSent = false,
-            isMe = entity.id == authRepository.getMyId(),
+            subscribed = entity.subscribed,
+            isLoading = false,
+            isMine = entity.id == authRepository.getMyId(),
         )
     }
 

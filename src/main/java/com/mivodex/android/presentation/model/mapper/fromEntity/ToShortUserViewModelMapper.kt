@@ -6,17 +6,16 @@ import io.reactivex.functions.Function
 import javax.inject.Inject
 
 /**
- * followersCount takes subscribersCount and isSubscribed takes subscribed; firstName and lastName
- * are not carried over.
+ * firstName and lastName are not carried over.
  */
 class ToShortUserViewModelMapper @Inject constructor() : Function<UserEntity, ShortUserViewModel> {
     override fun apply(entity: UserEntity): ShortUserViewModel {
         return ShortUserViewModel(
             id = entity.id,
-            imageUrl = entity.avatarUrl,
+            avatarUrl = entity.avatarUrl,
             nickName = entity.nickName,
-            followersCount = entity.subscribersCount,
-            isSubscribed = entity.subscribed,
+            subscribersCount = entity.subscribersCount,
+            subscribed = entity.subscribed,
         )
     }
 

@@ -7,25 +7,24 @@ import javax.inject.Inject
 
 class ToUserDetailsViewModelMapper @Inject constructor() : Function<UserEntity, UserDetailsViewModel> {
     /**
-     * Both about and description are filled from entity.about; lastName becomes secondName and
-     * banned becomes isBanned.
+     * Both about and status are filled from entity.about.
      */
     override fun apply(entity: UserEntity): UserDetailsViewModel {
         return UserDetailsViewModel(
             id = entity.id,
-            imageUrl = entity.avatarUrl,
+            avatarUrl = entity.avatarUrl,
             firstName = entity.firstName,
-            secondName = entity.lastName,
+            lastName = entity.lastName,
             about = entity.about,
             carsCount = entity.carsCount,
             postsCount = entity.postsCount,
             subscribersCount = entity.subscribersCount,
             subscriptionsCount = entity.subscriptionsCount,
             nickName = entity.nickName,
-            isSubscribed = entity.subscribed,
+            subscribed = entity.subscribed,
             salesCount = entity.salesCount,
-            isBanned = entity.banned,
-            description = entity.about
+            banned = entity.banned,
+            status = entity.about
         )
     }
 

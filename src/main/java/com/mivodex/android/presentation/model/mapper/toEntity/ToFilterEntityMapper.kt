@@ -15,8 +15,8 @@ class ToFilterEntityMapper @Inject constructor() {
     fun apply(viewModel: DictionaryViewModel, filterType: FilterType): FilterEntity {
         return FilterEntity(
             name = viewModel.title,
-            id = viewModel.id.toLong(),
-            type = filterType
+            value = viewModel.id.toLong(),
+            filterType = filterType
         )
     }
 

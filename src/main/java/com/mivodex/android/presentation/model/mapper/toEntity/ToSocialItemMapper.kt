@@ -20,31 +20,31 @@ class ToSocialItemMapper @Inject constructor() {
 
         if (profile.facebook.isNotEmpty()) {
             list += SocialItem(
-                resId = R.drawable.ic_social_facebook,
+                icon = R.drawable.ic_social_facebook,
                 link = profile.facebook
             )
         }
         if (profile.instagram.isNotEmpty()) {
             list += SocialItem(
-                resId = R.drawable.ic_social_instagram,
+                icon = R.drawable.ic_social_instagram,
                 link = profile.instagram
             )
         }
         if (profile.tiktok.isNotEmpty()) {
             list += SocialItem(
-                resId = R.drawable.ic_social_tiktok,
+                icon = R.drawable.ic_social_tiktok,
                 link = profile.tiktok
             )
         }
         if (profile.twitter.isNotEmpty()) {
             list += SocialItem(
-                resId = R.drawable.ic_social_twitter,
+                icon = R.drawable.ic_social_twitter,
                 link = profile.twitter
             )
         }
         if (profile.youtube.isNotEmpty()) {
             list += SocialItem(
-                resId = R.drawable.ic_social_youtube,
+                icon = R.drawable.ic_social_youtube,
                 link = profile.youtube
             )
         }
@@ -63,31 +63,31 @@ class ToSocialItemMapper @Inject constructor() {
 
         if (!group.facebook.isNullOrEmpty()) {
             list += SocialItem(
-                resId = R.drawable.ic_social_facebook,
+                icon = R.drawable.ic_social_facebook,
                 link = group.facebook
             )
         }
         if (!group.instagram.isNullOrEmpty()) {
             list += SocialItem(
-                resId = R.drawable.ic_social_instagram,
+                icon = R.drawable.ic_social_instagram,
                 link = group.instagram
             )
         }
         if (!group.tiktok.isNullOrEmpty()) {
             list += SocialItem(
-                resId = R.drawable.ic_social_tiktok,
+                icon = R.drawable.ic_social_tiktok,
                 link = group.tiktok
             )
         }
         if (!group.twitter.isNullOrEmpty()) {
             list += SocialItem(
-                resId = R.drawable.ic_social_twitter,
+                icon = R.drawable.ic_social_twitter,
                 link = group.twitter
             )
         }
         if (!group.youtube.isNullOrEmpty()) {
             list += SocialItem(
-                resId = R.drawable.ic_social_youtube,
+                icon = R.drawable.ic_social_youtube,
                 link = group.youtube
             )
         }

@@ -16,14 +16,14 @@ class FromCommentEntityMapper @Inject constructor() : Function<CommentEntity, Co
     override fun apply(model: CommentEntity) = CommentModel(
         id = model.id,
         targetId = model.targetId,
-        type = model.commentType,
+        commentType = model.commentType,
         userId = model.userId,
         text = model.text,
         userName = model.userName,
-        userAvatar = model.avatarUrl,
+        avatarUrl = model.avatarUrl,
         createdAt = model.createdAt,
         parentId = model.parentId,
-        parentUserName = model.parentUserName,
+        parentName = model.parentUserName,
         repliesCount = model.repliesCount
     )
 

@@ -9,9 +9,9 @@ class FromConfiguratorItemEntityToLotteryMapper @Inject constructor() :
     Function<ConfiguratorItemEntity, ConfiguratorItemLotteryModel> {
 
     override fun apply(entity: ConfiguratorItemEntity): ConfiguratorItemLotteryModel {
-        // isHidden is not carried over. ToConfiguratorItemEntityFromLotteryMapper derives it again
+        // isFree is not carried over. ToConfiguratorItemEntityFromLotteryMapper derives it again
         // from pricesTopicId, so after a round trip only items whose pricesTopicId is 0 come back
-        // hidden.
+        // free.
         return ConfiguratorItemLotteryModel(
             id = entity.id,
             topicId = entity.topicId,

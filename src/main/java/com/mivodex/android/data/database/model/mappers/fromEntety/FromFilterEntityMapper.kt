@@ -15,7 +15,7 @@ class FromFilterEntityMapper @Inject constructor() : Function<FilterEntity, Filt
     override fun apply(model: FilterEntity) =
         FilterModel(
             name = model.name,
-            type = model.filterType,
+            filterType = model.filterType,
             value = model.value
         )
 

@@ -58,22 +58,22 @@ class FromSaleFilterEntityMapper @Inject constructor(
         val brandField = entity.saleFilterFields.filterIsInstance<SaleFilterFieldEntity.BrandInfoFilter>()
         val locationField = entity.saleFilterFields.filterIsInstance<SaleFilterFieldEntity.SaleFilterFieldLocationFilter>()
         return SavedSaleFilterResp(
-            categoryType = dictionaryField.findDictionaryField(DictionaryType.CATEGORY)?.ids?.firstOrNull(),
-            subCategoryType = dictionaryField.findDictionaryField(DictionaryType.SUBCATEGORY)?.ids?.firstOrNull(),
+            categoryId = dictionaryField.findDictionaryField(DictionaryType.CATEGORY)?.ids?.firstOrNull(),
+            subCategoryId = dictionaryField.findDictionaryField(DictionaryType.SUBCATEGORY)?.ids?.firstOrNull(),
             country = locationField.firstOrNull()?.countries?.let { getLocationSavedFilter(it) },
-            cities = locationField.firstOrNull()?.cities?.let { getLocationSavedFilter(it) },
-            regions = locationField.firstOrNull()?.regions?.let { getLocationSavedFilter(it) },
+            city = locationField.firstOrNull()?.cities?.let { getLocationSavedFilter(it) },
+            region = locationField.firstOrNull()?.regions?.let { getLocationSavedFilter(it) },
             radius = radiusField.firstOrNull()?.let { RadiusSavedFilterResp(radius = it.radius, lat = it.locationEntity.lat, lon = it.locationEntity.lon) },
             price = intervalEntities.getIntervalSavedFilter(SaleFieldType.PRICE),
             carState = entity.carState?.let { carStateNetMapper.fromEntity(it) },
             carBrand = brandField.getBrandSavedFilter(),
-            color = dictionaryField.getDictionarySavedFilter(DictionaryType.COLOR),
+            carColor = dictionaryField.getDictionarySavedFilter(DictionaryType.COLOR),
             manufactureYear = intervalEntities.getIntervalSavedFilter(SaleFieldType.MANUFACTURE_YEAR),
             carCondition = dictionaryField.findDictionaryFieldId(DictionaryType.CONDITION)?.let { CarConditionResp.valueOf(value = it) },
             doors = dictionaryField.findDictionaryFieldIdы(DictionaryType.DOORS)?.mapNotNull { it.toIntOrNull() },
             engineType = dictionaryField.getDictionarySavedFilter(DictionaryType.ENGINE_TYPE),
             horsePower = intervalEntities.getIntervalSavedFilter(SaleFieldType.HORSE_POWER),
-            carMileage = intervalEntities.getIntervalSavedFilter(SaleFieldType.MILEAGE),
+            mileage = intervalEntities.getIntervalSavedFilter(SaleFieldType.MILEAGE),
             transmission = dictionaryField.getDictionarySavedFilter(DictionaryType.TRANSMISSION),
             carWheelDriveType = dictionaryField.findDictionaryField(DictionaryType.DRIVE_TYPE)?.let {
                 // valueOf throws IllegalArgumentException when a dictionary id is not exactly the
@@ -84,7 +84,7 @@ class FromSaleFilterEntityMapper @Inject constructor(
                 }
                 item?.toJsonArray() }
             ,
-            steeringType = dictionaryField.findDictionaryFieldId(DictionaryType.STEERING_TYPE_FILTER)?.let {
+            isRightSteeringWheel = dictionaryField.findDictionaryFieldId(DictionaryType.STEERING_TYPE_FILTER)?.let {
                 // SteeringType.valueOf throws on an unknown id. ALL maps to null so that no
                 // steering restriction is sent. RIGHT is sent as true and LEFT as false.
                 when (SteeringType.valueOf(value = it)) {
@@ -99,9 +99,9 @@ class FromSaleFilterEntityMapper @Inject constructor(
                 // rely on the same rule.
                 OwnersFilterResp.valueOf(value = it)
             },
-            salesManType = dictionaryField.findDictionaryFieldId(DictionaryType.SALESMAN_TYPE)?.let { SalesmanTypeResp.valueOf(value = it) },
-            brandSaleDictionary = dictionaryField.getDictionarySavedFilter(DictionaryType.BRAND),
-            tyreRadius = dictionaryField.getDictionarySavedFilter(DictionaryType.TYRE_DIAMETER),
+            salesmanType = dictionaryField.findDictionaryFieldId(DictionaryType.SALESMAN_TYPE)?.let { SalesmanTypeResp.valueOf(value = it) },
+            brand = dictionaryField.getDictionarySavedFilter(DictionaryType.BRAND),
+            diameter = dictionaryField.getDictionarySavedFilter(DictionaryType.TYRE_DIAMETER),
             tyreThread = dictionaryField.getDictionarySavedFilter(DictionaryType.TYRE_THREAD),
             tyreProfile = dictionaryField.getDictionarySavedFilter(DictionaryType.TYRE_PROFILE),
             tyreSeason = dictionaryField.findDictionaryFieldId(DictionaryType.TYRE_SEASON)?.let { TyreSeasonResp.valueOf(it) }
@@ -117,28 +117,28 @@ class FromSaleFilterEntityMapper @Inject constructor(
      */
     operator fun invoke(entity: SaleSearchFilterEntity): SavedSaleFilterResp {
         return SavedSaleFilterResp(
-            categoryType = entity.categoryId,
-            subCategoryType = entity.subCategoryId,
+            categoryId = entity.categoryId,
+            subCategoryId = entity.subCategoryId,
             country = entity.country?.toResp(),
-            cities = entity.city?.toResp(),
-            regions = entity.region?.toResp(),
+            city = entity.city?.toResp(),
+            region = entity.region?.toResp(),
             radius = entity.radius?.toResp(),
             carState = entity.carState?.let { carStateNetMapper.fromEntity(it) },
             price = entity.price?.toResp(),
             manufactureYear = entity.manufactureYear?.toResp(),
             doors = entity.doors,
-            color = entity.carColor?.toResp(),
-            carCondition = entity.carCondition?.let { carConditionNetMapper.fromEntity(carCondition = it) },
+            carColor = entity.carColor?.toResp(),
+            carCondition = entity.carCondition?.let { carConditionNetMapper.fromEntity(condition = it) },
 
             carWheelDriveType = entity.carWheelDriveType?.map { driveTypeNetMapper.fromEntity(driveType = it) }?.toJsonArray(),
 
             engineType = entity.engineType?.toResp(),
             horsePower = entity.horsePower?.toResp(),
-            carMileage = entity.mileage?.toResp(),
+            mileage = entity.mileage?.toResp(),
             transmission = entity.transmission?.toResp(),
             owners = entity.owners?.let { ownersFilterNetMapper.fromEntity(it) },
-            salesManType = entity.salesmanType?.let { salesmanTypeNetMapper.fromEntity(it) },
-            steeringType = entity.steeringType?.let {
+            salesmanType = entity.salesmanType?.let { salesmanTypeNetMapper.fromEntity(it) },
+            isRightSteeringWheel = entity.steeringType?.let {
                 // Uses the same mapping as the field-list overload: ALL means no restriction
                 // (null), RIGHT is true and LEFT is false.
                 when (it) {
@@ -147,8 +147,8 @@ class FromSaleFilterEntityMapper @Inject constructor(
                     SteeringType.RIGHT -> true
                 }
             },
-            brandSaleDictionary = entity.brand?.toResp(),
-            tyreRadius = entity.diameter?.toResp(),
+            brand = entity.brand?.toResp(),
+            diameter = entity.diameter?.toResp(),
             tyreThread = entity.tyreThread?.toResp(),
             tyreProfile = entity.tyreProfile?.toResp(),
 
@@ -198,7 +198,7 @@ class FromSaleFilterEntityMapper @Inject constructor(
         SavedFilterDictionaryResp(
             id = id,
             title = title ?: "",
-            icon = this.icon()
+            imageUrl = this.icon()
         )
 
     private fun RadiusSavedFilterEntity.toResp(): RadiusSavedFilterResp {
@@ -212,9 +212,9 @@ class FromSaleFilterEntityMapper @Inject constructor(
     private fun CarBrandSavedFilterEntity.toResp(): CarBrandSavedFilterResp {
         return CarBrandSavedFilterResp(
             brand = brand.toResp(),
-            carModels = models?.toResp(),
-            carGeneration = generations?.toResp(),
-            carBodyType = bodyTypes?.toResp()
+            models = models?.toResp(),
+            generations = generations?.toResp(),
+            bodyTypes = bodyTypes?.toResp()
         )
     }
 
@@ -307,14 +307,14 @@ class FromSaleFilterEntityMapper @Inject constructor(
                    SavedFilterDictionaryResp(
                         id = infoEntity.ids.first(),
                         title = infoEntity.title,
-                        icon = infoEntity.imageUrl
+                        imageUrl = infoEntity.imageUrl
                    )
                 },
-                carModels = it.infoEntities.getDictionarySavedFilter(dictionaryType = DictionaryType.CAR_MODELS),
-                carGeneration = it.infoEntities.getDictionarySavedFilter(
+                models = it.infoEntities.getDictionarySavedFilter(dictionaryType = DictionaryType.CAR_MODELS),
+                generations = it.infoEntities.getDictionarySavedFilter(
                     dictionaryType = DictionaryType.CAR_GENERATION
                 ),
-                carBodyType = it.infoEntities.getDictionarySavedFilter(
+                bodyTypes = it.infoEntities.getDictionarySavedFilter(
                     dictionaryType = DictionaryType.CAR_BODY_TYPE
                 ),
 

@@ -16,16 +16,16 @@ class FromUserEntityMapper @Inject constructor() : Function<UserEntity, UserMode
     override fun apply(entity: UserEntity) =
         UserModel(
             id = entity.id,
-            name = entity.firstName,
-            surname = entity.lastName,
-            userName = entity.nickName,
+            firstName = entity.firstName,
+            lastName = entity.lastName,
+            nickName = entity.nickName,
             avatarUrl = entity.avatarUrl,
-            description = entity.about,
-            subscribers = entity.subscribersCount,
-            subscriptions = entity.subscriptionsCount,
+            about = entity.about,
+            subscribersCount = entity.subscribersCount,
+            subscriptionsCount = entity.subscriptionsCount,
             postsCount = entity.postsCount,
             carsCount = entity.carsCount,
-            completeRegistration = entity.subscribed
+            subscribed = entity.subscribed
         )
 
 

@@ -22,12 +22,12 @@ class CarReportRespToModelMapper @Inject constructor(
         return CarReportModel(
             id = resp.id,
             status = carReportStatusRespMapper.apply(resp.status),
-            type = carReportTypeRespMapper.apply(resp.typeId),
+            typeId = carReportTypeRespMapper.apply(resp.typeId),
             data = resp.data,
             userId = resp.userId,
             pdfLink = resp.pdfLink,
             // seconds to milliseconds
-            updatedAt = 1000L * resp.updatedAt
+            updatedAtMs = 1000L * resp.updatedAt
         )
     }
 

@@ -12,8 +12,8 @@ class DistanceMatrixMapper @Inject constructor() {
      */
     fun fromRowElement(rowElement: DistanceMatrixRowElement) = RouteData(
         distanceText = rowElement.distance.text,
-        distanceValue = rowElement.distance.value,
+        distanceMeters = rowElement.distance.value,
         durationText = rowElement.duration.text,
-        durationValue = rowElement.duration.value
+        durationSeconds = rowElement.duration.value
     )
 }

@@ -11,7 +11,7 @@ class FromAdvertRuleRespMapper @Inject constructor() {
      * A missing startPosition or repeatCount defaults to 0; widgetCode is stored as widgetType.
      */
     fun apply(resp: BaseAdvertRuleResp) = AdvertRuleModel(
-        widgetType = resp.widgetCode,
+        advertPlaceCode = resp.widgetCode,
         startPosition = resp.advertRule.startPosition ?: 0,
         repeatCount = resp.advertRule.repeatCount ?: 0
     )

@@ -18,17 +18,17 @@ class FromCarBodyRespMapper @Inject constructor(
      */
     fun apply(resp: CarBodyResp, bodyId: Long) = TuningModel(
         id = bodyId,
-        topic = ConfiguratorTopic.BODY,
-        name = resp.name,
-        categoryTitle = resp.brandId.toLong(),
+        purchaseTopic = ConfiguratorTopic.BODY,
+        modelName = resp.name,
+        brandId = resp.brandId.toLong(),
         imageUrl = resp.image,
-        thumbnailUrl = resp.image,
+        smallImageUrl = resp.image,
         productId = hardcodedCrunches.getProductId(
             ConfiguratorTopic.BODY,
             resp.isConcept.toBoolean(),
             resp.pricesTopicId
         ),
-        noPrice = resp.pricesTopicId == 0,
+        isFree = resp.pricesTopicId == 0,
         isNew = resp.isNew.toBoolean(),
         tuningType = TuningType.BODY,
         fcWalletPrice = resp.fcWalletPrice?.toDoubleOrNull())

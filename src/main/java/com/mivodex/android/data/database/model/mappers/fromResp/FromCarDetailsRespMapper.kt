@@ -15,8 +15,8 @@ class FromCarDetailsRespMapper @Inject constructor() : Function<CarDetailsResp, 
     override fun apply(resp: CarDetailsResp) = with(resp) {
         CarModel(
             id = id,
-            categoryName = body.name,
-            imageUrl = imageUrl,
+            bodyName = body.name,
+            bodyImage = imageUrl,
             isNew = body.isNew.toBoolean(),
             link = link.orEmpty()
         )

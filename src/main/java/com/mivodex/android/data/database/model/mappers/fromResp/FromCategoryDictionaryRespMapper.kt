@@ -22,9 +22,9 @@ class FromCategoryDictionaryRespMapper @Inject constructor(
             parentId = parentId,
             icon = icon,
             type = type?.let { saleTypeNetMapper.toEntity(it) },
-            hasChildren = children.orEmpty().isNotEmpty(),
+            withChildren = children.orEmpty().isNotEmpty(),
             enabled = enabled.orFalse(),
-            position = sortKey,
+            sortKey = sortKey,
             image = image)
     }
 }

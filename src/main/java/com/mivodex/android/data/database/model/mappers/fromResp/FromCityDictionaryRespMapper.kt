@@ -15,7 +15,7 @@ class FromCityDictionaryRespMapper @Inject constructor() {
             id = id,
             name = name,
             nameOrigin = nameOrigin,
-            position = sortKey,
+            sortKey = sortKey,
             regionId = regionId.orEmpty(),
             regionName = regionName.orEmpty(),
             regionNameOrigin = regionNameOrigin.orEmpty(),

@@ -13,9 +13,9 @@ class FromColorDictionaryRespMapper @Inject constructor() {
     operator fun invoke(resp: DictionaryResp.ColorDictionaryResp, langCode: String) = with(resp) {
         ColorDictionaryModel(
             id = id,
-            title = title,
+            name = title,
             hex = hex,
-            position = sortKey,
+            sortKey = sortKey,
             langCode = langCode
         )
     }

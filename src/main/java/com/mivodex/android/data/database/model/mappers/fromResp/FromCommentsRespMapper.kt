@@ -19,8 +19,8 @@ class FromCommentsRespMapper @Inject constructor() {
             userId = userId,
             text = text,
             userName = userName.orEmpty(),
-            avatar = avatarUrl.orEmpty(),
-            date = createdAt,
+            avatarUrl = avatarUrl.orEmpty(),
+            createdAt = createdAt,
             parentId = parentId.takeIf { it != 0L },
             parentName = parentName,
             repliesCount = repliesCount ?: 0)

@@ -37,7 +37,7 @@ class FromConfiguratorItemRespMapper @Inject constructor(
                 ),
                 couponsCount = couponsCount,
                 fcWalletPrice = fcWalletPrice?.toDoubleOrNull(),
-                itemType = configuratorItemType
+                configuratorItemType = configuratorItemType
             )
         }
 

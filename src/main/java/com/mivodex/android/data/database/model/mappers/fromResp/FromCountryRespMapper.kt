@@ -21,7 +21,7 @@ class FromCountryRespMapper @Inject constructor(
             name = name,
             alpha2 = alpha2,
             sortKey = sortKey,
-            flagUrl = flagUrlProvider.provide(alpha2)
+            flagImageUrl = flagUrlProvider.provide(alpha2)
         )
     }
 

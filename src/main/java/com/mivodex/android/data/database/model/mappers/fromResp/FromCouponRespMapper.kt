@@ -17,11 +17,11 @@ class FromCouponRespMapper @Inject constructor() : Function<LotteryCouponResp, C
             title = title,
             imageUrlSmall = imageUrlSmall,
             membersCount = membersCount,
-            membersResultsAt = createdAt,
-            isMemberWin = isWinner > 0,
-            couponWinnerTitle = winnerTitle,
+            createdAt = createdAt,
+            isWinner = isWinner > 0,
+            winnerTitle = winnerTitle,
             sortKey = sortKey,
-            couponResultsAt = resultsAt
+            resultsAt = resultsAt
         )
     }
 }

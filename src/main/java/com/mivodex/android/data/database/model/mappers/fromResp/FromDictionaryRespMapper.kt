@@ -40,18 +40,18 @@ class FromDictionaryRespMapper @Inject constructor(
                 return resp.let {
                     DictionaryModel(
                         id = it.id,
-                        name = it.title,
+                        title = it.title,
                         sortKey = it.sortKey,
-                        dictionaryType = dictionaryType,
+                        type = dictionaryType,
                         saleType = saleType,
                         brandIds = brandIds,
                         modelIds = modelIds,
                         generationIds = generationIds,
                         bodyIds = bodyIds,
-                        nameKey = langCode,
+                        langCode = langCode,
                         count = it.count,
-                        parentId = resp.image,
-                        childrenTypeIds = resp.subGroup.orEmpty().map { it.id },
+                        image = resp.image,
+                        childIds = resp.subGroup.orEmpty().map { it.id },
                         isElectro = null,
                     )
                 }
@@ -61,18 +61,18 @@ class FromDictionaryRespMapper @Inject constructor(
                 // A null title becomes an empty name rather than null.
                 return DictionaryModel(
                     id = resp.id,
-                    name = resp.title ?: "",
+                    title = resp.title ?: "",
                     sortKey = resp.sortKey,
-                    dictionaryType = dictionaryType,
+                    type = dictionaryType,
                     saleType = saleType,
                     brandIds = brandIds,
                     modelIds = modelIds,
                     generationIds = generationIds,
                     bodyIds = bodyIds,
-                    nameKey = langCode,
+                    langCode = langCode,
                     count = resp.count,
-                    parentId = null,
-                    childrenTypeIds = listOf(),
+                    image = null,
+                    childIds = listOf(),
                     isElectro = null,
                 )
             }
@@ -80,18 +80,18 @@ class FromDictionaryRespMapper @Inject constructor(
                 // This is the only branch that fills isElectro. Every other branch leaves it null.
                 return DictionaryModel(
                     id = resp.id,
-                    name = resp.title,
+                    title = resp.title,
                     sortKey = resp.sortKey,
-                    dictionaryType = dictionaryType,
+                    type = dictionaryType,
                     saleType = saleType,
                     brandIds = brandIds,
                     modelIds = modelIds,
                     generationIds = generationIds,
                     bodyIds = bodyIds,
-                    nameKey = langCode,
+                    langCode = langCode,
                     count = resp.count,
-                    parentId = resp.image,
-                    childrenTypeIds = resp.subGroup.orEmpty().map { it.id },
+                    image = resp.image,
+                    childIds = resp.subGroup.orEmpty().map { it.id },
                     isElectro = resp.isElectro,
                 )
             }
@@ -101,18 +101,18 @@ class FromDictionaryRespMapper @Inject constructor(
                 // placeholder text replaces the end year.
                 return DictionaryModel(
                     id = resp.id,
-                    name = "${resp.title} (${resp.startYear}-${resp.endYear?.takeIf { it != 0 } ?: "н.в."})",
+                    title = "${resp.title} (${resp.startYear}-${resp.endYear?.takeIf { it != 0 } ?: "н.в."})",
                     sortKey = resp.sortKey,
-                    dictionaryType = dictionaryType,
+                    type = dictionaryType,
                     saleType = saleType,
                     brandIds = brandIds,
                     modelIds = modelIds,
                     generationIds = generationIds,
                     bodyIds = bodyIds,
-                    nameKey = langCode,
+                    langCode = langCode,
                     count = resp.count,
-                    parentId = resp.image,
-                    childrenTypeIds = resp.subGroup.orEmpty().map { it.id },
+                    image = resp.image,
+                    childIds = resp.subGroup.orEmpty().map { it.id },
                     isElectro = null,
                 )
             }
@@ -124,18 +124,18 @@ class FromDictionaryRespMapper @Inject constructor(
                 // filter: saleType is null, all id lists are empty and count is null.
                 return DictionaryModel(
                     id = resp.value.toString(),
-                    name = resp.value.toString(),
+                    title = resp.value.toString(),
                     sortKey = resp.sortKey,
-                    dictionaryType = dictionaryType,
+                    type = dictionaryType,
                     saleType = null,
                     brandIds = listOf(),
                     modelIds = listOf(),
                     generationIds = listOf(),
                     bodyIds = listOf(),
-                    nameKey = langCode,
+                    langCode = langCode,
                     count = null,
-                    parentId = null,
-                    childrenTypeIds = listOf(),
+                    image = null,
+                    childIds = listOf(),
                     isElectro = null,
                 )
             }

@@ -25,12 +25,12 @@ class FromEventMineRespMapper @Inject constructor(
     override fun apply(resp: EventMineResp): EventMineModel {
         return EventMineModel(
             id = resp.id.toLong(),
-            authorId = resp.userId.toLong(),
+            userId = resp.userId.toLong(),
             nickName = resp.nickName,
             avatarUrl = resp.avatarUrl,
             postId = resp.postId.toLong(),
             createdAt = resp.createdAt,
-            imageBigUrl = resp.imageUrlBig,
+            imageUrlBig = resp.imageUrlBig,
             imageUrlSmall = resp.imageUrlSmall,
             action = toEventActionMapper.apply(EventActionResp.fromString(resp.action)),
             subscribed = resp.subscribed,

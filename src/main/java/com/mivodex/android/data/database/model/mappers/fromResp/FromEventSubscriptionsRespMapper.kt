@@ -22,13 +22,13 @@ class FromEventSubscriptionsRespMapper @Inject constructor(
         // mapper without string parsing, unlike FromEventMineRespMapper.
         return EventSubscriptionsModel(
             id = resp.id.toLong(),
-            authorId = resp.userId.toLong(),
+            userId = resp.userId.toLong(),
             nickName = resp.nickName,
             avatarUrl = resp.avatarUrl,
-            createdAt = resp.updatedAt,
+            updatedAt = resp.updatedAt,
             action = toEventActionMapper.apply(resp.action),
-            postData = resp.dataPosts,
-            usersData = resp.dataUsers,
+            dataPosts = resp.dataPosts,
+            dataUsers = resp.dataUsers,
         )
     }
 }

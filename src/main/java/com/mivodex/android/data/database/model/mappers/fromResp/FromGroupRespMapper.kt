@@ -39,9 +39,9 @@ class FromGroupRespMapper @Inject constructor(
         // brands or tags stay null, and only a present list is mapped.
         return GroupModel(
             id = resp.id,
-            authorId = resp.ownerId,
-            authorAvatarUrl = resp.ownerAvatar,
-            authorNickName = (resp.ownerNickName).orEmpty(),
+            ownerId = resp.ownerId,
+            ownerAvatar = resp.ownerAvatar,
+            ownerNickName = (resp.ownerNickName).orEmpty(),
             name = resp.name,
             description = resp.description,
             avatarUrl = resp.avatarUrl,
@@ -53,12 +53,12 @@ class FromGroupRespMapper @Inject constructor(
             ),
             membersCount = resp.membersCount,
             postsCount = resp.postsCount,
-            subscribed = resp.subscribedNotifications.toBoolean(),
-            userStatus = toGroupStatusMapper.apply(
+            subscribedNotifications = resp.subscribedNotifications.toBoolean(),
+            status = toGroupStatusMapper.apply(
                 GroupStatusResp.fromValue(resp.status),
                 authRepository.getMyId() == resp.ownerId,
             ),
-            isBanned = resp.banned == 1,
+            banned = resp.banned == 1,
             site = resp.site,
             facebook = resp.facebook,
             youtube = resp.youtube,
@@ -79,7 +79,7 @@ class FromGroupRespMapper @Inject constructor(
 
     private fun toTagModels(list: List<TagShortResp>) = list.map { tag ->
         TagShortModel(
-            name = tag.tagName,
+            tagName = tag.tagName,
             id = tag.id,
         )
     }

@@ -19,7 +19,7 @@ class FromLotteryRespMapper @Inject constructor() : Function<LotteryResp, Lotter
             title = resp.title,
             resultsAt = resp.resultsAt,
             about = resp.about,
-            active = resp.isActive,
+            isActive = resp.isActive,
             imageUrlSmall = resp.imageUrlSmall,
             startAt = resp.startAt,
             finishAt = resp.finishAt,

@@ -22,9 +22,9 @@ class FromMarksRespEntityMapper @Inject constructor(
             id = brandResp.id,
             topicId = 0L,//MARK has not the topic id
             name = brandResp.name,
-            logo = brandResp.image,
+            image = brandResp.image,
             isNew = brandResp.isNew?.toBoolean().orFalse(),
-            isMark = true
+            isBrand = true
         )
     }
 
@@ -51,11 +51,11 @@ class FromMarksRespEntityMapper @Inject constructor(
             id = modelResp.id,
             topicId = topicId,
             name = name ?: "",
-            logo = logo,
-            markId = carcass?.id,
+            image = logo,
+            carcassId = carcass?.id,
             isNew = (modelResp.isNew ?: carcass?.isNew).toBoolean(),
-            price = modelResp.fcWalletPrice?.toDoubleOrNull() ?: carcass?.fcWalletPrice?.toDoubleOrNull(),
-            productId = if(modelResp.pricesTopicId ?: carcass?.pricesTopicId != null)
+            fcWalletPrice = modelResp.fcWalletPrice?.toDoubleOrNull() ?: carcass?.fcWalletPrice?.toDoubleOrNull(),
+            billingProductId = if(modelResp.pricesTopicId ?: carcass?.pricesTopicId != null)
                 hardcodedCrunches.getProductId(
                     ConfiguratorTopic.fromValue(topicId),
                     modelResp.isConcept?.toBoolean() ?: false,
@@ -63,7 +63,7 @@ class FromMarksRespEntityMapper @Inject constructor(
                 ) else null,
             pricesTopicId = modelResp.pricesTopicId ?: carcass?.pricesTopicId,
             isConcept = modelResp.isConcept?.toBoolean(),
-            isMark = false
+            isBrand = false
         )
     }
 }

@@ -7,8 +7,8 @@ import javax.inject.Inject
 
 class FromMenuRespMapper @Inject constructor() : Function<MenuResp, MenuModel> {
     override fun apply(resp: MenuResp): MenuModel = MenuModel(
-        lotteryUrl = resp.lotteryRulesUrl ?: "",
-        video3DCUrl = resp.video3DCConfig ?: ""
+        lotteryRulesUrl = resp.lotteryRulesUrl ?: "",
+        video3DCConfig = resp.video3DCConfig ?: ""
     )
 
     /**

@@ -15,7 +15,7 @@ class FromMessageMediaRespMapper @Inject constructor()
         id = resp.id,
         thumbnail = resp.thumbnail,
         url = resp.url,
-        isVideo = resp.video,
+        video = resp.video,
         viewCount = resp.viewCount
     )
 

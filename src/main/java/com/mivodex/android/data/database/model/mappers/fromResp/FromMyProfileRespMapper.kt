@@ -14,7 +14,7 @@ class FromMyProfileRespMapper @Inject constructor() : Function<MyProfileResp, My
     // its param is absent. Push flags are true when absent. The expiration date is null when
     // missing or not a whole number.
     MyProfileEntity(
-      id = id,
+      userId = id,
       firstName = firstName,
       lastName = lastName,
       nickName = nickName,
@@ -31,24 +31,24 @@ class FromMyProfileRespMapper @Inject constructor() : Function<MyProfileResp, My
       carsCount = carsCount,
       countryId = countryId,
       countryName = countryName,
-      country = countryCode,
+      countryCode = countryCode,
       salesCount = salesCount,
-      fcWallet = fcWalletBalance?.toDoubleOrNull() ?: 0.0,
-      showPromotionsAccepted = params
+      fcWalletBalance = fcWalletBalance?.toDoubleOrNull() ?: 0.0,
+      promotionTermsAccepted = params
         .filter { it.code is Double }
         .find { it.code == ParamType.SHOW_PROMOTION_ACCEPTED.id }?.value?.let { (it as Double).toInt() == 1 }
         ?: false,
-      showPromotionsTerm = params
+      showPromotionTerms = params
         .filter { it.code is Double }
         .find { it.code == ParamType.SHOW_PROMOTION_TERMS.id }?.value?.let { (it as Double).toInt() == 0 }
         ?: false,
-      notificationEnabled = resp.params.isParamEnabled(ParamType.PUSH_ALL),
-      newsPushEnabled = resp.params.isParamEnabled(ParamType.PUSH_NEWS),
-      configuratorEnabled = resp.params.isParamEnabled(ParamType.PUSH_CONFIGURATOR),
-      marketPushEnabled = resp.params.isParamEnabled(ParamType.PUSH_MARKET),
-      chatPushEnabled = resp.params.isParamEnabled(ParamType.PUSH_CHAT),
+      pushAll = resp.params.isParamEnabled(ParamType.PUSH_ALL),
+      pushNews = resp.params.isParamEnabled(ParamType.PUSH_NEWS),
+      pushConfigurator = resp.params.isParamEnabled(ParamType.PUSH_CONFIGURATOR),
+      pushMarket = resp.params.isParamEnabled(ParamType.PUSH_MARKET),
+      pushChat = resp.params.isParamEnabled(ParamType.PUSH_CHAT),
       isGuest = isGuest,
-      proVersionExpirationDate = params.getParamValue(ParamType.PRO_VERSION_EXPIRATION_DATE)
+      proSubscriptionExpirationDate = params.getParamValue(ParamType.PRO_VERSION_EXPIRATION_DATE)
         ?.toLongOrNull(),
     )
   }

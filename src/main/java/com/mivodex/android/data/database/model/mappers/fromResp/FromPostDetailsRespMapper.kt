@@ -21,7 +21,7 @@ class FromPostDetailsRespMapper @Inject constructor(
         avatarUrl = avatarUrl,
         commentsCount = commentsCount,
         createdAt = createdAt,
-        hasFavourite = hasFavourites,
+        isFavorite = hasFavourites,
         hasLike = hasLike,
         imageUrlBig = imageUrlBig,
         mediaRatio = mediaRatio,
@@ -36,7 +36,7 @@ class FromPostDetailsRespMapper @Inject constructor(
         url = url,
         groupName = groupName.orEmpty(),
         groupAvatar = groupAvatar.orEmpty(),
-        likedAvatars = resp.likes.map{ it.avatarUrl }
+        likesAvatarUrls = resp.likes.map{ it.avatarUrl }
       )
     }
 

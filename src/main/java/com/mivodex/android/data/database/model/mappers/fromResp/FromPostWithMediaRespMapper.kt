@@ -20,7 +20,7 @@ class FromPostWithMediaRespMapper @Inject constructor(
         avatarUrl = avatarUrl,
         commentsCount = commentsCount,
         createdAt = createdAt,
-        hasFavourite = hasFavourites,
+        isFavorite = hasFavourites,
         hasLike = hasLike,
         imageUrlBig = imageUrlBig,
         mediaRatio = mediaRatio,
@@ -33,7 +33,7 @@ class FromPostWithMediaRespMapper @Inject constructor(
         userId = userId,
         folderId = folderId,
         groupId = if (groupId == 0L) null else groupId,
-        pos = sortKey.toInt(),
+        sortKey = sortKey.toInt(),
         url = url.orEmpty(),
         groupName = groupName.orEmpty(),
         groupAvatar = groupAvatar.orEmpty()

@@ -17,7 +17,7 @@ class FromPurchaseRespMapper @Inject constructor() {
             name = resp.title,
             topicId = topicId,
             imageUrl = resp.imageUrl,
-            sort = resp.sortKey,
+            sortKey = resp.sortKey,
             isNew = resp.isNew.toBoolean()
         )
     }

@@ -15,7 +15,7 @@ class FromRecommendationRespMapper @Inject constructor()  {
             firstName = resp.firstName,
             lastName = resp.lastName,
             nickName = resp.nickName,
-            avatarImg = resp.avatarUrl,
+            avatarUrl = resp.avatarUrl,
             status = resp.status
         )
     }

@@ -13,8 +13,8 @@ class FromRegionDictionaryRespMapper @Inject constructor() {
     operator fun invoke(resp: DictionaryResp.RegionDictionaryResp, langCode: String): RegionDictionaryModel {
         return RegionDictionaryModel(
             id = resp.id,
-            title = resp.title,
-            sort = resp.sortKey,
+            name = resp.title,
+            sortKey = resp.sortKey,
             countryCode = resp.countryCode ?: "",
             nameOrigin = resp.nameOrigin,
             langCode = langCode

@@ -13,9 +13,9 @@ class FromRelatedNewsRespMapper @Inject constructor() {
         return RelatedNewsModel(
             id = resp.id,
             createdAt = resp.createdAt,
-            imgUrl = resp.imageUrl,
+            imageUrl = resp.imageUrl,
             title = resp.title,
-            url = resp.url
+            shareLink = resp.url
         )
     }
 

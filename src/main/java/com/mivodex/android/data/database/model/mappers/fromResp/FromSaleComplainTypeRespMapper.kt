@@ -14,7 +14,7 @@ class FromSaleComplainTypeRespMapper @Inject constructor(): Function<SaleComplai
     override fun apply(resp: SaleComplainTypeResp): SaleComplainTypeEntity {
         return SaleComplainTypeEntity(
             id = resp.id,
-            name = resp.title,
+            title = resp.title,
             needComment = resp.needComment
         )
     }

@@ -14,8 +14,8 @@ class FromShortCarRespMapper @Inject constructor() : Function<ShortCarResp, CarM
     override fun apply(resp: ShortCarResp): CarModel {
         return CarModel(
             id = resp.id,
-            imgUrl = resp.imageUrl,
-            name = resp.body.name,
+            bodyImage = resp.imageUrl,
+            bodyName = resp.body.name,
             isNew = resp.body.isNew.toBoolean(),
             link = resp.link ?: "",
         )

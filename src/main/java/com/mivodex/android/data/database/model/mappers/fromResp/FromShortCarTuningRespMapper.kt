@@ -22,13 +22,13 @@ class FromShortCarTuningRespMapper @Inject constructor(
         val topic = purchaseTopicMapper.fromTuningType(type)
         return ShortCarTuningModel(
             id = resp.id,
-            name = resp.title,
-            topic = topic,
+            title = resp.title,
+            purchaseTopic = topic,
             imageUrl = resp.imageUrl,
-            typeTuning = type,
+            tuningType = type,
             isNew = resp.isNew.toBoolean(),
-            productId = hardcodedCrunches.getProductId(topic = topic, ignoreShortName = false, defaultValue = resp.pricesTopicId),
-            noPricesTopic = resp.pricesTopicId == 0,
+            productId = hardcodedCrunches.getProductId(topic = topic, isConcept = false, pricesTopicId = resp.pricesTopicId),
+            isFree = resp.pricesTopicId == 0,
             fcWalletPrice = resp.fcWalletPrice?.toDoubleOrNull()
         )
     }

@@ -23,16 +23,16 @@ class FromShortCarWheelRespMapper @Inject constructor(
     override fun apply(resp: ShortCarWheelsResp): ShortCarTuningModel {
         return ShortCarTuningModel(
             id = resp.id,
-            name = resp.title,
+            title = resp.title,
             imageUrl = resp.image,
             isNew = resp.isNew.toBoolean(),
-            typeTuning = TuningType.WHEELS,
-            noPricesTopic = resp.pricesTopicId == 0,
-            topic = purchaseTopicMapper.fromTuningType(TuningType.WHEELS),
+            tuningType = TuningType.WHEELS,
+            isFree = resp.pricesTopicId == 0,
+            purchaseTopic = purchaseTopicMapper.fromTuningType(TuningType.WHEELS),
             productId = hardcodedCrunches.getProductId(
                 topic = ConfiguratorTopic.WHEELS,
-                ignoreShortName = false,
-                defaultValue = resp.pricesTopicId
+                isConcept = false,
+                pricesTopicId = resp.pricesTopicId
             ),
             fcWalletPrice = resp.fcWalletPrice?.toDoubleOrNull()
         )

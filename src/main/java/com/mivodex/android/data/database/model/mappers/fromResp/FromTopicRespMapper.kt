@@ -12,11 +12,11 @@ import javax.inject.Inject
 class FromTopicRespMapper @Inject constructor() {
     fun map(resp: TopicResp, topicType: TopicType) = with(resp) {
         TopicModel(
-            netId = id,
+            topicId = id,
             name = name,
             imageUrl = imageUrl,
             imageDarkUrl = imageDarkUrl,
-            type = topicType,
+            topicType = topicType,
             sortKey = sortKey
         )
     }

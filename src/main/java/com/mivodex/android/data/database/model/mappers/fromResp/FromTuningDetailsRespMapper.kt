@@ -22,24 +22,24 @@ class FromTuningDetailsRespMapper @Inject constructor(
             id = id,
             modelName = title,
             brandId = brandId,
-            mainImage = mainImage,
+            imageUrl = mainImage,
             videos = videos,
             images = images,
-            favorite = false,
+            isFavorite = false,
             shareCount = shareCount,
             url = url,
-            has3D = has3D,
+            has3d = has3D,
             commentsCount = commentsCount,
-            topic = topic,
+            purchaseTopic = topic,
             params = params,
-            isNewTuning = pricesTopicId == 0,
-            walletProductId = hardcodedCrunches.getProductId(
-                topicType = topic,
-                isPackType = false,
-                packCodeInt = pricesTopicId
+            isFree = pricesTopicId == 0,
+            productId = hardcodedCrunches.getProductId(
+                topic = topic,
+                isConcept = false,
+                pricesTopicId = pricesTopicId
             ),
             fcWalletPrice = fcWalletPrice?.toDoubleOrNull(),
-            tuningCategory = tuningType,
+            tuningType = tuningType,
             isNew = isNew.toBoolean()
         )
     }

@@ -23,23 +23,23 @@ class FromWheelDetailsRespMapper @Inject constructor(
             id = id,
             modelName = title,
             brandId = brandId.toLong(),
-            mainImage = imageUrl,
+            imageUrl = imageUrl,
             videos = videos,
             images = images,
             shareCount = shareCount,
             url = url,
-            has3D = has3D,
+            has3d = has3D,
             commentsCount = commentsCount,
-            topic = ConfiguratorTopic.WHEELS,
+            purchaseTopic = ConfiguratorTopic.WHEELS,
             params = params,
-            isNewTuning = pricesTopicId == 0,
-            walletProductId = hardcodedCrunches.getProductId(
-                topicType = ConfiguratorTopic.WHEELS,
-                isPackType = false,
-                packCodeInt = pricesTopicId
+            isFree = pricesTopicId == 0,
+            productId = hardcodedCrunches.getProductId(
+                topic = ConfiguratorTopic.WHEELS,
+                isConcept = false,
+                pricesTopicId = pricesTopicId
             ),
             fcWalletPrice = fcWalletPrice?.toDoubleOrNull(),
-            tuningCategory = TuningType.WHEELS,
+            tuningType = TuningType.WHEELS,
             isNew = isNew.toBoolean()
         )
     }

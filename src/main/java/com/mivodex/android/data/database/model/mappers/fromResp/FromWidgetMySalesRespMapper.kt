@@ -19,13 +19,13 @@ class FromWidgetMySalesRespMapper @Inject constructor(
             id = id,
             title = title,
             description = description,
-            saleStatus = resp.status.let { saleStateNetMapper.toEntity(it) },
+            status = resp.status.let { saleStateNetMapper.toEntity(it) },
             createdAt = createdAt,
-            currencyValue = currency ?: "",
+            currency = currency ?: "",
             previewImage = previewImage,
             price = price,
             approvalComment = approvalComment,
-            isNegotiable = requestPrice.orFalse()
+            requestPrice = requestPrice.orFalse()
         )
     }
 

@@ -67,14 +67,14 @@ class SavedSaleFilterRespMapper @Inject constructor(
                 categoryId = categoryId,
                 searchText = resp.searchText.orEmpty(),
                 categoryName = resp.categoryName.orEmpty(),
-                searchParams = resp.params?.let { params ->
+                params = resp.params?.let { params ->
                     mapParams(params, categoryId)
                 },
-                newCount = resp.count,
+                newCount = resp.newCount,
                 filter = resp.filter,
                 isFavorite = resp.isFavorite.orFalse(),
                 categoryType = saleCategoryTypeRespMapper.toEntity(resp.categoryType),
-                newItemsCount = resp.newCount,
+                count = resp.count,
             )
         }
     }
@@ -92,14 +92,14 @@ class SavedSaleFilterRespMapper @Inject constructor(
                 categoryId = categoryId,
                 searchText = searchText,
                 categoryName = resp.categoryName.orEmpty(),
-                searchParams = mapParams(resp),
-                newCount = resp.count,
+                params = mapParams(resp),
+                newCount = resp.newCount,
                 filter = resp.filter,
                 categoryType = resp.categoryType?.let {
                     saleCategoryTypeRespMapper.toEntity(it)
                 } ?: SaleCategoryType.OTHER,
                 isFavorite = false,
-                newItemsCount = resp.newCount
+                count = resp.count
             )
         }
     }
@@ -140,7 +140,7 @@ class SavedSaleFilterRespMapper @Inject constructor(
                     dictionaryType = DictionaryType.CAR_BRANDS,
                     id = brandId,
                     title = saleSearchHintResp.brandTitle.orEmpty(),
-                    imageUrl = saleSearchHintResp.brandIcon
+                    image = saleSearchHintResp.brandIcon
                 )
             }?.let { brand ->
                 CarBrandSavedFilterEntity(
@@ -158,12 +158,12 @@ class SavedSaleFilterRespMapper @Inject constructor(
         } else {
             null
         }
-        // simpleFilterCar is null rather than an empty list when there is no brand data.
+        // carBrand is null rather than an empty list when there is no brand data.
         // categoryId is non-null here because invoke only calls this after checking it.
         return SaleSearchFilterEntity(
             categoryId = saleSearchHintResp.categoryId.orEmpty(),
-            simpleFilterCar = if (brandData != null) listOf(brandData) else null,
-            make = make
+            carBrand = if (brandData != null) listOf(brandData) else null,
+            brand = make
         )
     }
 
@@ -179,8 +179,8 @@ class SavedSaleFilterRespMapper @Inject constructor(
             region = saleParamsResp.region?.let { toEntity(it) },
             radius = saleParamsResp.radius?.let { toEntity(it) },
             price = saleParamsResp.price?.let { toEntity(it) },
-            state = carStateNetMapper.toEntity(saleParamsResp.carState),
-            simpleFilterCar = saleParamsResp.carBrand?.map { toEntity(it) },
+            carState = carStateNetMapper.toEntity(saleParamsResp.carState),
+            carBrand = saleParamsResp.carBrand?.map { toEntity(it) },
             carColor = saleParamsResp.carColor?.let { toEntity(it) },
             manufactureYear = saleParamsResp.manufactureYear?.let { toEntity(it) },
             carCondition = saleParamsResp.carCondition?.let { conditionNetMapper.toEntity(it) },
@@ -190,14 +190,14 @@ class SavedSaleFilterRespMapper @Inject constructor(
             mileage = saleParamsResp.mileage?.let { toEntity(it) },
             transmission = saleParamsResp.transmission?.let { toEntity(it) },
             carWheelDriveType = saleParamsResp.carWheelDriveType?.let { mapCarWheelDriveType(it) },
-            carSteer = saleParamsResp.isRightSteeringWheel?.let { (if (it) SteeringType.RIGHT else SteeringType.LEFT) },
-            carOwner = saleParamsResp.owners?.let { ownersFilterNetMapper.toEntity(it) },
-            salesmanTypes = saleParamsResp.salesmanType?.let { salesmanTypeNetMapper.toEntity(it) },
-            make = saleParamsResp.brand?.let { toEntity(it) },
+            steeringType = saleParamsResp.isRightSteeringWheel?.let { (if (it) SteeringType.RIGHT else SteeringType.LEFT) },
+            owners = saleParamsResp.owners?.let { ownersFilterNetMapper.toEntity(it) },
+            salesmanType = saleParamsResp.salesmanType?.let { salesmanTypeNetMapper.toEntity(it) },
+            brand = saleParamsResp.brand?.let { toEntity(it) },
             diameter = saleParamsResp.diameter?.let { toEntity(it) },
-            tireTread = saleParamsResp.tyreThread?.let { toEntity(it) },
-            tireProfile = saleParamsResp.tyreProfile?.let { toEntity(it) },
-            tireSeason = saleParamsResp.tyreSeason?.let { tyreSeasonNetMapper.toEntity(it) }
+            tyreThread = saleParamsResp.tyreThread?.let { toEntity(it) },
+            tyreProfile = saleParamsResp.tyreProfile?.let { toEntity(it) },
+            tyreSeason = saleParamsResp.tyreSeason?.let { tyreSeasonNetMapper.toEntity(it) }
         )
     }
 
@@ -216,7 +216,7 @@ class SavedSaleFilterRespMapper @Inject constructor(
             }.getOrNull()
         } else {
             // Anything else, such as a JSON object, is logged and mapped to null.
-            this::class.java.name.log("Cannot convert carWheelDriveType: $resp")
+            log(this::class.java.name, "Cannot convert carWheelDriveType: $resp")
             null
         }
     }
@@ -264,7 +264,7 @@ class SavedSaleFilterRespMapper @Inject constructor(
         dictionaryType: DictionaryType
     ): DictionaryEntity.SimpleDictionaryEntity {
         return DictionaryEntity.SimpleDictionaryEntity(
-            imageUrl = filter.imageUrl,
+            image = filter.imageUrl,
             id = filter.id,
             title = filter.title,
             dictionaryType = dictionaryType
@@ -272,16 +272,16 @@ class SavedSaleFilterRespMapper @Inject constructor(
     }
 
     /**
-     * Only id and title come from the response. The localized titles are set to empty strings.
+     * Only id and title come from the response. The country code and region fields are set to empty strings.
      */
     private fun toCityEntity(filter: SavedFilterDictionaryResp): DictionaryEntity.CityDictionaryEntity {
         return DictionaryEntity.CityDictionaryEntity(
             id = filter.id,
             title = filter.title,
-            titlePl = "",
-            titleUk = "",
-            titleDe = "",
-            titleFr = ""
+            countryCode = "",
+            regionName = "",
+            regionId = "",
+            regionNameOrigin = ""
         )
     }
 
@@ -311,7 +311,7 @@ class SavedSaleFilterRespMapper @Inject constructor(
                 dictionaryType = DictionaryType.CAR_BRANDS
             ),
             models = filter.models?.let { toEntity(it) },
-            gens = filter.generations?.let { toEntity(it) },
+            generations = filter.generations?.let { toEntity(it) },
             bodyTypes = filter.bodyTypes?.let { toEntity(it) }
         )
     }

@@ -16,7 +16,7 @@ class ToSaveSaleFilterRequestMapper @Inject constructor(
     /**
      * A null query is sent as an empty search text, not omitted.
      */
-    fun invoke(entity: SaleFiltersEntity, categoryId: String): SaleSearchSaveRequest {
+    operator fun invoke(entity: SaleFiltersEntity, categoryId: String): SaleSearchSaveRequest {
         return SaleSearchSaveRequest(
             categoryId = categoryId,
             searchText = entity.query ?: "",
@@ -26,7 +26,7 @@ class ToSaveSaleFilterRequestMapper @Inject constructor(
         )
     }
 
-    fun invoke(entity: SaleSavedSearchEntity): SaleSearchSaveRequest {
+    operator fun invoke(entity: SaleSavedSearchEntity): SaleSearchSaveRequest {
         return SaleSearchSaveRequest(
             categoryId = entity.categoryId,
             searchText = entity.searchText,

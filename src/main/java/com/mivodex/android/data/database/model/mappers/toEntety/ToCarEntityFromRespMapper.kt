@@ -14,7 +14,7 @@ class ToCarEntityFromRespMapper @Inject constructor() : Function<ShortCarResp, C
             bodyName = resp.body.name,
             isNew = resp.body.isNew.toBoolean(),
             link = resp.link ?: "",
-            engineName = null
+            isPurchased = null
         )
     }
 

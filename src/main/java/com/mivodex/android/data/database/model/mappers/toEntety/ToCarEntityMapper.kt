@@ -17,7 +17,7 @@ class ToCarEntityMapper @Inject constructor() : Function<CarModel, CarEntity> {
             bodyImage = model.bodyImage,
             isNew = model.isNew,
             link = model.link,
-            engineName = null
+            isPurchased = null
         )
     }
 

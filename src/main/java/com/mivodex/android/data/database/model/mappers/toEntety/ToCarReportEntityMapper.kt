@@ -18,9 +18,9 @@ class ToCarReportEntityMapper @Inject constructor(
         return CarReportEntity(
             id = model.id,
             status = toCarReportStatusEntityMapper.apply(model.status),
-            carRegister = toCarReportTypeEntityMapper.apply(model.typeId),
-            content = model.data,
-            updatedAtMs = model.updatedAtMs,
+            typeId = toCarReportTypeEntityMapper.apply(model.typeId),
+            data = model.data,
+            dateTimeMs = model.updatedAtMs,
             userId = model.userId,
             pdfLink = model.pdfLink,
         )

@@ -6,12 +6,12 @@ import javax.inject.Inject
 
 class ToCategoryDictionaryEntityMapper @Inject constructor() {
     fun invoke(model: CategoryDictionaryModel): DictionaryEntity {
-        // A non-null parentId alone marks a subcategory. icon feeds image in both branches.
+        // A non-null parentId alone marks a subcategory. icon feeds icon in both branches.
         return if (model.parentId != null) {
             DictionaryEntity.SubcategoryDictionaryEntity(
                 id = model.id,
                 title = model.title,
-                image = model.icon,
+                icon = model.icon,
                 parentId = model.parentId,
                 type = model.type
             )
@@ -21,10 +21,10 @@ class ToCategoryDictionaryEntityMapper @Inject constructor() {
             DictionaryEntity.CategoryDictionaryEntity(
                 id = model.id,
                 title = model.title,
-                image = model.icon,
+                icon = model.icon,
                 type = model.type,
                 withChildren = model.withChildren,
-                bannerImageUrl = model.image
+                image = model.image
             )
         }
     }

@@ -10,8 +10,8 @@ class ToCityDictionaryEntityMapper @Inject constructor() {
         return DictionaryEntity.CityDictionaryEntity(
             id = model.id,
             countryCode = model.countryCode,
-            name = model.name,
-            nameOrigin = model.nameOrigin,
+            title = model.name,
+            subtitle = model.nameOrigin,
             regionName = model.regionName,
             regionId = model.regionId,
             regionNameOrigin = model.regionNameOrigin,

@@ -8,7 +8,7 @@ import javax.inject.Inject
 class ToColorDictionaryEntityMapper @Inject constructor() {
     fun invoke(model: ColorDictionaryModel): DictionaryEntity {
         return DictionaryEntity.ColorDictionaryEntity(
-            type = DictionaryType.COLOR,
+            dictionaryType = DictionaryType.COLOR,
             id = model.id,
             title = model.name,
             hex = model.hex,

@@ -12,14 +12,14 @@ class ToCommentEntityMapper @Inject constructor() : Function<CommentModel, Comme
         return CommentEntity(
             id = model.id,
             targetId = model.targetId,
-            type = model.commentType,
+            commentType = model.commentType,
             userId = model.userId,
             text = model.text,
             userName = model.userName,
             avatarUrl = model.avatarUrl,
             createdAt = model.createdAt,
             parentId = model.parentId,
-            parentName = model.parentName,
+            parentUserName = model.parentName,
             repliesCount = model.repliesCount,
         )
     }

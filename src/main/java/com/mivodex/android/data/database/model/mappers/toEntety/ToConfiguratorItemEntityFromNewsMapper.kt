@@ -7,11 +7,11 @@ import javax.inject.Inject
 
 /**
  * Implements the RxJava Function, so an instance can go straight into map operators. Every field
- * is copied as is except isZeroPricesTopicId.
+ * is copied as is except isFree.
  */
 class ToConfiguratorItemEntityFromNewsMapper @Inject constructor() : Function<ConfiguratorItemModel,ConfiguratorItemEntity> {
     override fun apply(model: ConfiguratorItemModel): ConfiguratorItemEntity {
-        // isZeroPricesTopicId is derived rather than stored: pricesTopicId 0 gives true, and any
+        // isFree is derived rather than stored: pricesTopicId 0 gives true, and any
         // other value, such as 15, gives false.
         return ConfiguratorItemEntity(
             id = model.id,
@@ -25,7 +25,7 @@ class ToConfiguratorItemEntityFromNewsMapper @Inject constructor() : Function<Co
             couponsCount = model.couponsCount,
             sortKey = model.sortKey,
             price = model.price,
-            isZeroPricesTopicId = model.pricesTopicId == 0,
+            isFree = model.pricesTopicId == 0,
             isPurchased = model.isPurchased,
             isNew = model.isNew,
             fcWalletPrice = model.fcWalletPrice,

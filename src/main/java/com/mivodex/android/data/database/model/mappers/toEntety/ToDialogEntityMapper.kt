@@ -22,16 +22,16 @@ class ToDialogEntityMapper @Inject constructor(
             name = model.name,
             avatarUrl = model.avatarUrl,
             companionId = model.companionId,
-            title = model.lastMessage,
-            createdAt = model.lastMessageDate,
-            newCount = model.unreadCount,
+            lastMessage = model.lastMessage,
+            lastMessageDate = model.lastMessageDate,
+            unreadCount = model.unreadCount,
             shopTitle = model.shopTitle,
-            image = model.saleTitle,
+            saleTitle = model.saleTitle,
             saleContact = model.saleContact,
-            productId = model.saleId,
-            saleId = model.saleOwnerId,
+            saleId = model.saleId,
+            saleOwnerId = model.saleOwnerId,
             shopId = model.shopId,
-            lastMessageReadState = toDialogMessageReadStateEntityMapper.apply(model.lastMessageReadState)
+            dialogLastMessageReadState = toDialogMessageReadStateEntityMapper.apply(model.lastMessageReadState)
         )
     }
 

@@ -20,13 +20,13 @@ class ToEventMineEntityMapper @Inject constructor():
      */
     override fun apply(model : EventMineModel) = model.run {
             EventMineEntity(
-                idUser= id,
+                id= id,
                 nickName= nickName,
                 action= action,
                 avatarUrl= avatarUrl,
                 userId = userId,
-                dataFotoInMillis = imageUrlBig,
-                dataFot = imageUrlSmall,
+                imageUrlBig = imageUrlBig,
+                imageUrlSmall = imageUrlSmall,
                 subscribed = subscribed,
                 createdAt = createdAt,
                 postId = postId

@@ -21,11 +21,11 @@ class ToEventSubscriptionEntityMapper @Inject constructor(
 
     override fun apply(model : EventSubscriptionsModel) : EventSubscriptionsEntity{
         return EventSubscriptionsEntity(
-            idUser = model.id,
+            id = model.id,
             userId = model.userId,
             nickName = model.nickName,
             avatarUrl= model.avatarUrl,
-            createdAt = model.updatedAt,
+            updatedAt = model.updatedAt,
             action = model.action,
             dataPosts = model.dataPosts?.let { toEventDataPostEntityMapper.mapList(it) } ,
             dataUsers = model.dataUsers?.let { toEventDataUserEntityMapper.mapList(it) },

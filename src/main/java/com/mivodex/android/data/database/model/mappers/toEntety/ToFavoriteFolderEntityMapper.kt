@@ -17,7 +17,7 @@ class ToFavoriteFolderEntityMapper @Inject constructor():
         id = resp.id,
         userId = resp.userId,
         title = resp.title,
-        lastItems = resp.lastItems.map {it.url}
+        lastItemsImages = resp.lastItems.map {it.url}
     )
 
     fun mapList(resp: List<FavoriteFolderResp>): List<FavoriteFolderEntity> = resp.map(::apply)

@@ -19,21 +19,21 @@ class ToGroupEntityMapper @Inject constructor():
         Function<GroupModel , GroupEntity> {
 
     override fun apply(model : GroupModel) = GroupEntity(
-        idGroup = model.id,
-        userId = model.ownerId,
-        avatarUrl = model.ownerAvatar,
-        nickName = model.ownerNickName,
+        id = model.id,
+        ownerId = model.ownerId,
+        ownerAvatar = model.ownerAvatar,
+        ownerNickName = model.ownerNickName,
         name = model.name,
-        descr = model.description,
-        avatarImageUrl = model.avatarUrl,
-        privacyGroup = model.privacy,
-        confidenceGroup = model.confidence,
+        description = model.description,
+        avatarUrl = model.avatarUrl,
+        privacy = model.privacy,
+        confidence = model.confidence,
         membersCount = model.membersCount,
         subscribersCount = model.subscribersCount,
-        requests = model.requestsCount,
-        rejections = model.rejectionsCount,
+        requestsCount = model.requestsCount,
+        rejectionsCount = model.rejectionsCount,
         subscribedNotifications = model.subscribedNotifications,
-        postCount = model.postsCount,
+        postsCount = model.postsCount,
         banned = model.banned,
         status = model.status,
         site = model.site,
@@ -42,8 +42,8 @@ class ToGroupEntityMapper @Inject constructor():
         instagram = model.instagram,
         tiktok = model.tiktok,
         twitter = model.twitter,
-        brand = model.brands?.toBrandEntities() ?: emptyList(),
-        tag = model.tags?.toTagEntities() ?: emptyList()
+        brands = model.brands?.toBrandEntities() ?: emptyList(),
+        tags = model.tags?.toTagEntities() ?: emptyList()
         )
     private fun List<BrandShortModel>.toBrandEntities(): List<BrandShortEntity> {
         return map { model ->
@@ -61,7 +61,7 @@ class ToGroupEntityMapper @Inject constructor():
         return map { model ->
             TagShortEntity(
                 id = model.id,
-                name = model.tagName,
+                tagName = model.tagName,
             )
         }
     }

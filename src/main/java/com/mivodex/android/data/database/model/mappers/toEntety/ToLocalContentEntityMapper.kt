@@ -14,13 +14,13 @@ class ToLocalContentEntityMapper @Inject constructor(){
 
     operator fun invoke(entity: ContentImageEntity) = LocalContentEntity.Image(
         uri = entity.uri,
-        dateTakenMs = entity.createdAtInMillis
+        createdAtInMillis = entity.createdAtInMillis
     )
 
     operator fun invoke(entity: ContentVideoEntity) = LocalContentEntity.Video(
         uri = entity.uri,
-        dateTakenMs = entity.createdAtInMillis,
-        durationMs = entity.durationMs
+        createdAtInMillis = entity.createdAtInMillis,
+        duration = entity.durationMs
     )
 
     /**

@@ -28,12 +28,12 @@ class ToLotteryEntityMapper @Inject constructor(
         title = model.title,
         resultsAt = model.resultsAt,
         about = model.about,
-        active = model.isActive.toBoolean(),
-        imageUrl = model.imageUrlSmall,
+        isActive = model.isActive.toBoolean(),
+        imageUrlSmall = model.imageUrlSmall,
         startAt = model.startAt,
-        endAt = model.finishAt,
+        finishAt = model.finishAt,
         membersCount = model.membersCount,
-        couponCount = model.couponsCount,
+        couponsCount = model.couponsCount,
         media = model.media?.map { resp ->
             if (resp.isVideo) {
                 fromMediaVideoMapper.apply(resp)

@@ -24,7 +24,7 @@ class ToMediaFileEntityMapper @Inject constructor(
         )
 
         is DialogMediaLocalEntity.Video -> DialogMediaFileEntity.Video(
-            videoFile = FileUtils.getFileFromLocalUrl(context, model.uri.toString()),
+            file = FileUtils.getFileFromLocalUrl(context, model.uri.toString()),
             coverFile = FileUtils.getFileFromLocalUrl(context, model.coverUri.toString())
         )
     }

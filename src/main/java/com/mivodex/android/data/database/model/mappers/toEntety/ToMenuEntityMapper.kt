@@ -11,14 +11,14 @@ class ToMenuEntityMapper @Inject constructor():
     Function<MenuModel, MenuEntity> {
 
     /**
-     * Only lotteryRulesUrl and video3DCConfig come from the model; info, guide and legal items are
+     * Only lotteryRulesUrl and video3DCConfig come from the model; news and top configurator items are
      * always empty here.
      */
     override fun apply(model: MenuModel) = MenuEntity(
-       infoItems = emptyList(),
-        guideItems = emptyList(),
-        legalItems = emptyList(),
-        lotteryRules = model.lotteryRulesUrl,
+       news = emptyList(),
+        topInConfigurator = emptyList(),
+        topInConfiguratorChina = emptyList(),
+        lotteryRulesUrl = model.lotteryRulesUrl,
         video3DCConfig = model.video3DCConfig,
     )
 

@@ -21,10 +21,10 @@ class ToMessageEntityMapper @Inject constructor(
         userId = model.userId,
 
         text = model.text,
-        readed = model.readed,
+        isRead = model.readed,
         deleted = model.deleted,
-        createDate = model.createdAt,
-        localData = model.localId,
+        createdAt = model.createdAt,
+        localId = model.localId,
 
         media = toMessageMediaEntityMapper.mapList(model.media)
     )

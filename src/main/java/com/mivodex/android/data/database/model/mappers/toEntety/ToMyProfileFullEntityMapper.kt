@@ -16,7 +16,7 @@ class ToMyProfileFullEntityMapper @Inject constructor() :
      * when either class changes.
      */
     override fun apply(resp: MyProfileFullModel): MyProfileFullEntity = MyProfileFullEntity(
-        id = resp.userId,
+        userId = resp.userId,
         firstName = resp.firstName,
         lastName = resp.lastName,
         nickName = resp.nickName,
@@ -33,13 +33,13 @@ class ToMyProfileFullEntityMapper @Inject constructor() :
         subscribersCount = resp.subscribersCount,
         subscriptionsCount = resp.subscriptionsCount,
         salesCount = resp.salesCount,
-        postCount = resp.postsCount,
-        myCarCount = resp.carsCount,
+        postsCount = resp.postsCount,
+        carsCount = resp.carsCount,
 
         countryId = resp.countryId,
         countryName = resp.countryName,
         countryCode = resp.countryCode,
-        terms = resp.promotionTermsAccepted,
+        promotionTermsAccepted = resp.promotionTermsAccepted,
         showPromotionTerms = resp.showPromotionTerms,
         pushAll = resp.pushAll,
         pushNews = resp.pushNews,

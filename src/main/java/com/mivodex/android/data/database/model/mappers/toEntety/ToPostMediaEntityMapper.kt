@@ -20,9 +20,9 @@ class ToPostMediaEntityMapper @Inject constructor() : Function<MediaModel, Media
         if (model.isVideo) {
             MediaVideoEntity(
                 id = model.id,
-                previewUrl = model.thumbnail,
+                thumbnailUrl = model.thumbnail,
                 url = model.url,
-                type = VideoType.FILE,
+                videoType = VideoType.FILE,
                 viewCount = model.viewCount
             )
         } else {

@@ -14,8 +14,8 @@ class ToRegionDictionaryEntityMapper @Inject constructor() {
     operator fun invoke(
         model: RegionDictionaryModel
     ): DictionaryEntity = DictionaryEntity.RegionDictionaryEntity(
-        regionId = model.id,
+        id = model.id,
         title = model.name,
-        titleOriginal = model.nameOrigin
+        nameOrigin = model.nameOrigin
     )
 }

@@ -14,10 +14,10 @@ class ToTuningEntityFromShortMapper @Inject constructor() : Function<ShortTuning
             // get empty, null or zero defaults, and isFree is always true.
             TuningEntity(
                 id = id,
-                carModelId = modelName,
+                title = modelName,
                 brandId = brandId,
                 brandName = brandName ?: "",
-                carModelName = modelName,
+                modelName = modelName,
                 imageUrl = imageUrl,
                 url = url,
                 images = emptyList(),
@@ -29,12 +29,12 @@ class ToTuningEntityFromShortMapper @Inject constructor() : Function<ShortTuning
                 isFavorite = isFavorite,
                 isNew = isNew?.toBoolean(),
                 fcWalletPrice = fcWalletPrice?.toDoubleOrNull(),
-                purchased = null,
-                purchaseTopicId = 0,
-                serverId = 0,
-                fcProductId = null,
-                tuningImageUrl = null,
-                tuningCarModelName = null,
+                isPurchased = null,
+                topicId = 0,
+                itemId = 0,
+                googleBillingProductId = null,
+                productImageUrl = null,
+                productTitle = null,
             )
         }
     }

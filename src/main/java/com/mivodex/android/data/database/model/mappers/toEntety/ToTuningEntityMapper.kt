@@ -24,10 +24,10 @@ class ToTuningEntityMapper @Inject constructor(
             // falls back to 0.
             TuningEntity(
                 id = id,
-                carModelId = modelName, // TODO дополнить бд
+                title = modelName, // TODO дополнить бд
                 brandId = brandId,
                 brandName = brandName, // TODO дополнить бд
-                carModelName = modelName,
+                modelName = modelName,
                 imageUrl = imageUrl,
                 smallImageUrl = smallImageUrl,
                 url = url,
@@ -38,17 +38,17 @@ class ToTuningEntityMapper @Inject constructor(
                 has3d = has3d,
                 commentsCount = commentsCount,
                 price = price,
-                purchased = isPurchased,
+                isPurchased = isPurchased,
                 isFree = isFree,
                 params = toTuningParamEntityMapper.mapList(params),
                 isFavorite = isFavorite,
                 isNew = isNew,
                 fcWalletPrice = fcWalletPrice,
-                purchaseTopicId = purchaseTopic?.topicId?.toInt() ?: 0,
-                serverId= id.toInt(),
-                fcProductId = productId,
-                tuningImageUrl = imageUrl,
-                tuningCarModelName = modelName
+                topicId = purchaseTopic?.topicId?.toInt() ?: 0,
+                itemId= id.toInt(),
+                googleBillingProductId = productId,
+                productImageUrl = imageUrl,
+                productTitle = modelName
             )
         }
     }

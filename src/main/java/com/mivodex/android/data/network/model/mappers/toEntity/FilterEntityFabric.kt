@@ -26,8 +26,8 @@ class FilterEntityFabric @Inject constructor() {
         return diapason.map {
             FilterEntity(
                 name = it.toString(),
-                origin = it,
-                type = FilterType.DIAMETER
+                value = it.toLong(),
+                filterType = FilterType.DIAMETER
             )
         }
     }
@@ -39,8 +39,8 @@ class FilterEntityFabric @Inject constructor() {
         return filters.map {
             FilterEntity(
                 name = it.name,
-                origin = it.value,
-                type = FilterType.TECHNOLOGY
+                value = it.value,
+                filterType = FilterType.TECHNOLOGY
             )
         }
     }
@@ -50,12 +50,12 @@ class FilterEntityFabric @Inject constructor() {
      */
     fun createFromFilterCarMakersResp(filters: List<FilterCarMakerResp>): List<FilterEntity> {
         return filters.map {
-            // Only car makers set logoUrl; the other factory methods leave it unset.
+            // Only car makers set imageUrl; the other factory methods leave it unset.
             FilterEntity(
                 name = it.name,
-                origin = it.id,
-                type = FilterType.CAR_MAKER,
-                logoUrl = it.imageUrl
+                value = it.id,
+                filterType = FilterType.CAR_MAKER,
+                imageUrl = it.imageUrl
             )
         }
     }
@@ -67,8 +67,8 @@ class FilterEntityFabric @Inject constructor() {
         return filters.map {
             FilterEntity(
                 name = it.name,
-                origin = it.value,
-                type = FilterType.CAR_MODEL
+                value = it.value,
+                filterType = FilterType.CAR_MODEL
             )
         }
     }
@@ -85,8 +85,8 @@ class FilterEntityFabric @Inject constructor() {
             val filterName = it.name + " (${it.startYear}-${it.endYear?.takeIf { it != "0" } ?: stillProducing})"
             FilterEntity(
                 name = filterName,
-                origin = it.value,
-                type = FilterType.CAR_MODEL
+                value = it.value,
+                filterType = FilterType.CAR_MODEL
             )
         }
     }
@@ -98,8 +98,8 @@ class FilterEntityFabric @Inject constructor() {
         return filters.map {
             FilterEntity(
                 name = it.name,
-                origin = it.id,
-                type = FilterType.BRAND
+                value = it.id,
+                filterType = FilterType.BRAND
             )
         }
     }

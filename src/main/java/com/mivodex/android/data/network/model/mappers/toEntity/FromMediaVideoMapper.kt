@@ -14,10 +14,10 @@ class FromMediaVideoMapper @Inject constructor(): Function<MediaResp, MediaVideo
      */
     override fun apply(resp: MediaResp): MediaVideoEntity =
         MediaVideoEntity(
-            thumbnail = resp.thumbnail,
-            videoUrl = resp.url,
+            thumbnailUrl = resp.thumbnail,
+            url = resp.url,
             videoType = VideoType.FILE,
-            videoCode = resp.code
+            code = resp.code
         )
 
 }

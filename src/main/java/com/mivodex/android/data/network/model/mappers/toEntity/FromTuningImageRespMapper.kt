@@ -13,7 +13,7 @@ class FromTuningImageRespMapper @Inject constructor() : Function<ImageResp, Medi
     override fun apply(model: ImageResp): MediaImageEntity {
         // ImageResp carries no preview, so previewUrl is always null. mapList keeps the order and
         // size of the input.
-        return MediaImageEntity(url = model.url, previewUrl = null)
+        return MediaImageEntity(url = model.url, thumbnailUrl = null)
     }
 
     fun mapList(resp: List<ImageResp>): List<MediaImageEntity> =

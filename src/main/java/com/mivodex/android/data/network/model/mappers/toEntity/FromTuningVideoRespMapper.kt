@@ -12,12 +12,11 @@ import javax.inject.Inject
 class FromTuningVideoRespMapper @Inject constructor() : Function<VideoResp, MediaVideoEntity> {
 
     override fun apply(model: VideoResp): MediaVideoEntity {
-        // A null videoUrl stays null, but a null thumbnailUrl becomes an empty string, so
-        // thumbnail is never null.
+        // A null videoUrl or thumbnailUrl becomes an empty string, so neither is ever null.
         val videoUrl = if (model.videoUrl != null) {
             (model.videoUrl)
         } else {
-            null
+            ""
         }
 
         val thumbnailUrl = if (model.thumbnailUrl != null) {
@@ -28,9 +27,9 @@ class FromTuningVideoRespMapper @Inject constructor() : Function<VideoResp, Medi
 
         val videoType = VideoType.fromValue(model.videoType)
         return MediaVideoEntity(
-            thumbnail = thumbnailUrl,
-            videoUrl = videoUrl,
-            videoCode = model.code,
+            thumbnailUrl = thumbnailUrl,
+            url = videoUrl,
+            code = model.code,
             videoType = videoType
         )
     }

@@ -28,7 +28,7 @@ class FullProfileToProfileModelMapper @Inject constructor() : Function<MyProfile
                 about = about,
                 birthdayDate = birthdayDate,
                 langId = langId,
-                photoUrl = avatarUrl,
+                avatarUrl = avatarUrl,
                 subscribersCount = subscribersCount,
                 subscriptionsCount = subscriptionsCount,
                 salesCount = salesCount,

@@ -11,12 +11,12 @@ class ToAdvertEntityMapper @Inject constructor() : Function<AdvertResp, AdvertEn
      * own names.
      */
     override fun apply(resp: AdvertResp) = AdvertEntity(
-        advertId = resp.campaignId,
+        campaignId = resp.campaignId,
         contentUrl = resp.contentUrl,
         thumbnailUrl = resp.thumbnailUrl,
         isVideo = resp.isVideo,
         link = resp.link,
-        text = resp.text1,
+        text1 = resp.text1,
         text2 = resp.text2,
         text3 = resp.text3
     )

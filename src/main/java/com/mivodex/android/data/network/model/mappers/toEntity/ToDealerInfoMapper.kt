@@ -13,11 +13,11 @@ class ToDealerInfoMapper @Inject constructor() : Function<DealerInfoResp, Dealer
         fax = t.fax,
         email = t.email,
         address = t.address,
-        latitude = t.lat.toDouble(),
-        longitude = t.lng.toDouble(),
+        lat = t.lat.toDouble(),
+        lng = t.lng.toDouble(),
         imageUrl = t.imageUrl,
         url = t.url,
-        distanceToPosition = t.distanceFromPosition
+        distanceFromPosition = t.distanceFromPosition
     )
 
 }

@@ -15,7 +15,7 @@ class ToMenuEntityMapper @Inject constructor(
      * configuratorItemsResp.dataItems has no such fallback.
      */
     override fun apply(resp: MenuResp) = MenuEntity(
-        configuratorNews = toConfiguratorNewsEntityMapper.mapList(
+        news = toConfiguratorNewsEntityMapper.mapList(
             resp = resp.configuratorItemsResp.dataItems.filterNotNull(),
             configuratorItemType = ConfiguratorItemType.NEWS
         ),

@@ -20,7 +20,7 @@ class ToMessageEntityMapper @Inject constructor(
             userId = resp.userId?.toLongOrNull() ?: 0L,
             text = resp.text,
             isRead = resp.readed?.toIntOrNull().toBoolean(),
-            isDeleted = resp.deleted?.toIntOrNull().toBoolean(),
+            deleted = resp.deleted?.toIntOrNull().toBoolean(),
             createdAt = resp.createdAt,
             media = toMessageMediaEntityMapper.mapList(resp.media ?: listOf())
         )

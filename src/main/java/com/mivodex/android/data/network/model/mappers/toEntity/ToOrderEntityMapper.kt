@@ -12,7 +12,7 @@ class ToOrderEntityMapper @Inject constructor() : Function<OrderResp, OrderEntit
         // The response's itemId is stored as orderId, so both names carry the same value.
         return OrderEntity(
             topicId = resp.topicId,
-            orderId = resp.itemId
+            itemId = resp.itemId
         )
     }
 

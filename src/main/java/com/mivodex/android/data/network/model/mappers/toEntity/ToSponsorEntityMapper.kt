@@ -13,7 +13,7 @@ class ToSponsorEntityMapper @Inject constructor() : Function<SponsorResp, Sponso
         return SponsorEntity(
             id = t.id,
             logoUrl = t.logoUrl,
-            site = t.linkUrl
+            linkUrl = t.linkUrl
         )
     }
 }

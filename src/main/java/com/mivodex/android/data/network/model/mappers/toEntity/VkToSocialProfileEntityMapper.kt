@@ -12,13 +12,13 @@ import javax.inject.Inject
 class VkToSocialProfileEntityMapper @Inject constructor() : Function<VkProfileResp, SocialProfileEntity> {
 
     override fun apply(profile: VkProfileResp): SocialProfileEntity {
-        // A missing VK id or token becomes an empty string, not null; address and nickName are
-        // always null and langId always 0.
+        // A missing VK id or token becomes an empty string, not null; token secret and nickName are
+        // always null and countryId always 0.
         return SocialProfileEntity(
-            type = SocialType.VK,
-            id = profile.socialUserId.orEmpty(),
-            token = profile.socialUserToken.orEmpty(),
-            address = null,
+            socialType = SocialType.VK,
+            socialUserId = profile.socialUserId.orEmpty(),
+            socialUserToken = profile.socialUserToken.orEmpty(),
+            socialUserTokenSecret = null,
             firstName = profile.firstName,
             lastName = profile.lastName,
             nickName = null,
@@ -30,7 +30,7 @@ class VkToSocialProfileEntityMapper @Inject constructor() : Function<VkProfileRe
                 else -> Gender.NONE
             },
             avatarUrl = profile.avatarUrl,
-            langId = 0
+            countryId = 0
         )
     }
 

@@ -9,18 +9,18 @@ object FilterCreator {
      * and with NOT gives "not (price >: 100)".
      */
     fun create(
-        fieldName: String,
+        field: String,
         value: Any,
         operator: Operators,
         modification: Modifications? = null
     ): String {
-        val filter: String = generateFilter(fieldName, value, operator)
+        val filter: String = generateFilter(field, value, operator)
         return applyModification(filter, modification)
     }
 
     private fun applyModification(filter: String, modification: Modifications?) = when (modification) {
         null -> filter
-        Modifications.NOT -> "${modification.serializedName} ${filter.withBrackets()}"
+        Modifications.NOT -> "${modification.serializedName} ${withBrackets(filter)}"
     }
 
     private fun generateFilter(fieldName: String, value: Any, operator: Operators): String {
@@ -57,7 +57,7 @@ object FilterCreator {
 
     private fun String.id() = "$this.id"
 
-    fun String.withBrackets() = "($this)"
+    fun withBrackets(value: String) = "($value)"
 
     enum class Operators {
         EQUAL,

@@ -13,7 +13,7 @@ class AddressDictionaryValueRetriever @Inject constructor() {
      */
     operator fun invoke(shopDraftEntity: AddressDraftEntity, dictionaryType: DictionaryType, countryCode: String): DictionaryEntity? =
         when (dictionaryType) {
-            DictionaryType.CITY -> DictionaryEntity.CityDictionaryEntity(name = shopDraftEntity.city ?: "", code = countryCode)
+            DictionaryType.CITY -> DictionaryEntity.CityDictionaryEntity(id = shopDraftEntity.cityId.orEmpty(), title = shopDraftEntity.city ?: "", countryCode = countryCode, regionName = "", regionId = "", regionNameOrigin = "")
             else -> null
         }
 }

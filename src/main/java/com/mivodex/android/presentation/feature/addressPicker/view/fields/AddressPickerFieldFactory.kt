@@ -28,8 +28,8 @@ class AddressPickerFieldFactory @Inject constructor(
         name = addressFieldNameProvider.provide(fieldType),
         inputType = addressFieldInputTypeProvider(fieldType),
         maxLength = addressFieldLengthProvider(fieldType),
-        showNameAbove = true,
-        errorText = null,
+        isEnabled = true,
+        iconRes = null,
     )
 
     /**
@@ -40,7 +40,7 @@ class AddressPickerFieldFactory @Inject constructor(
             type = fieldType,
             name = addressFieldNameProvider.provide(fieldType),
             dictionaryType = dictionaryType,
-            errorText = null,
+            iconRes = null,
         )
 
 }

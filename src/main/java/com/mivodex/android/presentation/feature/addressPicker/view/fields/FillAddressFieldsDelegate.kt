@@ -23,9 +23,9 @@ class FillAddressFieldsDelegate @Inject constructor(
                 is AddressFieldViewModel.AddressFieldDictionaryViewModel -> {
                     // A missing dictionary value becomes an empty list, never a list holding null.
                     field.copy(
-                        value = listOfNotNull(
+                        dictionaryValues = listOfNotNull(
                             addressDictionaryValueRetriever(
-                                entity = address,
+                                shopDraftEntity = address,
                                 dictionaryType = field.dictionaryType,
                                 countryCode = countryCode,
                             )

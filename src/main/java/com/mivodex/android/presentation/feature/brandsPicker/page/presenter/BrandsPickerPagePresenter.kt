@@ -135,15 +135,15 @@ class BrandsPickerPagePresenter @Inject constructor(
                         MarkType.TUNING -> model.id
                     }
 
-                    val topic = ConfiguratorTopic.fromValue(topicId)
+                    val topic = ConfiguratorTopic.fromValue(topicId.toLong())
 
                     // The purchase sees the topic as shopId and the carcass id as modelId; a
                     // missing pricesTopicId counts as 0.
                     onPaidProductClick(
                         model.copy(
-                            shopId = topicId,
-                            modelId = carcassId,
-                            bulletProductId = hardcodedCrunches.getProductId(topic, model.isConcept.orFalse(), model.pricesTopicId ?: 0)
+                            topicId = topicId,
+                            itemId = carcassId,
+                            googleBillingProductId = hardcodedCrunches.getProductId(topic, model.isConcept.orFalse(), model.pricesTopicId ?: 0)
                         )
                     ) {
                         showOpenInConfiguratorDialog(model)
@@ -197,7 +197,7 @@ class BrandsPickerPagePresenter @Inject constructor(
             router.navigateTo(
                 unityPlayerScreenProvider.getConfiguratorItemScreen(
                     screenType = MULTIPLE_PARTS,
-                    brandUIModel = brand.copy(
+                    multipleParts = brand.copy(
                         id = id ?: brand.id,
                         carcassId = carcassId
                     )
@@ -224,7 +224,7 @@ class BrandsPickerPagePresenter @Inject constructor(
             .map { brandTypeUIModel ->
                 TopicViewModel(
                              id = brandTypeUIModel.id,
-                    nameMarkResId = brandTypeUIModel.nameResId,
+                    titleResId = brandTypeUIModel.nameResId,
                          isSelected = selectedTopicId == brandTypeUIModel.id
                 )
             }
@@ -238,13 +238,13 @@ class BrandsPickerPagePresenter @Inject constructor(
 
         brandDisposable = loadBrandsUseCase
             .invoke(brand)
-            .map { brands -> brands.map { brandEntity -> fromBrandEntityMapper.fromEntity(brandEntity).copy(shopId = selectedTopicId.toInt()) } }
+            .map { brands -> brands.map { brandEntity -> fromBrandEntityMapper.fromEntity(brandEntity).copy(topicId = selectedTopicId.toInt()) } }
             .schedulers()
             .subscribeBy(
                 onError = this::handleError,
                 onNext = viewState::showBrands
             )
-            .autoDispose()
+            .also { it.autoDispose() }
     }
 
 }

@@ -105,7 +105,7 @@ class BrandsPickerPageFragment : BaseFragment<BrandsPickerPagePresenter, BrandsP
 
     override fun showOpenInConfiguratorDialog(text: String) {
         SimplePopupFragment.Builder()
-            .setTitleText(title = SimpleItem(R.string.garage_configurator_button))
+            .setTitleText(titleText = SimpleItem(R.string.garage_configurator_button))
             .setDescriptionText(PlainTextItem(text))
             .setImageResAboveTitle(R.drawable.ic_popup_3d)
             .setBtnApproveText(SimpleItem(R.string.yes_open))

@@ -8,8 +8,8 @@ import javax.inject.Inject
 /**
  * Items are matched by url, so two entries sharing a url count as the same item for diffing.
  */
-class MediaItemDiffCallback @Inject constructor() : DefaultItemDiffCallback<MediaEntity, String>(keyExtractor = { it.url },
-                                                                                                 areContentTheSame = { old, new ->
+class MediaItemDiffCallback @Inject constructor() : DefaultItemDiffCallback<MediaEntity, String>(idMapper = { it.url },
+                                                                                                 areContentsTheSame = { old, new ->
                                                                                                      if (old is MediaVideoEntity) {
                                                                                                          // Assumes an item keeps its video type under the
                                                                                                          // same url; otherwise this cast throws. Only type,

@@ -49,7 +49,7 @@ object ContractorAdapterDelegate {
         // and without a distance line up the same.
         textDistance.visibility = if (distance == null) View.INVISIBLE else View.VISIBLE
         // A null distance also sets the text to null, clearing any value left from a recycled row.
-        textDistance.text = distance?.let { formatDistance(it, root.context) }
+        textDistance.text = distance?.let { it.formatDistance(root.context) }
     }
 
     /**
@@ -64,7 +64,7 @@ object ContractorAdapterDelegate {
             textAddress.text = item.address
             // Disabled so the rating only displays the value and cannot be changed from the list.
             viewRating.isEnabled = false
-            viewRating.rating = item.rating
+            viewRating.setRating(item.rating)
             // Set again on every bind so a click reports the item currently shown, not one bound
             // earlier to this view.
             root.setOnClickListener { listener.onContractorClick(item) }

@@ -20,7 +20,7 @@ class CountryViewHolder(
         // The click goes on llCountry rather than itemView. It is reset on each bind so a recycled
         // row reports the country it now shows.
         itemView.findViewById<LinearLayout>(R.id.llCountry).setOnClickListener {
-            onClickListener.onCountryClick(model)
+            onClickListener.onCountryClick(model.id)
         }
     }
 }

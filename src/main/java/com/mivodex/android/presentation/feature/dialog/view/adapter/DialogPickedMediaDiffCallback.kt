@@ -9,4 +9,4 @@ import javax.inject.Inject
  * Items are identified by uri, so two picks of one uri count as the same item.
  */
 class DialogPickedMediaDiffCallback @Inject constructor() :
-    DefaultItemDiffCallback<DialogMediaLocalEntity, Uri>(idBlock = { item -> item.uri })
+    DefaultItemDiffCallback<DialogMediaLocalEntity, Uri>(idMapper = { item -> item.uri })

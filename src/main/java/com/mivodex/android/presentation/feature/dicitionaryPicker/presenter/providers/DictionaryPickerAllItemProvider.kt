@@ -18,8 +18,8 @@ class DictionaryPickerAllItemProvider @Inject constructor(
         when (dictionaryType) {
             DictionaryType.CATEGORY -> DictionaryViewModel(
                 id = Ids.ALL_CATEGORIES,
-                itemName = context.getString(R.string.dictionary_picker_all),
-                iconResId = R.drawable.ic_all_categories,
+                title = context.getString(R.string.dictionary_picker_all),
+                startImage = R.drawable.ic_all_categories,
             )
             else -> null
         }

@@ -48,7 +48,7 @@ object VideoCoverUtils {
         // use closes the stream even if compress throws. A quality of 100 is the highest JPEG
         // setting.
         FileOutputStream(outFile).use { out ->
-            bmp.resizeBitmap(0.8, Double.MAX_VALUE).compress(Bitmap.CompressFormat.JPEG, 100, out)
+            resizeBitmap(bmp, 0.8, Double.MAX_VALUE).compress(Bitmap.CompressFormat.JPEG, 100, out)
         }
         // The Single emits the file it was given, after the write finishes.
         outFile

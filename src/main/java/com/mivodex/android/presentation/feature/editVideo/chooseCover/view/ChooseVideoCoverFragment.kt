@@ -43,7 +43,7 @@ class ChooseVideoCoverFragment : BaseFragment<ChooseVideoCoverPresenter, ChooseV
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
         // The cover position is read from the seek bar at click time and is not tracked on each
         // frame change.
-        binding.buttonReady.setOnClickListener { presenter.onReadyClick(binding.timeLineViewSeekBarView.coverPosition) }
+        binding.buttonReady.setOnClickListener { presenter.onReadyClick(binding.timeLineViewSeekBarView.getCoverPosition()) }
     }
 
     /**

@@ -24,7 +24,7 @@ class VideoTimeLineHelper(private val context: Context, private val frameSize: I
             val videoDurationMs = TimeUnit.SECONDS.toMillis(videoDurationSec)
 
             val frameInterval = videoDurationMs / thumbsCount
-            val retriever = VideoFrameRetriever(context, inputUri = videoUri)
+            val retriever = VideoFrameRetriever(context, videoUri = videoUri)
             val list = mutableListOf<Bitmap>()
 
             for (i in 0 until thumbsCount) {
@@ -32,7 +32,7 @@ class VideoTimeLineHelper(private val context: Context, private val frameSize: I
                 var throwable: Throwable? = null
                 try {
                     bitmap = retriever.retrieve(
-                        frameSize, frameTime = i * frameInterval
+                        frameSize, timeMs = i * frameInterval
                     )
                 } catch (t: Throwable) {
                     throwable = t

@@ -48,7 +48,7 @@ class TrimVideoFragment : BaseFragment<TrimVideoPresenter, TrimVideoView>(), Tri
     override fun initTrimmer(uri: Uri, timelineBitmaps: List<Bitmap>) {
         binding.videoTrimView.apply {
             // maxDuration is set before the video is given to the trimmer.
-            maxDuration = 60
+            setMaxDuration(60)
             setVideoURI(uri)
             setTimeLineImages(timelineBitmaps)
         }

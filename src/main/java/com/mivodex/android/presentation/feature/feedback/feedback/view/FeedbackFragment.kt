@@ -56,7 +56,7 @@ class FeedbackFragment :
         initKeyboardVisibility()
     }
 
-    override fun showTopicTitle(title: String) {
+    override fun showTopicTitle(title: String?) {
         binding.themeTitle.setText(title)
     }
 
@@ -70,19 +70,19 @@ class FeedbackFragment :
     override fun showTextError(type: ValidationType) {
         showDialog(
             title = getString(R.string.fields_validation_title),
-            message = getString(R.string.fields_validation_description),
-            drawableRes = R.drawable.img_sale_approval_comment_popup,
-            isCancelable = true
+            description = getString(R.string.fields_validation_description),
+            imageRes = R.drawable.img_sale_approval_comment_popup,
+            isCloseable = true
         )
     }
 
     override fun showSuccessAlert() {
         showDialog(
             title = getString(R.string.feedback_success_title),
-            message = getString(R.string.feedback_success_description),
-            drawableRes = R.drawable.ic_popup_success,
-            isCancelable = true,
-            positiveClick = { finishScreen() }
+            description = getString(R.string.feedback_success_description),
+            imageRes = R.drawable.ic_popup_success,
+            isCloseable = true,
+            positiveListener = { finishScreen() }
         )
     }
 

@@ -581,10 +581,9 @@ open class `FeedbackView$$State` : MvpViewState<FeedbackView>(), FeedbackView {
     }
 
     /**
-     * A null type is passed through unchanged. Only the latest showTextError call is kept for
-     * replay, so a null clears what a reattached view would otherwise restore.
+     * Only the latest showTextError call is kept for replay.
      */
-    inner class ShowTextErrorCommand(val type: ValidationType?) :
+    inner class ShowTextErrorCommand(val type: ValidationType) :
         ViewCommand<FeedbackView>(
             "showTextError",
             AddToEndSingleStrategy::class.java
@@ -595,7 +594,7 @@ open class `FeedbackView$$State` : MvpViewState<FeedbackView>(), FeedbackView {
         }
     }
 
-    override fun showTextError(type: ValidationType?) {
+    override fun showTextError(type: ValidationType) {
         val command = ShowTextErrorCommand(type)
 
         viewCommands.beforeApply(command)

@@ -71,7 +71,7 @@ class FeedbackTopicPickerPresenter @Inject constructor(
                 topicEntities = it
                 viewState.setLoadingState(false)
             }
-            .subscribeWithError { handleListUpdate() }
+            .subscribeWithError(onNext = { handleListUpdate() })
     }
 
     /**

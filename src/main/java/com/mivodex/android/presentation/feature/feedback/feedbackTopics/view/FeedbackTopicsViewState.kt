@@ -1,5 +1,6 @@
 package com.mivodex.android.presentation.feature.feedback.feedbackTopics.view
 
+import android.text.Spanned
 import androidx.annotation.StringRes
 
 import com.mivodex.android.domain.entity.TopicEntity
@@ -7,6 +8,7 @@ import com.mivodex.android.domain.entity.TopicEntity
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * Stands in for the view: each call is recorded as a command for replay to views that attach
@@ -129,7 +131,7 @@ class `FeedbackTopicsView$$State` : MvpViewState<FeedbackTopicsView>(), Feedback
 			}
 	}
 
-	inner class ShowMessageCommand internal constructor(@param:StringRes @JvmField val messageRes: Int) : ViewCommand<FeedbackTopicsView>("showMessage", AddToEndSingleStrategy::class.java)
+	inner class ShowMessageCommand internal constructor(@param:StringRes @JvmField val messageRes: Int) : ViewCommand<FeedbackTopicsView>("showMessage", OneExecutionStateStrategy::class.java)
 	{
 		override fun apply(mvpView: FeedbackTopicsView)
 		{
@@ -152,9 +154,9 @@ class `FeedbackTopicsView$$State` : MvpViewState<FeedbackTopicsView>(), Feedback
 			}
 	}
 
-	// The numeric suffix only separates the showMessage overloads; all three share the showMessage
+	// The numeric suffix only separates the showMessage overloads; all of them share the showMessage
 	// tag.
-	inner class ShowMessage1Command internal constructor(@param:StringRes @JvmField val messageRes: Int, @JvmField val message: String) : ViewCommand<FeedbackTopicsView>("showMessage", AddToEndSingleStrategy::class.java)
+	inner class ShowMessage1Command internal constructor(@param:StringRes @JvmField val messageRes: Int, @JvmField val message: String) : ViewCommand<FeedbackTopicsView>("showMessage", OneExecutionStateStrategy::class.java)
 	{
 		override fun apply(mvpView: FeedbackTopicsView)
 		{
@@ -177,7 +179,7 @@ class `FeedbackTopicsView$$State` : MvpViewState<FeedbackTopicsView>(), Feedback
 			}
 	}
 
-	inner class ShowMessage2Command internal constructor(@JvmField val message: String) : ViewCommand<FeedbackTopicsView>("showMessage", AddToEndSingleStrategy::class.java)
+	inner class ShowMessage2Command internal constructor(@JvmField val message: String) : ViewCommand<FeedbackTopicsView>("showMessage", OneExecutionStateStrategy::class.java)
 	{
 		override fun apply(mvpView: FeedbackTopicsView)
 		{
@@ -223,7 +225,7 @@ class `FeedbackTopicsView$$State` : MvpViewState<FeedbackTopicsView>(), Feedback
 			}
 	}
 
-	inner class ShowToastMessageCommand internal constructor(@JvmField val message: String) : ViewCommand<FeedbackTopicsView>("showToastMessage", AddToEndSingleStrategy::class.java)
+	inner class ShowToastMessageCommand internal constructor(@JvmField val message: String) : ViewCommand<FeedbackTopicsView>("showToastMessage", OneExecutionStateStrategy::class.java)
 	{
 		override fun apply(mvpView: FeedbackTopicsView)
 		{
@@ -246,7 +248,7 @@ class `FeedbackTopicsView$$State` : MvpViewState<FeedbackTopicsView>(), Feedback
 			}
 	}
 
-	inner class ShowToastMessage1Command internal constructor(@param:StringRes @JvmField val messageRes: Int) : ViewCommand<FeedbackTopicsView>("showToastMessage", AddToEndSingleStrategy::class.java)
+	inner class ShowToastMessage1Command internal constructor(@param:StringRes @JvmField val messageRes: Int) : ViewCommand<FeedbackTopicsView>("showToastMessage", OneExecutionStateStrategy::class.java)
 	{
 		override fun apply(mvpView: FeedbackTopicsView)
 		{
@@ -275,6 +277,183 @@ class `FeedbackTopicsView$$State` : MvpViewState<FeedbackTopicsView>(), Feedback
 		override fun apply(mvpView: FeedbackTopicsView)
 		{
 			mvpView.restartApplication()
+		}
+	}
+
+	override fun finishParent()
+	{
+		val command = FinishParentCommand()
+		viewCommands.beforeApply(command)
+
+		if (!hasNotView())
+			{
+			for (mvpView in views)
+				{
+				mvpView.finishParent()
+				}
+			viewCommands.afterApply(command)
+			}
+	}
+
+	inner class FinishParentCommand internal constructor() : ViewCommand<FeedbackTopicsView>("finishParent", AddToEndSingleStrategy::class.java)
+	{
+		override fun apply(mvpView: FeedbackTopicsView)
+		{
+			mvpView.finishParent()
+		}
+	}
+
+	override fun showMessage(title: String, message: Spanned, icon: Int, hideNegativeButton: Boolean?)
+	{
+		val command = ShowMessage3Command(title, message, icon, hideNegativeButton)
+		viewCommands.beforeApply(command)
+
+		if (!hasNotView())
+			{
+			for (mvpView in views)
+				{
+				mvpView.showMessage(title, message, icon, hideNegativeButton)
+				}
+			viewCommands.afterApply(command)
+			}
+	}
+
+	inner class ShowMessage3Command internal constructor(@JvmField val title: String, @JvmField val message: Spanned, @JvmField val icon: Int, @JvmField val hideNegativeButton: Boolean?) : ViewCommand<FeedbackTopicsView>("showMessage", OneExecutionStateStrategy::class.java)
+	{
+		override fun apply(mvpView: FeedbackTopicsView)
+		{
+			mvpView.showMessage(title, message, icon, hideNegativeButton)
+		}
+	}
+
+	override fun showMessage(title: String, message: String, icon: Int, hideNegativeButton: Boolean?)
+	{
+		val command = ShowMessage4Command(title, message, icon, hideNegativeButton)
+		viewCommands.beforeApply(command)
+
+		if (!hasNotView())
+			{
+			for (mvpView in views)
+				{
+				mvpView.showMessage(title, message, icon, hideNegativeButton)
+				}
+			viewCommands.afterApply(command)
+			}
+	}
+
+	inner class ShowMessage4Command internal constructor(@JvmField val title: String, @JvmField val message: String, @JvmField val icon: Int, @JvmField val hideNegativeButton: Boolean?) : ViewCommand<FeedbackTopicsView>("showMessage", OneExecutionStateStrategy::class.java)
+	{
+		override fun apply(mvpView: FeedbackTopicsView)
+		{
+			mvpView.showMessage(title, message, icon, hideNegativeButton)
+		}
+	}
+
+	override fun showSignRequiredScreen()
+	{
+		val command = ShowSignRequiredScreenCommand()
+		viewCommands.beforeApply(command)
+
+		if (!hasNotView())
+			{
+			for (mvpView in views)
+				{
+				mvpView.showSignRequiredScreen()
+				}
+			viewCommands.afterApply(command)
+			}
+	}
+
+	inner class ShowSignRequiredScreenCommand internal constructor() : ViewCommand<FeedbackTopicsView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java)
+	{
+		override fun apply(mvpView: FeedbackTopicsView)
+		{
+			mvpView.showSignRequiredScreen()
+		}
+	}
+
+	override fun showAdditionalInfoScreen()
+	{
+		val command = ShowAdditionalInfoScreenCommand()
+		viewCommands.beforeApply(command)
+
+		if (!hasNotView())
+			{
+			for (mvpView in views)
+				{
+				mvpView.showAdditionalInfoScreen()
+				}
+			viewCommands.afterApply(command)
+			}
+	}
+
+	inner class ShowAdditionalInfoScreenCommand internal constructor() : ViewCommand<FeedbackTopicsView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java)
+	{
+		override fun apply(mvpView: FeedbackTopicsView)
+		{
+			mvpView.showAdditionalInfoScreen()
+		}
+	}
+
+	override fun showSnackbar(text: String, actionText: String, action: () -> Unit)
+	{
+		val command = ShowSnackbarCommand(text, actionText, action)
+		viewCommands.beforeApply(command)
+
+		if (!hasNotView())
+			{
+			for (mvpView in views)
+				{
+				mvpView.showSnackbar(text, actionText, action)
+				}
+			viewCommands.afterApply(command)
+			}
+	}
+
+	inner class ShowSnackbarCommand internal constructor(@JvmField val text: String, @JvmField val actionText: String, @JvmField val action: () -> Unit) : ViewCommand<FeedbackTopicsView>("showSnackbar", OneExecutionStateStrategy::class.java)
+	{
+		override fun apply(mvpView: FeedbackTopicsView)
+		{
+			mvpView.showSnackbar(text, actionText, action)
+		}
+	}
+
+	override fun showRepeatMessage(
+		titleRes: Int,
+		descriptionRes: Int,
+		positiveTextRes: Int,
+		showNegativeButton: Boolean,
+		isCancelable: Boolean,
+		block: () -> Unit,
+		cancelBlock: () -> Unit
+	)
+	{
+		val command = ShowRepeatMessageCommand(titleRes, descriptionRes, positiveTextRes, showNegativeButton, isCancelable, block, cancelBlock)
+		viewCommands.beforeApply(command)
+
+		if (!hasNotView())
+			{
+			for (mvpView in views)
+				{
+				mvpView.showRepeatMessage(titleRes, descriptionRes, positiveTextRes, showNegativeButton, isCancelable, block, cancelBlock)
+				}
+			viewCommands.afterApply(command)
+			}
+	}
+
+	inner class ShowRepeatMessageCommand internal constructor(
+		@JvmField val titleRes: Int,
+		@JvmField val descriptionRes: Int,
+		@JvmField val positiveTextRes: Int,
+		@JvmField val showNegativeButton: Boolean,
+		@JvmField val isCancelable: Boolean,
+		@JvmField val block: () -> Unit,
+		@JvmField val cancelBlock: () -> Unit
+	) : ViewCommand<FeedbackTopicsView>("showRepeatMessage", AddToEndSingleStrategy::class.java)
+	{
+		override fun apply(mvpView: FeedbackTopicsView)
+		{
+			mvpView.showRepeatMessage(titleRes, descriptionRes, positiveTextRes, showNegativeButton, isCancelable, block, cancelBlock)
 		}
 	}
 }

@@ -10,5 +10,5 @@ import javax.inject.Inject
  */
 class DealerInfoDiffCallback @Inject constructor() :
   DefaultItemDiffCallback<DealerInfoEntity, String>(
-    selector = DealerInfoEntity::address
+    idMapper = DealerInfoEntity::address
   )

@@ -23,20 +23,20 @@ class FillGroupEditFieldsDelegate @Inject constructor(
         fields: List<GroupFieldViewModel>
     ): List<GroupFieldViewModel> = fields.map { field ->
         when (field) {
-            is GroupFieldViewModel.SingleMedia -> field.copy(avatar = group.avatar)
-            is GroupFieldViewModel.AvatarMedia -> field.copy(avatar = group.avatar)
+            is GroupFieldViewModel.SingleMedia -> field.copy(value = group.avatar)
+            is GroupFieldViewModel.AvatarMedia -> field.copy(value = group.avatar)
             is GroupFieldViewModel.Value.Large -> field.copy(
                 value = groupFieldValueRetriever.invoke(group, field.type)
             )
             is GroupFieldViewModel.Value.Regular -> field.copy(
                 value = groupFieldValueRetriever.invoke(group, field.type),
-                isRequired = true,
+                isEnabled = true,
             )
             is GroupFieldViewModel.ValuePicker -> {
                 // Picker types other than GROUP_PRIVACY and INTERESTS are returned unchanged.
                 when (field.type) {
                     GroupFieldType.GROUP_PRIVACY -> field.copy(
-                        pickerValue = GroupFieldViewModel.PickerValue.Privacy(
+                        picked = GroupFieldViewModel.PickerValue.Privacy(
                             group.privacy,
                             privacyNameProvider.invoke(group.privacy)
                         )
@@ -47,7 +47,7 @@ class FillGroupEditFieldsDelegate @Inject constructor(
                         if (group.interests.isNotEmpty())
                             GroupFieldViewModel.Interests(
                                 type = field.type,
-                                interests = group.interests
+                                values = group.interests
                             )
                         else field
                     }
@@ -55,7 +55,7 @@ class FillGroupEditFieldsDelegate @Inject constructor(
                 }
 
             }
-            is GroupFieldViewModel.Interests -> field.copy(interests = group.interests)
+            is GroupFieldViewModel.Interests -> field.copy(values = group.interests)
             is GroupFieldViewModel.DescriptionBlock,
             is GroupFieldViewModel.Title -> field
 

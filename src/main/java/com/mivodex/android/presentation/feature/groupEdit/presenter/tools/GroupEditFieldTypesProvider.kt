@@ -24,7 +24,7 @@ class GroupEditFieldTypesProvider @Inject constructor(
                 items = listOf(
                     GroupFieldType.AVATAR
                 ),
-                scrollable = false
+                withBackground = false
             ),
             GroupFieldsGroup(
                 items = listOf(
@@ -38,7 +38,7 @@ class GroupEditFieldTypesProvider @Inject constructor(
                 items = listOf(
                     GroupFieldType.DESCRIPTION,
                 ),
-                scrollable = false,
+                withBackground = false,
             ),
             GroupFieldsGroup(
                 title = context.getString(R.string.social_links),
@@ -58,7 +58,7 @@ class GroupEditFieldTypesProvider @Inject constructor(
         ) else listOf(
             GroupFieldsGroup(
                 items = listOf(GroupFieldType.CREATE_DESCRIPTION),
-                scrollable = false
+                withBackground = false
             ),
             GroupFieldsGroup(
                 items = listOf(
@@ -82,7 +82,7 @@ class GroupEditFieldTypesProvider @Inject constructor(
                 items = listOf(
                     GroupFieldType.DESCRIPTION,
                 ),
-                scrollable = false,
+                withBackground = false,
             ),
             GroupFieldsGroup(
                 items = listOf(
@@ -94,7 +94,7 @@ class GroupEditFieldTypesProvider @Inject constructor(
                 items = listOf(
                     GroupFieldType.AVATAR
                 ),
-                scrollable = false
+                withBackground = false
             )
         )
     }

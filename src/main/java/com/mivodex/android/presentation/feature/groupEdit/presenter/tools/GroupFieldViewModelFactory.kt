@@ -24,8 +24,8 @@ class GroupFieldViewModelFactory @Inject constructor(
     fun createDescriptionBlock(): GroupFieldViewModel.DescriptionBlock {
         return GroupFieldViewModel.DescriptionBlock(
             title = context.getString(R.string.create_group_description_title),
-            text = context.getString(R.string.create_group_description),
-            drawableId = R.drawable.img_group_create_description
+            description = context.getString(R.string.create_group_description),
+            imgRes = R.drawable.img_group_create_description
         )
     }
 
@@ -34,8 +34,8 @@ class GroupFieldViewModelFactory @Inject constructor(
      */
     fun createRegularValue(fieldType: GroupFieldType): GroupFieldViewModel.Value.Regular =
         GroupFieldViewModel.Value.Regular(
-            fieldType = fieldType,
-            title = groupFieldNameProvider.invoke(fieldType).orEmpty(),
+            type = fieldType,
+            name = groupFieldNameProvider.invoke(fieldType).orEmpty(),
             inputFilter = groupFieldInputFilterProvider.invoke(fieldType),
             mask = groupFieldInputMaskProvider.invoke(fieldType)
         )
@@ -46,7 +46,7 @@ class GroupFieldViewModelFactory @Inject constructor(
      */
     fun createValueLargeEdit(fieldType: GroupFieldType): GroupFieldViewModel.Value.Large =
         GroupFieldViewModel.Value.Large(
-            fieldType = fieldType,
+            type = fieldType,
             inputFilter = groupFieldInputFilterProvider.invoke(fieldType),
             maxLength = groupFieldLengthRetriever.invoke(fieldType) ?: Int.MAX_VALUE,
             hint = groupFieldHintProvider.invoke(fieldType)
@@ -56,13 +56,13 @@ class GroupFieldViewModelFactory @Inject constructor(
      * The field starts with no media selected.
      */
     fun createMediaPicker(fieldType: GroupFieldType): GroupFieldViewModel.SingleMedia =
-        GroupFieldViewModel.SingleMedia(fieldType = fieldType, media = null)
+        GroupFieldViewModel.SingleMedia(type = fieldType, value = null)
 
     /**
      * Used only while editing; it also starts with no media selected.
      */
     fun createMediaAvatarPicker(fieldType: GroupFieldType): GroupFieldViewModel.AvatarMedia =
-        GroupFieldViewModel.AvatarMedia(fieldType = fieldType, media = null)
+        GroupFieldViewModel.AvatarMedia(type = fieldType, value = null)
 
     /**
      * The label is empty for picker types with no name, such as BRANDS. The third argument starts
@@ -70,8 +70,8 @@ class GroupFieldViewModelFactory @Inject constructor(
      */
     fun createValuePicker(fieldType: GroupFieldType): GroupFieldViewModel.ValuePicker =
         GroupFieldViewModel.ValuePicker(
-            fieldType = fieldType,
-            value = groupValuePickerFieldNameProvider.invoke(fieldType).orEmpty(),
+            type = fieldType,
+            title = groupValuePickerFieldNameProvider.invoke(fieldType).orEmpty(),
             null
         )
 }

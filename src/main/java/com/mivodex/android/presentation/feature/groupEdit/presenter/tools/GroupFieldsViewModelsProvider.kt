@@ -10,7 +10,7 @@ class GroupFieldsViewModelsProvider @Inject constructor(
     private val groupEditFieldTypesProvider: GroupEditFieldTypesProvider,
     private val groupFieldViewModelFactory: GroupFieldViewModelFactory
 ) {
-    fun invoke(isEditing: Boolean): List<GroupFieldViewModel> {
+    operator fun invoke(isEditing: Boolean): List<GroupFieldViewModel> {
         return groupEditFieldTypesProvider.invoke(isEditing).toViewModels(isEditing)
     }
 
@@ -20,7 +20,7 @@ class GroupFieldsViewModelsProvider @Inject constructor(
         // a group's items only when that group has a title.
         forEach { group ->
             group.title?.let {
-                models.add(GroupFieldViewModel.Title(title = it, withBackground = group.withBackground))
+                models.add(GroupFieldViewModel.Title(text = it, withBackground = group.withBackground))
             }
             models.addAll(group.items.map { fieldTypeToViewModel(it, isEditing) })
         }

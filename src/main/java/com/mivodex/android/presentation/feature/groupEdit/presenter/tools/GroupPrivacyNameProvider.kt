@@ -11,7 +11,7 @@ class GroupPrivacyNameProvider @Inject constructor(
     /**
      * PRIVATE shows the "closed" text and PUBLIC the "open" text.
      */
-    fun invoke(privacy: GroupPrivacy): String = context.getString(
+    operator fun invoke(privacy: GroupPrivacy): String = context.getString(
         when (privacy) {
             GroupPrivacy.PRIVATE -> R.string.group_privacy_closed
             GroupPrivacy.PUBLIC -> R.string.group_privacy_open

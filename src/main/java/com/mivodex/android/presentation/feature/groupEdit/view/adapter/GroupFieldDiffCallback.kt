@@ -105,6 +105,7 @@ class GroupFieldDiffCallback @Inject constructor() :
 							add(GroupFieldChangePayload.MASK)
 						}
 					}
+					is GroupFieldViewModel.Value.Large -> Unit
 				}
 				if (oldItem.value != newItem.value) {
 					add(GroupFieldChangePayload.VALUE)

@@ -52,7 +52,7 @@ class GroupFieldsAdapter @Inject constructor(
 		 * ValuePicker, Title], index 0 gives true, index 1 gives false because a Title follows,
 		 * and the last index gives false because there is no next item.
 		 */
-		val VIEW_MODELS_WITH_DIVIDERS: Set<Class<out GroupFieldViewModel>> = setOf(
+		val VIEW_MODELS_WITH_DIVIDERS: Set<Class<out GroupFieldViewModel>?> = setOf(
 			GroupFieldViewModel.Value.Regular::class.java,
 			GroupFieldViewModel.ValuePicker::class.java
 		)

@@ -4,7 +4,7 @@ import com.mivodex.android.presentation.feature.home.presenter.viewmodel.widget.
 import com.mivodex.android.utils.recycler.DefaultItemDiffCallback
 import javax.inject.Inject
 
-class HomeWidgetsDiffCallback @Inject constructor() : DefaultItemDiffCallback<WidgetViewModel, String>(keyOf = WidgetViewModel::widgetId) {
+class HomeWidgetsDiffCallback @Inject constructor() : DefaultItemDiffCallback<WidgetViewModel, String>(idMapper = WidgetViewModel::widgetId) {
 
 	/**
 	 * EDIT_MODE goes into every payload, so the set is never empty. LIST is added only when both

@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 class MarketFavoriteSearchesDiffCallback @Inject constructor() :
     DefaultItemDiffCallback<PaginationViewModel, String>(
-        getId = { (it as? FavoriteSearchViewModel)?.id }
+        idMapper = { (it as? FavoriteSearchViewModel)?.id }
     ) {
 
     // Returns an empty set unless both items are FavoriteSearchViewModel.

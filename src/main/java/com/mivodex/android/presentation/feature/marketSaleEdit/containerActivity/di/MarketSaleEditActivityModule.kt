@@ -27,7 +27,7 @@ object MarketSaleEditActivityModule {
     @Provides
     fun provideNavigator(activity: MarketSaleEditActivity): Navigator {
         // Screens are shown inside the activity's own container, not in a separate one.
-        return SupportAppNavigator(activity, fragmentContainerId = MarketSaleEditActivity.containerId)
+        return SupportAppNavigator(activity, fragmentContainerId = MarketSaleEditActivity.getContainerId())
     }
 
     /**
@@ -42,7 +42,7 @@ object MarketSaleEditActivityModule {
     @PerActivity
     @ViewParam(ViewParams.SALE_CATEGORY_ID)
     @Provides
-    fun provideCategoryId(activity: MarketSaleEditActivity): String = activity.retrieveSaleCategoryId()
+    fun provideCategoryId(activity: MarketSaleEditActivity): String? = activity.retrieveSaleCategoryId()
 
     @PerActivity
     @ViewParam(ViewParams.SHOP_ID)

@@ -74,8 +74,8 @@ class MarketSaleEditPresenter @Inject constructor(
     }
     loadShopsUseCase.invoke(
       page = PageIndexed(0, 2),
-      filter = ShopFilterEntity(cars = true, statuses = setOf(ShopStatus.APPROVED)),
-      forceRefresh = false
+      filters = ShopFilterEntity(myShops = true, statuses = setOf(ShopStatus.APPROVED)),
+      refresh = false
     )
       .onErrorReturn { emptyList() }
       .schedulers()
@@ -92,8 +92,8 @@ class MarketSaleEditPresenter @Inject constructor(
     }
     loadShopsUseCase.invoke(
       page = PageIndexed(0, 2),
-      filter = ShopFilterEntity(cars = true, statuses = setOf(ShopStatus.APPROVED)),
-      forceRefresh = false
+      filters = ShopFilterEntity(myShops = true, statuses = setOf(ShopStatus.APPROVED)),
+      refresh = false
     )
       .onErrorReturn { emptyList() }
       .schedulers()

@@ -75,21 +75,21 @@ class FillSaleEditFieldsDelegate @Inject constructor(
                                 saleFieldNameProvider.provide(
                                     fieldType = dictionaryItemType,
                                     saleType = sale.type,
-                                    isShopSale = sale.isShopSale,
-                                    hasValue = items.isNotEmpty()
+                                    isShopSale = sale.isShopSale(),
+                                    isFilled = items.isNotEmpty()
                                 ),
                                 saleCategoryType = sale.type,
                                 fieldType = it.type
                             ).toString(),
-                            ids = items.map { entity -> entity.id },
-                            text = items.joinToString {
+                            dictionaryValues = items.map { entity -> entity.id },
+                            valueTitle = items.joinToString {
                                 // Here it is the dictionary item, shadowing the field model of the
                                 // outer lambda.
                                 saleFieldTitleMapper(it.title.orEmpty(), dictionaryItemType)
                             },
-                            icon = items.firstOrNull()?.icon()
+                            valueImageUrl = items.firstOrNull()?.icon()
                                 .takeIf { img -> items.size == 1 },
-                            editable = isEditable(it.type, sale)
+                            isEditable = isEditable(it.type, sale)
                         )
                     } else it
                 }
@@ -148,13 +148,13 @@ class FillSaleEditFieldsDelegate @Inject constructor(
                     }
                     // The name counts as having a value when either bound is set.
                     it.copy(
-                        workTimeStart = workTimeStart,
-                        workTimeEnd = workTimeEnd,
-                        name = saleFieldNameProvider.provide(
+                        startValue = workTimeStart,
+                        endValue = workTimeEnd,
+                        title = saleFieldNameProvider.provide(
                             fieldType = it.type,
                             saleType = sale.type,
-                            isShopSale = sale.isShopSale,
-                            hasValue = workTimeStart != null || workTimeEnd != null
+                            isShopSale = sale.isShopSale(),
+                            isFilled = workTimeStart != null || workTimeEnd != null
                         )
                     )
                 }
@@ -167,7 +167,7 @@ class FillSaleEditFieldsDelegate @Inject constructor(
                     // gallery and none once 40 are shown.
                     val shouldShowAddTile = images.isNotEmpty() && images.size < 40
                     val items = images.map { image -> saleImageMapper(image) }
-                        .toMutableList()
+                        .toMutableList<MediaItemViewModel>()
                         .apply {
                             if (shouldShowAddTile) {
                                 // Inserted at index 0 so the add tile always comes before the
@@ -175,7 +175,7 @@ class FillSaleEditFieldsDelegate @Inject constructor(
                                 add(0, MediaItemViewModel.MediaEditViewModel(0))
                             }
                         }
-                    it.copy(items = items)
+                    it.copy(values = items)
                 }
 
                 is SaleFieldViewModel.SaleFieldMediaPanoramaViewModel -> {
@@ -183,23 +183,23 @@ class FillSaleEditFieldsDelegate @Inject constructor(
                     // Only the first best frame is used; an empty list gives null.
                     val bestFrame = sale.panoramaBestFrames.firstOrNull()
                     it.copy(
-                        state = state,
-                        bestFrame = bestFrame,
-                        statusText = when (state) {
+                        panoramaState = state,
+                        firstPanoramaFrame = bestFrame,
+                        textStateResId = when (state) {
                             // A null state gets the plus icon with no status text or text colour.
                             null -> null
                             PanoramaState.PROCESSING -> R.string.processing
                             PanoramaState.READY -> R.string.panorama_360
                             PanoramaState.ERROR -> R.string.error
                         },
-                        statusIcon = when (state) {
+                        iconResId = when (state) {
                             null -> R.drawable.ic_plus_circle
                             PanoramaState.PROCESSING -> null
                             PanoramaState.READY -> R.drawable.ic_360
                             PanoramaState.ERROR -> R.drawable.ic_error_circle
                         },
-                        processing = state == PanoramaState.PROCESSING,
-                        iconTint = if (state == null || state == PanoramaState.ERROR) {
+                        showProgress = state == PanoramaState.PROCESSING,
+                        backgroundColor = if (state == null || state == PanoramaState.ERROR) {
                             R.color.foregrounds_secondary
                         } else {
                             R.color.gray
@@ -236,7 +236,7 @@ class FillSaleEditFieldsDelegate @Inject constructor(
                                     .invoke(sale, dictionaryType)
                                     .firstOrNull()
                                 it.copy(values = it.values.map { item ->
-                                    item.copy(selected = item.id == value?.id)
+                                    item.copy(isSelected = item.id == value?.id)
                                 })
                             }
 
@@ -281,8 +281,8 @@ class FillSaleEditFieldsDelegate @Inject constructor(
                         else -> it.isChecked
                     }
                     it.copy(
-                        checked = checked,
-                        valid = when (it.type) {
+                        isChecked = checked,
+                        isEnabled = when (it.type) {
                             // Export and request price switches are always valid; a WhatsApp
                             // switch is valid only when the contact at the same position has a
                             // non-blank value; other types reuse the model's previous isChecked,

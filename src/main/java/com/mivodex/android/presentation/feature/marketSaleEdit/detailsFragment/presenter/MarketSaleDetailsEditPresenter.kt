@@ -286,8 +286,8 @@ class MarketSaleDetailsEditPresenter @Inject constructor(
             // are picked, they get 5, 6 and 7. With no existing media they get 0, 1 and 2.
             val medias = mediaList.mapIndexed { index, pickResultItem ->
                 fileToSaleMediaMapper.invoke(
-                    url = pickResultItem.uri.toString(),
-                    isPhoto = !isImageFile(context, pickResultItem.uri),
+                    filePath = pickResultItem.uri.toString(),
+                    isVideo = !isImageFile(context, pickResultItem.uri),
                     order = if (lastOrder != null) index + lastOrder + 1 else index,
                     thumbnail = if (pickResultItem is MediaPickerResultItem.Video) {
                         pickResultItem.coverUri.toString()
@@ -313,9 +313,9 @@ class MarketSaleDetailsEditPresenter @Inject constructor(
                 viewState.showBottomScreen(
                     MediaPickerScreen(
                         MediaPickerConfig(
-                            multiselectType = MULTISELECT,
-                            availableDataTypes = setOf(PHOTO, VIDEO),
-                            maxItems = 40 - (sale?.media?.size).orZero(),
+                            multiselect = MULTISELECT,
+                            types = setOf(PHOTO, VIDEO),
+                            commonLimit = 40 - (sale?.media?.size).orZero(),
                         )
                     )
                 )
@@ -347,10 +347,10 @@ class MarketSaleDetailsEditPresenter @Inject constructor(
     fun onPanoramaShowClick() {
         router.navigateTo(
             MediaViewerScreen(
-                items = listOf(
+                mediaEntities = listOf(
                     MediaPanoramaEntity(
                         saleId = saleId,
-                        path = sale?.panoramaBestFrames?.firstOrNull().orEmpty(),
+                        url = sale?.panoramaBestFrames?.firstOrNull().orEmpty(),
                     )
                 ),
             )
@@ -394,8 +394,8 @@ class MarketSaleDetailsEditPresenter @Inject constructor(
             .mapNotNull { saleMediaEntityToMediaEntityMapper.invoke(it) }
         router.navigateTo(
             MediaViewerScreen(
-                items = entities,
-                selectedIndex = entities.indexOfFirst { it.url == item.url }
+                mediaEntities = entities,
+                position = entities.indexOfFirst { it.url == item.url }
             )
         )
     }
@@ -454,17 +454,17 @@ class MarketSaleDetailsEditPresenter @Inject constructor(
         val params = when (val interval = saleFieldViewModel.intervalEntity) {
             is IntervalEntity.Integer -> {
                 ValuesPickerParams.NumericPickerParams(
-                    min = interval.startValue,
-                    max = interval.endValue,
+                    startValue = interval.startValue,
+                    endValue = interval.endValue,
                     step = interval.step,
-                    initialValue = saleFieldViewModel.value?.toIntOrNull(),
+                    selectedValue = saleFieldViewModel.value?.toIntOrNull(),
                     title = saleFieldViewModel.name,
                 )
             }
             is IntervalEntity.IntegerArray -> {
                 ValuesPickerParams.ArrayPickerParams(
-                    values = interval.array,
-                    initialValue = saleFieldViewModel.value?.toIntOrNull(),
+                    array = interval.array,
+                    selectedValue = saleFieldViewModel.value?.toIntOrNull(),
                     title = saleFieldViewModel.name,
                 )
             }
@@ -527,10 +527,10 @@ class MarketSaleDetailsEditPresenter @Inject constructor(
             DictionaryType.COUNTRY,
             false,
             context.getString(R.string.country),
-            args = SelectedDictionariesArg(
-                ids = listOfNotNull(saleFieldViewModel.countryCode),
+            selectedDictionariesArg = SelectedDictionariesArg(
+                includeIds = listOfNotNull(saleFieldViewModel.countryCode),
             ),
-            filter = DictionaryFilterEntity.CountryPhoneCodeFilter
+            dictionaryFilter = DictionaryFilterEntity.CountryPhoneCodeFilter
         )
         viewState.showDictionaryPickerScreen(dictionaryPickerScreen)
     }
@@ -781,7 +781,7 @@ class MarketSaleDetailsEditPresenter @Inject constructor(
                     shopDataForSale.country?.let { countryId ->
                         this.sale = this.sale?.applyDictionary(
                             DictionaryEntity.SimpleDictionaryEntity(
-                                type = DictionaryType.COUNTRY,
+                                dictionaryType = DictionaryType.COUNTRY,
                                 id = countryId,
                                 title = shopDataForSale.countryName,
                             )
@@ -790,7 +790,7 @@ class MarketSaleDetailsEditPresenter @Inject constructor(
                     shopDataForSale.cityId?.let { cityId ->
                         this.sale = this.sale?.applyDictionary(
                             DictionaryEntity.SimpleDictionaryEntity(
-                                type = DictionaryType.CITY,
+                                dictionaryType = DictionaryType.CITY,
                                 id = cityId,
                                 title = shopDataForSale.cityName,
                             )
@@ -824,14 +824,14 @@ class MarketSaleDetailsEditPresenter @Inject constructor(
             viewState.showDictionaryPickerScreen(
                 dictionaryPickerScreenProvider.invoke(
                     dictionaryType = type,
-                    isMultiSelect = isMultiselectPicking(type),
-                    title = title,
-                    args = sale?.let { saleDictionaryValueRetriever.invoke(it, type) }?.let { selectedItems ->
+                    multiSelect = isMultiselectPicking(type),
+                    preparedTitle = title,
+                    selectedDictionariesArg = sale?.let { saleDictionaryValueRetriever.invoke(it, type) }?.let { selectedItems ->
                         SelectedDictionariesArg(
-                            ids = selectedItems.map(DictionaryEntity::id),
+                            includeIds = selectedItems.map(DictionaryEntity::id),
                         )
                     },
-                    filter = filter
+                    dictionaryFilter = filter
                 )
             )
         }
@@ -853,7 +853,7 @@ class MarketSaleDetailsEditPresenter @Inject constructor(
             saleEditFieldTypesProvider.invoke(
                 sale = saleEntity,
                 phonesState = phonesState ?: SaleEditPhonesState.ONE,
-                hasShop = hasShops,
+                hasShops = hasShops,
                 isSubcategoriesAvailable = isSubcategoriesAvailable,
             )
         }
@@ -872,22 +872,22 @@ class MarketSaleDetailsEditPresenter @Inject constructor(
             when (field) {
                 is SaleFieldViewModel.SaleFieldDictionaryViewModel -> {
                     field.copy(
-                        isError = saleValidationException?.saleFieldType == field.type
+                        isValid = saleValidationException?.saleFieldType != field.type
                     )
                 }
                 is SaleFieldViewModel.SaleFieldValueViewModel.SaleFieldRegularValueViewModel -> {
                     field.copy(
-                        isError = saleValidationException?.saleFieldType == field.type
+                        isValid = saleValidationException?.saleFieldType != field.type
                     )
                 }
                 is SaleFieldViewModel.SaleFieldValueViewModel.SaleFieldLargeValueViewModel -> {
                     field.copy(
-                        isError = saleValidationException?.saleFieldType == field.type
+                        isValid = saleValidationException?.saleFieldType != field.type
                     )
                 }
                 is SaleFieldViewModel.SaleFieldValueViewModel.SaleFieldPhoneValueViewModel -> {
                     field.copy(
-                        isError = saleValidationException?.saleFieldType != field.type
+                        isValid = saleValidationException?.saleFieldType != field.type
                     )
                 }
                 else -> field
@@ -927,7 +927,7 @@ class MarketSaleDetailsEditPresenter @Inject constructor(
                     saveSaleLocally()
                 }
             }
-            .map { it.second.value?.currencySymbol.let(Optional::of) }
+            .map { it.second.value?.currencySymbol.let { Optional.of(it) } }
 
         // The shop, the currency symbol and the phone countries must all arrive before the field
         // view models are built.
@@ -945,9 +945,9 @@ class MarketSaleDetailsEditPresenter @Inject constructor(
                     saleEditFieldsViewModelsProvider.invoke(
                         sale = entity,
                         phonesState = phonesState ?: SaleEditPhonesState.ONE,
-                        hasShop = hasShops,
+                        hasShops = hasShops,
                         isSubcategoriesAvailable = isSubcategoriesAvailable,
-                        phoneCountries = payload.phoneCountries
+                        phoneCountryDictionaries = payload.phoneCountries
                     )
                 )
             }
@@ -961,16 +961,16 @@ class MarketSaleDetailsEditPresenter @Inject constructor(
                 // and drafts are saved.
                 saveSaleLocally()
                 fillSaleEditFieldsDelegate.invoke(
-                    fields = fields,
+                    list = fields,
                     sale = entity,
-                    shop = payload.shop,
+                    shopEntity = payload.shop,
                     currencySymbol = payload.currencySymbol,
                 )
             }
             .map { saleFields ->
                 saleFields
                     .filter(filterFunction)
-                    .filter { saleField -> saleField.getFieldType()?.requiredFields?.all { fieldType -> saleFields.any { it.getFieldType() == fieldType && it.isEmpty().not() } } ?: true }
+                    .filter { saleField -> saleField.getFieldType()?.requiredFields?.all { fieldType -> saleFields.any { it.getFieldType() == fieldType && it.isEmpty.not() } } ?: true }
                     .also { fields ->
                         fields.filterIsInstance<SaleFieldViewModel.SaleFieldDictionaryViewModel>()
                             .map { it.type.dictionaryType }
@@ -995,7 +995,7 @@ class MarketSaleDetailsEditPresenter @Inject constructor(
         // also gives an empty Optional and is not cached, so the next call tries again.
         val cache = loadedShop
             .takeIf { it?.id == saleEntity.shopId }
-            ?.let(Single::just) // return saved data
+            ?.let { Single.just(it) } // return saved data
             ?.map { Optional.of(it) }
 
         return cache ?: saleEntity.shopId?.let { shopId ->
@@ -1138,7 +1138,7 @@ class MarketSaleDetailsEditPresenter @Inject constructor(
         loadSaleUseCase.invoke(saleId)
             .schedulers()
             .subscribeWithError(
-                successAction = {
+                onSuccess = {
                     if (unEditSale == null) {
                         unEditSale = it.copy()
                     }
@@ -1161,7 +1161,7 @@ class MarketSaleDetailsEditPresenter @Inject constructor(
             getDictionariesFlowable,
             ::Pair
         ).schedulers().subscribeWithError(
-            successAction = { (sale, dictionary) ->
+            onNext = { (sale, dictionary) ->
                 log(javaClass.simpleName, "observeSale: $sale")
                 this.unEditSale = sale.copy()
                 this.sale = sale
@@ -1202,7 +1202,7 @@ class MarketSaleDetailsEditPresenter @Inject constructor(
     }
 
     private fun changeCategory(
-        saleType: SaleCategoryType?,
+        saleType: SaleCategoryType,
         categoryId: String? = null,
         categoryTitle: String? = null,
         categoryIcon: String? = null,
@@ -1227,7 +1227,7 @@ class MarketSaleDetailsEditPresenter @Inject constructor(
         )
             .schedulers()
             .subscribeWithError(
-                successAction = {
+                onComplete = {
                     loadSale(entity.id)
                 }
             )

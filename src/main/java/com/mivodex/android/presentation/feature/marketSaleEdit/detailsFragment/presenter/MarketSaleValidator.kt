@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Checks the edit form fields in list order and reports only the first one that fails, so the
  * order of the fields decides which error the user sees.
  */
-internal class MarketSaleValidator @Inject constructor(
+class MarketSaleValidator @Inject constructor(
     private val saleTypeMapper: SaleTypeMapper,
     private val saleFieldValueRetriever: SaleFieldValueRetriever
 ) {
@@ -28,7 +28,7 @@ internal class MarketSaleValidator @Inject constructor(
         fields: List<SaleFieldViewModel>,
         hiddenDictionaryTypes: Set<DictionaryType>
     ) = Completable.fromAction {
-        log(this, "validating")
+        log(javaClass.simpleName, "validating")
 
         val saleType = saleTypeMapper.fromEntity(sale)
         var field: SaleFieldViewModel? = null
@@ -132,12 +132,12 @@ internal class MarketSaleValidator @Inject constructor(
                 is SaleFieldViewModel.SaleFieldMediaViewModel -> {
                     // An empty requiredFor yields false here, so the media field is then optional.
                     val required = it.type.requiredFor.any { type -> saleType.forType(type) }
-                    log(this, "validating media. first: $required")
+                    log(javaClass.simpleName, "validating media. first: $required")
                     if (required) {
                         val needToValidate = it.values.isEmpty()
-                        log(this, "validating media. second: $needToValidate")
-                        log(this, "validating media. media field: $it")
-                        log(this, "validating media. sale media: ${sale.media}")
+                        log(javaClass.simpleName, "validating media. second: $needToValidate")
+                        log(javaClass.simpleName, "validating media. media field: $it")
+                        log(javaClass.simpleName, "validating media. sale media: ${sale.media}")
                         if (needToValidate) {
                             field = it
                             return@forEach
@@ -159,7 +159,7 @@ internal class MarketSaleValidator @Inject constructor(
             }
         }
 
-        log(this, "not valid: $field")
+        log(javaClass.simpleName, "not valid: $field")
         // A null type means no field failed, and the Completable completes normally.
         when (val fieldType = field?.toSaleFieldType()) {
             SaleFieldType.MEDIA -> throw SaleImagesValidationException()

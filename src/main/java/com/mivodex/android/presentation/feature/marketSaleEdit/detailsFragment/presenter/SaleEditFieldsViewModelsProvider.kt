@@ -15,7 +15,7 @@ import javax.inject.Inject
 /**
  * Turns the field types chosen for a sale into the flat list of rows shown on the edit screen.
  */
-internal class SaleEditFieldsViewModelsProvider @Inject constructor(
+class SaleEditFieldsViewModelsProvider @Inject constructor(
     private val saleEditFieldTypesProvider: SaleEditFieldTypesProvider,
     private val saleFieldFactory: SaleFieldViewModelFactory
 ) {
@@ -44,14 +44,14 @@ internal class SaleEditFieldsViewModelsProvider @Inject constructor(
         val fields = mutableListOf<SaleFieldViewModel>()
         forEach {
             it.title?.let { title ->
-                fields.add(SaleFieldViewModel.Title(title = title, withBackground = it.withBackground))
+                fields.add(SaleFieldViewModel.Title(text = title, withBackground = it.withBackground))
             }
             // Field types that map to null produce no row.
             fields.addAll(it.items.mapNotNull { type ->
                 fieldTypeToViewModel(
                     type,
-                    sale.isShopSale,
-                    with(SaleViewModelMapper) { sale.isCar },
+                    sale.isShopSale(),
+                    with(SaleViewModelMapper) { sale.isCar() },
                     sale.type,
                     sale,
                     phoneCountryDictionaries
@@ -75,7 +75,7 @@ internal class SaleEditFieldsViewModelsProvider @Inject constructor(
         // newly added type will not compile until it gets a branch.
         return when (fieldType) {
             // These are single-value dictionary pickers. COUNTRY, below, keeps the factory's
-            // default for isMultiValue.
+            // default for isFilter.
             SaleFieldType.CATEGORY,
             SaleFieldType.CAR_BRAND,
             SaleFieldType.CAR_MODEL,
@@ -108,13 +108,13 @@ internal class SaleEditFieldsViewModelsProvider @Inject constructor(
             SaleFieldType.WRAPP_COVER,
             SaleFieldType.WRAPP_STYLES,
             SaleFieldType.WRAPP_TYPE -> saleFieldFactory.createDictionaryPicker(
-                saleFieldType = fieldType,
-                type = type,
-                isMultiValue = false
+                fieldType = fieldType,
+                saleType = type,
+                isFilter = false
             )
             SaleFieldType.COUNTRY -> saleFieldFactory.createDictionaryPicker(
-                saleFieldType = fieldType,
-                type = type
+                fieldType = fieldType,
+                saleType = type
             )
             SaleFieldType.SUBCATEGORY -> {
                 when (type) {
@@ -123,12 +123,12 @@ internal class SaleEditFieldsViewModelsProvider @Inject constructor(
                     SaleCategoryType.WHEELS,
                     SaleCategoryType.TYRE,
                     SaleCategoryType.TYRE_AND_WHEELS -> saleFieldFactory.createChooser(
-                        saleFieldType = fieldType,
-                        isWithIcons = true
+                        fieldType = fieldType,
+                        withBackground = true
                     )
                     else -> saleFieldFactory.createDictionaryPicker(
-                        saleFieldType = fieldType,
-                        type = type
+                        fieldType = fieldType,
+                        saleType = type
                     )
                 }
             }
@@ -140,8 +140,8 @@ internal class SaleEditFieldsViewModelsProvider @Inject constructor(
                 false
             )
             SaleFieldType.CONTACT_TIME -> saleFieldFactory.createIntervalPicker(
-                saleFieldType = fieldType,
-                hasShops = false
+                fieldType = fieldType,
+                isFilter = false
             )
             SaleFieldType.CAR_STATE -> saleFieldFactory.createChooser(fieldType)
             SaleFieldType.PRICE,
@@ -179,7 +179,16 @@ internal class SaleEditFieldsViewModelsProvider @Inject constructor(
             SaleFieldType.WRAPP_FILE_FORMAT,
             SaleFieldType.WRAPP_LISTS_COUNT,
             SaleFieldType.WRAPP_IS_ADAPTATION_AVAILABLE,
-            SaleFieldType.WRAPP_COLOR_CHANGE_AVAILABLE -> null
+            SaleFieldType.WRAPP_COLOR_CHANGE_AVAILABLE,
+            SaleFieldType.CAR_GENERATION,
+            SaleFieldType.MARKA,
+            SaleFieldType.MODEL,
+            SaleFieldType.VEHICLE_BODY,
+            SaleFieldType.CAR_COUNTRY_NUMBER,
+            SaleFieldType.TYRE_SIZE_WIDTH,
+            SaleFieldType.TYRE_SIZE_HEIGHT,
+            SaleFieldType.TYRE_SIZE_DIAMETER,
+            SaleFieldType.TYRE_SEASONS -> null
             SaleFieldType.GOV_NUMBER -> saleFieldFactory.createGovNumberField()
             SaleFieldType.WHATSAPP_AVAILABLE,
             SaleFieldType.WHATSAPP_AVAILABLE_SECOND,

@@ -224,13 +224,13 @@ class MarketSaleDetailsEditFragment :
         showDialog(
             title = getString(R.string.sale_edit_save_popup_title),
             description = getString(R.string.sale_edit_save_popup_description),
-            btnApproveText = getString(R.string.yes_leave),
-            btnDeclineText = getString(R.string.sale_edit_save_btn_decline),
-            imageResAboveTitle = R.drawable.ic_popup_sale_changes,
-            onApproveClick = {
+            positiveText = getString(R.string.yes_leave),
+            negativeText = getString(R.string.sale_edit_save_btn_decline),
+            imageRes = R.drawable.ic_popup_sale_changes,
+            positiveListener = {
                 presenter.onSaveDialogApproveClick()
             },
-            onDeclineClick = {
+            negativeListener = {
                 presenter.onSaveDialogDeclineClick()
             }
         )

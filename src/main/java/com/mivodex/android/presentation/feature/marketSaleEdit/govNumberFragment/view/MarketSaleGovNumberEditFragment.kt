@@ -58,7 +58,7 @@ class MarketSaleGovNumberEditFragment :
         return true
     }
 
-    override fun setGovNumber(govNumberValue: GovNumberValue) {
+    override fun setGovNumber(govNumberValue: GovNumberValue?) {
         viewBinding.editGovNumber.setGovNumber(govNumberValue)
     }
 

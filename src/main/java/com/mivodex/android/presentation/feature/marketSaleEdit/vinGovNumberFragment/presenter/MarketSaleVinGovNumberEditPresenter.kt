@@ -58,8 +58,8 @@ class MarketSaleVinGovNumberEditPresenter @Inject constructor(
     private fun handleSale(sale: SaleEntity) {
         // Continue shows once either the VIN or the gov number is filled. Skip shows only when
         // both are null or empty, so exactly one of the two buttons is visible.
-        val isVisible = !SaleViewModelMapper.vin(sale).isNullOrEmpty()
-            || !SaleViewModelMapper.grz(sale, context).isNullOrEmpty()
+        val isVisible = !with(SaleViewModelMapper) { sale.vin() }.isNullOrEmpty()
+            || !with(SaleViewModelMapper) { sale.grz(context) }.isNullOrEmpty()
         viewState.setContinueButtonVisible(isVisible)
         viewState.setSkipButtonVisible(!isVisible)
     }

@@ -31,7 +31,7 @@ class MediaImageViewHolder(
      */
     fun bind(media: MediaImageEntity) {
         roundCorners(roundedCorners)
-        showImage(media.thumbnailOrOriginal, media.blurThumbnailUrl)
+        showImage(media.getThumbnailOrOriginal(), media.blurThumbnailUrl)
         showLabels(labelsSet, saleStatusUIModel)
         if (!zooming) {
             setClicks(media)

@@ -75,12 +75,12 @@ class MediaPagerAdapter(
                                 val vh = MediaVideoYoutubeViewHolder(
                                     binding = ItemMediaVideoYoutubeBinding.bind(view),
                                     previewMode = previewMode,
-                                    helper = helper,
+                                    youtubeHelper = helper,
                                     roundedCorners = roundedCorners,
                                     onVideoClickListener = this,
                                     muteMode = muteMode,
-                                    labels = if (position == 0) labels else null,
-                                    saleStatus = if (position == 0) saleStatus else null
+                                    labelsSet = if (position == 0) labels else null,
+                                    saleStatusUIModel = if (position == 0) saleStatus else null
                                 )
                                 val videoEntity = (media[position] as MediaVideoEntity)
                                 vh.bind(videoEntity)
@@ -102,8 +102,8 @@ class MediaPagerAdapter(
                                 roundedCorners = roundedCorners,
                                 forwarding = forwarding,
                                 muteMode = muteMode,
-                                labels = if (position == 0) labels else null,
-                                saleStatus = if (position == 0) saleStatus else null
+                                labelsSet = if (position == 0) labels else null,
+                                saleStatusUIModel = if (position == 0) saleStatus else null
                             )
 
                             val videoEntity = (media[position] as MediaVideoEntity)
@@ -122,11 +122,11 @@ class MediaPagerAdapter(
 
                     val vh = MediaImageViewHolder(
                         binding = ItemMediaImageBinding.bind(view),
-                        imageClickListener = this,
+                        onImageClickListener = this,
                         roundedCorners = roundedCorners,
                         zooming = zooming,
-                        labels = if (position == 0) labels else null,
-                        saleStatus = if (position == 0) saleStatus else null
+                        labelsSet = if (position == 0) labels else null,
+                        saleStatusUIModel = if (position == 0) saleStatus else null
                     )
                     val imageEntity = (media[position] as MediaImageEntity)
                     vh.bind(imageEntity)

@@ -9,7 +9,7 @@ import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
-internal interface MediaPickerPreviewView : BaseView {
+interface MediaPickerPreviewView : BaseView {
 	/**
 	 * Only the latest list is kept and replayed, so a recreated view gets the current items, not
 	 * every earlier list.

@@ -8,11 +8,10 @@ import com.bumptech.glide.Glide
 import com.mivodex.android.R
 import com.mivodex.android.presentation.base.adapter.BaseViewHolder
 import com.mivodex.android.presentation.model.RelatedNewsViewModel
-import com.mivodex.android.utils.formatDateTime
 
 class RelatedNewsViewHolder(
     view: View,
-    private val onClickListener: RelatedNewsAdapter.OnRelatedNewsClickListener
+    private val onClickListener: RelatedNewsAdapter.Listener
 ) : BaseViewHolder(view) {
 
     fun bind(model: RelatedNewsViewModel) {
@@ -24,10 +23,10 @@ class RelatedNewsViewHolder(
         addGlideTarget(target)
 
         itemView.findViewById<TextView>(R.id.textTitle).text = model.title
-        itemView.findViewById<TextView>(R.id.textDateTime).text = model.createdAt.formatDateTime(itemView.context)
+        itemView.findViewById<TextView>(R.id.textDateTime).text = model.createdAt
 
         // The listener is replaced on every bind, so a click reports the model now shown, not one
         // from an earlier binding.
-        itemView.setOnClickListener { onClickListener.onRelatedNewsClick(model) }
+        itemView.setOnClickListener { onClickListener.onNewsClick(model) }
     }
 }

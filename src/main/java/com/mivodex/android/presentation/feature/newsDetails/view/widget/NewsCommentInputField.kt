@@ -147,7 +147,7 @@ class NewsCommentInputField @JvmOverloads constructor(
             width = avatarSizeExpanded
             height = avatarSizeExpanded
         }
-        binding.imageAvatar.setMargins(top = getDp(10), start = getDp(8))
+        binding.imageAvatar.setMargins(top = getDp(10), left = getDp(8))
 
         binding.textCounter.isVisible = true
         binding.buttonDone.isVisible = true
@@ -170,7 +170,7 @@ class NewsCommentInputField @JvmOverloads constructor(
                 width = avatarSizeCollapsed
                 height = avatarSizeCollapsed
             }
-            binding.imageAvatar.setMargins(top = getDp(4), start = getDp(8), bottom = getDp(4))
+            binding.imageAvatar.setMargins(top = getDp(4), left = getDp(8), bottom = getDp(4))
 
             binding.textCounter.isVisible = false
             binding.buttonDone.isVisible = false

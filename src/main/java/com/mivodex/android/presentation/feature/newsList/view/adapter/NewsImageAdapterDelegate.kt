@@ -128,7 +128,7 @@ object NewsImageAdapterDelegate {
         holder: AdapterDelegateViewBindingViewHolder<NewsViewModel, ItemNewsImageBinding>,
         updateAt: Long,
     ) {
-        holder.binding.textDateTime.text = updateAt.formatDateTime(holder.context)
+        holder.binding.textDateTime.text = formatDateTime(updateAt, holder.context)
     }
 
     private fun showImage(

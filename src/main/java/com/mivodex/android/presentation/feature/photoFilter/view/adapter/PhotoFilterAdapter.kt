@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Click handling is the only delegate wired in, so every row in the list is a filter item.
  */
-internal class PhotoFilterAdapter @Inject constructor(
+class PhotoFilterAdapter @Inject constructor(
     listener: Listener,
     diffCallback: PhotoFilterItemDiffCallback,
 ) : AsyncListDifferDelegationAdapter<PhotoFilterItem>(diffCallback) {

@@ -26,7 +26,7 @@ object PostEditContainerActivityModule {
     @Provides
     fun provideNavigator(activity: PostEditContainerActivity): Navigator {
         // Navigation commands place fragments into this activity's container view.
-        return SupportAppNavigator(activity, PostEditContainerActivity.containerId)
+        return SupportAppNavigator(activity, PostEditContainerActivity.getContainerId())
     }
 
     @PerActivity

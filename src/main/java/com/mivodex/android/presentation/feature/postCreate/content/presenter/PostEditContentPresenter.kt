@@ -46,7 +46,7 @@ class PostEditContentPresenter @Inject constructor(
     /**
      * Starts with only the ids. When editing, initPost replaces it with the loaded post.
      */
-    private var draft: PostDraft = PostDraft(id = postId, groupId = groupId)
+    private var draft: PostDraft = PostDraft(postId = postId, groupId = groupId)
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
@@ -56,9 +56,9 @@ class PostEditContentPresenter @Inject constructor(
     fun onAttachClick() {
         // The picker only allows the free slots: with 7 attached it offers 3.
         viewState.showBottomScreen(MediaPickerScreen(config = MediaPickerConfig(
-                type = MediaPickerMultiselectType.MULTISELECT_WITH_PREVIEW,
-                dataTypes = setOf(MediaPickerDataType.PHOTO, MediaPickerDataType.VIDEO),
-                limit = MEDIA_LIMIT - draft.media.size)))
+                multiselect = MediaPickerMultiselectType.MULTISELECT_WITH_PREVIEW,
+                types = setOf(MediaPickerDataType.PHOTO, MediaPickerDataType.VIDEO),
+                commonLimit = MEDIA_LIMIT - draft.media.size)))
     }
 
     fun onMediaPicked(mediaItems: List<MediaPickerResultItem>) {
@@ -158,13 +158,13 @@ class PostEditContentPresenter @Inject constructor(
                     .firstOrError()
                     .doOnSubscribe { viewState.setLoadingState(true) }
                     .doAfterTerminate { viewState.setLoadingState(false) }
-                    .subscribeWithError { post ->
+                    .subscribeWithError(onSuccess = { post ->
                         draft = toPostDraftMapper(post)
                         // Buttons are not re-validated here; they update on the next media or text
                         // change.
                         showUiMedia()
                         viewState.setText(draft.text)
-                    }
+                    })
         }
     }
 

@@ -10,7 +10,7 @@ class ToPostDraftMapper @Inject constructor() {
 
     operator fun invoke(entity: PostEntity): PostDraft {
         return PostDraft(
-                id = entity.id,
+                postId = entity.id,
                 groupId = entity.groupId.takeIf { it != 0L },
                 text = entity.text,
                 media = entity.media

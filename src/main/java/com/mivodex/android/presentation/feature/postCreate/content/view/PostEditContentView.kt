@@ -31,7 +31,7 @@ interface PostEditContentView : BaseView {
     fun setLoadingState(isLoading: Boolean)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun setText(text: String)
+    fun setText(text: String?)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun setTitle(text: String)

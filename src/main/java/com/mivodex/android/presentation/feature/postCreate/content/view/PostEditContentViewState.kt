@@ -102,7 +102,7 @@ class `PostEditContentView$$State` : MvpViewState<PostEditContentView>(), PostEd
         }
     }
 
-    override fun setText(text: String) {
+    override fun setText(text: String?) {
         val command = SetTextCommand(text)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -110,7 +110,7 @@ class `PostEditContentView$$State` : MvpViewState<PostEditContentView>(), PostEd
         viewCommands.afterApply(command)
     }
 
-    inner class SetTextCommand(val text: String) : ViewCommand<PostEditContentView>("setText", AddToEndSingleStrategy::class.java) {
+    inner class SetTextCommand(val text: String?) : ViewCommand<PostEditContentView>("setText", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: PostEditContentView) {
             mvpView.setText(text)
         }

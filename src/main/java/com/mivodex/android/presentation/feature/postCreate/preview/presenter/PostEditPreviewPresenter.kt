@@ -56,7 +56,7 @@ class PostEditPreviewPresenter @Inject constructor(
             .schedulers()
             .doOnSubscribe { viewState.setLoadingState(true) }
             .doAfterTerminate { viewState.setLoadingState(false) }
-            .subscribeWithError { viewState.onPostCreated() }
+            .subscribeWithError(onComplete = { viewState.onPostCreated() })
     }
 
     fun onMediaClick(item: PostMediaDraft) {
@@ -81,14 +81,14 @@ class PostEditPreviewPresenter @Inject constructor(
 
                 // The list keeps the draft's order and size, so startIndex still points at the
                 // tapped item.
-                if (media.isVideo()) {
+                if (media.isVideo) {
                     MediaVideoEntity(
-                        previewUrl = previewUrl,
+                        thumbnailUrl = previewUrl,
                         url = url,
                     )
                 } else {
                     MediaImageEntity(
-                        previewUrl = previewUrl,
+                        thumbnailUrl = previewUrl,
                         url = url,
                     )
                 }

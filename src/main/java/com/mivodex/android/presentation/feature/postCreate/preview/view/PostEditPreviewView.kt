@@ -11,7 +11,7 @@ import moxy.viewstate.strategy.StateStrategyType
  */
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface PostEditPreviewView : BaseView {
-    fun showPostInfo(media: List<PostMediaDraft>, text: String, isEditing: Boolean)
+    fun showPostInfo(media: List<PostMediaDraft>, text: String?, isEditing: Boolean)
     fun setLoadingState(isLoading: Boolean)
     fun onPostCreated()
 }

@@ -16,7 +16,7 @@ open class `PostEditPreviewView$$State` : MvpViewState<PostEditPreviewView>(), P
      */
     inner class ShowPostInfoCommand(
         val media: List<PostMediaDraft>,
-        val text: String,
+        val text: String?,
         val isEditing: Boolean
     ) : ViewCommand<PostEditPreviewView>("showPostInfo", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: PostEditPreviewView) {
@@ -24,7 +24,7 @@ open class `PostEditPreviewView$$State` : MvpViewState<PostEditPreviewView>(), P
         }
     }
 
-    override fun showPostInfo(media: List<PostMediaDraft>, text: String, isEditing: Boolean) {
+    override fun showPostInfo(media: List<PostMediaDraft>, text: String?, isEditing: Boolean) {
         val command = ShowPostInfoCommand(media, text, isEditing)
         // The command is queued before the view check, so a call made while no view is attached is
         // still delivered once one attaches.

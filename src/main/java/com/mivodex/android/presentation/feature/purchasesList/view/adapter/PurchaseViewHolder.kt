@@ -9,7 +9,7 @@ import com.mivodex.android.presentation.base.adapter.BaseViewHolder
 import com.mivodex.android.presentation.model.PurchaseViewModel
 import com.mivodex.android.utils.extensions.visible
 
-class PurchaseViewHolder(view: View, private val onClickListener: PurchasesAdapter.OnPurchaseClickListener)
+class PurchaseViewHolder(view: View, private val onClickListener: PurchasesAdapter.Listener)
     : BaseViewHolder(view) {
 
     fun bind(model: PurchaseViewModel) {

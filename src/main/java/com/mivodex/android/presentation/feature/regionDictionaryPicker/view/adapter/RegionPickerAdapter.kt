@@ -20,9 +20,9 @@ class RegionPickerAdapter(
 
     init {
         with(delegatesManager) {
-            addDelegate(DictionaryAdapterDelegate.create(listener, multiSelect, showIcon = true))
+            addDelegate(DictionaryAdapterDelegate.create(listener, multiSelect, withBackground = true))
             addDelegate(ExpandableDictionaryAdapterDelegate.create(listener, multiSelect))
-            addDelegate(DictionaryHeaderAdapterDelegate.create(showIcon = true))
+            addDelegate(DictionaryHeaderAdapterDelegate.create(withBackground = true))
         }
     }
 

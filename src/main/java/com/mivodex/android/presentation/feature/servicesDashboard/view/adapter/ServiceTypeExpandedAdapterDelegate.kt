@@ -23,7 +23,7 @@ object ServiceTypeExpandedAdapterDelegate {
         )
     }
 
-    private fun AdapterDelegateViewBindingViewHolder<ServiceTypeViewModel, ItemServiceTypeExpandedBinding>.showImage(url: String) {
+    private fun AdapterDelegateViewBindingViewHolder<ServiceTypeViewModel, ItemServiceTypeExpandedBinding>.showImage(url: String?) {
         // Glide.with takes the row's context, so the load follows that context's lifecycle; the
         // target goes to the holder with addGlideTarget.
         addGlideTarget(

@@ -9,7 +9,7 @@ import com.mivodex.android.R
 import com.mivodex.android.presentation.base.adapter.BaseViewHolder
 import com.mivodex.android.presentation.model.ServiceTypeViewModel
 
-class ServiceTypeViewHolder(itemView: View, private val onClickListener: ServiceTypesExpandedAdapter.OnClickListener) : BaseViewHolder(itemView) {
+class ServiceTypeViewHolder(itemView: View, private val onClickListener: ServiceTypesExpandedAdapter.Listeners) : BaseViewHolder(itemView) {
 
     fun bind(item: ServiceTypeViewModel) {
         showImage(item.imageUrl)
@@ -29,7 +29,7 @@ class ServiceTypeViewHolder(itemView: View, private val onClickListener: Service
         }
     }
 
-    private fun showImage(imageUrl: String) {
+    private fun showImage(imageUrl: String?) {
         val target = Glide.with(itemView.context)
                 .load(imageUrl)
                 .into(itemView.findViewById<ImageView>(R.id.image))

@@ -8,5 +8,5 @@ import javax.inject.Inject
  * Items are matched by name(), so two items with equal names count as the same item.
  */
 class SocialExplainItemDiffCallback @Inject constructor() : DefaultItemDiffCallback<SocialExplain, String>({ item ->
-    item.name()
+    item.name
 })

@@ -7,6 +7,6 @@ import javax.inject.Inject
 
 class ProfileInterestDiffCallback @Inject constructor() :
     DefaultItemDiffCallback<SelectableInterest, SelectableInterest>(
-        isItemTheSame = { old, new -> old.interest.id == new.interest.id && old.isSelected == new.isSelected },
-        isContentTheSame = { old, new -> old == new }
+        areItemsTheSame = { old, new -> old.interest.id == new.interest.id && old.isSelected == new.isSelected },
+        areContentsTheSame = { old, new -> old == new }
     )

@@ -9,6 +9,6 @@ import javax.inject.Inject
  */
 class UserSubscriptionViewModelDiffCallback @Inject constructor() :
     DefaultItemDiffCallback<UserSubscriptionViewModel, Long>(
-        getId = { it.data.id },
+        idMapper = { it.data.id },
         areContentsTheSame = { old, new -> old == new },
     )

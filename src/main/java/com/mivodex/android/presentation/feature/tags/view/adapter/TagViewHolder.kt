@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView
  */
 class TagViewHolder(
     itemView: View,
-    private val onClickListener: TagsAdapter.OnClickListener
+    private val onClickListener: TagsAdapter.Listener
 ) : BaseViewHolder(itemView) {
 
     /**
@@ -56,10 +56,10 @@ class TagViewHolder(
     }
 
     private fun showPostsCount(subscribersCount: Int) {
-        val postsCount = subscribersCount.getValueShortcut()
+        val postsCount = getValueShortcut(subscribersCount)
         // The label is lowercased with the default locale, giving text of the form "<shortcut>
         // <label>".
-        val postsCountText = itemView.context.getString(R.string.posts_counter).toString().toLowerCase()
+        val postsCountText = itemView.context.getString(R.string.posts_counter).toString().lowercase(java.util.Locale.getDefault())
 
         itemView.findViewById<TextView>(R.id.textSubscribersCount).text = "$postsCount $postsCountText"
     }

@@ -9,8 +9,8 @@ import javax.inject.Inject
  * row.
  */
 class TopicDiffCallback @Inject constructor() : DefaultItemDiffCallback<TopicViewModel, Long>(
-    id = TopicViewModel::id,
-    areContentsTheSameBlock = { old, new ->
+    idMapper = TopicViewModel::id,
+    areContentsTheSame = { old, new ->
         ((old.isSelected && new.isSelected) || (!old.isSelected && !new.isSelected))
                 && (old.title == new.title)
                 && (old.count == new.count)

@@ -44,7 +44,7 @@ object TopicImageAdapterDelegate {
                     addGlideTarget(
                         Glide.with(context)
                             .load(
-                                if (context.isDarkMode) item.imageDarkUrl else item.imageUrl
+                                if (context.isDarkMode()) item.imageDarkUrl else item.imageUrl
                             )
                             .into(image)
                     )

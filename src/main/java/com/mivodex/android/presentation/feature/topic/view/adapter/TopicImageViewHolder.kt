@@ -14,7 +14,7 @@ import com.mivodex.android.presentation.model.TopicViewModel
  */
 class TopicImageViewHolder(
     itemView: View,
-    private val onTopicClickListener: TopicsAdapter.OnTopicClickListener
+    private val onTopicClickListener: TopicsAdapter.Listener
 ) : BaseTopicsViewHolder(itemView) {
 
     override fun bind(model: TopicViewModel) {

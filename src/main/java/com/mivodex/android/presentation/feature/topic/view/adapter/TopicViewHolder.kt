@@ -15,7 +15,7 @@ import com.mivodex.android.utils.extensions.visible
  */
 class TopicViewHolder(
     itemView: View,
-    private val onTopicClickListener: TopicsAdapter.OnTopicClickListener,
+    private val onTopicClickListener: TopicsAdapter.Listener,
     private val boldText: Boolean,
 ) : BaseTopicsViewHolder(itemView) {
 

@@ -17,7 +17,7 @@ import com.mivodex.android.utils.extensions.visible
  * View holder implementation
  */
 class TuningViewHolder(
-    private val onClickListener: TuningAdapter.OnTuningClickListener,
+    private val onClickListener: TuningAdapter.Listener,
     itemView: View
 ) : BaseViewHolder(itemView) {
 

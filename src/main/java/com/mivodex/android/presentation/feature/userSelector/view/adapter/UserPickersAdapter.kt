@@ -7,7 +7,7 @@ import com.mivodex.android.presentation.model.UserPickerViewModel
 @PerFragment
 class UserPickersAdapter constructor(diffCallback: UserPickersDiffCallback,
                                      onClickListener: OnClickListener,
-                                     onRetryClickListener: PaginationAdapter.OnRetryClickListener
+                                     onRetryClickListener: PaginationAdapter.Listener
 ) : PaginationAdapter(diffCallback, onRetryClickListener) {
 
     /**

@@ -9,7 +9,7 @@ import com.mivodex.android.presentation.model.UserSubscriptionAction
 class UserSubscriptionsAdapter(
     diffCallback: UserSubscriptionsDiffCallback,
     onClickListener: OnClickListener,
-    onRetryClickListener: PaginationAdapter.OnRetryClickListener
+    onRetryClickListener: PaginationAdapter.Listener
 ) : PaginationAdapter(diffCallback, onRetryClickListener) {
 
     /**

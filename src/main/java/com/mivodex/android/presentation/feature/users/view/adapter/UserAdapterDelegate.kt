@@ -43,7 +43,7 @@ object UserAdapterDelegate {
                             .apply { addGlideTarget(this) }
 
                         textNickName.text = item.nickName
-                        textSubscribersCount.text = getSubscribersCountSpannable(context, item.subscribersCount)
+                        textSubscribersCount.text = context.getSubscribersCountSpannable(item.subscribersCount)
 
                         buttonChat.setOnClickListener {
                             listener.onChatClick(item)

@@ -17,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 /**
  * Binds one user row and forwards a click on the whole row to onClickListener with the user shown.
  */
-class UserViewHolder(itemView: View, private val onClickListener: UsersAdapter.OnClickListener) : BaseViewHolder(itemView) {
+class UserViewHolder(itemView: View, private val onClickListener: UsersAdapter.Listener) : BaseViewHolder(itemView) {
 
     fun bind(item: ShortUserViewModel) {
         setClicks(item)
@@ -55,7 +55,7 @@ class UserViewHolder(itemView: View, private val onClickListener: UsersAdapter.O
 
     private fun showSubscribersCount(subscribersCount: Int) {
         // Prints the shortened count, one space, then the lowercased label from resources.
-        itemView.findViewById<TextView>(R.id.textSubscribersCount).text = "${subscribersCount.getValueShortcut()} " +
-                "${itemView.context.getString(R.string.subscribers_counter).toLowerCase()}"
+        itemView.findViewById<TextView>(R.id.textSubscribersCount).text = "${getValueShortcut(subscribersCount)} " +
+                "${itemView.context.getString(R.string.subscribers_counter).lowercase(java.util.Locale.getDefault())}"
     }
 }

@@ -17,13 +17,13 @@ object AddressFieldDictionaryAdapterDelegate {
         }
     ) {
         bind {
-            SaleFieldEditDictionaryBindingDelegate(
+            SaleFieldEditDictionaryBindingDelegate.invoke(
                 this.binding,
                 item.dictionaryValues.handleDictionaryValue(),
                 item.name,
                 item.isEnabled,
                 iconRes = item.iconRes,
-                glideLambda = ::addGlideTarget,
+                onAddToGlideTargets = ::addGlideTarget,
             )
 
             // Views are recycled, so a disabled item must clear the listener. Otherwise it would

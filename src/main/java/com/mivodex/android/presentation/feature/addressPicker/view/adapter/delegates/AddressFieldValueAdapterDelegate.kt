@@ -30,7 +30,7 @@ object AddressFieldValueAdapterDelegate {
 
                 textWatcher = object : TextWatcher {
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                        listener.onAddressFieldValueEdit(binding.edit.rawText, item)
+                        listener.onAddressFieldValueEdit(binding.edit.getRawText(), item)
                     }
 
                     override fun afterTextChanged(s: Editable?) {}
@@ -73,6 +73,6 @@ object AddressFieldValueAdapterDelegate {
         }
 
     interface Listener {
-        fun onAddressFieldValueEdit(newValue: String, addressFieldViewModel: AddressFieldViewModel.AddressFieldRegularValueViewModel)
+        fun onAddressFieldValueEdit(newValue: String?, addressFieldViewModel: AddressFieldViewModel.AddressFieldRegularValueViewModel)
     }
 }

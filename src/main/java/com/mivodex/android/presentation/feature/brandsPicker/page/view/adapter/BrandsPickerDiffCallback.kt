@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Identity joins topicId and id, so equal ids under different topics stay distinct.
  */
 class BrandsPickerDiffCallback @Inject constructor() : DefaultItemDiffCallback<BrandItemViewModel, String>(
-    getId = { model ->
+    idMapper = { model ->
         "${model.topicId}:${model.id}"
     }
 )

@@ -66,7 +66,7 @@ object CommentAdapterDelegate {
             textContent.isVisible = false
         } else {
             textContent.isVisible = true
-            textContent.fullText = content
+            textContent.setFullText(content)
             textContent.setOnTagClickListener(object :
                 ExpandableTagedTextView.OnTagClickListener {
                 override fun onTagClick(tag: String) {
@@ -165,7 +165,7 @@ object CommentAdapterDelegate {
     /**
      * Swipe actions depend only on authorship. Each list's order is the order the menu shows.
      */
-    fun menuActions(isMine: Boolean): List<CommentAction> =
+    internal fun menuActions(isMine: Boolean): List<CommentAction> =
         if (isMine) listOf(CommentAction.EDIT, CommentAction.DELETE) else listOf(
             CommentAction.COMPLAIN,
             CommentAction.BAN

@@ -76,7 +76,7 @@ object CommentReplyAdapterDelegate {
     private fun showOwner(
         holder: AdapterDelegateViewBindingViewHolder<CommentReplyViewModel, ItemCommentReplyBinding>,
         avatarUrl: String?,
-        name: String?,
+        name: String,
         owner: Boolean
     ) = holder.run {
         Glide.with(context)
@@ -96,9 +96,9 @@ object CommentReplyAdapterDelegate {
             CommentAdapterDelegate.menuActions(owner).map {
                 SwipeMenuItem(
                     id = it.ordinal,
-                    backgroundRes = it.backgroundRes,
-                    iconRes = it.iconRes,
-                    textColorRes = R.color.icons_white,
+                    backgroundResId = it.backgroundRes,
+                    iconResId = it.iconRes,
+                    iconColor = R.color.icons_white,
                     width = 48
                 )
             }

@@ -27,7 +27,7 @@ object CommentReplyLoaderAdapterDelegate {
                     if (item.nested) {
                         binding.progress.setMargins(
                             bottom = context.getDimen(R.dimen.margin_extra_small),
-                            start = context.getDimen(R.dimen.margin_comment_reply),
+                            left = context.getDimen(R.dimen.margin_comment_reply),
                             top = context.getDimen(R.dimen.margin_extra_small)
                         )
                     } else {

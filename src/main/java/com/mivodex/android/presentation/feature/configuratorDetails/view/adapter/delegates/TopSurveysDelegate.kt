@@ -27,7 +27,7 @@ object TopSurveysDelegate {
             // The nested adapter is created once per view holder and reused across binds, so a
             // rebind only replaces its items.
             val surveysAdapter = SurveysAdapter(
-                surveysListener = surveysListener
+                listener = surveysListener
             )
 
             binding.recycler.adapter = surveysAdapter

@@ -33,7 +33,7 @@ object ReviewAdapterDelegate {
                 }
                 showAvatar(item.userAvatarUrl)
                 textContent.text = item.description
-                viewRating.rating = item.rating
+                viewRating.setRating(item.rating)
             }
         }
     }

@@ -27,7 +27,7 @@ class ReviewViewHolder(view: View, private val onClickListener: ReviewsAdapter.O
             imageAvatar.setOnClickListener { onClickListener.onReviewUserAvatarClick(item) }
             showAvatar(item.userAvatarUrl)
             textContent.text = item.description
-            viewRating.rating = item.rating
+            viewRating.setRating(item.rating)
         }
     }
 

@@ -17,7 +17,7 @@ object DialogPickedMediaAdapterDelegate {
             // clear what a video row left visible.
             Glide.with(context)
                 .load(
-                    when (item) {
+                    when (val item = item) {
                         is DialogMediaLocalEntity.Video -> item.coverUri
                         is DialogMediaLocalEntity.Image -> item.uri
                     }

@@ -18,7 +18,7 @@ object MessageCompanionMediaAdapterDelegate {
         bind {
             // Visibility is set on every bind because reused rows would otherwise keep the
             // previous message's play icon.
-            binding.imagePlay.isVisible = item.isVideo()
+            binding.imagePlay.isVisible = item.isVideo
             binding.content.setOnClickListener { listener.onMessageClick(item) }
             binding.textTime.text = item.timeString
             context.run {

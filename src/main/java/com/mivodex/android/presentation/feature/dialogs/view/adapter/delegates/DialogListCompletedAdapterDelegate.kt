@@ -20,7 +20,7 @@ object DialogListCompletedAdapterDelegate {
                 ItemDialogListCompletedBinding.inflate(layoutInflater, parent, false)
             },
             { item, _, _ -> item is PagingCompleteViewModel },
-            {}
+            block = {}
         )
     }
 }

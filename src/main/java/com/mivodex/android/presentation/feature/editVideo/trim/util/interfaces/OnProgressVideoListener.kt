@@ -1,6 +1,6 @@
 package com.mivodex.android.presentation.feature.editVideo.trim.util.interfaces
 
-interface OnProgressVideoListener {
+fun interface OnProgressVideoListener {
     /**
      * Receivers get the position, its upper bound and a scale in one call.
      */

@@ -151,7 +151,7 @@ class TimeLineCoverSeekBarView : FrameLayout {
         disposable = null
     }
 
-    interface OnFrameChangeListener {
+    fun interface OnFrameChangeListener {
         fun onFrameChange(frame: Bitmap)
     }
 }

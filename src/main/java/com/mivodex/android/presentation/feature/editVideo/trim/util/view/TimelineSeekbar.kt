@@ -17,7 +17,7 @@ class TimelineSeekbar : AppCompatSeekBar, OnProgressVideoListener{
     private fun init() {
         paint.apply {
             isAntiAlias = true
-            strokeWidth = getDp(3)
+            strokeWidth = getDp(3f)
             color = ContextCompat.getColor(context, R.color.button_primary)
         }
     }

@@ -88,22 +88,22 @@ object EventSubscriptionLikeAdapterDelegate {
       model: EventSubscriptionLikeViewModel,
   ) {
     with(holder.binding) {
-      textEventAction.setOnSpanItemClickListener(object :
+      textEventAction.onSpanItemClickListener = object :
           SpannableTextView.OnSpanItemClickListener {
         override fun onSpanItemClick(spanItem: SpannableTextView.SpanItem) {
           // Only the nickname is registered as a span below, so this always receives model.userId.
           onUserClickListener.onUserClick(spanItem.id)
         }
-      })
+      }
       // The format arguments are the nickname and then the post count; a null list counts as 0,
       // e.g. ("nick", 3) for three posts.
       textEventAction.setText(
-          text = String.format(
+          fullText = String.format(
               holder.context.getString(R.string.events_sub_liked),
               model.nickName,
               model.dataPosts?.size.orZero()
           ),
-          items = setOf(
+          spanItems = setOf(
               SpannableTextView.SpanItem(
                   id = model.userId,
                   text = model.nickName,
@@ -139,6 +139,6 @@ object EventSubscriptionLikeAdapterDelegate {
           ItemEventSubscriptionLikeBinding>,
       updatedAt: Long,
   ) {
-    holder.binding.textDateTime.text = updatedAt.formatDateTime(holder.context)
+    holder.binding.textDateTime.text = formatDateTime(updatedAt, holder.context)
   }
 }

@@ -75,13 +75,13 @@ object EventSubscriptionSubscribeAdapterDelegate {
       model: EventSubscriptionSubscribeViewModel,
   ) {
     with(holder.binding) {
-      textEventAction.setOnSpanItemClickListener(object :
+      textEventAction.onSpanItemClickListener = object :
           SpannableTextView.OnSpanItemClickListener {
         override fun onSpanItemClick(spanItem: SpannableTextView.SpanItem) {
           // The span id is the user id, so each name opens its own profile.
           onUserClickListener.onUserClick(spanItem.id)
         }
-      })
+      }
       // A null list gives an empty set and an empty joined string. Equal items collapse into one.
       val dataUsers = model.dataUsers?.map { user ->
         SpannableTextView.SpanItem(
@@ -101,10 +101,10 @@ object EventSubscriptionSubscribeAdapterDelegate {
       val nickNames = dataUsers.map { user -> user.text }
       val text = TextUtils.join(", ", nickNames)
       textEventAction.setText(
-          text = holder.context.getString(
+          fullText = holder.context.getString(
               R.string.events_sub_subscribed, model.nickName, text
           ),
-          items = sourceUser + dataUsers
+          spanItems = sourceUser + dataUsers
       )
     }
   }
@@ -114,6 +114,6 @@ object EventSubscriptionSubscribeAdapterDelegate {
           AdapterDelegateViewBindingViewHolder<EventSubscriptionSubscribeViewModel, ItemEventSubscriptionSubscribeBinding>,
       updatedAt: Long,
   ) {
-    holder.binding.textDateTime.text = updatedAt.formatDateTime(holder.context)
+    holder.binding.textDateTime.text = formatDateTime(updatedAt, holder.context)
   }
 }

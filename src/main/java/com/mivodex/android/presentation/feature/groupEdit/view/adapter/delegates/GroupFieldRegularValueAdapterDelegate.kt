@@ -39,9 +39,9 @@ object GroupFieldRegularValueAdapterDelegate {
             override fun afterTextChanged(s: Editable?) {
                 // Only a real change is written back to the item and reported, so repeated
                 // callbacks with the same raw text stay silent.
-                if (binding.edit.rawText != item.value) {
-                    item.value = binding.edit.rawText
-                    listener.onGroupFieldValueEdit(binding.edit.rawText, item)
+                if (binding.edit.getRawText() != item.value) {
+                    item.value = binding.edit.getRawText()
+                    listener.onGroupFieldValueEdit(binding.edit.getRawText(), item)
                 }
             }
         }
@@ -128,7 +128,7 @@ object GroupFieldRegularValueAdapterDelegate {
             // caret is not reset while the user types.
             if (
                 it.text?.toString() != newValue &&
-                it.rawText != newValue
+                it.getRawText() != newValue
             ) {
                 // The watcher is detached around setText so a programmatic update is not reported
                 // as a user edit.
@@ -140,13 +140,13 @@ object GroupFieldRegularValueAdapterDelegate {
     }
 
     private fun AdapterDelegateViewBindingViewHolder<GroupFieldViewModel.Value.Regular, ItemGroupFieldEditValueBinding>.setupMask(
-        mask: TextEditMask,
+        mask: TextEditMask?,
         hardValidation: Boolean
     ) {
         binding.edit.setup(mask, hardValidation)
     }
 
     interface Listener {
-        fun onGroupFieldValueEdit(newValue: String, viewModel: GroupFieldViewModel.Value)
+        fun onGroupFieldValueEdit(newValue: String?, viewModel: GroupFieldViewModel.Value)
     }
 }

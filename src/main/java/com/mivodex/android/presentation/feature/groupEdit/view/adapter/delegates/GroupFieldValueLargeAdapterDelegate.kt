@@ -68,8 +68,8 @@ object GroupFieldValueLargeAdapterDelegate {
                     ) {
                         // The item is updated before the listener is called, so the listener sees
                         // the new value on the item too.
-                        item.value = binding.edit.rawText
-                        listener.onGroupFieldValueEdit(binding.edit.rawText, item)
+                        item.value = binding.edit.getRawText()
+                        listener.onGroupFieldValueEdit(binding.edit.getRawText(), item)
                     }
 
                     override fun afterTextChanged(s: Editable?) {}

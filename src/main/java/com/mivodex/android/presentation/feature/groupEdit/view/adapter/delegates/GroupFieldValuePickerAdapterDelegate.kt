@@ -8,7 +8,7 @@ object GroupFieldValuePickerAdapterDelegate {
 
     fun create(listener: Listener) = adapterDelegateViewBinding<GroupFieldViewModel.ValuePicker, GroupFieldViewModel, ItemGroupFieldValuePickerBinding>(
             { layoutInflater, root -> ItemGroupFieldValuePickerBinding.inflate(layoutInflater, root, false) },
-            isForViewType = { item, _, _ -> item is GroupFieldViewModel.ValuePicker }
+            on = { item, _, _ -> item is GroupFieldViewModel.ValuePicker }
     ) {
         bind {
             // Shows the picked value's prettyName, falling back to the field title while nothing

@@ -30,7 +30,7 @@ class ToFCWalletPurchaseDialogItemMapper @Inject constructor() {
             FcWalletCoinsPurchaseItem(
                 topicId = entity.topicId.toInt(),
                 itemId = entity.itemId.toInt(),
-                productId = entity.productId
+                googleBillingProductId = entity.productId
             ),
             icon
         )

@@ -22,14 +22,14 @@ import com.mivodex.android.utils.recycler.delegate.AdapterDelegateViewBindingVie
  * @param payloadFilter Payloads handled by [onPayload] instead of a full bind.
  */
 fun <T : WidgetViewModel, V : ViewBinding> AdapterDelegateViewBindingViewHolder<T, V>.bindStatefulWidget(
-    data: (V, T) -> Unit,
-    error: (V) -> Unit,
-    loading: (V) -> Unit,
-    empty: (V, T) -> Unit = { _, _ -> },
+    data: V.(T) -> Unit,
+    error: V.() -> Unit,
+    loading: V.() -> Unit,
+    empty: V.(T) -> Unit = {},
 
-    commonPart: (V) -> Unit = {},
+    commonPart: V.() -> Unit = {},
 
-    onPayload: ((V, Payload) -> Unit)? = null,
+    onPayload: (V.(Payload) -> Unit)? = null,
     payloadFilter: Set<Payload>? = null
 ) = bind { payloads ->
     var bind = true

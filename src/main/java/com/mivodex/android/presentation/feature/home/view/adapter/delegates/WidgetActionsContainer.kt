@@ -28,8 +28,9 @@ class WidgetActionsContainer @JvmOverloads constructor(
     private var deleteButton: View by Delegates.notNull()
     private var deleteListener: () -> Unit
 
-    var editModeEnabled = false
-        set(value) {
+    private var editModeEnabled = false
+
+    fun setEditModeEnabled(value: Boolean) {
             changeClickableChildren(!value, deleteButton, this)
 
             deleteButton.isVisible = value
@@ -40,7 +41,7 @@ class WidgetActionsContainer @JvmOverloads constructor(
             (if (value) shakeAnimator::start else shakeAnimator::cancel)()
             postInvalidate()
 
-            field = value
+            editModeEnabled = value
         }
 
     init {

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit
 object CouponAdapterDelegate {
 
     fun create(): AdapterDelegate<List<PaginationViewModel>> {
-        return DslViewBindingListAdapterDelegate(
+        return DslViewBindingListAdapterDelegate<CouponViewModel, PaginationViewModel, ItemLotteryCouponBinding>(
             inflate = { inflater, container ->
                 ItemLotteryCouponBinding.inflate(inflater, container, false)
             },
@@ -96,7 +96,7 @@ object CouponAdapterDelegate {
         } else {
             // createdAt is in seconds, so it is converted to milliseconds before formatting. For
             // example, 1_700_000_000 becomes 1_700_000_000_000.
-            textDate.text = TimeUnit.SECONDS.toMillis(createdAt).formatDateTime()
+            textDate.text = formatDateTime(TimeUnit.SECONDS.toMillis(createdAt))
         }
     }
 

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit
 object LotteryAdapterDelegate {
 
     fun create(listener: Listener): AdapterDelegate<List<PaginationViewModel>> {
-        return DslViewBindingListAdapterDelegate(
+        return DslViewBindingListAdapterDelegate<LotteryViewModel, PaginationViewModel, ItemLotteryBinding>(
             inflate = { inflater, container ->
                 ItemLotteryBinding.inflate(inflater, container, false)
             },
@@ -82,7 +82,7 @@ object LotteryAdapterDelegate {
         } else {
             // finishAt is in seconds, so it is converted to milliseconds before formatting. For
             // example, 1_700_000_000 becomes 1_700_000_000_000.
-            textDate.text = TimeUnit.SECONDS.toMillis(finishAt).formatDateTime()
+            textDate.text = formatDateTime(TimeUnit.SECONDS.toMillis(finishAt))
         }
     }
 

@@ -35,9 +35,9 @@ class SaleFieldViewModelFactory @Inject constructor(
 
     fun createRegularPicker(pickerField: RegularPickerField) =
         SaleFieldViewModel.SaleFieldRegularPickerViewModel(
-            fullName = saleFieldNameProvider.provide(pickerField),
-            iconRes = saleFieldIconResProvider.provide(pickerField.fieldType),
-            field = pickerField
+            title = saleFieldNameProvider.provide(pickerField),
+            iconRes = saleFieldIconResProvider.provide(pickerField.fieldType, null),
+            pickerField = pickerField
         )
 
     /**
@@ -51,20 +51,20 @@ class SaleFieldViewModelFactory @Inject constructor(
         isFilter: Boolean = true
     ) =
         SaleFieldViewModel.SaleFieldDictionaryViewModel(
-            fieldType = fieldType,
-            fieldName = saleFieldNameProvider.provide(fieldType, saleType).toString(),
+            type = fieldType,
+            name = saleFieldNameProvider.provide(fieldType, saleType).toString(),
             iconRes = saleFieldIconResProvider.provide(fieldType, saleType),
             isClearVisible = if (isFilter) isClearVisible(fieldType) else false,
-            background = if (isFastFilter) R.color.transparent else R.color.foregrounds_primary,
-            isValueClickable = !isFastFilter
+            backgroundColorRes = if (isFastFilter) R.color.transparent else R.color.foregrounds_primary,
+            isFullFilter = !isFastFilter
         )
 
     fun createValuePicker(fieldType: SaleFieldType): SaleFieldViewModel =
         SaleFieldViewModel.SaleFieldValuePickerViewModel(
-            fieldType = fieldType,
-            fieldName = saleFieldNameProvider.provide(fieldType).toString(),
-            iconRes = saleFieldIconResProvider.provide(fieldType),
-            values = saleFieldIntervalValuesProvider.provide(fieldType)
+            type = fieldType,
+            name = saleFieldNameProvider.provide(fieldType).toString(),
+            iconRes = saleFieldIconResProvider.provide(fieldType, null),
+            intervalEntity = saleFieldIntervalValuesProvider.provide(fieldType)
         )
 
     /**
@@ -72,9 +72,9 @@ class SaleFieldViewModelFactory @Inject constructor(
      */
     fun createDictionariesPickerFilter(fieldType: SaleFieldType, multiselect: Boolean, gridMode: Boolean): SaleFieldViewModel =
         SaleFieldViewModel.SaleFieldDictionaryPickerViewModel(
-            fieldType = fieldType,
-            fieldName = saleFieldNameProvider.provide(fieldType).toString(),
-            dictionaries = emptyList(),
+            type = fieldType,
+            name = saleFieldNameProvider.provide(fieldType).toString(),
+            values = emptyList(),
             multiselect = multiselect,
             gridMode = gridMode
         )
@@ -91,17 +91,17 @@ class SaleFieldViewModelFactory @Inject constructor(
             SaleFieldType.PRICE, SaleFieldType.MANUFACTURE_YEAR, SaleFieldType.CONTACT_TIME, SaleFieldType.MILEAGE, SaleFieldType.HORSE_POWER -> {
                 val intervalNames = saleFieldIntervalNameProvider.provide(fieldType, currencySymbol)
                 SaleFieldViewModel.SaleFieldIntervalViewModel.SaleFieldIntervalValuesPickerViewModel(
-                    fieldType = fieldType,
-                    selectedFrom = null,
-                    selectedTo = null,
-                    values = saleFieldIntervalValuesProvider.provide(fieldType),
-                    fieldName = saleFieldNameProvider.provide(fieldType = fieldType, currencySymbol = currencySymbol),
-                    intervalMask = saleFieldMaskRetriever(fieldType),
-                    mask = saleFieldLengthRetriever(fieldType) ?: Int.MAX_VALUE,
+                    type = fieldType,
+                    startValue = null,
+                    endValue = null,
+                    intervalEntity = saleFieldIntervalValuesProvider.provide(fieldType),
+                    title = saleFieldNameProvider.provide(fieldType = fieldType, currencySymbol = currencySymbol),
+                    mask = saleFieldMaskRetriever(fieldType),
+                    maxLength = saleFieldLengthRetriever(fieldType) ?: Int.MAX_VALUE,
                     isClearVisible = if (isFilter) isClearVisible(fieldType) else false,
-                    intervalFromName = intervalNames?.first,
-                    intervalToName = intervalNames?.second,
-                    background = if (isFastFilter) R.color.transparent else R.color.foregrounds_primary
+                    startHint = intervalNames?.first,
+                    endHint = intervalNames?.second,
+                    backgroundColorRes = if (isFastFilter) R.color.transparent else R.color.foregrounds_primary
                 )
             }
             else -> throw Exception("Not supported field type for interval view model: $fieldType")
@@ -126,9 +126,9 @@ class SaleFieldViewModelFactory @Inject constructor(
      */
     fun createBrandInfoPicker(brandId: String, image: String?) =
         SaleFieldViewModel.BrandsInfoViewModel(
-            brandsInfo = emptyList(),
+            fields = emptyList(),
             brandId = brandId,
-            brandImage = image
+            image = image
         )
 
     fun createValueEdit(
@@ -140,12 +140,12 @@ class SaleFieldViewModelFactory @Inject constructor(
             // MEDIA has no text editor and returns null, so callers must skip null results.
             SaleFieldType.MEDIA -> null
             else -> SaleFieldViewModel.SaleFieldValueViewModel.SaleFieldRegularValueViewModel(
-                fieldType = fieldType,
-                fieldName = saleFieldNameProvider.provide(fieldType, isShopSale = isShopSale),
+                type = fieldType,
+                name = saleFieldNameProvider.provide(fieldType, isShopSale = isShopSale),
                 isEnabled = fieldIsEnabled(fieldType, sale),
-                mask = saleFieldInputFilterProvider(fieldType),
+                inputFilter = saleFieldInputFilterProvider(fieldType),
                 hintStrategy = saleFieldHintProvider.provideStrategy(fieldType),
-                shouldBeValidatedImmediately = fieldType.isFieldWithHardValidation(),
+                hardValidation = fieldType.isFieldWithHardValidation(),
             )
         }
 
@@ -161,17 +161,17 @@ class SaleFieldViewModelFactory @Inject constructor(
         // phone code, sizes and country all null.
         val contactCountry = phoneCountryDictionaries?.firstOrNull { it.id ==  contact?.countryCode ?: sale.country }
         return SaleFieldViewModel.SaleFieldValueViewModel.SaleFieldPhoneValueViewModel(
-            fieldType = fieldType,
-            fieldName = saleFieldNameProvider.provide(fieldType, isShopSale = isShopSale).toString(),
+            type = fieldType,
+            name = saleFieldNameProvider.provide(fieldType, isShopSale = isShopSale).toString(),
             isEnabled = fieldIsEnabled(fieldType, sale),
-            mask = saleFieldInputFilterProvider(fieldType),
+            inputFilter = saleFieldInputFilterProvider(fieldType),
             hintStrategy = saleFieldHintProvider.provideStrategy(fieldType),
-            shouldBeValidatedImmediately = fieldType.isFieldWithHardValidation(),
-            flagImage = contactCountry?.image,
+            hardValidation = fieldType.isFieldWithHardValidation(),
+            countryImageUrl = contactCountry?.image,
             phoneCode = contactCountry?.phoneCode,
-            maskAmount = contactCountry?.phoneSizes,
+            phoneSizes = contactCountry?.phoneSizes,
             countryCode = contactCountry?.id,
-            textAppearance = "###-###*",
+            hint = "###-###*",
             canBeDeleted = SaleFieldType.PHONE_SECOND == fieldType || SaleFieldType.PHONE_THIRD == fieldType
         )
     }
@@ -182,23 +182,23 @@ class SaleFieldViewModelFactory @Inject constructor(
      */
     fun createValueLargeEdit(fieldType: SaleFieldType, isCarSale: Boolean) =
         SaleFieldViewModel.SaleFieldValueViewModel.SaleFieldLargeValueViewModel(
-            fieldType = fieldType,
-            mask = saleFieldInputFilterProvider(fieldType),
+            type = fieldType,
+            inputFilter = saleFieldInputFilterProvider(fieldType),
             hint = saleFieldHintProvider(fieldType, isCarSale),
-            length = saleFieldLengthRetriever(fieldType) ?: Int.MAX_VALUE,
+            maxLength = saleFieldLengthRetriever(fieldType) ?: Int.MAX_VALUE,
         )
 
     fun createMediaPicker(fieldType: SaleFieldType) =
         SaleFieldViewModel.SaleFieldMediaViewModel(
-            fieldType = fieldType,
-            media = emptyList()
+            type = fieldType,
+            values = emptyList()
         )
 
     fun createMediaPanoramaPicker() =
         SaleFieldViewModel.SaleFieldMediaPanoramaViewModel()
 
     fun createGovNumberField() =
-        SaleFieldViewModel.SaleFieldGovNumberViewModel(govNumber = null)
+        SaleFieldViewModel.SaleFieldGovNumberViewModel(value = null)
 
     fun createSwitch(fieldType: SaleFieldType, enabled: Boolean = false) =
         SaleFieldViewModel.SaleFieldSwitchViewModel(
@@ -214,7 +214,7 @@ class SaleFieldViewModelFactory @Inject constructor(
     fun createAction(fieldType: SaleFieldType): SaleFieldViewModel.SaleFieldAction {
         return when (fieldType) {
             SaleFieldType.ADD_PHONE_ACTION -> SaleFieldViewModel.SaleFieldAction(
-                actionTextRes = R.string.add_phone_number,
+                titleRes = R.string.add_phone_number,
                 iconRes = R.drawable.ic_plus_thin,
                 action = SaleFieldViewModel.SaleFieldAction.Action.ADD_PHONE
             )

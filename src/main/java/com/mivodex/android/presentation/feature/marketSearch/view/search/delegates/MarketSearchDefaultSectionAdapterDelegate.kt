@@ -50,6 +50,8 @@ object MarketSearchDefaultSectionAdapterDelegate {
                         is MarketSearchOftenSection -> {
                             saleSearchAdapter.setItems((item as MarketSearchOftenSection).data)
                         }
+
+                        else -> Unit
                     }
                 }
             },

@@ -37,11 +37,11 @@ class ShopFieldFactory @Inject constructor(
         else -> ShopFieldRegularValueViewModel(
             type = fieldType,
             maxLength = shopFieldLengthProvider(fieldType),
-            hint = shopFieldNameProvider.provide(fieldType),
-            contentType = shopFieldInputTypeProvider(fieldType),
-            editHint = shopFieldHintProvider.invoke(fieldType),
-            singleLine = true,
-            startIconResId = shopFieldIconProvider.invoke(fieldType)
+            name = shopFieldNameProvider.provide(fieldType),
+            inputType = shopFieldInputTypeProvider(fieldType),
+            hint = shopFieldHintProvider.invoke(fieldType),
+            isEnabled = true,
+            iconRes = shopFieldIconProvider.invoke(fieldType)
         )
     }
 
@@ -52,7 +52,7 @@ class ShopFieldFactory @Inject constructor(
         ShopFieldLargeValueViewModel(
             type = fieldType,
             maxLength = shopFieldLengthProvider(fieldType),
-            editHint = shopFieldHintProvider.invoke(fieldType)
+            hint = shopFieldHintProvider.invoke(fieldType)
         )
 
     /**
@@ -61,8 +61,8 @@ class ShopFieldFactory @Inject constructor(
     fun createMediaPicker(fieldType: ShopFieldType) =
         ShopFieldMediaPickerViewModel(
             type = fieldType,
-            images = emptyList(),
-            hint = shopFieldDescriptionProvider.invoke(fieldType)
+            values = emptyList(),
+            description = shopFieldDescriptionProvider.invoke(fieldType)
         )
 
     /**
@@ -72,22 +72,22 @@ class ShopFieldFactory @Inject constructor(
         ShopFieldDictionaryViewModel(
             type = fieldType,
             dictionaryType = dictionaryType,
-            text = shopFieldNameProvider.provide(fieldType),
-            startIconResId = shopFieldIconProvider.invoke(fieldType)
+            name = shopFieldNameProvider.provide(fieldType),
+            iconRes = shopFieldIconProvider.invoke(fieldType)
         )
 
     /**
      * The phone country is companyPhoneCountry when it is not blank, otherwise companyCountry. All
      * four phone values come from the same dictionary entry. They are all null when the
-     * dictionaries are null or no entry matches. The field always starts unfocused.
+     * dictionaries are null or no entry matches. The field can never be deleted.
      */
     fun createPhoneEdit(
         shop: ShopDraftEntity,
         phoneCountryDictionaries: List<DictionaryEntity.CountryDictionaryEntity>?
     ): ShopFieldPhoneValueViewModel = ShopFieldPhoneValueViewModel(
         type = ShopFieldType.COMPANY_PHONE,
-        hint = shopFieldNameProvider.provide(ShopFieldType.COMPANY_PHONE),
-        phoneLength = phoneCountryDictionaries?.find {
+        name = shopFieldNameProvider.provide(ShopFieldType.COMPANY_PHONE),
+        phoneSizes = phoneCountryDictionaries?.find {
             // The same country rule is repeated in each lookup below. Change all four together or
             // the values can come from different countries.
             it.id == (shop.companyPhoneCountry.takeIfNotBlank() ?: shop.companyCountry)
@@ -95,14 +95,14 @@ class ShopFieldFactory @Inject constructor(
         phoneCode = phoneCountryDictionaries?.find {
             it.id == (shop.companyPhoneCountry.takeIfNotBlank() ?: shop.companyCountry)
         }?.phoneCode,
-        phoneCountry = phoneCountryDictionaries?.find {
+        countryCode = phoneCountryDictionaries?.find {
             it.id == (shop.companyPhoneCountry.takeIfNotBlank() ?: shop.companyCountry)
         }?.id,
-        phoneFlag = phoneCountryDictionaries?.find {
+        countryImageUrl = phoneCountryDictionaries?.find {
             it.id == (shop.companyPhoneCountry.takeIfNotBlank() ?: shop.companyCountry)
         }?.image,
-        isFocused = false,
-        phonePattern = "###-###*"
+        canBeDeleted = false,
+        hint = "###-###*"
     )
 
     /**
@@ -113,10 +113,10 @@ class ShopFieldFactory @Inject constructor(
         ShopFieldType.WORK_TIME -> {
             ShopFieldIntervalValuesPickerViewModel(
                 type = fieldType,
-                from = null,
-                to = null,
+                startValue = null,
+                endValue = null,
                 intervalEntity = shopFieldIntervalValuesProvider.provide(fieldType),
-                hint = shopFieldNameProvider.provide(fieldType)
+                title = shopFieldNameProvider.provide(fieldType)
             )
         }
         else -> throw Exception("Not supported field type for interval view model: $fieldType")

@@ -19,9 +19,9 @@ class ShopFieldIntervalValuesProvider @Inject constructor(private val context: C
         // 86400000 ms is 24 hours, and the 3600000 ms step is one hour. The picker therefore moves
         // in whole hours from the resource-defined start up to 24 hours.
         ShopFieldType.WORK_TIME -> IntervalEntity.Time(
-            defaultStart = getInt(R.integer.time_range_start),
+            startValue = getInt(R.integer.time_range_start).toLong(),
             // one day and one hour, in milliseconds
-            defaultEnd = 86400000L,
+            endValue = 86400000L,
             step = 3600000L
         )
         else -> throw IllegalArgumentException("No interval provided for $saleFieldType")

@@ -64,7 +64,7 @@ class ShopImagesAdapter @Inject constructor(
      */
     fun swapItems(from: Int, to: Int) {
         val list = items.toMutableList()
-        list.swapItems(from, to)
+        swapItems(list, from, to)
 
         setItems(list)
     }

@@ -51,7 +51,7 @@ class PanoramaPageFragment : BaseFragment<PanoramaPagePresenter, PanoramaPageVie
         objectAnimator.start()
     }
 
-    override fun setImageBitmap(image: Bitmap) {
+    override fun setImageBitmap(image: Bitmap?) {
         binding.image.setImageBitmap(image)
     }
 

@@ -31,7 +31,7 @@ object PostEditMediaAdapterDelegate {
                         .into(binding.image)
                 )
 
-                binding.imagePlay.isVisible = item.isVideo()
+                binding.imagePlay.isVisible = item.isVideo
 
                 // Close is hidden when media is not editable; its listener is still set, but a
                 // hidden view cannot be tapped.

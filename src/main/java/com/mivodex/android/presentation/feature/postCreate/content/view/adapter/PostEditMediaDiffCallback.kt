@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Identity is the source URI or URL, so two entries with the same source count as one item.
  */
 class PostEditMediaDiffCallback @Inject constructor() : DefaultItemDiffCallback<PostMediaDraft, String>(
-    id = {
+    idMapper = {
         when (it) {
             is PostMediaDraft.Local -> it.uri.toString()
             is PostMediaDraft.Remote -> it.url

@@ -29,7 +29,7 @@ object PostEditPreviewMediaAdapterDelegate {
 
                     // The Glide target is passed to the delegate's base for tracking.
                     addGlideTarget(target)
-                    imagePlay.isVisible = item.isVideo()
+                    imagePlay.isVisible = item.isVideo
                     // Set again on every bind, replacing the listener this recycled view held for
                     // its previous item.
                     image.setOnClickListener {

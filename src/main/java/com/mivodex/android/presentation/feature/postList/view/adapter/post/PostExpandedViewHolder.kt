@@ -92,7 +92,7 @@ class PostExpandedViewHolder(
         binding.buttonFavorites.isChecked = item.isFavorite
         // bind calls this after setClicks, so this registration comes after the plain favorites
         // listener set there.
-        autoDispose(binding.buttonFavorites.onSingleClick { onPostActionClickListener?.onFavoriteClick(item) })
+        binding.buttonFavorites.onSingleClick { onPostActionClickListener?.onFavoriteClick(item) }.autoDispose()
     }
 
     private fun setClicks(item: PostExpandedViewModel) {
@@ -115,7 +115,7 @@ class PostExpandedViewHolder(
     }
 
     private fun showDate(createdAt: Int) {
-        binding.layoutAuthorHeader.textDate.text = formatDateTime(createdAt, binding.root.context)
+        binding.layoutAuthorHeader.textDate.text = formatDateTime(createdAt.toLong(), binding.root.context)
     }
 
     private fun showContent(content: String) {

@@ -22,7 +22,7 @@ object PostGridExpandedImageAdapterDelegate {
                 // The cast throws ClassCastException unless item.media is a MediaImageEntity, so
                 // only image posts may reach this delegate.
                 val target = Glide.with(context)
-                    .load((item.media as MediaImageEntity).thumbnailOrOriginal)
+                    .load((item.media as MediaImageEntity).getThumbnailOrOriginal())
                     .override(binding.image.width, binding.image.height)
                     .placeholder(R.drawable.img_placeholder_photo)
                     .error(R.drawable.img_placeholder_photo)

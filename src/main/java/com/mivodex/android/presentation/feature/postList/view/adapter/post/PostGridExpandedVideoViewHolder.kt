@@ -29,20 +29,20 @@ class PostGridExpandedVideoViewHolder(
     }
 
     override fun muteVideo() {
-        binding.media.muteMode = MuteMode.MUTE
+        binding.media.setMuteMode(MuteMode.MUTE)
     }
 
     fun bind(item: PostGridExpandedViewModel) {
-        binding.media.media = (item.media as MediaVideoEntity)
+        binding.media.setMedia(item.media as MediaVideoEntity)
         // Every full bind resets to muted, so a recycled holder never keeps an earlier item's
         // sound state.
-        binding.media.muteMode = MuteMode.MUTE
+        binding.media.setMuteMode(MuteMode.MUTE)
         // The listener is replaced on every bind so the click reports the current item's id.
-        binding.media.listener = object : PostVideoPlayingView.Listener {
+        binding.media.setListener(object : PostVideoPlayingView.Listener {
             override fun onVideoClick() {
                 listener?.onPostClick(item.id)
             }
-        }
+        })
 
         binding.imageMultiple.isVisible = item.mediaCount > 1
     }

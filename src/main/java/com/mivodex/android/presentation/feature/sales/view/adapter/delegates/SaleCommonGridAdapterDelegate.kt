@@ -50,7 +50,7 @@ object SaleCommonGridAdapterDelegate {
         listener: Listener
     ): SaleMediaSmallAdapter {
         val adapter = SaleMediaSmallAdapter(
-            viewHolderDiffCallback = SaleMediaViewModelDiffCallback(),
+            diffCallback = SaleMediaViewModelDiffCallback(),
             listener = listener,
             promote = item.tariffCode != null,
             showed = item.showed
@@ -58,7 +58,7 @@ object SaleCommonGridAdapterDelegate {
         binding.recyclerMedia.adapter = adapter
         binding.recyclerMedia.attachSnapHelperWithListener(
             snapHelper = PagerSnapHelper(),
-            listener = object : OnSnapPositionChangeListener {
+            onSnapPositionChangeListener = object : OnSnapPositionChangeListener {
                 // No reaction to page changes is needed. The PagerSnapHelper alone makes swipes
                 // stop on one media item at a time.
                 override fun onSnapPositionChange(position: Int) = Unit
@@ -83,7 +83,7 @@ object SaleCommonGridAdapterDelegate {
     private fun AdapterDelegateViewBindingViewHolder<
             SaleCommonGridViewModel,
             ItemSaleCommonGridBinding>.showTitle(
-        title: String
+        title: String?
     ) {
         binding.textTitle.text = title
     }
@@ -92,7 +92,7 @@ object SaleCommonGridAdapterDelegate {
             SaleCommonGridViewModel,
             ItemSaleCommonGridBinding>.showPrice(
         usdPrice: Ref.BooleanRef,
-        price: String,
+        price: String?,
         tariffCode: TariffCodeUIModel?,
         isPriceDown: Boolean,
         priceUsd: String?,
@@ -155,7 +155,7 @@ object SaleCommonGridAdapterDelegate {
     ) {
         binding.labels.isVisible = labels.isNotEmpty()
         // Called even for an empty set, so labels from a previous bind are replaced.
-        binding.labels.setData(labels.toList(), enabledAnimation = true)
+        binding.labels.setData(labels.toList(), short = true)
     }
 
     private fun AdapterDelegateViewBindingViewHolder<
@@ -254,6 +254,6 @@ object SaleCommonGridAdapterDelegate {
 
         fun onSaleClick(sale: SaleViewModel)
 
-        fun onVideoClick(saleId: String, url: String)
+        fun onVideoClick(saleId: String, url: String?)
     }
 }

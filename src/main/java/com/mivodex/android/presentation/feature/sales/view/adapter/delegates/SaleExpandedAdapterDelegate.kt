@@ -170,7 +170,7 @@ object SaleExpandedAdapterDelegate {
 
     private fun AdapterDelegateViewBindingViewHolder<SaleViewModel.SaleExpandedViewModel, ItemSaleExpandedBinding>.showMedia(
         listener: Listener,
-        list: List<SaleMediaViewModel>?,
+        list: List<SaleMediaViewModel>,
         size: SaleMediaSize
     ) {
         val recyclerMedia = binding.recyclerMedia
@@ -181,8 +181,8 @@ object SaleExpandedAdapterDelegate {
         }
 
         recyclerMedia.setData(
-            list = list,
-            itemDecorations = emptySet(),
+            media = list,
+            mediaLabels = emptySet(),
             listener = object : SaleMediaAdapter.Listener {
                 override fun onClick() {
                     val mediaPosition =

@@ -84,25 +84,25 @@ object SaleHorizontalAdapterDelegate {
         }
 
     private fun AdapterDelegateViewBindingViewHolder<SaleHorizontalViewModel, ItemSaleHorizontalBinding>.showTitle(
-        title: String
+        title: String?
     ) {
         binding.textTitle.text = title
     }
 
     private fun AdapterDelegateViewBindingViewHolder<SaleHorizontalViewModel, ItemSaleHorizontalBinding>.showLocation(
-        location: String
+        location: String?
     ) {
         binding.textCity.text = location
     }
 
     private fun AdapterDelegateViewBindingViewHolder<SaleHorizontalViewModel, ItemSaleHorizontalBinding>.showPrice(
-        price: String
+        price: String?
     ) {
         binding.salePrice.text = price
     }
 
     private fun AdapterDelegateViewBindingViewHolder<SaleHorizontalViewModel, ItemSaleHorizontalBinding>.showPreview(
-        previewUrl: String
+        previewUrl: String?
     ) = with(binding) {
         // Clears the image first so a recycled holder does not keep showing the previous sale's
         // picture before the new load takes over.
@@ -152,7 +152,7 @@ object SaleHorizontalAdapterDelegate {
         saleLabels: Set<SaleLabel>
     ) = with(binding) {
         // The label spacing is set before the data on every bind.
-        labels.decorationSize = labels.resources.getDimension(R.dimen.padding_middle)
+        labels.setDecorationSize(labels.resources.getDimension(R.dimen.padding_middle))
         labels.setData(saleLabels.toList())
     }
 

@@ -57,7 +57,7 @@ object SaleShortAdapterDelegate {
 
         holder.binding.textPrice.text = if (isConvertedCurrency.element) priceUsd else price
         holder.binding.textPrice.setDrawables(
-            end = if (hasConvertedCurrency) R.drawable.ic_usd_price_down else 0
+            right = if (hasConvertedCurrency) R.drawable.ic_usd_price_down else 0
         )
 
         if (hasConvertedCurrency) {
@@ -94,7 +94,7 @@ object SaleShortAdapterDelegate {
         status?.let {
             textCarReportStatus.backgroundTintList = ColorStateList.valueOf(
                 holder.getColor(
-                    colorId = it.colorId
+                    id = it.colorId
                 )
             )
         }
@@ -235,7 +235,7 @@ object SaleShortAdapterDelegate {
     }
 
     fun create(listener: Listener): AdapterDelegate<List<PaginationViewModel>> =
-        baseAdapterDelegateViewBinding<PaginationViewModel, SaleShortViewModel, ItemSaleShortBinding>(
+        baseAdapterDelegateViewBinding<SaleShortViewModel, PaginationViewModel, ItemSaleShortBinding>(
             viewBinding = { layoutInflater, root -> ItemSaleShortBinding.inflate(layoutInflater, root, false) },
             on = { item, _, _ -> item is SaleShortViewModel },
             block = {

@@ -11,7 +11,7 @@ import com.mivodex.android.utils.recycler.delegate.baseAdapterDelegateViewBindin
 object UserSubscriptionAdapterDelegate {
     fun create(
         listener: Listener,
-    ) = baseAdapterDelegateViewBinding<UserSubscriptionViewModel, ItemSocialRecommendationBinding>(
+    ) = baseAdapterDelegateViewBinding<UserSubscriptionViewModel, UserSubscriptionViewModel, ItemSocialRecommendationBinding>(
         { inflater, parent -> ItemSocialRecommendationBinding.inflate(inflater, parent, false) },
     ) {
         bind {

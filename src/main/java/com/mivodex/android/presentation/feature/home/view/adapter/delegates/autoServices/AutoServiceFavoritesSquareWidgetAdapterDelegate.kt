@@ -30,7 +30,7 @@ object AutoServiceFavoritesSquareWidgetAdapterDelegate {
                     ).configurePagerSupport(supportPager)
             },
             { item, _, _ ->
-                item is WidgetViewModel.AutoServices.Favorites && item.isSquare()
+                item is WidgetViewModel.AutoServices.Favorites && item.isSquare
             }
         ) {
             // One inner adapter per view holder, reused across binds. Its cells use the square
@@ -40,7 +40,7 @@ object AutoServiceFavoritesSquareWidgetAdapterDelegate {
             )
 
             // Built on first access, and show() runs at that moment, so even a first access from
-            // onLoaded creates and shows the skeleton just before hiding it. Four placeholder grid
+            // data creates and shows the skeleton just before hiding it. Four placeholder grid
             // cells stand in for the list while loading.
             val skeletonScreen by lazy {
                 Skeleton.bind(binding.recycler)
@@ -55,22 +55,22 @@ object AutoServiceFavoritesSquareWidgetAdapterDelegate {
             // below throws. Items are set before hide so the restored list already holds data, and
             // cleared before show so no stale services remain behind the placeholders.
             bindStatefulWidget(
-                onLoaded = { widgetData ->
+                data = { widgetData ->
                     adapter.setItems(widgetData.services)
                     skeletonScreen.hide()
                     layoutError.root.visibility = View.GONE
                 },
-                onError = {
+                error = {
                     skeletonScreen.hide()
                     adapter.setItems(emptyList())
                     layoutError.root.visibility = View.VISIBLE
                 },
-                onLoading = {
+                loading = {
                     layoutError.root.visibility = View.GONE
                     adapter.setItems(emptyList())
                     skeletonScreen.show()
                 },
-                onBind = {
+                commonPart = {
                     actionsContainer.setEditModeEnabled(
                         item.editModelEnabled
                     )

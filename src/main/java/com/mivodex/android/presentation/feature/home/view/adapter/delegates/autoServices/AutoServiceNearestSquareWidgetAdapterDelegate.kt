@@ -26,7 +26,7 @@ object AutoServiceNearestSquareWidgetAdapterDelegate {
                     ).configurePagerSupport(supportPager)
             },
             { item, _, _ ->
-                item is WidgetViewModel.AutoServices.Nearest && item.isSquare()
+                item is WidgetViewModel.AutoServices.Nearest && item.isSquare
             }
         ) {
             // The skeleton covers only the image. It is built on first access and shown at that
@@ -41,7 +41,7 @@ object AutoServiceNearestSquareWidgetAdapterDelegate {
             // color serves both pending and failed images, so a failed load looks the same as one
             // in progress. Glide.with(itemView) ties the request to the view's lifecycle.
             bindStatefulWidget(
-                onLoaded = { widgetData ->
+                data = { widgetData ->
                     skeletonScreen.hide()
 
                     cardContent.setOnClickListener {
@@ -66,13 +66,13 @@ object AutoServiceNearestSquareWidgetAdapterDelegate {
                             .into(image)
                     )
                 },
-                onError = {
+                error = {
                     skeletonScreen.hide()
                 },
-                onLoading = {
+                loading = {
                     skeletonScreen.show()
                 },
-                onBind = {
+                commonPart = {
                     actionsContainer.setEditModeEnabled(
                         item.editModelEnabled
                     )

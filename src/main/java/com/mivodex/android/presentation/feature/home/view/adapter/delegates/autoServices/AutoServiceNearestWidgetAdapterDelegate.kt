@@ -67,21 +67,21 @@ object AutoServiceNearestWidgetAdapterDelegate {
         }
 
         // Wires one bind callback per widget state. The button listeners are set in
-        // bindActionsContainer.
+        // commonPart.
         bindStatefulWidget(
-            bindContent = { data: WidgetViewModel.AutoServices.Nearest -> bind(data) },
-            bindLoading = { bindLoadingWidget() },
-            bindError = { bindErrorLayout() },
-            bindActionsContainer = {
+            data = { data -> bind(data as WidgetViewModel.AutoServices.Nearest) },
+            loading = { bindLoadingWidget() },
+            error = { bindErrorLayout() },
+            commonPart = {
                 binding.layoutError.buttonRefresh.setOnClickListener {
                     // item is read when the click happens, not when the listener is set.
                     listener.onRefreshWidget(item)
                 }
-                binding.actionsContainer.isEditModeEnabled =
-                    (item as WidgetViewModel.AutoServices.Nearest).editModelEnabled
+                binding.actionsContainer.setEditModeEnabled(
+                    (item as WidgetViewModel.AutoServices.Nearest).editModelEnabled)
                 binding.actionsContainer.setListeners(
-                    onDeleteClickListener = { listener.onDeleteWidget(item) },
-                    onContainerClickListener = { listener.onActionsContainerClick() },
+                    onDelete = { listener.onDeleteWidget(item) },
+                    onContainerClick = { listener.onActionsContainerClick() },
                 )
                 binding.buttonRoute.setOnClickListener {
                     listener.onRouteToAutoServiceClick(item as WidgetViewModel.AutoServices.Nearest)

@@ -44,7 +44,7 @@ object AutoServiceWidgetListAdapterDelegate {
             // Skeleton placeholder is created on first use and shown while the widget is loading
             val initialSkeletonScreen = lazy {
                 // Because the skeleton is lazy, it is bound to the recycler only when the error or
-                // empty state first needs it. A widget that only ever succeeds never creates it.
+                // loading state first needs it. A widget that only ever succeeds never creates it.
                 Skeleton.bind(binding.recycler)
                         .adapter(recyclerAdapter)
                         .load(R.layout.item_square_auto_service_skeleton)
@@ -54,21 +54,21 @@ object AutoServiceWidgetListAdapterDelegate {
             }
 
             bindStatefulWidget(
-                    bindSuccess = { services ->
+                    data = { services ->
                         layoutError.root.visibility = View.GONE
                         recyclerAdapter.items = services.services
                     },
-                    bindError = {
+                    error = {
                         layoutError.root.visibility = View.VISIBLE
                         recyclerAdapter.items = emptyList()
                         initialSkeletonScreen.value.hide()
                     },
-                    bindEmpty = {
+                    loading = {
                         layoutError.root.visibility = View.GONE
                         recyclerAdapter.items = emptyList()
                         initialSkeletonScreen.value.show()
                     },
-                    bindAlways = {
+                    commonPart = {
                         layoutError.buttonRefresh.setOnClickListener {
                             listener.onRefreshWidget(item)
                         }

@@ -108,7 +108,7 @@ object ChatWidgetAdapterDelegate {
                         listener.onEmptyButtonClick(data.emptyAction)
                     }
                 },
-                content = {
+                commonPart = {
                     layoutError.buttonRefresh.setOnClickListener {
                         listener.onRefreshWidget(item)
                     }
@@ -116,7 +116,7 @@ object ChatWidgetAdapterDelegate {
                         onDelete = {
                             listener.onDeleteWidget(item)
                         },
-                        onLongClick = {
+                        onContainerClick = {
                             listener.onActionsContainerClick()
                         }
                     )

@@ -42,14 +42,14 @@ object CommunityMyGroupsWidgetAdapterDelegate {
             }
         ) {
 
-            // One adapter per view holder, kept across binds. Pages are loaded in onIdle and
+            // One adapter per view holder, kept across binds. Pages are loaded in data and
             // cleared in error and loading.
             val adapter = ListDelegationAdapter(
                 CommunityGroupsAdapterDelegate.create(listener)
             )
 
             // Lazy, so the skeleton is bound to the pager on first use. That first use, from
-            // whichever state callback runs first, also shows it; idle, error and empty then hide
+            // whichever state callback runs first, also shows it; data, error and empty then hide
             // it at once.
             val skeletonScreen by lazy {
                 Skeleton.bind(binding.pager)
@@ -61,7 +61,7 @@ object CommunityMyGroupsWidgetAdapterDelegate {
             // Each state callback sets the visibility of every overlay it touches, because a
             // reused view can still show the previous state's views.
             bindStatefulWidget(
-                onIdle = {
+                data = {
                     adapter.items = it.pages
                     skeletonScreen.hide()
                     layoutError.root.isGone = true
@@ -69,21 +69,21 @@ object CommunityMyGroupsWidgetAdapterDelegate {
                     circleIndicator.isVisible = it.pages.size > 1
                     circleIndicator.attachToPager(pager)
                 },
-                onError = {
+                error = {
                     circleIndicator.isGone = true
                     layoutEmpty.root.isGone = true
                     layoutError.root.isVisible = true
                     adapter.items = emptyList()
                     skeletonScreen.hide()
                 },
-                onLoading = {
+                loading = {
                     circleIndicator.isGone = true
                     layoutEmpty.root.isGone = true
                     layoutError.root.isGone = true
                     adapter.items = emptyList()
                     skeletonScreen.show()
                 },
-                onEmpty = {
+                empty = {
                     skeletonScreen.hide()
                     circleIndicator.isGone = true
                     layoutError.root.isGone = true
@@ -95,23 +95,23 @@ object CommunityMyGroupsWidgetAdapterDelegate {
                         listener.onEmptyButtonClick(WidgetEmptyAction.CREATE_GROUP)
                     }
                 },
-                onViewCreated = {
+                commonPart = {
                     layoutError.buttonRefresh.setOnClickListener {
                         // item is read when the click happens, so refresh targets the widget bound
                         // at that moment.
                         listener.onRefreshWidget(item)
                     }
                     actionsContainer.setListeners(
-                        onDeleteClick = {
+                        onDelete = {
                             listener.onDeleteWidget(item)
                         },
-                        onBackgroundClick = {
+                        onContainerClick = {
                             listener.onActionsContainerClick()
                         }
                     )
                     actionsContainer.setEditModeEnabled(item.editModelEnabled)
                     cardContent.setOnClickListener {
-                        // A tap on the card opens groups in every state, not only when idle.
+                        // A tap on the card opens groups in every state, not only with data.
                         listener.onGroupsClick()
                     }
                     pager.adapter = adapter

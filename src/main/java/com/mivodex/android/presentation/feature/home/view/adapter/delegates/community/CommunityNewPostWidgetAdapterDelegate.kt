@@ -30,10 +30,10 @@ object CommunityNewPostWidgetAdapterDelegate {
                 // edit mode.
                 binding.actionsContainer.setEditModeEnabled(item.editModelEnabled)
                 binding.actionsContainer.setListeners(
-                    onDeleteClick = {
+                    onDelete = {
                         listener.onDeleteWidget(item)
                     },
-                    onBackgroundClick = {
+                    onContainerClick = {
                         listener.onActionsContainerClick()
                     }
                 )

@@ -29,18 +29,18 @@ object CommunityNotificationsWidgetAdapterDelegate {
       }
 
       bindStatefulWidget(
-        onBindSuccess = {
+        data = {
           cardBadge.isVisible = it.count > 0
           textBadge.text = it.count.toString()
         },
-        onBindError = {
+        error = {
           cardBadge.isVisible = false
           skeleton.value.hide()
         },
-        onBindUnlocking = {
+        loading = {
           skeleton.value.show()
         },
-        onBindCommon = {
+        commonPart = {
           actionsContainer.setEditModeEnabled(item.editModelEnabled)
           actionsContainer.setListeners(
             { listener.onDeleteWidget(item) },
@@ -59,7 +59,7 @@ object CommunityNotificationsWidgetAdapterDelegate {
 
   /**
    * Extends WidgetActionsListener, so one listener also takes the delete and actions-container
-   * callbacks wired in onBindCommon.
+   * callbacks wired in commonPart.
    */
   interface Listener : WidgetActionsListener {
     fun onCommunityNotificationsClick()

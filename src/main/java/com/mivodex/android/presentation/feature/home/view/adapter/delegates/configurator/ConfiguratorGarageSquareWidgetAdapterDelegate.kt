@@ -33,7 +33,7 @@ object ConfiguratorGarageSquareWidgetAdapterDelegate {
                 .configurePagerSupport(supportPager) as ItemConfiguratorGarageSquareWidgetBinding
         }
     ) {
-        // One inner adapter per view holder, reused across binds. onWidgetInflated attaches it to
+        // One inner adapter per view holder, reused across binds. commonPart attaches it to
         // the pager and each state swaps its items.
         val adapter = AsyncListDifferDelegationAdapter(
             ConfiguratorListDiffCallback(),
@@ -51,7 +51,7 @@ object ConfiguratorGarageSquareWidgetAdapterDelegate {
         }
 
         bindStatefulWidget(
-            onWidgetCompleted = { data ->
+            data = { data ->
                 skeleton.hide()
                 layoutEmpty.root.isVisible = false
                 adapter.setItems(data.items)
@@ -66,21 +66,21 @@ object ConfiguratorGarageSquareWidgetAdapterDelegate {
                     circleIndicator.isVisible = data.items.size > 1
                 }, 200)
             },
-            onWidgetLoading = {
+            loading = {
                 circleIndicator.isVisible = false
                 textError.isVisible = false
                 layoutEmpty.root.isVisible = false
                 adapter.setItems(emptyList())
                 skeleton.show()
             },
-            onWidgetError = {
+            error = {
                 circleIndicator.isVisible = false
                 textError.isVisible = true
                 layoutEmpty.root.isVisible = false
                 adapter.setItems(emptyList())
                 skeleton.hide()
             },
-            onWidgetEmpty = {
+            empty = {
                 skeleton.hide()
                 textError.isVisible = false
                 layoutEmpty.root.isVisible = true
@@ -93,13 +93,13 @@ object ConfiguratorGarageSquareWidgetAdapterDelegate {
                     listener.onEmptyButtonClick(WidgetEmptyAction.CREATE_GARAGE_AUTO)
                 }
             },
-            onWidgetInflated = {
+            commonPart = {
                 textError.setOnClickListener {
                     // Tapping the error text asks for this widget to be loaded again.
                     listener.onRefreshWidget(item)
                 }
                 actionsContainer.setListeners(
-                    onActionDelete = {
+                    onDelete = {
                         listener.onDeleteWidget(item)
                     },
                     onContainerClick = {

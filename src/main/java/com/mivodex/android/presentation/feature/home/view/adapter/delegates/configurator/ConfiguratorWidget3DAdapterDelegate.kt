@@ -44,7 +44,7 @@ object ConfiguratorWidget3DAdapterDelegate {
             // Each state sets the error view, skeleton and both buttons itself, so a recycled
             // holder keeps nothing from the state it last showed.
             bindStatefulWidget(
-                onContent = { item: WidgetViewModel.Configurator.CarModel3D ->
+                data = { item: WidgetViewModel.Configurator.CarModel3D ->
                     setErrorVisible(false)
                     skeleton.hide()
 
@@ -55,20 +55,20 @@ object ConfiguratorWidget3DAdapterDelegate {
 
                     image.setImageResource(item.modelImageResId)
                 },
-                onError = {
+                error = {
                     setErrorVisible(true)
                     skeleton.hide()
                     buttonCreateModel.isVisible = false
                     buttonFamiliarize.isVisible = false
                 },
-                onLoading = {
+                loading = {
                     setErrorVisible(false)
                     skeleton.show()
                     buttonCreateModel.isVisible = false
                     buttonFamiliarize.isVisible = false
                     textVersion.isVisible = false
                 },
-                onBind = {
+                commonPart = {
                     bindActions(this, listener, this@baseAdapterDelegateViewBinding)
                 },
             )
@@ -80,9 +80,8 @@ object ConfiguratorWidget3DAdapterDelegate {
     ) {
         // The card background follows the error state: secondary colour while the error shows,
         // accent colour otherwise.
-        binding.cardContent.setBgColor(
+        binding.cardContent.bgColor =
             getColor(if (isVisible) R.color.foregrounds_secondary else R.color.accent_primary)
-        )
         binding.textError.isVisible = isVisible
         binding.buttonRefresh.isVisible = isVisible
         // The images are made invisible rather than gone, so they keep their space and the card

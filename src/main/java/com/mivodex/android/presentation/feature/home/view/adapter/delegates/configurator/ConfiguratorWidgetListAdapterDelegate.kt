@@ -52,7 +52,7 @@ object ConfiguratorWidgetListAdapterDelegate {
             )
         // Created on first access, so the skeleton layout follows the type of the item bound at
         // that moment and is not re-chosen on later binds. Building it ends with show(), so the
-        // first access from showEmpty, showData or showError shows the skeleton briefly before
+        // first access from empty, data or error shows the skeleton briefly before
         // hiding it.
         val skeleton = lazy {
             // The list adapter is passed in so the skeleton can put it back on the recycler when
@@ -98,20 +98,20 @@ object ConfiguratorWidgetListAdapterDelegate {
         }
 
         bindStatefulWidget(
-            bindContent = { setupContent(listener, adapter) },
-            showData = { data ->
+            commonPart = { setupContent(listener, adapter) },
+            data = { data ->
                 showData(adapter, skeleton, data)
             },
-            showEmpty = {
+            empty = {
                 tabLayout.isGone = true
                 layoutEmpty.root.isVisible = true
                 layoutError.root.isGone = true
                 skeleton.value.hide()
             },
-            showError = {
+            error = {
                 showError(adapter, skeleton)
             },
-            showLoading = {
+            loading = {
                 skeleton.value.show()
                 tabLayout.isGone = true
                 setTabsEnabled(false)
@@ -160,9 +160,9 @@ object ConfiguratorWidgetListAdapterDelegate {
     >.setTabsEnabled(enabled: Boolean) {
         (0 until binding.tabLayout.tabCount).forEach { index ->
             if (enabled) {
-                binding.tabLayout.enableTabItemAt(index)
+                enableTabItemAt(binding.tabLayout, index)
             } else {
-                binding.tabLayout.disableTabItemAt(index)
+                disableTabItemAt(binding.tabLayout, index)
             }
         }
     }

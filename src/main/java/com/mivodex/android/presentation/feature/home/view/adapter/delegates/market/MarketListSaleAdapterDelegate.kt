@@ -9,7 +9,7 @@ import com.mivodex.android.R
 import com.mivodex.android.databinding.ItemMarketListWidgetSaleBinding
 import com.mivodex.android.domain.entity.WidgetType
 import com.mivodex.android.presentation.feature.home.presenter.viewmodel.widget.WidgetMarketListItem
-import com.mivodex.android.presentation.feature.sales.view.adapter.delegates.SaleShortAdapterDelegate
+import com.mivodex.android.presentation.feature.sales.view.adapter.delegates.SaleShortAdapterDelegate.setupActionButton
 import com.mivodex.android.presentation.model.ActionButtonsConfig
 import com.mivodex.android.presentation.model.SaleActionButton
 import com.mivodex.android.utils.recycler.delegate.AdapterDelegateViewBindingViewHolder
@@ -96,8 +96,8 @@ object MarketListSaleAdapterDelegate {
 
             // The action given to the lambda comes from setupActionButton; the sale reported is
             // the holder's item at click time.
-            SaleShortAdapterDelegate.setupActionButton(buttonFirst, config.first) { listener.onSaleActionClick(item, it, type) }
-            SaleShortAdapterDelegate.setupActionButton(buttonSecond, config.second) { listener.onSaleActionClick(item, it, type) }
+            buttonFirst.setupActionButton(config.first) { listener.onSaleActionClick(item, it, type) }
+            buttonSecond.setupActionButton(config.second) { listener.onSaleActionClick(item, it, type) }
         }
     }
 }

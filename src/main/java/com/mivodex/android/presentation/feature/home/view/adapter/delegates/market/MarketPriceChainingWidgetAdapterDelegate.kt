@@ -82,8 +82,8 @@ object MarketPriceChainingWidgetAdapterDelegate {
                 circleIndicator.attachToPager(pager)
 
                 actionsContainer.setListeners(
-                    onRemoveClicked = { listener.onDeleteWidget(item) },
-                    onOptionsClicked = { listener.onActionsContainerClick() }
+                    onDelete = { listener.onDeleteWidget(item) },
+                    onContainerClick = { listener.onActionsContainerClick() }
                 )
                 actionsContainer.setEditModeEnabled(item.editModelEnabled)
             }

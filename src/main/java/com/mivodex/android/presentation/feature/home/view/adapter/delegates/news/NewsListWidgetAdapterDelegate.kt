@@ -47,37 +47,37 @@ object NewsListWidgetAdapterDelegate {
             // so a recycled holder keeps nothing from its previous state. The show-all button
             // appears only on success, and only for NEWS_LAST widgets.
             bindStatefulWidget(
-                bindSuccess = {
+                data = {
                     layoutError.root.isVisible = false
                     skeletonScreen.hide()
 
                     adapterListNews.setItems(it.list)
                     buttonShowAll.isVisible = item.type == WidgetType.NEWS_LAST
                 },
-                bindError = {
+                error = {
                     layoutError.root.isVisible = true
                     buttonShowAll.isVisible = false
 
                     adapterListNews.setItems(emptyList())
                     skeletonScreen.hide()
                 },
-                bindLoading = {
+                loading = {
                     layoutError.root.isVisible = false
                     buttonShowAll.isVisible = false
 
                     adapterListNews.setItems(emptyList())
                     skeletonScreen.show()
                 },
-                bindCommonLogic = {
+                commonPart = {
                     layoutError.buttonRefresh.setOnClickListener {
                         listener.onRefreshWidget(item)
                     }
 
                     actionsContainer.setListeners(
-                        onDeleteButtonClick = {
+                        onDelete = {
                             listener.onDeleteWidget(item)
                         },
-                        onActionsContainerLongClick = {
+                        onContainerClick = {
                             listener.onActionsContainerClick()
                         }
                     )
@@ -101,7 +101,7 @@ object NewsListWidgetAdapterDelegate {
                     recyclerNews.layoutManager = LinearLayoutManager(context)
 
                     if (recyclerNews.itemDecorationCount == 0) {
-                        // bindCommonLogic runs on every bind; without the count check each bind
+                        // commonPart runs on every bind; without the count check each bind
                         // would add another divider.
                         recyclerNews.addItemDecoration(
                             LineVerticalItemDecoration(

@@ -49,7 +49,7 @@ object NewsSquareWidgetAdapterDelegate {
             // whatever the previous state left visible. The error state also clears the title for
             // the same reason.
             bindStatefulWidget(
-                bindItem = { data: WidgetViewModel.News.Square ->
+                data = { data: WidgetViewModel.News.Square ->
                     skeletonScreen.hide()
                     buttonErrorRefresh.isGone = true
                     layoutErrorTop.root.isGone = true
@@ -67,19 +67,19 @@ object NewsSquareWidgetAdapterDelegate {
                             .into(image)
                     )
                 },
-                bindErrorTop = {
+                error = {
                     skeletonScreen.hide()
                     buttonErrorRefresh.isVisible = true
                     layoutErrorTop.root.isVisible = true
 
                     textTitle.text = null
                 },
-                bindLoading = {
+                loading = {
                     skeletonScreen.show()
                     buttonErrorRefresh.isGone = true
                     layoutErrorTop.root.isGone = true
                 },
-                bindCommonItem = {
+                commonPart = {
                     buttonErrorRefresh.setOnClickListener {
                         // item is read when the click happens, so a recycled holder reports the
                         // widget it currently shows, not the one it was first bound to.
@@ -87,13 +87,13 @@ object NewsSquareWidgetAdapterDelegate {
                     }
 
                     actionsContainer.setEditModeEnabled(
-                        editModeEnabled = item.editModelEnabled,
+                        item.editModelEnabled,
                     )
                     actionsContainer.setListeners(
-                        onButtonDeleteClick = {
+                        onDelete = {
                             listener.onDeleteWidget(item)
                         },
-                        onClick = {
+                        onContainerClick = {
                             listener.onActionsContainerClick()
                         },
                     )

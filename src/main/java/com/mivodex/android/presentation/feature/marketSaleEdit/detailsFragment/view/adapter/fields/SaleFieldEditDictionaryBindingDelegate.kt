@@ -16,7 +16,7 @@ object SaleFieldEditDictionaryBindingDelegate {
      * An empty value puts title in the value text and hides the hint; a non-empty value shows
      * value with title as the hint above it.
      */
-    fun invoke(
+    operator fun invoke(
         binding: ItemSaleFieldEditDictionaryBinding,
         value: String?,
         title: CharSequence,

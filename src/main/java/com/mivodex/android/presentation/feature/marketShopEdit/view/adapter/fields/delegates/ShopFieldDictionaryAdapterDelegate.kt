@@ -29,8 +29,8 @@ object ShopFieldDictionaryAdapterDelegate {
                                 value = handleDictionaryValue(item.dictionaryValues),
                                 title = item.name,
                                 isEnabled = item.isEnabled,
-                                icon = item.iconRes,
-                                addTarget = { addGlideTarget(it) },
+                                iconRes = item.iconRes,
+                                onAddToGlideTargets = { addGlideTarget(it) },
                             )
 
                             if (item.isEnabled) {

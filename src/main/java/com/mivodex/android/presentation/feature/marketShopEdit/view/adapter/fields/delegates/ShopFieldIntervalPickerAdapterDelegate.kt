@@ -74,7 +74,7 @@ object ShopFieldIntervalPickerAdapterDelegate {
                                     value = intervalText,
                                     title = item.title,
                                     isEnabled = item.isEnabled,
-                                    addTarget = { addGlideTarget(it) },
+                                    onAddToGlideTargets = { addGlideTarget(it) },
                             )
 
 

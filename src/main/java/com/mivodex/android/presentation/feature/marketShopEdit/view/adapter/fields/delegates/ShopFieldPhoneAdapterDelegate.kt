@@ -20,7 +20,7 @@ object ShopFieldPhoneAdapterDelegate {
 
     interface Listener {
         fun onPhoneCodeClick(saleFieldViewModel: ShopFieldViewModel.ShopFieldValueViewModel.ShopFieldPhoneValueViewModel)
-        fun onPhoneEdit(newValue: String, saleFieldViewModel: ShopFieldViewModel.ShopFieldValueViewModel.ShopFieldPhoneValueViewModel)
+        fun onPhoneEdit(newValue: String?, saleFieldViewModel: ShopFieldViewModel.ShopFieldValueViewModel.ShopFieldPhoneValueViewModel)
         /**
          * The default body is empty, so listeners without deletable phones can ignore it.
          */
@@ -43,8 +43,8 @@ object ShopFieldPhoneAdapterDelegate {
                 override fun afterTextChanged(s: Editable?) {
                     // The comparison is taken before item.value is overwritten. The item always
                     // ends up holding rawText, but the listener hears only real changes.
-                    val isTheSameValue = binding.editTextPhone.rawText == item.value
-                    item.value = binding.editTextPhone.rawText
+                    val isTheSameValue = binding.editTextPhone.getRawText() == item.value
+                    item.value = binding.editTextPhone.getRawText()
                     if (!isTheSameValue) {
                         listener.onPhoneEdit(item.value, item)
                     }
@@ -130,7 +130,7 @@ object ShopFieldPhoneAdapterDelegate {
             // Returning early when either the shown text or rawText already matches keeps the
             // cursor where it is while the user types. A null value never returns here and always
             // goes through setText.
-            if (value != null && (text.toString() == value || rawText == value)) return
+            if (value != null && (text.toString() == value || getRawText() == value)) return
             // The watcher is detached around setText so a value pushed from the model is not
             // reported back through onPhoneEdit.
             removeTextChangedListener(textWatcher)

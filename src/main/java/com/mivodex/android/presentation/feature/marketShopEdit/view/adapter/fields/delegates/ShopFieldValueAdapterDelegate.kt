@@ -30,7 +30,7 @@ object ShopFieldValueAdapterDelegate {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                         // Reports the edit's rawText rather than the displayed text s.
-                        listener.onShopFieldValueEdit(binding.edit.rawText, item)
+                        listener.onShopFieldValueEdit(binding.edit.getRawText(), item)
                     }
 
                     override fun afterTextChanged(s: Editable?) {}
@@ -72,6 +72,6 @@ object ShopFieldValueAdapterDelegate {
     )
 
     interface Listener {
-        fun onShopFieldValueEdit(newValue: String, shopFieldViewModel: ShopFieldViewModel.ShopFieldValueViewModel)
+        fun onShopFieldValueEdit(newValue: String?, shopFieldViewModel: ShopFieldViewModel.ShopFieldValueViewModel)
     }
 }

@@ -49,7 +49,7 @@ object ShopFieldValueLargeAdapterDelegate {
                     }
 
                     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                        listener.onShopFieldValueEdit(binding.edit.rawText, item)
+                        listener.onShopFieldValueEdit(binding.edit.getRawText(), item)
                     }
                 }
 

@@ -22,7 +22,7 @@ fun View.setMediaSize(size: SaleMediaSize) {
         val lp = layoutParams
         // Full-width media stretches the parent. Other media lets the parent wrap the ratio-sized
         // view.
-        lp.width = if (size.isFullWidth) {
+        lp.width = if (size.isFullWidth()) {
             ViewGroup.LayoutParams.MATCH_PARENT
         } else {
             ViewGroup.LayoutParams.WRAP_CONTENT

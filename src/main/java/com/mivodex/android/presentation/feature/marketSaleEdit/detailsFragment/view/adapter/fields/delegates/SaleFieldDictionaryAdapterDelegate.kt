@@ -22,19 +22,19 @@ object SaleFieldDictionaryAdapterDelegate {
                 with (SaleFieldEditDictionaryBindingDelegate) {
                     invoke(
                         binding = binding,
-                        valueTitle = item.valueTitle,
-                        saleFieldTitle = item.name,
-                        isEnable = item.isEnabled,
+                        value = item.valueTitle,
+                        title = item.name,
+                        isEnabled = item.isEnabled,
                         isEditable = item.isEditable,
-                        saleFieldIcon = item.iconRes,
-                        imageUrl = item.valueImageUrl,
+                        iconRes = item.iconRes,
+                        iconUrl = item.valueImageUrl,
                         isClearVisible = item.isClearVisible,
-                        addGlideTarget = ::addGlideTarget,
+                        onAddToGlideTargets = ::addGlideTarget,
                         onClearClick = {
                             listener.onClearSaleFieldDictionaryClick(item)
                         },
                         backgroundColorRes = item.backgroundColorRes,
-                        isFullFilter = item.isFullFilter,
+                        textCountEnabled = item.isFullFilter,
                     )
                 }
 

@@ -53,7 +53,7 @@ object SaleFieldGovNumberAdapterDelegate {
      */
     private fun setValue(
         holder: AdapterDelegateViewBindingViewHolder<SaleFieldViewModel.SaleFieldGovNumberViewModel, ItemSaleFieldGovNumberBinding>,
-        value: GovNumberValue
+        value: GovNumberValue?
     ) {
         holder.binding.editGovNumber.setGovNumber(value)
     }

@@ -80,8 +80,8 @@ object SaleFieldIntervalManualAdapterDelegate {
 
     interface Listener {
         fun onSaleFieldIntervalEdit(
-            newStartValue: String,
-            newEndValue: String,
+            newStartValue: String?,
+            newEndValue: String?,
             fieldType: SaleFieldType
         )
     }

@@ -110,8 +110,8 @@ object SaleFieldIntervalPickerAdapterDelegate {
         listener: SaleFieldIntervalManualAdapterDelegate.Listener,
         fromStart: Boolean
     ) {
-        val startString = (binding.inputStart.editText as MaskInputEditText).rawText
-        val endString = (binding.inputEnd.editText as MaskInputEditText).rawText
+        val startString = (binding.inputStart.editText as MaskInputEditText).getRawText()
+        val endString = (binding.inputEnd.editText as MaskInputEditText).getRawText()
         val startInput = startString.toIntOrNull()
         val endInput = endString.toIntOrNull()
         var startValue = startInput?.let { validateLimitBounds(it) }

@@ -82,7 +82,7 @@ object SaleFieldIntervalValuesPickerAdapterDelegate {
                         if (unit == null) {
                             // Locale.ROOT keeps the lowercasing the same whatever the device
                             // locale is.
-                            getString(R.string.from_s, interval).toLowerCase(Locale.ROOT)
+                            getString(R.string.from_s, interval).lowercase(Locale.ROOT)
                         } else {
                             null
                         }
@@ -93,12 +93,12 @@ object SaleFieldIntervalValuesPickerAdapterDelegate {
 
                 SaleFieldEditDictionaryBindingDelegate.invoke(
                     binding = binding,
-                    fieldValue = interval2,
-                    fieldTitle = item.title,
+                    value = interval2,
+                    title = item.title,
                     isEnabled = item.isEnabled,
                     isClearVisible = item.isClearVisible,
-                    addGlideTarget = ::addGlideTarget,
-                    onClearValueClick = {
+                    onAddToGlideTargets = ::addGlideTarget,
+                    onClearClick = {
                         listener.onClearIntervalValuesClick(item)
                     },
                     backgroundColorRes = item.backgroundColorRes

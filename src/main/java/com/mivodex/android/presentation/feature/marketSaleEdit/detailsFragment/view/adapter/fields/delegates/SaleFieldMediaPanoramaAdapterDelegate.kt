@@ -10,7 +10,7 @@ import com.mivodex.android.presentation.model.SaleFieldViewModel
 import com.mivodex.android.presentation.model.SaleFieldViewModel.SaleFieldMediaPanoramaViewModel
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
-internal object SaleFieldMediaPanoramaAdapterDelegate {
+object SaleFieldMediaPanoramaAdapterDelegate {
 
     interface Listener {
 

@@ -20,7 +20,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 object SaleFieldPhoneAdapterDelegate {
 
     interface Listener {
-        fun onPhoneEdit(newValue: String, saleFieldViewModel: SaleFieldViewModel.SaleFieldValueViewModel.SaleFieldPhoneValueViewModel)
+        fun onPhoneEdit(newValue: String?, saleFieldViewModel: SaleFieldViewModel.SaleFieldValueViewModel.SaleFieldPhoneValueViewModel)
         fun onPhoneCodeClick(saleFieldViewModel: SaleFieldViewModel.SaleFieldValueViewModel.SaleFieldPhoneValueViewModel)
         /**
          * This has an empty default, so a listener may ignore deletion.
@@ -51,7 +51,7 @@ object SaleFieldPhoneAdapterDelegate {
                 // rawText is compared with item.value before item.value is overwritten, so the
                 // listener hears only real changes, and it sees the updated item.
                 override fun afterTextChanged(p0: Editable?) {
-                    val value = binding.editTextPhone.rawText
+                    val value = binding.editTextPhone.getRawText()
                     val isEqual = value == item.value
                     item.value = value
                     if (!isEqual) {
@@ -176,7 +176,7 @@ object SaleFieldPhoneAdapterDelegate {
         val editText = holder.binding.editTextPhone
         // Both the shown text and rawText are compared, so a value matching either form is not
         // rewritten. A null value is never skipped and clears the field.
-        val isEqual = (editText.text.toString() == value) || (editText.rawText == value)
+        val isEqual = (editText.text.toString() == value) || (editText.getRawText() == value)
         if (value != null && isEqual) {
             return
         }

@@ -14,7 +14,7 @@ object SaleFieldRegularPickerAdapterDelegate {
 		{ inflater, root -> ItemSaleFieldEditDictionaryBinding.inflate(inflater, root, false) }
 	) {
 		bind {
-			SaleFieldEditDictionaryBindingDelegate(binding, item.value, item.title, iconRes = item.iconRes, glideAddTarget = this::addGlideTarget)
+			SaleFieldEditDictionaryBindingDelegate(binding, item.value, item.title, iconRes = item.iconRes, onAddToGlideTargets = this::addGlideTarget)
 
 			// The lambda reads item when clicked, so a reused view always reports the field it
 			// currently shows.

@@ -27,7 +27,7 @@ object SaleFieldRegularValueAdapterDelegate {
 				// Stores the unmasked text on the item on every change. The listener fires only
 				// when it differs from the stored value.
 				override fun afterTextChanged(s: Editable?) {
-					val editedText = binding.edit.rawText
+					val editedText = binding.edit.getRawText()
 					val isUnchanged = editedText == item.value
 					item.value = editedText
 					if (!isUnchanged) {
@@ -118,7 +118,7 @@ object SaleFieldRegularValueAdapterDelegate {
 		with(binding) {
 			with(edit) {
 				// Leave the text untouched when it already shows this value, masked or raw
-				val skipValue = listOf(text?.toString(), rawText).contains(value)
+				val skipValue = listOf(text?.toString(), getRawText()).contains(value)
 
 				// A null value is never skipped and clears the text.
 				if (value != null && skipValue) return
@@ -132,11 +132,11 @@ object SaleFieldRegularValueAdapterDelegate {
 		}
 	}
 
-	private fun AdapterDelegateViewBindingViewHolder<SaleFieldViewModel.SaleFieldValueViewModel.SaleFieldRegularValueViewModel, ItemSaleFieldEditValueBinding>.setupMask(mask: TextEditMask, hardValidation: Boolean) {
+	private fun AdapterDelegateViewBindingViewHolder<SaleFieldViewModel.SaleFieldValueViewModel.SaleFieldRegularValueViewModel, ItemSaleFieldEditValueBinding>.setupMask(mask: TextEditMask?, hardValidation: Boolean) {
 		binding.edit.setup(mask, hardValidation)
 	}
 
 	interface Listener {
-		fun onSaleFieldValueEdit(newValue: String, saleFieldViewModel: SaleFieldViewModel.SaleFieldValueViewModel)
+		fun onSaleFieldValueEdit(newValue: String?, saleFieldViewModel: SaleFieldViewModel.SaleFieldValueViewModel)
 	}
 }

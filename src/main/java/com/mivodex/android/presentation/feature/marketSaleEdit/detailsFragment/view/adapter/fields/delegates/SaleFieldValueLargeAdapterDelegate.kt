@@ -67,9 +67,9 @@ object SaleFieldValueLargeAdapterDelegate {
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                         // Stores the raw text on the item so a later rebind restores what was
                         // typed.
-                        item.value = binding.edit.rawText
+                        item.value = binding.edit.getRawText()
                         listener.onSaleFieldValueEdit(
-                            binding.edit.rawText,
+                            binding.edit.getRawText(),
                             item
                         )
                     }

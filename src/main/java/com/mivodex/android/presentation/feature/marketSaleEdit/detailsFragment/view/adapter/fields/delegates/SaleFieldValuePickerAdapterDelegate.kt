@@ -31,10 +31,10 @@ object SaleFieldValuePickerAdapterDelegate {
                 // them.
                 SaleFieldEditDictionaryBindingDelegate.invoke(
                     binding = binding,
-                    key = item.value,
-                    value = item.name,
+                    value = item.value,
+                    title = item.name,
                     iconRes = item.iconRes,
-                    onGlidePresent = this::addGlideTarget
+                    onAddToGlideTargets = this::addGlideTarget
                 )
                 // Set on every bind so a tap reports the item currently shown, not the one this
                 // view held first.
