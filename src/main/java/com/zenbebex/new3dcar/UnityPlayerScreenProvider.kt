@@ -72,7 +72,7 @@ class UnityPlayerScreenProvider @Inject constructor(
             val configurations = configRepository.observeUrlConfig().firstOrError().blockingGet()
 
             // Both environments' URLs are always passed so the player can choose by
-            // backendConfiguration. When an environment has no config entry, its URLs are sent as
+            // mode. When an environment has no config entry, its URLs are sent as
             // empty strings.
             val developmentConfig = configurations.firstOrNull { it.buildEnvironmentType == BuildEnvironmentType.STAGE }
             val productionConfig = configurations.firstOrNull { it.buildEnvironmentType ==  BuildEnvironmentType.PRODUCTION}
@@ -80,7 +80,7 @@ class UnityPlayerScreenProvider @Inject constructor(
             val productionAuthUrl = productionConfig?.authUrl?: ""
             val developmentAuthUrl = developmentConfig?.authUrl?: ""
 
-            // The ads URL of each config is what fills the googleOAuth fields of the backend
+            // The ads URL of each config is what fills the Adv fields of the backend
             // model.
             val productionAdsUrl = productionConfig?.adsUrl?: ""
             val developmentAdsUrl = developmentConfig?.adsUrl?: ""
@@ -104,25 +104,25 @@ class UnityPlayerScreenProvider @Inject constructor(
 
 
             val backendConfigurationUiModel = UnityPlayerBackendConfigurationUiModel(
-                backendConfiguration = environment,
-                authUrlProduction = productionAuthUrl,
-                authUrlDev = developmentAuthUrl,
-                apiUrlProduction = productionSchemeUrl,
-                apiUrlDev = developmentSchemeUrl,
-                marketUrlDev = developmentMarketUrl,
-                marketUrlProduction = productionMarketUrl,
-                googleOAuthUrlProduction = productionAdsUrl,
-                googleOAuthUrlDev = developmentAdsUrl,
-                configuratorArchiveUrlProduction = productionArchiveUrl,
-                configuratorArchiveUrlDev = developmentArchiveUrl,
-                applicationLanguage = languageCode
+                mode = environment,
+                releaseAuthUrl = productionAuthUrl,
+                debugAuthUrl = developmentAuthUrl,
+                releaseApiUrl = productionSchemeUrl,
+                debugApiUrl = developmentSchemeUrl,
+                debugMarketUrl = developmentMarketUrl,
+                releaseMarketUrl = productionMarketUrl,
+                releaseAdvUrl = productionAdsUrl,
+                debugAdvUrl = developmentAdsUrl,
+                releaseOldApiUrl = productionArchiveUrl,
+                debugOldApiUrl = developmentArchiveUrl,
+                storefront = languageCode
             )
 
             val accessToken = tokenLocalSource.accessToken
             val refreshToken = tokenLocalSource.refreshToken
             val accessTokenExpirationDate = tokenLocalSource.accessTokenExpirationDate
             val refreshTokenExpirationDate = tokenLocalSource.refreshTokenExpirationDate
-            val languageId = languageLocalSource.currentLanguageModel.id
+            val languageId = languageLocalSource.getCurrentLanguageModel().id
             val isArCustomisation = screenType == AR_CUSTOMISATION
             // Each id is non-null only for its own screen type, so at most one of these is set.
             // For example, TIRE with targetId 5 gives tireId 5 and the others null.
@@ -147,25 +147,25 @@ class UnityPlayerScreenProvider @Inject constructor(
             val unityRequest = UnityPlayerUiModel(
                 screenType = screenType,
                 token = accessToken,
-                refreshToken = refreshToken,
+                tokenRefresh = refreshToken,
                 refreshTokenExpirationDate = refreshTokenExpirationDate,
-                tokenExpirationDate = accessTokenExpirationDate,
-                languageId = languageId,
+                accessTokenExpirationDate = accessTokenExpirationDate,
+                langId = languageId,
                 isNew = if (multiple) { multipleParts?.isNew?.toInt()?: 0 } else { isNew.toInt() },
                 isArCustomization = isArCustomisation,
-                wheelsId = wheels,
+                wheelId = wheels,
                 tuningId = tuning,
                 tireId = tires,
-                brakesId = brakes,
+                brakeId = brakes,
                 carId = car,
                 garageCarId = garageCar,
-                multipleParts = multipleParts,
-                arWheelsId = wheel,
-                configuratorFileNameV1 = configuratorUserConfig.value?.fileNameV1,
-                configuratorFileNameV2 = configuratorUserConfig.value?.fileNameV2,
-                configuratorTokenV1 = configuratorUserConfig.value?.tokenV1,
-                configuratorTokenV2 = configuratorUserConfig.value?.tokenV2,
-                backendConfigurationUiModel = backendConfigurationUiModel
+                brandUIModel = multipleParts,
+                arWheelId = wheel,
+                archiveFileNameV1 = configuratorUserConfig.value?.fileNameV1,
+                archiveFileNameV2 = configuratorUserConfig.value?.fileNameV2,
+                archiveTokenV1 = configuratorUserConfig.value?.tokenV1,
+                archiveTokenV2 = configuratorUserConfig.value?.tokenV2,
+                backendConfiguration = backendConfigurationUiModel
             )
             return MivodexUnityPlayerActivity.getIntent(
                 context,

@@ -173,6 +173,7 @@ fun getDuration(millis: Long): String {
     return SimpleDateFormat(dateFormatDuration, Locale.getDefault()).format(Date(millis))
 }
 
+@JvmName("getDurationOf")
 fun Long.getDuration(): String = getDuration(this)
 
 fun Double.formatDistance(context: Context): String =

@@ -45,7 +45,7 @@ class MivodexUnityPlayerPresenter @Inject constructor(
                 purchaseItem = ConfiguratorPurchaseItem(
                     itemId = it.itemId.toInt(),
                     topicId = it.topicId.toInt(),
-                    productType = it.productId,
+                    googleBillingProductId = it.productId,
                 ),
                 successAction = {
                     UnityPlayerProxy.UnitySendMessage(

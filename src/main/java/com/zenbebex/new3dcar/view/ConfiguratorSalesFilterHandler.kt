@@ -42,6 +42,7 @@ class ConfiguratorSalesFilterHandler @Inject constructor(
                         return
                     }
                 }
+                else -> {}
             }
             // Search results get the raw JSON string, not the parsed object.
             context.startActivity(

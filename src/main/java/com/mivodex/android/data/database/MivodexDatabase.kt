@@ -1,6 +1,8 @@
 package com.mivodex.android.data.database
 
+import androidx.room.Database
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import com.mivodex.android.data.database.dao.AdvertRuleDao
 import com.mivodex.android.data.database.dao.AdvertVideoDao
 import com.mivodex.android.data.database.dao.CarDao
@@ -54,6 +56,9 @@ import com.mivodex.android.data.database.dao.UserPostLikeDao
 import com.mivodex.android.data.database.dao.UserSubscriptionDao
 import com.mivodex.android.data.database.dao.WidgetsDao
 import com.mivodex.android.data.local.dao.WrappPurchasesDao
+import com.mivodex.android.data.database.model.*
+import com.mivodex.android.data.database.model.converters.*
+import com.mivodex.android.data.local.model.WrappPurchaseModel
 
 /**
  * Room generates the implementation. Each abstract property returns the DAO for one group of
@@ -61,6 +66,56 @@ import com.mivodex.android.data.local.dao.WrappPurchasesDao
  * navigationTabDao returns MenuTabDao, commentsDao returns CommentDao and dictionaryCityDao
  * returns CityDictionaryDao. When tracing callers, search by type as well as by name.
  */
+@Database(
+    entities = [
+        AdvertRuleModel::class, AdvertVideoModel::class, CarModel::class, CarReportModel::class,
+        CarTuningModel::class, CategoryDictionaryModel::class, CityDictionaryModel::class,
+        ColorDictionaryModel::class, CommentModel::class, ConfigModel::class,
+        ConfiguratorItemModel::class, ContractorModel::class, ContractorReviewModel::class,
+        ContractorScheduleModel::class, ContractorServiceModel::class, CountryModel::class,
+        CouponModel::class, DialogModel::class, DictionaryModel::class, EventMineModel::class,
+        EventSubscriptionsModel::class, FilterModel::class, GroupModel::class,
+        GroupUserModel::class, LotteryModel::class, MediaModel::class, MenuConfigModel::class,
+        MenuModel::class, MenuTabModel::class, MessageModel::class, MyProfileFullModel::class,
+        NewsModel::class, NewsRelationModel::class, PostModel::class, ProductModel::class,
+        PurchaseModel::class, RegionDictionaryModel::class, RelatedNewsModel::class,
+        SaleModel::class, ServiceModel::class, ServiceTypeModel::class, ShopModel::class,
+        SurveyModel::class, TopicModel::class, TuningModel::class, UrlConfigModel::class,
+        UserCarModel::class, UserCountersModel::class, UserModel::class, UserPostLikeModel::class,
+        UserSubscriptionModel::class, WidgetsModel::class, WrappPurchaseModel::class
+    ],
+    version = 72,
+    exportSchema = false
+)
+@TypeConverters(
+    BatteryVolumeConverter::class, BrandShortConverter::class, BrandTypeConverter::class,
+    BuildEnvironmentTypeConverter::class, CarConditionConverter::class,
+    CarReportStatusModelConverter::class, CarReportTypeModelConverter::class,
+    CarSpecConverter::class, ColorDictionaryConverter::class, CommentTypeTypeConverter::class,
+    ConfiguratorItemTypeConverter::class, ContractorScheduleConverter::class,
+    ContractorServiceConverter::class, DateTimeConverter::class, DayConverter::class,
+    DialogMessageReadStateConverter::class, DictionaryTypeConverter::class,
+    DriveTypeConverter::class, EngineTypeConverter::class, EventActionTypeConverter::class,
+    EventDataPostTypeConverter::class, EventDataUsersTypeConverter::class,
+    FilterTypeTypeConverter::class, GenderTypeConverter::class,
+    GroupConfidenceTypeConverter::class, GroupPrivacyTypeConverter::class,
+    GroupStatusTypeConverter::class, IntegerListTypeConverter::class,
+    IntervalModelConverter::class, MediaRespConverter::class, MenuConfigTypeConverter::class,
+    MenuTypeConverter::class, MessageMediaModelConverter::class, MuteModeTypeConverter::class,
+    NavigationTabTypeConverter::class, OwnersConverter::class, PanoramaStateConverter::class,
+    PaymentTypeConverter::class, PriceTrendConverter::class, ProfileTagTypeConverter::class,
+    PurchaseTopicConverter::class, RadiusModelConverter::class, SaleContactItemsConverter::class,
+    SaleMediaConverter::class, SaleMediaTypeConverter::class, SaleSideConverter::class,
+    SaleStateConverter::class, SaleTypeConverter::class, SalesSortTypeConverter::class,
+    ShopStatusConverter::class, SimpleDictionaryConverter::class, SponsorRespConverter::class,
+    StringListTypeConverter::class, StringSetTypeConverter::class,
+    SurveyStatusTypeConverter::class, SurveyUserConverter::class, TagShortConverter::class,
+    TariffCodeConverter::class, TireSeasonConverter::class, TopicTypeTypeConverter::class,
+    TuningImageTypeConverter::class, TuningParamTypeConverter::class,
+    TuningTypeTypeConverter::class, TuningVideoTypeConverter::class, Type3dConverter::class,
+    ValueFieldModelConverter::class, WidgetTypeModelsConverter::class, WrappCoverConverter::class,
+    WrappFileFormatConverter::class, WrappTypeConverter::class
+)
 abstract class MivodexDatabase : RoomDatabase() {
 
     abstract val carDao: CarDao

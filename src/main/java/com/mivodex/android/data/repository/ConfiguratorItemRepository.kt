@@ -55,4 +55,7 @@ class ConfiguratorItemRepository @Inject constructor(
         dbSource
             .getConfiguratorItems(ConfiguratorItemType.values().toSet())
             .map { toConfiguratorNewsEntityFromNewsMapper.mapList(it) }
+
+    override fun updatePurchaseState(itemId: Long, isPurchased: Boolean): Completable =
+        dbSource.updatePurchaseState(itemId, isPurchased)
 }

@@ -192,6 +192,16 @@ class PurchaseRepository @Inject constructor(
             .andThen(addPurchasedItemLocaly(topicId, itemId))
     }
 
+    /**
+     * Like addPurchasedItemByFcWallet: the local row is added only after the server records the
+     * order sent with the store purchase's developerPayload.
+     */
+    override fun addPurchasedItem(topicId: Long, itemId: Long, developerPayload: String): Completable {
+        return purchaseNetSource
+            .addOrderItem(topicId, itemId, developerPayload)
+            .andThen(addPurchasedItemLocaly(topicId, itemId))
+    }
+
     override fun getGoogleBillingAppToken(topicId: Int, itemId: Int): Single<String> {
         return purchaseNetSource.getGoogleBillingAppToken(topicId, itemId)
     }

@@ -2,6 +2,7 @@ package com.mivodex.android.di.modules
 
 import com.mivodex.android.data.service.advert.AdvertVideoLoaderIntentService
 import com.mivodex.android.data.service.advert.AdvertVideoRemoverIntentService
+import com.mivodex.android.data.service.purchases.PurchaseService
 import com.mivodex.android.data.service.push.service.FirebaseMsgService
 import com.mivodex.android.data.service.zip.ConfiguratorArchiveLoaderIntentService
 import com.mivodex.android.di.scope.PerActivity
@@ -500,6 +501,10 @@ interface AppBuilderModule {
     @PerActivity
     @ContributesAndroidInjector
     fun provideZipLoaderServiceFactory(): ConfiguratorArchiveLoaderIntentService
+
+    @PerActivity
+    @ContributesAndroidInjector
+    fun providePurchaseServiceFactory(): PurchaseService
 
     @PerActivity
     @ContributesAndroidInjector(modules = [SurveyUsersModule::class])

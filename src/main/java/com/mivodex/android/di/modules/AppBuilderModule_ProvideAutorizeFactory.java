@@ -11,8 +11,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * The map key below is SignInActivity.class; the doubled parentheses around it do not change it,
- * and a second entry with that key fails the build.
+ * The map key below is SignInActivity.class; a second entry with that key fails the build.
  */
 @dagger.Module(subcomponents = AppBuilderModule_ProvideAutorizeFactory.SignInActivitySubcomponent.class)
 public abstract class AppBuilderModule_ProvideAutorizeFactory {
@@ -36,7 +35,7 @@ public abstract class AppBuilderModule_ProvideAutorizeFactory {
      */
     @Binds
     @IntoMap
-    @ClassKey((SignInActivity.class))
+    @ClassKey(SignInActivity.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             SignInActivitySubcomponent.Factory Builder);
 }

@@ -14,14 +14,16 @@ import com.mivodex.android.domain.entity.SaleCategoryType.WRAPP
 /**
  * A field of the sale edit, details and filter screens. dictionaryType names the dictionary a
  * picker for the field reads; requiredFor lists the sale categories (matched with forType) for
- * which the edit form must not leave the field empty. Stored in the database by name.
+ * which the edit form must not leave the field empty; requiredFields lists the fields that must be
+ * filled before this one (their change drops its value). Stored in the database by name.
  */
 enum class SaleFieldType(
     val dictionaryType: DictionaryType? = null,
-    val requiredFor: List<SaleCategoryType> = emptyList()
+    val requiredFor: List<SaleCategoryType> = emptyList(),
+    val requiredFields: List<SaleFieldType> = emptyList()
 ) {
     CATEGORY(DictionaryType.CATEGORY, ALL_TYPES),
-    SUBCATEGORY(DictionaryType.SUBCATEGORY),
+    SUBCATEGORY(DictionaryType.SUBCATEGORY, requiredFields = listOf(CATEGORY)),
     SHOP(DictionaryType.SHOP),
     AVAILABLE_STATUS(DictionaryType.AVAILABLE_STATUS, ALL_TYPES),
     CAR_STATE,
@@ -31,9 +33,9 @@ enum class SaleFieldType(
     OTHER_CONDITION_FILTER(DictionaryType.OTHER_CONDITION_FILTER),
     TITLE(requiredFor = listOf(TYRE_AND_WHEELS, TUNING, WRAPP, SERVICE)),
     CAR_BRAND(DictionaryType.CAR_BRANDS, CAR_TYPES),
-    CAR_MODEL(DictionaryType.CAR_MODELS, CAR_TYPES),
+    CAR_MODEL(DictionaryType.CAR_MODELS, CAR_TYPES, listOf(CAR_BRAND)),
     CAR_GENERATION,
-    GENERATION(DictionaryType.CAR_GENERATION),
+    GENERATION(DictionaryType.CAR_GENERATION, requiredFields = listOf(CAR_BRAND, CAR_MODEL)),
     MODIFICATION(DictionaryType.CAR_MODIFICATION),
     MARKA,
     MODEL,

@@ -30,4 +30,6 @@ interface IConfiguratorItemRepository {
      * Takes no type or topic, unlike the other members.
      */
     fun getConfiguratorItems(): Single<List<ConfiguratorItemEntity>>
+
+    fun updatePurchaseState(itemId: Long, isPurchased: Boolean): Completable
 }

@@ -52,6 +52,7 @@ interface IPurchaseRepository {
      */
     fun addPurchasedItemByFcWallet(topicId: Long, itemId: Long): Completable
     fun addPurchasedItemLocaly(topicId: Long, itemId: Long): Completable
+    fun addPurchasedItem(topicId: Long, itemId: Long, developerPayload: String): Completable
     fun clear(): Completable
     /**
      * Takes the purchase token string, not an id.

@@ -105,16 +105,19 @@ abstract class BasePresenter<V: BaseView>(
 
     protected fun <T : Any> subscribeWithError(single: Single<T>, onSuccess: (T) -> Unit) = single.subscribeWithError(onSuccess)
 
+    @JvmName("subscribeSingleWithError")
     protected fun <T : Any> subscribeWithError(single: Single<T>, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) =
         single.subscribeWithError(onSuccess, onError)
 
     protected fun subscribeWithError(completable: Completable, onComplete: () -> Unit) = completable.subscribeWithError(onComplete)
 
+    @JvmName("subscribeCompletableWithError")
     protected fun subscribeWithError(completable: Completable, onComplete: () -> Unit, onError: (Throwable) -> Unit) =
         completable.subscribeWithError(onComplete, onError)
 
     protected fun <T : Any> subscribeWithError(flowable: Flowable<T>, onNext: (T) -> Unit) = flowable.subscribeWithError(onNext)
 
+    @JvmName("subscribeFlowableWithError")
     protected fun <T : Any> subscribeWithError(flowable: Flowable<T>, onNext: (T) -> Unit, onError: (Throwable) -> Unit) =
         flowable.subscribeWithError(onNext, onError)
 }

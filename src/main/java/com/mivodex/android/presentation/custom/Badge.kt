@@ -26,6 +26,7 @@ class Badge @JvmOverloads constructor(
             text = value.toString()
         }
 
+    @JvmName("updateCount")
     fun setCount(count: Int) {
         this.count = count
     }

@@ -37,12 +37,12 @@ class BottomNavigationBar : FrameLayout {
     }
 
     /**
-     * Stores a copy at the tab's own tabPosition and re-binds every view, so each click listener
-     * picks up the new entity. A null tabPosition does nothing. The position must lie within
+     * Stores a copy at the tab's own menuPosition and re-binds every view, so each click listener
+     * picks up the new entity. A null menuPosition does nothing. The position must lie within
      * menuTabs, and navigationTabViews must match its size.
      */
     fun updateNavigationTab(menuTabEntity: MenuTabEntity) {
-        menuTabEntity.tabPosition?.let { tabPosition ->
+        menuTabEntity.menuPosition?.let { tabPosition ->
             menuTabs[tabPosition] = menuTabEntity.copy()
 
             menuTabs.forEachIndexed { index, tab ->
@@ -86,7 +86,7 @@ class BottomNavigationBar : FrameLayout {
 
     // Returns the editable tab whose icon center lies within 150px of the given screen point
     fun getTabByCoordinates(x: Float, y: Float): MenuTabEntity? {
-        val filteredTabs = menuTabs.filter { it.editable }
+        val filteredTabs = menuTabs.filter { it.canDisabled }
 
         // The test is per axis: a 300px square around a center built from the whole tab view's
         // size. No match gives -1, which getOrNull turns into null.
@@ -111,18 +111,18 @@ class BottomNavigationBar : FrameLayout {
         tab: MenuTabEntity
     ) {
 
-        viewTab.findViewById<AppCompatImageView>(R.id.imageTab).setImageResource(tab.iconResId)
+        tab.iconResId?.let { viewTab.findViewById<AppCompatImageView>(R.id.imageTab).setImageResource(it) }
 
-        viewTab.findViewById<View>(R.id.viewBadge).visibleOrGone(tab.notificationsCount != 0)
+        viewTab.findViewById<View>(R.id.viewBadge).visibleOrGone(false)
 
         viewTab.findViewById<AppCompatImageView>(R.id.imageTab).setOnClickListener {
 
-            // The listener runs before the selection changes. A tab with a null tabPosition
+            // The listener runs before the selection changes. A tab with a null menuPosition
             // selects position 0.
             onNavigationTabClickListener?.onNavigationTabClick(tab)
 
-            if (tab.selectable) {
-                handleSelection(tab.tabPosition.orZero())
+            if (tab.selected) {
+                handleSelection(tab.menuPosition.orZero())
             }
         }
     }

@@ -7,4 +7,5 @@ fun getDp(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density + 0
 
 fun getDp(dp: Float): Float = dp * Resources.getSystem().displayMetrics.density
 
+@JvmName("getDpOf")
 fun Int.getDp(): Int = getDp(this)

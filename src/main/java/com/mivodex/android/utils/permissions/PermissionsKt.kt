@@ -18,4 +18,5 @@ val readMediaPermission: List<String> =
         listOf(Manifest.permission.READ_EXTERNAL_STORAGE)
     }
 
+@JvmName("locationPermissionsList")
 fun getLocationPermissions(): List<String> = locationPermissions

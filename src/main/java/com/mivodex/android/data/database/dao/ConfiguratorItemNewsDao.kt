@@ -63,7 +63,7 @@ abstract class ConfiguratorItemNewsDao : BaseDao<ConfiguratorItemNewsModel>(DATA
     abstract fun updatePrice(itemId: Long, price: String?)
 
     /**Clients**/
-    fun updateConfiguratorItems(list: List<ConfiguratorItemNewsModel>) {
+    open fun updateConfiguratorItems(list: List<ConfiguratorItemNewsModel>) {
         val itemIds = list.map { it.id }.toTypedArray()
         // Any row whose id is not in the incoming list is removed before inserting. Passing an
         // empty list deletes the whole table.
@@ -89,7 +89,7 @@ abstract class ConfiguratorItemNewsDao : BaseDao<ConfiguratorItemNewsModel>(DATA
         }
     }
 
-    fun updatePurchasedStates(list: List<ProductPurchaseStateEntity>) {
+    open fun updatePurchasedStates(list: List<ProductPurchaseStateEntity>) {
         val purchasedNewsIds = list
                 .filter { it.isPurchased }
                 .map { it.itemId }
@@ -105,5 +105,5 @@ abstract class ConfiguratorItemNewsDao : BaseDao<ConfiguratorItemNewsModel>(DATA
      * Prices are written one row at a time. Entries whose id has no row are silently skipped, and
      * other columns stay as they are.
      */
-    fun updatePrices(items: List<ProductPriceEntity>) = items.forEach { updatePrice(it.itemId, it.price) }
+    open fun updatePrices(items: List<ProductPriceEntity>) = items.forEach { updatePrice(it.itemId, it.price) }
 }

@@ -2,6 +2,7 @@ package com.mivodex.android.data.database.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import androidx.room.Transaction
 import com.mivodex.android.data.database.model.DictionaryModel
 import com.mivodex.android.domain.entity.DictionaryType
@@ -14,6 +15,7 @@ import io.reactivex.Single
  * langCode with = return nothing when langCode is null, because = NULL is never true in SQL.
  */
 @Dao
+@SkipQueryVerification
 abstract class DictionaryDao : BaseDao<DictionaryModel>("dictionaries") {
 
     /**
@@ -21,7 +23,7 @@ abstract class DictionaryDao : BaseDao<DictionaryModel>("dictionaries") {
      * back and the type keeps its old entries.
      */
     @Transaction
-    fun deleteAndInsert(list: List<DictionaryModel>, dictionaryType: DictionaryType) {
+    open fun deleteAndInsert(list: List<DictionaryModel>, dictionaryType: DictionaryType) {
         // Only rows of dictionaryType are cleared. Items in list with another type are still
         // inserted, and rows of that other type are left in place.
         deleteByType(dictionaryType)

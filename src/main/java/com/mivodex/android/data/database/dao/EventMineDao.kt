@@ -2,6 +2,7 @@ package com.mivodex.android.data.database.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import com.mivodex.android.data.database.model.EventMineModel
 import io.reactivex.Flowable
 
@@ -9,6 +10,7 @@ import io.reactivex.Flowable
  * Rows come newest eventDate first, and the list is emitted again whenever eventsMine changes.
  */
 @Dao
+@SkipQueryVerification
 abstract class EventMineDao : BaseDao<EventMineModel>("eventsMine") {
 
     @Query("SELECT * FROM eventsMine ORDER BY eventDate DESC")

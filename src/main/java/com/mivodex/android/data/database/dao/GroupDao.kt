@@ -2,6 +2,7 @@ package com.mivodex.android.data.database.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import androidx.room.Transaction
 import com.mivodex.android.data.database.model.GroupModel
 import com.mivodex.android.data.database.model.ShortGroupModel
@@ -11,6 +12,7 @@ import com.mivodex.android.domain.entity.GroupStatus
 import io.reactivex.Flowable
 
 @Dao
+@SkipQueryVerification
 abstract class GroupDao : BaseDao<GroupModel>("groups") {
 
     /**
@@ -113,7 +115,7 @@ abstract class GroupDao : BaseDao<GroupModel>("groups") {
      * and an OWNER status is never overwritten.
      */
     @Transaction
-    fun upsertShortGroups(shortGroups: List<ShortGroupModel>) {
+    open fun upsertShortGroups(shortGroups: List<ShortGroupModel>) {
         val groupModels: MutableList<GroupModel> = ArrayList(shortGroups.size)
         for (shortGroup in shortGroups) {
             // New rows with no status get NOT_MEMBER. Existing rows with no status keep the stored

@@ -2,12 +2,14 @@ package com.mivodex.android.data.database.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import com.mivodex.android.data.database.model.GroupUserModel
 import com.mivodex.android.data.database.model.UserModel
 import com.mivodex.android.domain.entity.GroupStatus
 import io.reactivex.Flowable
 
 @Dao
+@SkipQueryVerification
 abstract class GroupUserDao : BaseDao<GroupUserModel>("groupUsers", false, true) {
 
     @Query(

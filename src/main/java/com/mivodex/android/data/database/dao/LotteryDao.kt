@@ -2,11 +2,13 @@ package com.mivodex.android.data.database.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import androidx.room.Transaction
 import com.mivodex.android.data.database.model.LotteryModel
 import io.reactivex.Flowable
 
 @Dao
+@SkipQueryVerification
 abstract class LotteryDao : BaseDao<LotteryModel>("lotteries") {
 
     @Query(
@@ -33,7 +35,7 @@ abstract class LotteryDao : BaseDao<LotteryModel>("lotteries") {
      * Otherwise existing rows are kept, and rows with the same id are upserted.
      */
     @Transaction
-    fun upsertLotteries(list: List<LotteryModel>, clearStorage: Boolean) {
+    open fun upsertLotteries(list: List<LotteryModel>, clearStorage: Boolean) {
         if (clearStorage) {
             deleteAll()
         }

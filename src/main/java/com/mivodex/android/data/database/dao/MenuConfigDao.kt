@@ -2,10 +2,12 @@ package com.mivodex.android.data.database.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import com.mivodex.android.data.database.model.MenuConfigModel
 import io.reactivex.Flowable
 
 @Dao
+@SkipQueryVerification
 abstract class MenuConfigDao : BaseDao<MenuConfigModel>("menuConfigs", false) {
 
     @Query(

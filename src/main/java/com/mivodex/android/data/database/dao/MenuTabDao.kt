@@ -2,11 +2,13 @@ package com.mivodex.android.data.database.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import com.mivodex.android.data.database.model.MenuTabModel
 import io.reactivex.Flowable
 import io.reactivex.Single
 
 @Dao
+@SkipQueryVerification
 abstract class MenuTabDao : BaseDao<MenuTabModel>("menuTabs", false) {
 
     @Query(

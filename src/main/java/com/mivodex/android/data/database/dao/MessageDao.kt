@@ -40,7 +40,7 @@ abstract class MessageDao : BaseDao<MessageModel>("messages") {
     abstract fun deleteById(messageId: Long)
 
     @Transaction
-    fun updateMessages(list: List<MessageModel>, clear: Boolean) {
+    open fun updateMessages(list: List<MessageModel>, clear: Boolean) {
         // clear wipes messages of every dialog, not only those in list.
         if (clear) deleteAll()
         upsert(list)

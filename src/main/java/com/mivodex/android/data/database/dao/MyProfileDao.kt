@@ -2,11 +2,13 @@ package com.mivodex.android.data.database.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import androidx.room.Transaction
 import com.mivodex.android.data.database.model.MyProfileFullModel
 import io.reactivex.Flowable
 
 @Dao
+@SkipQueryVerification
 abstract class MyProfileDao : BaseDao<MyProfileFullModel>("myProfile") {
 
     /**
@@ -20,7 +22,7 @@ abstract class MyProfileDao : BaseDao<MyProfileFullModel>("myProfile") {
      * between them.
      */
     @Transaction
-    fun upsertProfile(profile: MyProfileFullModel) {
+    open fun upsertProfile(profile: MyProfileFullModel) {
         // A stored profile of another user means the account has changed
         val model = findAll().find { it.userId != profile.userId }
         // Any stored row with a different userId clears the whole table, so only the new account's

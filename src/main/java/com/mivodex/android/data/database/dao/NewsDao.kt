@@ -23,7 +23,7 @@ abstract class NewsDao : BaseDao<NewsModel>("news") {
     abstract fun getNews(newsId: Long): NewsModel?
 
     @Transaction
-    fun upsertNews(news: NewsModel) {
+    open fun upsertNews(news: NewsModel) {
         // sortKey decides list order. A nonzero stored key overrides the incoming one. For
         // example, stored 5 and incoming 0 gives 5. A stored 0 keeps the incoming key.
         val newsFromStorage = getNews(news.id)
@@ -42,7 +42,7 @@ abstract class NewsDao : BaseDao<NewsModel>("news") {
     abstract fun deleteNewsByTopic(topicId: Long)
 
     @Transaction
-    fun upsertShortNews(shortNews: List<ShortNewsModel>, clearStorage: Boolean, topicId: Long) {
+    open fun upsertShortNews(shortNews: List<ShortNewsModel>, clearStorage: Boolean, topicId: Long) {
         // Clearing runs inside the same transaction as the insert. A topicId of 0 clears all news,
         // and any other value clears only that topic.
         if (clearStorage) {

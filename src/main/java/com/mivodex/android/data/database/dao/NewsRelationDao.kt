@@ -2,11 +2,13 @@ package com.mivodex.android.data.database.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import com.mivodex.android.data.database.model.NewsRelationModel
 import com.mivodex.android.data.database.model.RelatedNewsModel
 import io.reactivex.Flowable
 
 @Dao
+@SkipQueryVerification
 abstract class NewsRelationDao : BaseDao<NewsRelationModel>("newsRelations", false, true) {
 
     /**

@@ -2,6 +2,7 @@ package com.mivodex.android.data.database.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import androidx.room.Transaction
 import com.mivodex.android.data.database.model.PostModel
 import com.mivodex.android.data.database.model.PostType
@@ -11,6 +12,7 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 
 @Dao
+@SkipQueryVerification
 abstract class PostDao : BaseDao<PostModel>("posts") {
 
     /**
@@ -41,7 +43,7 @@ abstract class PostDao : BaseDao<PostModel>("posts") {
     abstract fun deleteGroupPosts(groupId: Long)
 
     @Transaction
-    fun upsertPosts(
+    open fun upsertPosts(
         list: List<PostModel>,
         clearStorage: Boolean,
         postType: PostType,

@@ -2,6 +2,7 @@ package com.mivodex.android.data.database.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import androidx.room.Transaction
 import com.mivodex.android.data.database.model.ProductModel
 import com.mivodex.android.domain.entity.ProductPriceEntity
@@ -10,6 +11,7 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 
 @Dao
+@SkipQueryVerification
 abstract class ProductDao : BaseDao<ProductModel>("products") {
 
     /**

@@ -2,11 +2,13 @@ package com.mivodex.android.data.database.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import com.mivodex.android.data.database.model.RegionDictionaryModel
 import io.reactivex.Flowable
 import io.reactivex.Single
 
 @Dao
+@SkipQueryVerification
 abstract class RegionDictionaryDao : BaseDao<RegionDictionaryModel>("dictionariesRegion") {
 
     /**

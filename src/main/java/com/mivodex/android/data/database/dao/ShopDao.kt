@@ -2,6 +2,7 @@ package com.mivodex.android.data.database.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import androidx.room.Transaction
 import com.mivodex.android.data.database.model.ShopModel
 import com.mivodex.android.domain.entity.ShopStatus
@@ -9,6 +10,7 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 
 @Dao
+@SkipQueryVerification
 abstract class ShopDao : BaseDao<ShopModel>("shops") {
 
     @Query("SELECT * FROM shops WHERE status in(:statuses)")

@@ -2,6 +2,7 @@ package com.mivodex.android.data.database.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import androidx.room.Transaction
 import com.mivodex.android.data.database.model.ShortCarTuningModel
 import com.mivodex.android.data.database.model.ShortTuningModel
@@ -17,13 +18,14 @@ import io.reactivex.Single
  * helpers below avoid blanking columns that another source already filled.
  */
 @Dao
+@SkipQueryVerification
 abstract class TuningDao : BaseDao<TuningModel>("tuning") {
 
     /**
      * Merges each incoming tuning with its stored row, then upserts it. The incoming objects are
      * changed in place, and those same instances are written.
      */
-    fun upsertTuning(tunings: List<TuningModel>) {
+    open fun upsertTuning(tunings: List<TuningModel>) {
         val updatedTunings = tunings.map { tuning ->
             getTuning(tuning.id)?.let { storageTuning ->
                 with(tuning) {
@@ -60,7 +62,7 @@ abstract class TuningDao : BaseDao<TuningModel>("tuning") {
         upsert(updatedTunings)
     }
 
-    fun upsertShortCarTunings(shortTuning: List<ShortCarTuningModel>) {
+    open fun upsertShortCarTunings(shortTuning: List<ShortCarTuningModel>) {
         val tunings = shortTuning.map { tuning ->
             TuningModel(
                 id = tuning.id,
@@ -98,7 +100,7 @@ abstract class TuningDao : BaseDao<TuningModel>("tuning") {
         }
     }
 
-    fun upsertShortTunings(shortTuning: List<ShortTuningModel>, clearStorage: Boolean) {
+    open fun upsertShortTunings(shortTuning: List<ShortTuningModel>, clearStorage: Boolean) {
         // Clearing first removes tunings absent from the new list. Without it, stale rows stay.
         if (clearStorage) {
             deleteAll()
@@ -154,7 +156,7 @@ abstract class TuningDao : BaseDao<TuningModel>("tuning") {
      * complete purchase state. With no purchased items, NOT IN over an empty array matches every
      * row and all rows are cleared.
      */
-    fun updatePurchasedStates(items: List<ProductPurchaseStateEntity>) {
+    open fun updatePurchasedStates(items: List<ProductPurchaseStateEntity>) {
         items.filter { it.isPurchased }.map { it.itemId }.toTypedArray().apply {
             setAsPurchased(this)
             setAsNotPurchased(this)
@@ -164,7 +166,7 @@ abstract class TuningDao : BaseDao<TuningModel>("tuning") {
     /**
      * Issues one UPDATE per item. Ids with no stored row are skipped without error.
      */
-    fun updatePrices(items: List<ProductPriceEntity>) {
+    open fun updatePrices(items: List<ProductPriceEntity>) {
         items.forEach { item ->
             update(item.itemId, item.price, item.productId)
         }

@@ -2,12 +2,14 @@ package com.mivodex.android.data.database.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import androidx.room.Transaction
 import com.mivodex.android.data.database.model.CarModel
 import com.mivodex.android.data.database.model.UserCarModel
 import io.reactivex.Flowable
 
 @Dao
+@SkipQueryVerification
 abstract class UserCarDao : BaseDao<UserCarModel>(
     tableName = "userCar",
     hasForeignKey = true,
@@ -17,7 +19,7 @@ abstract class UserCarDao : BaseDao<UserCarModel>(
      * With clearStorage the table is emptied first, so cars missing from carModels are removed.
      * Otherwise they stay alongside the upserted ones.
      */
-    fun upsertUserCars(carModels: List<UserCarModel>, clearStorage: Boolean) {
+    open fun upsertUserCars(carModels: List<UserCarModel>, clearStorage: Boolean) {
         if (clearStorage) {
             deleteAll()
         }

@@ -17,7 +17,7 @@ abstract class UserCountersDao : BaseDao<UserCountersModel>("userCounters") {
     /**
      * Changes only unreadNewsCount and keeps the other counters of an existing row.
      */
-    fun updateUnreadNewsCount(unreadNewsCount: Int) {
+    open fun updateUnreadNewsCount(unreadNewsCount: Int) {
         val model = findAll().firstOrNull()
         if (model != null) {
             model.unreadNewsCount = unreadNewsCount
@@ -35,7 +35,7 @@ abstract class UserCountersDao : BaseDao<UserCountersModel>("userCounters") {
     /**
      * Changes only couponsCount and keeps the other counters of an existing row.
      */
-    fun updateCouponsCount(couponsCount: Int) {
+    open fun updateCouponsCount(couponsCount: Int) {
         val model = findAll().firstOrNull()
         if (model != null) {
             model.couponsCount = couponsCount
@@ -54,7 +54,7 @@ abstract class UserCountersDao : BaseDao<UserCountersModel>("userCounters") {
      * Resets event, like, comment and subscribe counts. Coupon, news and dialog counts are kept.
      * With no row, a row with constructor defaults is created.
      */
-    fun readEvents() {
+    open fun readEvents() {
         val model = findAll().firstOrNull()
         if (model != null) {
             model.unreadEventsCount = 0
@@ -74,7 +74,7 @@ abstract class UserCountersDao : BaseDao<UserCountersModel>("userCounters") {
     /**
      * Overwrites every counter except couponsCount, which is written only by updateCouponsCount.
      */
-    fun updateUserCounters(
+    open fun updateUserCounters(
         unreadEventsCount: Int,
         unreadCouponsCount: Int,
         unreadNewsCount: Int,

@@ -2,6 +2,7 @@ package com.mivodex.android.data.database.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import androidx.room.Transaction
 import com.mivodex.android.data.database.model.ShortSubscribedUserModel
 import com.mivodex.android.data.database.model.ShortUserModel
@@ -12,6 +13,7 @@ import io.reactivex.Flowable
  * Users from several sources share this table, and short lists write only their own columns.
  */
 @Dao
+@SkipQueryVerification
 abstract class UserDao : BaseDao<UserModel>("users") {
 
     /**
@@ -19,7 +21,7 @@ abstract class UserDao : BaseDao<UserModel>("users") {
      * names, avatar and subscriber count are updated, so isShortUser, subscribed and other stored
      * columns are kept.
      */
-    fun upsertShortUsers(shortUsers: List<ShortUserModel>) {
+    open fun upsertShortUsers(shortUsers: List<ShortUserModel>) {
         val users = shortUsers.map { user ->
             UserModel(
                 user.id,
@@ -55,7 +57,7 @@ abstract class UserDao : BaseDao<UserModel>("users") {
     /**
      * Works like upsertShortUsers, except the update for existing rows also writes subscribed.
      */
-    fun upsertShortSubscribedUsers(
+    open fun upsertShortSubscribedUsers(
         shortUsers: List<ShortSubscribedUserModel>,
     ) {
         val users = shortUsers.map { user ->

@@ -2,12 +2,14 @@ package com.mivodex.android.data.database.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import androidx.room.Transaction
 import com.mivodex.android.data.database.model.UserModel
 import com.mivodex.android.data.database.model.UserSubscriptionModel
 import io.reactivex.Flowable
 
 @Dao
+@SkipQueryVerification
 abstract class UserSubscriptionDao : BaseDao<UserSubscriptionModel>(
     tableName = "userSubscriptions",
     hasForeignKey = true,

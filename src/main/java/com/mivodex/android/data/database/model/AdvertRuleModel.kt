@@ -1,10 +1,14 @@
 package com.mivodex.android.data.database.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * As a data class, two rules with equal code, start position and repeat count compare equal.
  */
+@Entity(tableName = "advertRules")
 data class AdvertRuleModel(
-    val advertPlaceCode: String,
+    @PrimaryKey val advertPlaceCode: String,
     val startPosition: Int,
     val repeatCount: Int,
 ) {

@@ -1,12 +1,15 @@
 package com.mivodex.android.data.database.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import org.joda.time.DateTime
 
 /**
  * New instances default to no local copy (null localUrl) and loadStarted false.
  */
+@Entity(tableName = "advertVideo")
 data class AdvertVideoModel(
-        val fileName: String,
+        @PrimaryKey val fileName: String,
         val remoteUrl: String,
         val localUrl: String? = null,
         val expirationDate: DateTime,

@@ -1,10 +1,14 @@
 package com.mivodex.android.data.database.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Not a data class, so equality is by reference; only bodyImage can be reassigned.
  */
+@Entity(tableName = "cars")
 class CarModel(
-    val id: Long,
+    @PrimaryKey val id: Long,
     val bodyName: String,
     var bodyImage: String,
     val isNew: Boolean,

@@ -1,8 +1,11 @@
 package com.mivodex.android.data.database.model
 
+import androidx.room.Entity
+
 /**
  * Both ids default to 0, so CarTuningModel() builds a pair with zero ids.
  */
+@Entity(tableName = "carTuning", primaryKeys = ["tuningId", "carId"])
 data class CarTuningModel(
     val tuningId:Long=0,
     val carId: Long=0

@@ -1,12 +1,15 @@
 package com.mivodex.android.data.database.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.mivodex.android.domain.entity.SaleCategoryType
 
 /**
  * Only id, sortKey, langCode, withChildren and enabled are non-null; the other fields may be null.
  */
+@Entity(tableName = "dictionariesCategory")
 data class CategoryDictionaryModel(
-    val id: String,
+    @PrimaryKey val id: String,
     val title: String?,
     val sortKey: Int,
     val langCode: String,

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Keyed by id alone, so each city id stores only one langCode.
  */
-@Entity(tableName = "cities_dictionary")
+@Entity(tableName = "dictionariesCity")
 data class CityDictionaryModel(
   @PrimaryKey val id: String,
   val name: String,

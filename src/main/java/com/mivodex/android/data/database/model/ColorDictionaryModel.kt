@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Keyed by id only, so one row per color, whatever langCode.
  */
-@Entity(tableName = "colors_dictionary")
+@Entity(tableName = "dictionariesColor")
 data class ColorDictionaryModel(
   @PrimaryKey val id: String,
   val name: String,

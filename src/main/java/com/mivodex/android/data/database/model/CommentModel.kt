@@ -1,5 +1,6 @@
 package com.mivodex.android.data.database.model
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.mivodex.android.domain.entity.CommentType
@@ -19,7 +20,7 @@ data class CommentModel(
   val avatarUrl: String,
   val createdAt: Long,
   val parentId: Long?,
-  val parentName: String?,
+  @ColumnInfo(name = "parentUserName") val parentName: String?,
   var repliesCount: Int
 ) {
     companion object {

@@ -1,11 +1,13 @@
 package com.mivodex.android.data.database.model
 
+import androidx.room.Entity
 import com.mivodex.android.domain.entity.ConfiguratorItemType
 
 /**
  * sortKey, price and wheelDiameter stay writable after construction; changing them changes equals
  * and hashCode, since data classes compare every constructor property.
  */
+@Entity(tableName = "configuratorItems", primaryKeys = ["id", "configuratorItemType"])
 data class ConfiguratorItemModel(
     val id: Long,
     val topicId: Long,

@@ -1,13 +1,16 @@
 package com.mivodex.android.data.database.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.mivodex.android.domain.entity.PaymentType
 
 /**
  * distance and reviewsCount are var, so they can be set after construction; reviewsCount is null
  * unless given.
  */
+@Entity(tableName = "contractors")
 data class ContractorModel(
-        val id: String,
+        @PrimaryKey val id: String,
         val title: String,
         val imageUrl: String,
         val rating: Int,

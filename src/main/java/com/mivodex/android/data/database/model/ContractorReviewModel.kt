@@ -1,5 +1,7 @@
 package com.mivodex.android.data.database.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 import org.joda.time.DateTime
@@ -7,8 +9,9 @@ import org.joda.time.DateTime
 /**
  * Gson reads userAvatarUrl from the JSON key "userAvatar"; userNickName uses its own name as key.
  */
+@Entity(tableName = "contractorReviews")
 data class ContractorReviewModel(
-        val id: String,
+        @PrimaryKey val id: String,
         val createdAt: DateTime,
         val contractorId: String,
         val description: String,

@@ -1,10 +1,14 @@
 package com.mivodex.android.data.database.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * sortKey defaults to 0; localizedName and flagImageUrl may be null.
  */
+@Entity(tableName = "countries")
 data class CountryModel(
-    val id: Long,
+    @PrimaryKey val id: Long,
     val localizedName: String?,
     val name: String,
     val alpha2: String,

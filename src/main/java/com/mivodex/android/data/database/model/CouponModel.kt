@@ -1,10 +1,14 @@
 package com.mivodex.android.data.database.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Only the first six fields can be reassigned; sortKey defaults to 0.
  */
+@Entity(tableName = "coupons")
 data class CouponModel(
-    var id: Long,
+    @PrimaryKey var id: Long,
     var title: String,
     var imageUrlSmall: String,
     var membersCount: Int,

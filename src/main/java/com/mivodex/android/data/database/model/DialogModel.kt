@@ -1,11 +1,15 @@
 package com.mivodex.android.data.database.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every field has a default, so DialogModel() builds; text fields default to empty strings, ids
  * and counts to zero.
  */
+@Entity(tableName = "dialogs")
 data class DialogModel(
-    val id: Long = 0L,
+    @PrimaryKey val id: Long = 0L,
     val name: String = "",
     val avatarUrl: String = "",
     val companionId: Long = 0L,

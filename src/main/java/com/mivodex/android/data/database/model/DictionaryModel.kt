@@ -1,5 +1,6 @@
 package com.mivodex.android.data.database.model
 
+import androidx.room.Entity
 import com.mivodex.android.domain.entity.DictionaryType
 import com.mivodex.android.domain.entity.SaleCategoryType
 
@@ -7,6 +8,7 @@ import com.mivodex.android.domain.entity.SaleCategoryType
  * Only phoneCode and phoneSizes have defaults, so every other field must be passed explicitly,
  * even when null.
  */
+@Entity(tableName = "dictionaries", primaryKeys = ["id", "type"])
 data class DictionaryModel(
     val id: String,
     val title: String,

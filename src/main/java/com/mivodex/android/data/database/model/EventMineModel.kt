@@ -1,12 +1,15 @@
 package com.mivodex.android.data.database.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.mivodex.android.domain.entity.EventAction
 
 /**
  * Every field is required and non-null; equality compares all of them, subscribed included.
  */
+@Entity(tableName = "eventsMine")
 data class EventMineModel(
-    val id: Long,
+    @PrimaryKey val id: Long,
     val userId: Long,
     val nickName: String,
     val avatarUrl: String,

@@ -1,5 +1,7 @@
 package com.mivodex.android.data.database.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.mivodex.android.domain.entity.GroupConfidence
 import com.mivodex.android.domain.entity.GroupPrivacy
 import com.mivodex.android.domain.entity.GroupStatus
@@ -9,8 +11,9 @@ import com.mivodex.android.domain.entity.GroupStatus
  * counts. banned, isShort, the links, brands and tags are val and fixed at creation; null brands
  * or tags is not the same as an empty list.
  */
+@Entity(tableName = "groups")
 data class GroupModel(
-    var id: Long = 0,
+    @PrimaryKey var id: Long = 0,
     var ownerId: Long = 0,
     var ownerNickName: String = "",
     var ownerAvatar: String? = null,

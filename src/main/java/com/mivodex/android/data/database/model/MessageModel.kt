@@ -1,8 +1,13 @@
 package com.mivodex.android.data.database.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+
 /** MessageModel Entity from local database. */
+@Entity(tableName = "messages")
 data class MessageModel(
-    val id: Long,
+    @PrimaryKey val id: Long,
 
     val dialogId: Long,
 
@@ -10,7 +15,7 @@ data class MessageModel(
 
     val text: String,
 
-    val readed: Boolean,
+    @ColumnInfo(name = "isRead") val readed: Boolean,
 
     val deleted: Boolean,
 

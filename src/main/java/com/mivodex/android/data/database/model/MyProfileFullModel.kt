@@ -1,5 +1,8 @@
 package com.mivodex.android.data.database.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
 import com.mivodex.android.data.network.model.BrandResp
 import com.mivodex.android.data.network.model.SocialTagResp
 import com.mivodex.android.domain.entity.Gender
@@ -9,13 +12,14 @@ import com.mivodex.android.domain.entity.Gender
  * strings or counts must get a default when building this. Tags and brands keep their network
  * response types, and data class equality covers both lists.
  */
+@Entity(tableName = "myProfile")
 data class MyProfileFullModel (
-    val userId: Long,
+    @PrimaryKey val userId: Long,
     val firstName: String,
     val lastName: String,
     val nickName: String,
     val email: String,
-    val gender: Gender,
+    @ColumnInfo(name = "sex") val gender: Gender,
     val phone: String,
     val birthdayDate: String,
     val langId: Int,

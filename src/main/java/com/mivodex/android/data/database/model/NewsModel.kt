@@ -1,5 +1,7 @@
 package com.mivodex.android.data.database.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.mivodex.android.data.network.model.ImageResp
 import com.mivodex.android.data.network.model.VideoResp
 
@@ -7,8 +9,9 @@ import com.mivodex.android.data.network.model.VideoResp
  * commentsCount and sortKey are mutable yet part of equals and hashCode, so changing either while
  * in a hash set breaks lookup.
  */
+@Entity(tableName = "news")
 data class NewsModel(
-    val id: Long,
+    @PrimaryKey val id: Long,
     val topicId: Long,
     val topicTitle: String,
     val title: String,

@@ -11,7 +11,7 @@ import com.mivodex.android.domain.entity.MuteMode
  * id rewrites groupId to match.
  */
 @Entity(
-    tableName = "PostModel",
+    tableName = "posts",
     foreignKeys = [
         ForeignKey(
             entity = GroupModel::class,
@@ -40,11 +40,11 @@ data class PostModel(
     @ColumnInfo(name = "groupId", index = true) val groupId: Long? = null,
     @ColumnInfo(name = "sortKey") var sortKey: Int = 0,
     @ColumnInfo(name = "isGlobal") var isGlobal: Boolean = false,
-    @ColumnInfo(name = "muteMode") var muteMode: MuteMode = MuteMode.MUTE,
+    @ColumnInfo(name = "isMute") var muteMode: MuteMode = MuteMode.MUTE,
     @ColumnInfo(name = "url") var url: String = "",
     val groupName: String = "",
     val groupAvatar: String = "",
-    val likesAvatarUrls: List<String> = emptyList()
+    @ColumnInfo(name = "likes") val likesAvatarUrls: List<String> = emptyList()
 ) {
     // Posts are compared by id only.
     override fun equals(other: Any?): Boolean {

@@ -1,10 +1,14 @@
 package com.mivodex.android.data.database.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * isPurchased and price are nullable, so null differs from false or blank.
  */
+@Entity(tableName = "products")
 data class ProductModel(
-    val productId: String,
+    @PrimaryKey val productId: String,
     val itemId: Long,
     val topicId: Long,
     val isPurchased: Boolean?,

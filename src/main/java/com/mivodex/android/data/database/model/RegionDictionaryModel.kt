@@ -1,10 +1,14 @@
 package com.mivodex.android.data.database.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * name is always set, while nameOrigin may be null.
  */
+@Entity(tableName = "dictionariesRegion")
 data class RegionDictionaryModel(
-    val id: String,
+    @PrimaryKey val id: String,
     val name: String,
     val nameOrigin: String?,
     val countryCode: String,

@@ -1,5 +1,8 @@
 package com.mivodex.android.data.database.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
 import com.mivodex.android.data.network.model.DictionaryResp
 import com.mivodex.android.domain.entity.AvailableStatus
 import com.mivodex.android.domain.entity.BatteryVolume
@@ -35,11 +38,12 @@ import org.joda.time.DateTime
  * arithmetic or comparison. A required categoryId does not guarantee its title or icon, since
  * those may still be null.
  */
+@Entity(tableName = "sales")
 data class SaleModel(
-        val id: String,
-        val ownerId: Long,
+        @ColumnInfo(name = "_id") @PrimaryKey val id: String,
+        @ColumnInfo(name = "userId") val ownerId: Long,
         val saleType: SaleCategoryType,
-        val categoryId: String,
+        @ColumnInfo(name = "carBrand") val categoryId: String,
         val categoryTitle: String?,
         val categoryIcon: String?,
         val subCategoryId: String?,
@@ -64,7 +68,7 @@ data class SaleModel(
         val expiredAt: DateTime? = null,
 
         // Location
-        val countryId: String? = null,
+        @ColumnInfo(name = "shopCountry") val countryId: String? = null,
         val cityId: String? = null,
         val countryName: String? = null,
         val cityName: String? = null,

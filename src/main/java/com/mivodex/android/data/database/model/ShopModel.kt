@@ -1,5 +1,8 @@
 package com.mivodex.android.data.database.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
 import com.mivodex.android.domain.entity.SaleMediaEntity
 import com.mivodex.android.domain.entity.ShopStatus
 import org.joda.time.DateTime
@@ -8,8 +11,9 @@ import org.joda.time.DateTime
  * As a data class, equals and hashCode cover every field, including the photos and documents lists
  * by content, so two shops match only when every company, address and media field agrees.
  */
+@Entity(tableName = "shops")
 data class ShopModel(
-    val id: String,
+    @PrimaryKey val id: String,
     val createdAt: DateTime,
     val companyName: String,
     val title: String,
@@ -20,7 +24,7 @@ data class ShopModel(
     val companyPhoneCountry: String?,
     val companyAddress: String,
     val shopStatus: ShopStatus,
-    val salesCount: Int,
+    @ColumnInfo(name = "sales") val salesCount: Int,
     val photos: List<SaleMediaEntity>,
     val documents: List<SaleMediaEntity>,
     val userId: Long,
@@ -37,7 +41,7 @@ data class ShopModel(
     val companyStreet: String?,
     val companyHouse: String?,
     val companyHousing: String?,
-    val companyPostCode: String?,
+    @ColumnInfo(name = "companyPostcode") val companyPostCode: String?,
     val companyCountry: String?,
     val siteLink: String?,
     val comment: String?,

@@ -1,5 +1,8 @@
 package com.mivodex.android.data.database.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
 import com.mivodex.android.data.network.model.ConfiguratorTopic
 import com.mivodex.android.data.network.model.ImageResp
 import com.mivodex.android.data.network.model.TuningParamResp
@@ -11,8 +14,9 @@ import com.mivodex.android.domain.entity.TuningType
  * fields take part in equals and hashCode, so changing one moves an instance already stored in a
  * HashSet or HashMap key.
  */
+@Entity(tableName = "tuning")
 data class TuningModel(
-        val id: Long,
+        @PrimaryKey val id: Long,
         val purchaseTopic: ConfiguratorTopic? = null,
         val modelName: String,
 		val brandId: Long = 0,
@@ -30,7 +34,7 @@ data class TuningModel(
         var isFree: Boolean = false,
         var isNew: Boolean?,
         var tuningType: TuningType = TuningType.UNKNOWN,
-        val params: List<TuningParamResp> = ArrayList(),
+        @ColumnInfo(name = "tuningParams") val params: List<TuningParamResp> = ArrayList(),
         var isPurchased: Boolean? = null,
         var price: String? = null,
         var isFavorite: Boolean = false,

@@ -1,11 +1,16 @@
 package com.mivodex.android.data.database.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+
 /**
  * Only firstName, both subscription counts and notificationsEnabled are var; other fields change
  * only through copy().
  */
+@Entity(tableName = "users")
 data class UserModel(
-    val id : Long,
+    @PrimaryKey val id : Long,
     var firstName : String = "",
     val lastName : String = "",
     val nickName : String = "",
@@ -17,7 +22,7 @@ data class UserModel(
     val carsCount : Int = 0,
     val salesCount : Int = 0,
     val subscribed : Boolean = false,
-    val banned : Boolean = false,
+    @ColumnInfo(name = "isBanned") val banned : Boolean = false,
     val isShort: Boolean = false,
     var notificationsEnabled : Boolean = true,
 )

@@ -6,7 +6,7 @@ import androidx.room.Entity
  * The composite key allows at most one row per pair of user ids.
  */
 @Entity(
-    tableName = "user_subscriptions",
+    tableName = "userSubscriptions",
     primaryKeys = ["userId", "subscribedUserId"]
 )
 data class UserSubscriptionModel(

@@ -1,5 +1,6 @@
 package com.mivodex.android.data.database.model
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -10,5 +11,5 @@ import androidx.room.PrimaryKey
 data class WidgetsModel(
     @PrimaryKey
     val userId: Long,
-    val widgets: List<WidgetTypeModel>,
+    @ColumnInfo(name = "types") val widgets: List<WidgetTypeModel>,
 )

@@ -32,7 +32,7 @@ sealed class SaleDraftRequest (
         @SerializedName("id")
         val mileage: Int?,
         @SerializedName("id")
-        val carState: CarState?,
+        val carState: CarStateResp?,
         @SerializedName("id")
         val bodyType: String?,
         @SerializedName("id")
@@ -42,7 +42,7 @@ sealed class SaleDraftRequest (
         @SerializedName("id")
         val transmissionType: TransmissionType?,
         @SerializedName("id")
-        val driveType: DriveType?,
+        val driveType: DriveTypeResp?,
         @SerializedName("id")
         val steeringSide: SteeringSide?,
         @SerializedName("id")

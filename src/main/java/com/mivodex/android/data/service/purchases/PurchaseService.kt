@@ -6,6 +6,7 @@ import android.content.Intent
 import com.mivodex.android.domain.repository.IConfiguratorItemRepository
 import com.mivodex.android.domain.repository.IPurchaseRepository
 import com.mivodex.android.domain.repository.ITuningRepository
+import com.mivodex.android.presentation.base.purchase.PurchaseInfo
 
 import dagger.android.DaggerIntentService
 
@@ -42,6 +43,17 @@ class PurchaseService() :
                 putExtra(ITEM_ID_INTENT_KEY, itemId)
                 putExtra(PURCHASE_TOKEN_INTENT_KEY, purchaseToken)
             }
+        }
+
+        /**
+         * Only a store purchase of a topic item carries the extras that onHandleIntent reads; any
+         * other purchase gives an intent that the service drops.
+         */
+        fun getIntent(context: Context, purchaseInfo: PurchaseInfo): Intent = when (purchaseInfo) {
+            is PurchaseInfo.RegularPurchaseInfo -> with(purchaseInfo) {
+                getIntent(context, topicId, itemId, developerPayload, purchaseToken)
+            }
+            else -> Intent(context, PurchaseService::class.java)
         }
     }
 

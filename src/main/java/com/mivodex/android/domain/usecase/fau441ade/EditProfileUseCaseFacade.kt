@@ -1,7 +1,9 @@
 package com.mivodex.android.domain.usecase.fau441ade
 
+import android.net.Uri
 import com.mivodex.android.domain.entity.Gender
 import com.mivodex.android.domain.entity.MyProfileEntity
+import com.mivodex.android.domain.entity.MyProfileFullEntity
 import com.mivodex.android.domain.usecase.myProfile.DeleteAvatarUseCase
 import com.mivodex.android.domain.usecase.myProfile.GetMyProfileUseCase
 import com.mivodex.android.domain.usecase.myProfile.ObserveMyProfileUseCase
@@ -13,8 +15,6 @@ import dagger.Lazy
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
-
-import java.io.File
 
 import javax.inject.Inject
 
@@ -49,7 +49,7 @@ class EditProfileUseCaseFacade @Inject constructor(
         gender: Gender? = null,
         about: String? = null,
         countryId: Long? = null
-    ): Single<MyProfileEntity> {
+    ): Single<MyProfileFullEntity> {
         return updateMyProfileUseCase.get().invoke(
             firstName = firstName,
             lastName = lastName,
@@ -64,8 +64,8 @@ class EditProfileUseCaseFacade @Inject constructor(
     /**
      * Emits the profile entity returned by the upload use case.
      */
-    fun uploadAvatar(file: File): Single<MyProfileEntity> {
-        return uplaodAvatarUseCase.get().invoke(file)
+    fun uploadAvatar(localUri: Uri): Single<MyProfileEntity> {
+        return uplaodAvatarUseCase.get().invoke(localUri)
     }
 
     /**

@@ -127,6 +127,16 @@ class SaleFieldNameProvider @Inject constructor(
         SaleFieldType.WRAPP_TYPE -> context.getString(R.string.type)
         SaleFieldType.ADD_PHONE_ACTION -> context.getString(R.string.add_phone_number)
         SaleFieldType.SPECS -> context.getString(R.string.specifications)
+        // Older field types share the labels of the fields whose values they show.
+        SaleFieldType.CAR_GENERATION -> context.getString(R.string.generation)
+        SaleFieldType.MARKA -> context.getString(R.string.car_brand)
+        SaleFieldType.MODEL -> context.getString(R.string.model)
+        SaleFieldType.VEHICLE_BODY -> context.getString(R.string.car_body_type)
+        SaleFieldType.CAR_COUNTRY_NUMBER -> context.getString(R.string.gov_number)
+        SaleFieldType.TYRE_SIZE_WIDTH -> context.getString(R.string.tyre_thread)
+        SaleFieldType.TYRE_SIZE_HEIGHT -> context.getString(R.string.tyre_profile)
+        SaleFieldType.TYRE_SIZE_DIAMETER -> context.getString(R.string.diameter)
+        SaleFieldType.TYRE_SEASONS -> context.getString(R.string.season)
     }
 
     /**

@@ -88,7 +88,7 @@ class PostCreateActivity : AppCompatActivity() {
         // Forward the result to every controller in the back stack
         val backstackList = conductorRouter.backstack
         for (transaction in backstackList) {
-            transaction.controller().onActivityResult(requestCode, resultCode, data)
+            transaction.controller.onActivityResult(requestCode, resultCode, data)
         }
     }
 

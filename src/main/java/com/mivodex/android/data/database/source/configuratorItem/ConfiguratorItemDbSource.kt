@@ -72,4 +72,10 @@ class ConfiguratorItemDbSource @Inject constructor(
             dao.updatePrices(items)
         }
     }
+
+    override fun updatePurchaseState(itemId: Long, isPurchased: Boolean): Completable {
+        return Completable.fromAction {
+            dao.setAsPurchased(arrayOf(itemId), isPurchased)
+        }
+    }
 }

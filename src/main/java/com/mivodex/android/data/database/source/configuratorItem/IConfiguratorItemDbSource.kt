@@ -31,4 +31,6 @@ interface IConfiguratorItemDbSource {
      * Completes only after the DAO has applied the price list.
      */
     fun updateConfiguratorItemsPrice(items: List<ProductPriceEntity>): Completable
+
+    fun updatePurchaseState(itemId: Long, isPurchased: Boolean): Completable
 }

@@ -23,4 +23,6 @@ interface IPurchaseNetSource {
      */
     fun addOrderByFcWallet(topicId: Long, itemId: Long): Completable
 
+    fun addOrderItem(topicId: Long, itemId: Long, developerPayload: String): Completable
+
 }

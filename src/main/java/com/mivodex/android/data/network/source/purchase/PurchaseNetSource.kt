@@ -64,6 +64,11 @@ class PurchaseNetSource @Inject constructor(
             )
         )
 
+    override fun addOrderItem(topicId: Long, itemId: Long, developerPayload: String): Completable =
+        socialApi.addOrderItem(
+            AddOrderItemRequest(topicId = topicId, itemId = itemId, osKey = developerPayload)
+        )
+
     companion object {
         // Sent as the offerId of the second request only. The first request sends null.
         private const val OS_KEY_FC_WALLET = "fc"

@@ -52,13 +52,14 @@ class ShopMessageAction @Inject constructor(
         // example "abc"), null is returned and no intent is built. Avatar, title and nickname
         // default to empty strings.
         val shopId = message.data[KEY_SHOP_ID]?.toLongOrNull() ?: return null
-        val shopNickname = message.data[KEY_SHOP_TITLE] ?: ""
-        val shopTitle = message.data[KEY_SHOP_NICK_NAME] ?: ""
+        val shopNickname = message.data[KEY_SHOP_NICK_NAME] ?: ""
+        val shopTitle = message.data[KEY_SHOP_TITLE] ?: ""
         return DialogScreen.forShop(
-            shopId = shopId,
-            shopTitle = shopTitle,
+            companionId = shopId,
+            shopId = shopId.toString(),
+            shopName = shopTitle,
             avatarUrl = shopAvatar,
-            shopName = shopNickname
+            userName = shopNickname
         ).createIntent(context)
     }
 

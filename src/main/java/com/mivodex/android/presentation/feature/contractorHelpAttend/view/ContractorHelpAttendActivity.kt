@@ -151,15 +151,15 @@ class ContractorHelpAttendActivity : BaseActivity<ContractorHelpAttendPresenter,
         }
     }
 
-    private fun onLocationPermissionAccept() {
+    fun onLocationPermissionAccept() {
         presenter.onLocationPermissionAccept()
     }
 
-    private fun onPermissionsDenied() {
+    fun onPermissionsDenied() {
         presenter.onLocationPermissionDecline()
     }
 
-    private fun onPermissionsNeverAsk() {
+    fun onPermissionsNeverAsk() {
         // true marks the permanent denial and routes to the settings warning.
         presenter.onLocationPermissionDecline(true)
     }

@@ -230,11 +230,11 @@ class ContractorsFilterActivity : BaseActivity<ContractorsFilterPresenter, Contr
         }
     }
 
-    private fun onLocationPermissionAccept() {
+    fun onLocationPermissionAccept() {
         presenter.onLocationPermissionAccept()
     }
 
-    private fun onPermissionsDenied() {
+    fun onPermissionsDenied() {
         presenter.onLocationPermissionDecline()
     }
 

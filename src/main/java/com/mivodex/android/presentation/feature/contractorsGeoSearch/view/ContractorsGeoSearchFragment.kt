@@ -205,11 +205,11 @@ class ContractorsGeoSearchFragment :
         presenter.onContractorClick(item)
     }
 
-    private fun onLocationPermissionAccept() {
+    fun onLocationPermissionAccept() {
         presenter.onLocationPermissionAccept()
     }
 
-    private fun onPermissionsDenied() {
+    fun onPermissionsDenied() {
         presenter.onLocationPermissionDecline()
     }
 

@@ -173,15 +173,15 @@ class ContractorsSearchActivity : BaseActivity<ContractorsSearchPresenter, Contr
 		presenter.onTextSearch(text)
 	}
 
-	private fun onLocationPermissionAccept() {
+	fun onLocationPermissionAccept() {
 		presenter.onLocationPermissionAccept()
 	}
 
-	private fun onPermissionsDenied() {
+	fun onPermissionsDenied() {
 		presenter.onLocationPermissionDecline()
 	}
 
-	private fun onPermissionsNeverAsk() {
+	fun onPermissionsNeverAsk() {
 		presenter.onLocationPermissionDecline(true)
 	}
 

@@ -446,7 +446,7 @@ class DictionaryPickerPresenter @Inject constructor(
             .addTo(compositeDisposable)
     }
 
-    private fun mapServiceEntities(serviceEntities: List<ServiceEntity>): List<DictionaryItemViewModel> {
+    internal fun mapServiceEntities(serviceEntities: List<ServiceEntity>): List<DictionaryItemViewModel> {
         val config = when {
             // Services use the same select-all rules, except that the grid check does not apply.
             multiSelect && query.isBlank() && serviceEntities.size >= MIN_COUNT_TO_ACTION && actionsAvailable -> listOf(

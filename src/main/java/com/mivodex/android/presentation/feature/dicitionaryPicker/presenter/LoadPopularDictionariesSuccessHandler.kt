@@ -18,7 +18,7 @@ internal class LoadPopularDictionariesSuccessHandler(receiver: Any) :
 		"onPopularDictionariesLoaded(Ljava/util/List;)V",
 		0
 	),
-	(List<DictionaryEntity>) -> Unit {
+	(List<DictionaryEntity>) -> Any? {
 	override fun invoke(p1: List<DictionaryEntity>) {
 		(receiver as DictionaryPickerPresenter).onPopularDictionariesLoaded(p1)
 	}

@@ -19,7 +19,7 @@ internal class ObserveServicesItemsDisplay(receiver: Any) :
 		"showItems(Ljava/util/List;)V",
 		0
 	),
-	(List<DictionaryItemViewModel>) -> Unit {
+	(List<DictionaryItemViewModel>) -> Any? {
 	override fun invoke(p1: List<DictionaryItemViewModel>) {
 		(receiver as DictionaryPickerView).showItems(p1)
 	}

@@ -18,7 +18,7 @@ internal class UpdateDictionariesServicesMapper(receiver: Any) :
 		"mapServiceEntities(Ljava/util/List;)Ljava/util/List;",
 		0
 	),
-	(List<ServiceEntity>) -> List<DictionaryItemViewModel> {
+	(List<ServiceEntity>) -> Any? {
 	override fun invoke(p1: List<ServiceEntity>): List<DictionaryItemViewModel> =
 		(receiver as DictionaryPickerPresenter).mapServiceEntities(p1)
 }

@@ -16,7 +16,7 @@ internal class UpdateServicesErrorHandler(receiver: Any) :
 		"handleError(Ljava/lang/Throwable;)V",
 		0
 	),
-	(Throwable) -> Unit {
+	(Throwable) -> Any? {
 	override fun invoke(p1: Throwable) {
 		(receiver as DictionaryPickerPresenter).handleError(p1)
 	}

@@ -59,7 +59,7 @@ class FilterPresenter @Inject constructor(
 
         // Types needing criteria open the picker only with a non-zero id. For example, CAR_MODEL
         // with no maker gives 0 and nothing opens.
-        if (!clickedFilterGroup.filterType.needCriteria || clickedFilterGroup.filterType.needCriteria && topicIdParam != 0L)
+        if (!clickedFilterGroup.filterType.getNeedCriteria() || clickedFilterGroup.filterType.getNeedCriteria() && topicIdParam != 0L)
             router.navigateTo(FilterPickerScreen(topicIdParam, clickedFilterGroup.filterType))
     }
 
@@ -86,7 +86,7 @@ class FilterPresenter @Inject constructor(
                     filterGroups = newFilterGroups
                 }
                 .subscribeBy(onError = ::handleError) { filterGroups ->
-                    viewState.showFilterGroups(filterGroups)
+                    viewState.showFilterGroups(filterGroups.toMutableList())
                 }
         )
     }

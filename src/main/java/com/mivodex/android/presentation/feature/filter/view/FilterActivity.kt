@@ -11,6 +11,7 @@ import com.mivodex.android.presentation.base.BaseActivity
 import com.mivodex.android.presentation.feature.filter.presenter.FilterPresenter
 import com.mivodex.android.presentation.feature.filter.view.adapter.FilterGroupAdapter
 import com.mivodex.android.presentation.model.FilterGroupViewModel
+import java.io.Serializable
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -72,7 +73,7 @@ class FilterActivity : BaseActivity<FilterPresenter, FilterView>(), FilterView, 
         fun getIntent(context: Context, topicId: Long, tuningType: TuningType): Intent {
             val intent = Intent(context, FilterActivity::class.java)
             intent.putExtra(INTENT_KEY_TOPIC_ID, topicId)
-            intent.putExtra(INTENT_KEY_TUNING_TYPE, tuningType)
+            intent.putExtra(INTENT_KEY_TUNING_TYPE, tuningType as Serializable)
             return intent
         }
     }

@@ -2,6 +2,7 @@ package com.mivodex.android.presentation.feature.filterPicker.presenter
 
 import com.mivodex.android.di.key.ViewParam
 import com.mivodex.android.di.scope.PerActivity
+import com.mivodex.android.domain.entity.FilterEntity
 import com.mivodex.android.domain.entity.FilterType
 import com.mivodex.android.domain.usecase.filter.AddFilterUseCase
 import com.mivodex.android.domain.usecase.filter.DeleteFilterUseCase
@@ -44,9 +45,12 @@ class FilterPickerPresenter @Inject constructor(
     val selectedFilterValues = mutableSetOf<Long>()
     var filters = listOf<FilterViewModel>()
 
+    // As in the tuning filter flow, only brands can be picked several at a time.
+    private val multiSelection = filterType == FilterType.BRAND
+
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        viewState.showTitle(filterTitleProvider.getTitle(filterType))
+        viewState.showTitle(filterTitleProvider(filterType))
         // Active filters are fetched first so their values are in the set before loadFilters runs
         // and mapSelection marks them.
         loadActiveFilters()
@@ -62,7 +66,7 @@ class FilterPickerPresenter @Inject constructor(
         } else {
             // With single selection the set holds at most one value, so firstOrNull is the
             // previous choice. Picking 7 after 3 unchecks 3, then checks 7.
-            if (!filterType.multipleSelection)
+            if (!multiSelection)
                 selectedFilterValues.firstOrNull()?.let {
                     viewState.setSelection(it, false)
                     selectedFilterValues.remove(it)
@@ -83,7 +87,7 @@ class FilterPickerPresenter @Inject constructor(
     fun loadFilters() {
         addDisposable(
             loadFiltersUseCase(filterType, filterCriteriaId)
-                .map { fromFilterEntityMapper.mapList(it) }
+                .map { entities -> entities.map { FilterViewModel(it.name, it.value) } }
                 .map { it.mapSelection() }
                 .schedulers()
                 .doOnSubscribe { viewState.showLoading() }
@@ -123,7 +127,7 @@ class FilterPickerPresenter @Inject constructor(
 
     private fun addFilter(filterViewModel: FilterViewModel) {
         addDisposable(
-            addFilterUseCase(toFilterEntityMapper.apply(filterViewModel, filterType))
+            addFilterUseCase(FilterEntity(filterViewModel.name, filterViewModel.value, filterType), multiSelection)
                 .schedulers()
                 .subscribeBy(
                     onError = {},

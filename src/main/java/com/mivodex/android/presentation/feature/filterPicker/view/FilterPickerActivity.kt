@@ -20,6 +20,7 @@ import android.app.Activity
 import android.view.ViewGroup
 import com.mivodex.android.databinding.ActivityFilterPickerBinding
 import androidx.recyclerview.widget.RecyclerView
+import java.io.Serializable
 
 /**
  * Hosts the filter list, search and pull-to-refresh, and passes clicks and search text on to the
@@ -40,7 +41,7 @@ class FilterPickerActivity : BaseActivity<FilterPickerPresenter, FilterPickerVie
         fun getIntent(context: Context, criteriaId: Long, filterType: FilterType): Intent {
             val intent = Intent(context, FilterPickerActivity::class.java)
             intent.putExtra(INTENT_KEY_CRITERIA_ID, criteriaId)
-            intent.putExtra(INTENT_KEY_FILTER_TYPE, filterType)
+            intent.putExtra(INTENT_KEY_FILTER_TYPE, filterType as Serializable)
             return intent
         }
     }

@@ -212,17 +212,17 @@ class GeoSearchActivity : BaseActivity<GeoSearchPresenter, GeoSearchView>(),
                         }
                     }
                 }
-                enableMyLocation()
+                enableMyLovcation()
             }
         }
     }
 
-    private fun currentLocation() {
+    fun currentLocation() {
         presenter.start()
     }
 
     // Without location access the dealers are loaded for zero coordinates
-    private fun onPermissionsDenied() {
+    fun onPermissionsDenied() {
         presenter.loadDealers(
             lat = 0.0,
             lng = 0.0
@@ -237,7 +237,7 @@ class GeoSearchActivity : BaseActivity<GeoSearchPresenter, GeoSearchView>(),
         )
     }
 
-    private fun enableMyLocation() {
+    fun enableMyLovcation() {
         map?.isMyLocationEnabled = true
     }
 
@@ -281,7 +281,7 @@ class GeoSearchActivity : BaseActivity<GeoSearchPresenter, GeoSearchView>(),
                 }
             }
             // My-location permission is requested only once the map exists, because
-            // enableMyLocation does nothing while map is null.
+            // enableMyLovcation does nothing while map is null.
             checkPermissionsEnableMyLocation()
         }
     }

@@ -60,10 +60,7 @@ object MarketCarReportPaymentModule {
      * injection sites must use the same key.
      */
     @[ViewParam(ViewParams.DATA) PerFragment Provides]
-    /**
-     * May be null when the fragment holds no data argument.
-     */
-    fun provideData(fragment: MarketCarReportPaymentFragment): String? =
+    fun provideData(fragment: MarketCarReportPaymentFragment): String =
         fragment.retrieveData()
 
     @[ViewParam(ViewParams.PAYMENT_PRICE) PerFragment Provides]
@@ -75,10 +72,10 @@ object MarketCarReportPaymentModule {
      * comes from SALE_ID.
      */
     @[ViewParam(ViewParams.PAYMENT_SALE_ID) PerFragment Provides]
-    fun provideCarReportType(fragment: MarketCarReportPaymentFragment): CarReportType? =
+    fun provideCarReportType(fragment: MarketCarReportPaymentFragment): CarReportType =
         fragment.retrieveCarReportType()
 
     @[ViewParam(ViewParams.SALE_ID) PerFragment Provides]
-    fun provideReportId(fragment: MarketCarReportPaymentFragment): String? =
+    fun provideReportId(fragment: MarketCarReportPaymentFragment): String =
         fragment.retrieveReportId()
 }

@@ -133,8 +133,6 @@ class MarketFavoriteSalesPresenter @Inject constructor(
                 dictionaryFilter = dictionaryFilter,
                 saleFiltersEntity = saleFiltersEntity,
                 payload = parentDictionaryId,
-                clearable = true,
-                isMultipleParentItems = true,
                 multipleDictionaryParentItems = multipleDictionaryParentItems
             )
         )

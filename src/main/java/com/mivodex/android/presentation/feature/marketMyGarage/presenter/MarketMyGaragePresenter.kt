@@ -127,7 +127,7 @@ class MarketMyGaragePresenter @Inject constructor(
     private val salesFilters =
         SaleFiltersEntity(
             saleStatuses = MarketMySalesPresenter.mySaleStatuses,
-            sortOrderDesc = true
+            isMy = true
         )
 
     // Sales, shops and the report config are loaded here, but only sales are observed right away.
@@ -373,11 +373,10 @@ class MarketMyGaragePresenter @Inject constructor(
             .autoDispose()
     }
 
-    // Runs on first attach and on every refresh. Hidden shops are excluded, so a user with only
-    // hidden shops gets the no-shops layout.
+    // Runs on first attach and on every refresh, each time loading the first page afresh.
     private fun loadShops() {
         loadShopsUseCase
-            .invoke(shouldExcludeHidden = true, filters = shopsFilters)
+            .invoke(refresh = true, filters = shopsFilters)
             .schedulers()
             .doOnSubscribe {
                 if (!isShopsLoaded) viewState.setShopsLoadingState(true)

@@ -13,6 +13,7 @@ import com.github.terrakok.cicerone.Router;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import javax.inject.Named;
@@ -126,12 +127,14 @@ public final class MarketMyGarageFragment_MembersInjector implements MembersInje
    * This must match the binding named "salesSnapHelper". A rename on either side leaves the graph
    * without a match.
    */
+  @InjectedFieldSignature("com.mivodex.android.presentation.feature.marketMyGarage.view.MarketMyGarageFragment.salesSnapHelper")
   @Named("salesSnapHelper")
   public static void injectSalesSnapHelper(MarketMyGarageFragment instance,
       PagerSnapHelper salesSnapHelper) {
     instance.salesSnapHelper = salesSnapHelper;
   }
 
+  @InjectedFieldSignature("com.mivodex.android.presentation.feature.marketMyGarage.view.MarketMyGarageFragment.shopsSnapHelper")
   @Named("shopsSnapHelper")
   public static void injectShopsSnapHelper(MarketMyGarageFragment instance,
       PagerSnapHelper shopsSnapHelper) {

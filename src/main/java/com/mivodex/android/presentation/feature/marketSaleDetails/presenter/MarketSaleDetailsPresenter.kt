@@ -651,27 +651,27 @@ class MarketSaleDetailsPresenter @Inject constructor(
                     sale.favoritesCount
                 )
 
-                // Promote and republish are enabled only for POSTED sales, and republish is hidden
-                // for REJECTED ones. Delete appears only for ARCHIVED sales, and
-                // remove-from-verification only for REJECTED ones.
+                // Both promote buttons are enabled only for POSTED sales, and the bottom one is hidden
+                // for REJECTED ones. Publish appears only for ARCHIVED sales, and the bottom edit
+                // button only for REJECTED ones.
                 setupActionButtons(
-                    promoteButton = ActionButtonConfig(
+                    buttonPromoteConfig = ActionButtonConfig(
                         isVisible = sellFasterEnabled,
                         isEnabled = sale.status in promotableSaleStatuses
                     ),
-                    republishButton = ActionButtonConfig(
+                    buttonPromoteBottomConfig = ActionButtonConfig(
                         isVisible = sellFasterEnabled && sale.status != SaleStatus.REJECTED,
                         isEnabled = sale.status in promotableSaleStatuses
                     ),
-                    editButton = ActionButtonConfig(
+                    buttonEditConfig = ActionButtonConfig(
                         isVisible = true,
                         isEnabled = sale.status in editableSaleStatuses
                     ),
-                    removeFromVerificationButton = ActionButtonConfig(
+                    buttonEditBottomConfig = ActionButtonConfig(
                         isVisible = sale.status == SaleStatus.REJECTED,
                         isEnabled = true
                     ),
-                    deleteButton = ActionButtonConfig(
+                    buttonPublishConfig = ActionButtonConfig(
                         isVisible = sale.status == SaleStatus.ARCHIVED,
                         isEnabled = true
                     )
@@ -815,7 +815,7 @@ class MarketSaleDetailsPresenter @Inject constructor(
             SaleStatus.REJECTED,
         )
         /**
-         * Statuses in which promote and republish are enabled.
+         * Statuses in which both promote buttons are enabled.
          */
         val promotableSaleStatuses = setOf(
             SaleStatus.POSTED,

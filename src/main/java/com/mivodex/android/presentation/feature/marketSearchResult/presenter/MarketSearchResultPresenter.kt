@@ -736,7 +736,7 @@ class MarketSearchResultPresenter @Inject constructor(
     // is in forCounter, and a carState other than ALL adds one. Example: a counted price interval,
     // a brand, a location and such a carState give 4.
     private fun getFiltersCount(): Int {
-        val forCounterFieldTypes = saleFilterFieldTypesProvider.forCounter
+        val forCounterFieldTypes = saleFilterFieldTypesProvider.getForCounter()
         return saleFiltersEntity.saleFilterFields
             .sumOf { field ->
                 when (field) {

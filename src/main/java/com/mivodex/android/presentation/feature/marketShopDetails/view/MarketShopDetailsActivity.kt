@@ -168,7 +168,7 @@ class MarketShopDetailsActivity : BaseActivity<MarketShopDetailsPresenter, Marke
     }
 
     override fun showMessage(title: String, description: String, @DrawableRes iconRes: Int) {
-        showDialog(title = title, message = description, drawableRes = iconRes, multilineMessage = true)
+        showDialog(title = title, description = description, imageRes = iconRes, hideNegativeButton = true)
     }
 
     /**

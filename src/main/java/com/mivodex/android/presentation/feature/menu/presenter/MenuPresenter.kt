@@ -13,11 +13,8 @@ import com.mivodex.android.presentation.base.ErrorHandler
 import com.mivodex.android.presentation.feature.catalog.navigation.CatalogScreen
 import com.mivodex.android.presentation.feature.configuratorItemsPreview.navigation.ConfiguratorItemsPreviewScreen
 import com.mivodex.android.presentation.feature.feed.view.FeedScreen
-import com.mivodex.android.presentation.feature.lottery.navigation.LotteryScreen
 import com.mivodex.android.presentation.feature.menu.view.MenuView
 import com.mivodex.android.presentation.feature.newsTab.navigation.NewsTabScreen
-import com.mivodex.android.presentation.feature.servicesDashboard.navigation.ServicesDashboardScreen
-import com.mivodex.android.presentation.feature.settings.view.SettingsScreen
 import com.mivodex.android.presentation.feature.userDetails.view.UserDetailsScreen
 import com.mivodex.android.utils.checkConfiguratorSupport
 import com.mivodex.android.utils.extensions.addTo
@@ -77,19 +74,10 @@ class MenuPresenter @Inject constructor(
             MenuTabType.CONFIGURATOR -> {
                 onConfiguratorItemClick()
             }
-            MenuTabType.SETTINGS -> {
-                router.navigateTo(SettingsScreen())
-            }
             MenuTabType.CATALOG -> {
                 router.navigateTo(CatalogScreen())
             }
-            MenuTabType.LOTTERY -> {
-                router.navigateTo(LotteryScreen())
-            }
-            MenuTabType.SERVICES -> {
-                router.navigateTo(ServicesDashboardScreen())
-            }
-            MenuTabType.AR_CUSTOMISATION -> {
+            MenuTabType.AR -> {
                 onArCustomizationClick(context)
             }
             else -> Unit

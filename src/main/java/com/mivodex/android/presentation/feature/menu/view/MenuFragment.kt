@@ -2,9 +2,6 @@ package com.mivodex.android.presentation.feature.menu.view
 
 import android.content.Intent
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.message
-import com.afollestad.materialdialogs.negativeButton
-import com.afollestad.materialdialogs.positiveButton
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.mivodex.android.R
@@ -87,7 +84,7 @@ class MenuFragment : BaseFragment<MenuPresenter, MenuView>(),
     override fun showConfiguratorNews(screen: ConfiguratorItemsPreviewScreen) {
         // Using replace rather than add means repeated calls keep a single child in the container.
         // commit() runs the transaction asynchronously.
-        childFragmentManager.beginTransaction().replace(fragmentContainerId, screen.fragment).commit()
+        childFragmentManager.beginTransaction().replace(fragmentContainerId, screen.createFragment(childFragmentManager.fragmentFactory)).commit()
     }
 
     override fun showMenuTabs(menuTabs: List<MenuTabEntity>) = adapter.setItems(menuTabs)

@@ -17,6 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -116,6 +117,7 @@ public final class NewsDetailsActivity_MembersInjector implements MembersInjecto
     instance.mediaAdapter = mediaAdapter;
   }
 
+  @InjectedFieldSignature("com.mivodex.android.presentation.feature.newsDetails.view.NewsDetailsActivity.layoutManager")
   @ViewParam(ViewParams.LAYOUT_MANAGER_RELATED_NEWS)
   public static void injectLayoutManager(NewsDetailsActivity instance,
       LinearLayoutManager layoutManager) {

@@ -74,7 +74,7 @@ class PhotoFilterPresenter @Inject constructor(
 
         FileOutputStream(outputFile).use {
             // Downscaled to fit within 1200x1200, then written at the highest JPEG quality.
-            resize(imageBitmap, 1200, 1200, 1.3333334f)
+            imageBitmap.resize(1200, 1200, 1.3333334f)
                 .compress(Bitmap.CompressFormat.JPEG, 100, it)
         }
 
@@ -101,11 +101,10 @@ class PhotoFilterPresenter @Inject constructor(
                         title = context.getString(filter.titleRes),
                         selected = filter == PhotoFilter.NORMAL,
                         image = filterImage,
-                        thumbnail = resize(
-                            imageBitmap = filterImage,
-                            maxW = THUMBNAIL_MAX_SIZE.getDp(),
-                            maxH = THUMBNAIL_MAX_SIZE.getDp(),
-                            resolution = THUMBNAIL_ITEM_RESOLUTION
+                        thumbnail = filterImage.resize(
+                            maxWidth = THUMBNAIL_MAX_SIZE.getDp(),
+                            maxHeight = THUMBNAIL_MAX_SIZE.getDp(),
+                            maxHeightResolution = THUMBNAIL_ITEM_RESOLUTION
                         ),
                         filter = filter.filter
                     )

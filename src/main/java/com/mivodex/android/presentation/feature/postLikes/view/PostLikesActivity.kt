@@ -12,6 +12,7 @@ import com.mivodex.android.presentation.base.pagination.Paginator
 import com.mivodex.android.presentation.decoration.VerticalSpacingItemDecoration
 import com.mivodex.android.presentation.feature.postLikes.presenter.PostLikesPresenter
 import com.mivodex.android.presentation.feature.socialProfileSubscriptionsList.view.adapter.UserSubscriptionsListAdapter
+import com.mivodex.android.presentation.feature.userSubscriptions.view.adapter.UserSubscriptionsAdapter
 import com.mivodex.android.presentation.model.ShortSubscribedUserViewModel
 import com.mivodex.android.presentation.model.UserSubscriptionAction
 import com.mivodex.android.utils.extensions.dp
@@ -20,7 +21,7 @@ import moxy.presenter.ProvidePresenter
 import javax.inject.Inject
 
 class PostLikesActivity : BaseActivity<PostLikesPresenter, PostLikesView>(), PostLikesView,
-    UserSubscriptionsListAdapter.OnClickListener {
+    UserSubscriptionsListAdapter.OnClickListener, UserSubscriptionsAdapter.OnClickListener {
 
     companion object {
 

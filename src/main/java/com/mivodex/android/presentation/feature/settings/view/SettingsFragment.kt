@@ -20,6 +20,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.bumptech.glide.Glide
 import com.mivodex.android.R
 import com.mivodex.android.presentation.base.BaseFragment
+import com.mivodex.android.presentation.feature.changePassword.navigation.ChangePasswordScreen
 import com.mivodex.android.presentation.feature.languageSelector.view.LanguageSelectorActivity
 import com.mivodex.android.presentation.feature.settings.presenter.SettingsPresenter
 import com.mivodex.android.utils.IntentHelper
@@ -30,6 +31,8 @@ import com.mivodex.android.utils.extensions.visible
 
 import io.reactivex.Completable
 import io.reactivex.rxkotlin.subscribeBy
+
+import java.util.Locale
 
 import javax.inject.Inject
 
@@ -88,54 +91,51 @@ class SettingsFragment : BaseFragment<SettingsPresenter, SettingsView>(), Settin
 
     }
 
-    override fun fillLanguage(langName: String) {
+    /**
+     * This older screen shows no profile data; SettingsActivity does.
+     */
+    override fun setProfile(
+        avatarUrl: String?,
+        isAvatarProVisible: Boolean,
+        nickName: String?,
+        firstName: String?,
+        lastName: String?,
+        fcWalletBalance: String?,
+        proVersionLabelDescription: String?
+    ) = Unit
+
+    override fun setGuestState() = Unit
+
+    fun fillLanguage(langName: String) {
         requireView().findViewById<AppCompatTextView>(R.id.textLang).text = langName
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_LANGUAGE) {
-            // If the result has no language extra, an empty string is passed on instead of null.
-            presenter.onLanguageSelect(data?.getStringExtra("REQUEST_LANGUAGE")
-                ?: "")
+            // The language picker stores the choice itself; the result carries its code, shown here
+            // by name.
+            data?.getStringExtra("REQUEST_LANGUAGE")?.let { fillLanguage(Locale(it).getDisplayLanguage(Locale(it))) }
         }
     }
 
-    override fun showSendLogDialog(filePath: String) {
-        MaterialDialog(requireContext()).show {
-            // Back presses and taps outside are ignored, so only the buttons close the dialog.
-            cancelable(false)
-            message(R.string.send_log_file_to_email)
-            negativeButton(R.string.cancel)
-            positiveButton(R.string.ok) {
-                // The same text is given for two of the email fields.
-                startActivity(intentHelper.getSendEmailIntent(
-                    SettingsPresenter.LOG_EMAILS,
-                    getString(R.string.log_file_from_android_app),
-                    getString(R.string.log_file_from_android_app),
-                    filePath
-                ))
-            }
-        }
-    }
-
-    override fun showLogoutProgress() {
+    fun showLogoutProgress() {
         // Disabling the row stops repeated logout taps until hideLogoutProgress turns it back on.
         requireView().findViewById<LinearLayout>(R.id.textLogOut).isEnabled = false
         requireView().findViewById<ProgressBar>(R.id.progressLogout).visible()
 
     }
 
-    override fun hideLogoutProgress() {
+    fun hideLogoutProgress() {
         requireView().findViewById<LinearLayout>(R.id.textLogOut).isEnabled = true
         requireView().findViewById<ProgressBar>(R.id.progressLogout).gone()
     }
 
-    override fun showLanguagesSelector() {
+    fun showLanguagesSelector() {
         startActivityForResult(Intent(requireContext(), LanguageSelectorActivity::class.java), REQUEST_LANGUAGE)
     }
 
-    override fun openFbApp(urlResId: Int) {
+    fun openFbApp(urlResId: Int) {
         val fbUrl = getString(urlResId)
 
         // The web URL is kept as the fallback when the Facebook app is missing or disabled.
@@ -156,7 +156,7 @@ class SettingsFragment : BaseFragment<SettingsPresenter, SettingsView>(), Settin
 
     private fun initBtn() {
         requireView().findViewById<FrameLayout>(R.id.textChangePassword).setOnClickListener {
-            presenter.showChangePassword()
+            startActivity(ChangePasswordScreen().createIntent(requireContext()))
         }
         requireView().findViewById<LinearLayout>(R.id.textLogOut).setOnClickListener {
             presenter.onLogoutClick()
@@ -165,7 +165,7 @@ class SettingsFragment : BaseFragment<SettingsPresenter, SettingsView>(), Settin
             presenter.onTermsClick()
         }
         requireView().findViewById<ConstraintLayout>(R.id.layoutLanguage).setOnClickListener {
-            presenter.onLanguageClick()
+            showLanguagesSelector()
         }
         requireView().findViewById<FrameLayout>(R.id.textClear).setOnClickListener {
             // Glide only lets the disk cache be cleared off the main thread. Wrapping the call in
@@ -180,17 +180,11 @@ class SettingsFragment : BaseFragment<SettingsPresenter, SettingsView>(), Settin
         requireView().findViewById<FrameLayout>(R.id.textNotification).setOnClickListener {
             presenter.onNotificationsClick()
         }
-        requireView().findViewById<AppCompatImageView>(R.id.imageFb).setOnClickListener {
-            presenter.onFbClick()
-        }
         requireView().findViewById<AppCompatImageView>(R.id.imageInst).setOnClickListener {
             openApp(getString(R.string.url_instagram_name), getString(R.string.app_instagram_name))
         }
         requireView().findViewById<AppCompatImageView>(R.id.imageTwitter).setOnClickListener {
             openApp(getString(R.string.mivodex_twitter_link), getString(R.string.app_twitter_name))
-        }
-        requireView().findViewById<TextView>(R.id.textVersion).setOnClickListener {
-            presenter.onVersionClick()
         }
 
         requireView().findViewById<FrameLayout>(R.id.layoutFeedback).setOnClickListener {

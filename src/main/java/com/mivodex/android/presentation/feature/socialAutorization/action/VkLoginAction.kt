@@ -12,6 +12,7 @@ import com.vk.api.sdk.VKApiCallback
 import com.vk.api.sdk.auth.VKAccessToken
 import com.vk.api.sdk.auth.VKAuthCallback
 import com.vk.api.sdk.auth.VKScope
+import com.vk.api.sdk.exceptions.VKAuthException
 import org.json.JSONObject
 
 class VkLoginAction(activity: Activity) : SocialLoginAction(activity) {
@@ -113,7 +114,7 @@ class VkLoginAction(activity: Activity) : SocialLoginAction(activity) {
                 )
             }
 
-            override fun onLoginFailed(errorCode: Int) {
+            override fun onLoginFailed(authException: VKAuthException) {
                 // Every auth failure is reported the same way, without the VK exception.
                 callback?.onError(SocialLoginException(SocialType.VK))
             }

@@ -46,13 +46,7 @@ class SocialBindingActivity : BaseActivity<SocialBindingPresenter, SocialBinding
         // The auth screen reports its SocialType only on a result; without one the bind is treated
         // as cancelled.
         if (requestCode == REQUEST_CODE_BIND_SOCIAL) {
-            (data?.getSerializableExtra("INTENT_KEY_SOCIAL_TYPE") as? SocialType)?.let {
-                // setProgressVisible returns Unit, so the elvis below runs only when the extra is
-                // missing or not a SocialType.
-                setProgressVisible(false, it)
-            } ?: presenter.onBindCancel()
-            // Runs on both success and cancel so the switches match the stored binding state.
-            presenter.refreshBindingState()
+            presenter.onBindResult(data?.getSerializableExtra("INTENT_KEY_SOCIAL_TYPE") as? SocialType)
         }
     }
 
@@ -74,7 +68,12 @@ class SocialBindingActivity : BaseActivity<SocialBindingPresenter, SocialBinding
         switchGoogle.setOnClickListener(socialNetworkClickListener)
     }
 
-    override fun setProgressVisible(visible: Boolean, socialType: SocialType) {
+    override fun showItems(list: List<SocialItemPresentation>) = list.forEach {
+        setSocialSwitchValue(it.item.socialType, it.isBound)
+        setProgressVisible(it.isLoading, it.item.socialType)
+    }
+
+    private fun setProgressVisible(visible: Boolean, socialType: SocialType) {
         // Each switch and its progress indicator are shown exclusively, never both.
         when (socialType) {
             SocialType.VK -> {
@@ -92,7 +91,7 @@ class SocialBindingActivity : BaseActivity<SocialBindingPresenter, SocialBinding
         }
     }
 
-    override fun setSocialSwitchValue(socialType: SocialType, enabled: Boolean) {
+    private fun setSocialSwitchValue(socialType: SocialType, enabled: Boolean) {
         when (socialType) {
             SocialType.VK -> switchVK.isChecked = enabled
             SocialType.FACEBOOK -> switchFacebook.isChecked = enabled
@@ -100,19 +99,19 @@ class SocialBindingActivity : BaseActivity<SocialBindingPresenter, SocialBinding
         }
     }
 
-    override fun showUnbindDialog(socialType: SocialType) {
+    override fun startUnbind(socialType: SocialType) {
         MaterialDialog(this).show {
             message(R.string.social_unbinding_warning)
             // A click has already flipped the switch, so every path that skips unbinding refreshes
             // the state.
             negativeButton(R.string.cancel) {
-                presenter.refreshBindingState()
+                presenter.cancelUnbind()
             }
             positiveButton(R.string.ok) {
-                presenter.onUnbindClick(socialType)
+                presenter.finishUnbind(socialType)
             }
             setOnCancelListener {
-                presenter.refreshBindingState()
+                presenter.cancelUnbind()
             }
         }
     }
@@ -125,7 +124,7 @@ class SocialBindingActivity : BaseActivity<SocialBindingPresenter, SocialBinding
             SocialAuthScreen(
                 socialType,
                 SocialAction.BINDING
-            ).getActivityIntent(this),
+            ).createIntent(this),
                 REQUEST_CODE_BIND_SOCIAL
         )
     }

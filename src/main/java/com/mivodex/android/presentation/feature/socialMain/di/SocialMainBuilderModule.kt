@@ -16,5 +16,5 @@ interface SocialMainBuilderModule {
             SocialMainModule::class,
         ]
     )
-    fun provideSocialMain(): SocialMainFragment
+    fun provideSocialMainFactory(): SocialMainFragment
 }

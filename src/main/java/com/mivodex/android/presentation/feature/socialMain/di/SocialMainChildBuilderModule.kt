@@ -19,13 +19,13 @@ interface SocialMainChildBuilderModule {
 
     @PerChildFragment
     @ContributesAndroidInjector(modules = [SocialHomeModule::class])
-    fun provideSocialHome(): SocialHomeFragment
+    fun provideSocialHomeFactory(): SocialHomeFragment
 
     @PerChildFragment
     @ContributesAndroidInjector(modules = [SocialProfileModule::class])
-    fun provideSocialProfile(): SocialProfileFragment
+    fun provideSocialProfileFactory(): SocialProfileFragment
 
     @PerChildFragment
     @ContributesAndroidInjector(modules = [SocialSubscriptionsModule::class])
-    fun provideSocialSubscriptions(): SocialSubscriptionsFragment
+    fun provideSocialSubscriptionsFactory(): SocialSubscriptionsFragment
 }

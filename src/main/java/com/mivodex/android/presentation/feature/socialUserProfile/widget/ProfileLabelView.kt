@@ -43,6 +43,7 @@ class ProfileLabelView @JvmOverloads constructor(
             valueView.text = value
         }
 
+    @JvmName("updateValue")
     fun setValue(value: String?) {
         this.value = value
     }

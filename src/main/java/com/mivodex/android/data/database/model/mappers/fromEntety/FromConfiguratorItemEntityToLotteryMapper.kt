@@ -16,7 +16,7 @@ class FromConfiguratorItemEntityToLotteryMapper @Inject constructor() :
             id = entity.id,
             topicId = entity.topicId,
             name = entity.name,
-            imageUrl = entity.imageUrl,
+            imageUrl = entity.imageUrl.orEmpty(),
             isConcept = entity.isConcept,
             isPromotion = entity.isPromotion,
             pricesTopicId = entity.pricesTopicId,

@@ -17,4 +17,8 @@ class CarTuningAdapter(
     }
 
     interface Listener : CarTuningAdapterDelegate.Listener
+
+    interface OnCarTuningClickListener {
+        fun onTuningClick(tuningEntity: CarTuningViewModel)
+    }
 }

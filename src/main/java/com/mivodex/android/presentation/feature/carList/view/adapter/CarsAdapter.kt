@@ -1,6 +1,7 @@
 package com.mivodex.android.presentation.feature.carList.view.adapter
 
 import com.mivodex.android.presentation.base.pagination.PaginationAdapter
+import com.mivodex.android.presentation.model.CarViewModel
 
 class CarsAdapter(
     diffCallback: CarDiffCallback,
@@ -16,6 +17,10 @@ class CarsAdapter(
      * rows.
      */
     interface Listener : CarAdapterDelegate.Listener
+
+    interface OnCarClickListener {
+        fun onCarClick(car: CarViewModel)
+    }
 
     init {
         delegatesManager.addDelegate(CarAdapterDelegate.create(listener))

@@ -18,4 +18,8 @@ class TuningMediaAdapter(
     interface Listener {
         fun onMediaClick(tuningEntity: MediaEntity)
     }
+
+    interface OnTuningMediaClickListener {
+        fun onMediaClick(item: MediaEntity)
+    }
 }

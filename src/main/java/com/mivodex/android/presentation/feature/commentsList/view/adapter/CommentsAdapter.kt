@@ -6,6 +6,7 @@ import com.mivodex.android.presentation.feature.commentsList.view.adapter.delega
 import com.mivodex.android.presentation.feature.commentsList.view.adapter.delegate.CommentReplyHeaderAdapterDelegate
 import com.mivodex.android.presentation.feature.commentsList.view.adapter.delegate.CommentReplyLoaderAdapterDelegate
 import com.mivodex.android.presentation.feature.commentsList.view.adapter.delegate.CommentsMoreButtonAdapterDelegate
+import com.mivodex.android.presentation.model.CommentReplyViewModel
 import com.mivodex.android.presentation.model.UserCommentViewModel
 
 class CommentsAdapter(
@@ -45,4 +46,17 @@ class CommentsAdapter(
         CommentAdapterDelegate.Listener,
         CommentReplyHeaderAdapterDelegate.Listener,
         CommentsMoreButtonAdapterDelegate.Listener
+
+    interface OnCommentClickListener {
+        fun onTagClick(tag: String)
+        fun onAvatarClick(comment: UserCommentViewModel)
+        fun onMoreClick(comment: UserCommentViewModel)
+        fun onReplyClick(comment: UserCommentViewModel)
+        fun onAppealClick(commentReplyViewModel: CommentReplyViewModel)
+    }
+
+    interface OnRepliesHeaderClickListener {
+        fun onShowRepliesClick(parentId: Long, parentName: String)
+        fun onHideRepliesClick(parentId: Long)
+    }
 }

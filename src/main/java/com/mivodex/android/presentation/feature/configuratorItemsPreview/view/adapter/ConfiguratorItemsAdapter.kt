@@ -20,4 +20,8 @@ class ConfiguratorItemsAdapter(
      * Callers implement this one interface to receive the delegate's click callbacks.
      */
     interface Listener : ConfiguratorItemsAdapterDelegate.Listener
+
+    interface OnConfiguratorItemsClickListener {
+        fun onConfiguratorItemClick(news: ConfiguratorItemViewModel)
+    }
 }

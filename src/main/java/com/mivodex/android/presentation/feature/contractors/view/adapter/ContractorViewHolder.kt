@@ -63,7 +63,7 @@ class ContractorViewHolder(itemView: View, private val clickListener: Contractor
             // Hidden when the distance is unknown. The text is also set to null then, so a
             // recycled row never shows an old distance.
             textDistance.visible(distance != null)
-            textDistance.text = distance?.let { formatDistance(it, itemView.context) }
+            textDistance.text = distance?.let { it.formatDistance(itemView.context) }
         }
     }
 }

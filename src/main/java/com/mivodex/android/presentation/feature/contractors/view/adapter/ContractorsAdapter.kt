@@ -1,6 +1,7 @@
 package com.mivodex.android.presentation.feature.contractors.view.adapter
 
 import com.mivodex.android.presentation.base.pagination.PaginationAdapter
+import com.mivodex.android.presentation.model.ShortContractorViewModel
 
 class ContractorsAdapter(
     diffCallback: ContractorDiffCallback,
@@ -21,4 +22,8 @@ class ContractorsAdapter(
      */
     interface Listener :
         ContractorAdapterDelegate.Listener
+
+    interface OnContractorClickListener {
+        fun onContractorClick(item: ShortContractorViewModel)
+    }
 }

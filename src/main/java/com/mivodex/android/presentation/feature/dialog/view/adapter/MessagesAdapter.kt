@@ -6,6 +6,7 @@ import com.mivodex.android.presentation.feature.dialog.view.adapter.delegates.Me
 import com.mivodex.android.presentation.feature.dialog.view.adapter.delegates.MessageHeaderAdapterDelegate
 import com.mivodex.android.presentation.feature.dialog.view.adapter.delegates.MessageMineMediaAdapterDelegate
 import com.mivodex.android.presentation.feature.dialog.view.adapter.delegates.MessageMineTextAdapterDelegate
+import com.mivodex.android.presentation.model.MessageMineViewModel
 import com.mivodex.android.presentation.model.MessageViewModel
 
 /**
@@ -29,6 +30,10 @@ class MessagesAdapter(
         MessageMineMediaAdapterDelegate.Listener,
         MessageCompanionTextAdapterDelegate.Listener,
         MessageCompanionMediaAdapterDelegate.Listener
+
+    interface OnMessageClickListener {
+        fun onLongClick(message: MessageMineViewModel)
+    }
 
     /**
      * Each message kind has its own delegate: mine or companion, text or media. All four share one

@@ -6,6 +6,7 @@ import com.mivodex.android.presentation.feature.dicitionaryPicker.view.adapter.d
 import com.mivodex.android.presentation.feature.dicitionaryPicker.view.adapter.delegates.DictionaryHeaderAdapterDelegate
 import com.mivodex.android.presentation.feature.dicitionaryPicker.view.adapter.delegates.DictionarySearchesAdapterDelegate
 import com.mivodex.android.presentation.model.DictionaryItemViewModel
+import com.mivodex.android.presentation.model.DictionaryViewModel
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 
 /**
@@ -22,6 +23,10 @@ class DictionariesAdapter(
     interface Listener : DictionaryAdapterDelegate.Listener,
         DictionaryActionAdapterDelegate.Listener,
         DictionarySearchesAdapterDelegate.Listener
+
+    interface OnDictionaryClickListener {
+        fun onDictionaryClick(item: DictionaryViewModel)
+    }
 
     /**
      * The delegates manager numbers view types in add order, so reordering these calls changes the

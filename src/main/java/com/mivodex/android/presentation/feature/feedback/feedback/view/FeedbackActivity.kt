@@ -47,8 +47,9 @@ class FeedbackActivity : BaseActivity<FeedbackPresenter, FeedbackView>(), Feedba
 
         buttonSend.setOnClickListener {
             presenter.onSendClick(
-                textMessage.text,
-                textPhone.text
+                textMessage.text.toString(),
+                textPhone.text.toString(),
+                null
             )
         }
         textTheme.setOnClickListener {
@@ -72,14 +73,23 @@ class FeedbackActivity : BaseActivity<FeedbackPresenter, FeedbackView>(), Feedba
         }
     }
 
-    override fun showTopicTitle(title: String) {
+    override fun showTopicTitle(title: String?) {
         // Picking a topic clears an earlier missing-topic error.
         textTheme.text = title
         textTheme.hideError()
     }
 
-    override fun showLoading() = buttonSend.showLoading()
-    override fun hideLoading() = buttonSend.hideLoading()
+    override fun setLoadingState(isLoading: Boolean) = if (isLoading) buttonSend.showLoading() else buttonSend.hideLoading()
+
+    override fun showSuccessAlert() {
+        showDialog(
+            title = getString(R.string.feedback_success_title),
+            description = getString(R.string.feedback_success_description),
+            imageRes = R.drawable.ic_popup_success,
+            isCloseable = true,
+            positiveListener = { finishScreen() }
+        )
+    }
 
     override fun layoutRes() = R.layout.activity_feedback
 

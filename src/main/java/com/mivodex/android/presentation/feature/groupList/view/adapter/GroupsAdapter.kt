@@ -1,6 +1,7 @@
 package com.mivodex.android.presentation.feature.groupList.view.adapter
 
 import com.mivodex.android.presentation.base.pagination.PaginationAdapter
+import com.mivodex.android.presentation.model.ShortGroupViewModel
 
 class GroupsAdapter(
     diffCallback: ShortGroupDiffCallback,
@@ -17,4 +18,8 @@ class GroupsAdapter(
      * One object handles both the pagination callbacks and group clicks.
      */
     interface Listener : PaginationAdapter.Listener, GroupsAdapterDelegate.Listener
+
+    interface OnGroupClickListener {
+        fun onGroupClick(group: ShortGroupViewModel)
+    }
 }

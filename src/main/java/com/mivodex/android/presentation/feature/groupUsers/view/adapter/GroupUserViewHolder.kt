@@ -8,6 +8,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.mivodex.android.R
 import com.mivodex.android.domain.entity.GroupStatus
 import com.mivodex.android.presentation.base.adapter.BaseViewHolder
+import com.mivodex.android.presentation.model.GroupUserActionsType
 import com.mivodex.android.presentation.model.GroupUserViewModel
 import com.mivodex.android.utils.extensions.gone
 import com.mivodex.android.utils.extensions.visible
@@ -27,12 +28,12 @@ class GroupUserViewHolder(
         showName(item.user.nickName)
 
         // Admin rows never show action buttons, whatever showActions says.
-        if (item.isAdmin) {
+        if (item.admin) {
             showAdminLabel()
             hideActionsButtons()
         } else {
             hideAdminLabel()
-            if (item.showActions)
+            if (item.actionsType == GroupUserActionsType.ADMIN_OPTIONS)
                 showActionsButtons(item.status, item.banned)
             else
                 hideActionsButtons()

@@ -1,6 +1,7 @@
 package com.mivodex.android.presentation.feature.groupUsers.view.adapter
 
 import com.mivodex.android.presentation.base.pagination.PaginationAdapter
+import com.mivodex.android.presentation.model.GroupUserViewModel
 
 class GroupUsersAdapter(
     diffCallback: GroupUsersDiffCallback,
@@ -27,4 +28,10 @@ class GroupUsersAdapter(
     interface Listener :
         GroupUserAdapterDelegate.Listener,
         AcceptableGroupUserAdapterDelegate.Listener
+
+    interface OnClickListener {
+        fun onUserClick(user: GroupUserViewModel)
+        fun onAcceptClick(user: GroupUserViewModel)
+        fun onRejectClick(user: GroupUserViewModel)
+    }
 }

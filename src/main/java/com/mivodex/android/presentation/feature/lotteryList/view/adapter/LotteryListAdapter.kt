@@ -1,6 +1,7 @@
 package com.mivodex.android.presentation.feature.lotteryList.view.adapter
 
 import com.mivodex.android.presentation.base.pagination.PaginationAdapter
+import com.mivodex.android.presentation.model.LotteryViewModel
 import com.mivodex.android.presentation.feature.lotteryList.view.adapter.delegates.CouponAdapterDelegate
 import com.mivodex.android.presentation.feature.lotteryList.view.adapter.delegates.LotteryAdapterDelegate
 
@@ -24,4 +25,8 @@ class LotteryListAdapter(
      * This lets one object serve as the listener for both the adapter and the lottery delegate.
      */
     interface Listener : LotteryAdapterDelegate.Listener
+
+    interface OnLotteryClickListener {
+        fun onLotteryClick(model: LotteryViewModel)
+    }
 }

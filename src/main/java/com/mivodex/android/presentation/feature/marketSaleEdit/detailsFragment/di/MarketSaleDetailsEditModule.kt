@@ -92,7 +92,7 @@ abstract class MarketSaleDetailsEditModule {
     @Provides
     @PerFragment
     @ViewParam(ViewParams.SALE_ID)
-    fun provideSaleId(fragment: MarketSaleDetailsEditFragment): String? = fragment.retrieveSaleId()
+    fun provideSaleId(fragment: MarketSaleDetailsEditFragment): String = fragment.retrieveSaleId()
 
     /**
      * Read from the fragment once per fragment scope and then cached. Later changes to the

@@ -1253,6 +1253,13 @@ class MarketSaleDetailsEditPresenter @Inject constructor(
         handleSaleUpdate()
     }
 
+    fun onSelectChooserField(chooserFieldValue: ChooserFieldValue) {
+        // Only dictionary choices (the tyre and wheel subcategory) carry an entity to apply; the
+        // pick then goes the same way as one from the dictionary picker.
+        val entity = (chooserFieldValue as? ChooserFieldValue.DictionaryChooser)?.model?.entity ?: return
+        onDictionaryPick(entity.dictionaryType, listOf(entity))
+    }
+
     private fun isMultiselectPicking(dictionaryType: DictionaryType): Boolean {
         // The set is empty, so every dictionary picker opens in single-select mode.
         return setOf<DictionaryType>().contains(dictionaryType)

@@ -1,10 +1,8 @@
 package com.mivodex.android.presentation.feature.menu.view.adapter
 
 import android.view.View
-import android.view.animation.AnimationUtils
 import com.mivodex.android.R
 import com.mivodex.android.domain.entity.MenuTabEntity
-import com.mivodex.android.domain.entity.MenuTabType
 import com.mivodex.android.presentation.base.adapter.BaseViewHolder
 import com.mivodex.android.utils.extensions.visible
 import android.widget.ImageView
@@ -17,18 +15,11 @@ class MenuViewHolder(
 
     fun bind(menuEntity: MenuTabEntity) {
         val itemView = itemView
-        itemView.textTitle.setText(menuEntity.titleResId)
-        itemView.image.setImageResource(menuEntity.iconResId)
+        menuEntity.titleResId?.let { itemView.textTitle.setText(it) }
+        menuEntity.iconResId?.let { itemView.image.setImageResource(it) }
 
-        // The blink animation starts only for the LOTTERY tab.
-        if (menuEntity.type == MenuTabType.LOTTERY) {
-            itemView.textTitle.startAnimation(AnimationUtils.loadAnimation(itemView.context, R.anim.blink_alpha))
-        }
-
-        // The badge is hidden only when the count is exactly zero.
-        itemView.textCounter.visible(menuEntity.notificationsCount != 0)
-        // The text is set even when the badge is hidden.
-        itemView.textCounter.text = menuEntity.notificationsCount.toString()
+        // Tab entities carry no notification count, so the badge stays hidden.
+        itemView.textCounter.visible(false)
 
         // The click reports the entity bound most recently, since rebinding replaces the listener.
         itemView.setOnClickListener { onClickListener.onMenuClick(menuEntity) }

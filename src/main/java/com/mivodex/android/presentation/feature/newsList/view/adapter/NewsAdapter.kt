@@ -38,4 +38,9 @@ class NewsAdapter(
         fun onShareNewsClick(newsViewModel: NewsViewModel)
     }
 
+    interface OnNewsClickListener {
+        fun onNewsClick(newsViewModel: NewsViewModel)
+        fun onTranslateClick(newsViewModel: NewsViewModel)
+    }
+
 }

@@ -73,7 +73,7 @@ class NewsImageViewHolder(
     }
 
     private fun showDateTime(dateTime: Long) {
-        itemView.findViewById<TextView>(R.id.textDateTime).text = dateTime.formatDateTime(itemView.context)
+        itemView.findViewById<TextView>(R.id.textDateTime).text = formatDateTime(dateTime, itemView.context)
     }
 
     /**

@@ -131,7 +131,7 @@ abstract class BaseController<Presenter : BasePresenter<*>?> : Controller {
      */
     fun showPermissionDialog(id: Int, permissionDialogListener: PermissionDialogListener) {
         if (id > 0) {
-            permissionDialog = CustomDialog2(activity as Context?)
+            permissionDialog = CustomDialog2(activity!!)
             permissionDialog!!.setTitle(R.string.provide_credentials)
             permissionDialog!!.setContent(id)
             permissionDialog!!.setOkText(R.string.allow)

@@ -39,14 +39,14 @@ class MultiselectPresenter(view: MultiselectView) : BasePresenter<MultiselectVie
      */
     fun choiceOpenEditorScreen(){
         mIndex = view.mediaIndex
-        val isVideo = mMedia?.get(mIndex)?.isVideo()
+        val isVideo = mMedia?.get(mIndex)?.isVideo
         if (isVideo == true) {
-            PickerPresenter.setMediaVideoIndex(mIndex)
+            PickerPresenter.mediaVideoIndex = mIndex
             val media = mMedia!!
-            VideoTrimRouter(view.router).navigateToVideoTrim(media, mediaFiltered, media.last(), mIndex)
+            VideoTrimRouter(view.router).navigateToVideoTrim(media.toMutableList(), mediaFiltered?.toMutableList(), media.last(), mIndex)
         } else if (isVideo == false) {
             val media = mMedia!!
-            PhotoFilterRouter(view.router).navigateToPhotoFilter(media, mediaFiltered, media.last(), mIndex)
+            PhotoFilterRouter(view.router).navigateToPhotoFilter(media.toMutableList(), mediaFiltered?.toMutableList(), media.last(), mIndex)
         }
     }
 

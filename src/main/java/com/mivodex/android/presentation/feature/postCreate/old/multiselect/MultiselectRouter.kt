@@ -25,7 +25,7 @@ class MultiselectRouter(val router: Router) {
         presenter.mMedia = media
         presenter.mediaFiltered = mediaFiltered
         presenter.mStubMediaResp = stubMediaResp
-        view.setPresenter(presenter)
+        view.presenter = presenter
         router.pushController(RouterTransaction.with(view).tag(MultiselectView.tag))
     }
 

@@ -30,7 +30,7 @@ class MultiselectView : BaseController<MultiselectPresenter>(), ThumbnailCallbac
         const val tag = "MultiselectView"
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: android.os.Bundle?): View {
         val view: View = inflater.inflate(R.layout.view_multiselect, container, false)
         // Loads the native filter library before thumbnails render; System.loadLibrary ignores a
         // repeat load of the same library.

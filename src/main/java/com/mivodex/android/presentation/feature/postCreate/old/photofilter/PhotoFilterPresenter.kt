@@ -23,7 +23,7 @@ class PhotoFilterPresenter(view: PhotoFilterView) : BasePresenter<PhotoFilterVie
 
   override fun onAttach() {
     // Order matters: the original media URL comes first, then its filtered copy.
-    val imageUrls: MutableList<String> = ArrayList(2)
+    val imageUrls: ArrayList<String> = ArrayList(2)
     imageUrls.clear()
 
     if (mediaIndex == -1) {

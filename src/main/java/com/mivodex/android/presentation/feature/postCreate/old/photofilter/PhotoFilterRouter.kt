@@ -25,7 +25,7 @@ class PhotoFilterRouter(val router: Router) {
     photoFilterPresenter.mStubMediaResp = stubMediaResp
     photoFilterPresenter.mediaIndex = mediaIndex
 
-    photoFilterView.setPresenter(photoFilterPresenter)
+    photoFilterView.presenter = photoFilterPresenter
 
     router.pushController(RouterTransaction
             .with(photoFilterView)

@@ -17,15 +17,13 @@ import com.mivodex.android.presentation.feature.postCreate.old.photofilter.adapt
 import com.mivodex.android.presentation.feature.postCreate.old.photofilter.adapters.ThumbnailsAdapter
 import com.mivodex.android.utils.extensions.addTo
 import com.mivodex.android.utils.extensions.gone
-import com.mivodex.android.utils.extensions.resize
+import com.mivodex.android.utils.extensions.resizeBitmap
 import com.mivodex.android.utils.extensions.schedulers
 import com.mivodex.android.utils.extensions.visible
 import com.zomato.photofilters.imageprocessors.Filter
 
 import io.reactivex.Single
 import io.reactivex.rxkotlin.subscribeBy
-
-import kotlinx.android.synthetic.main.view_photo_filter.view.*
 
 class PhotoFilterView: BaseController<PhotoFilterPresenter>(),
     ThumbnailCallback {
@@ -40,7 +38,7 @@ class PhotoFilterView: BaseController<PhotoFilterPresenter>(),
     private var processedThumbs:List<ThumbnailItem> = ArrayList(10)
 
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: android.os.Bundle?): View {
         val view = inflater.inflate(R.layout.view_photo_filter, container, false)
         // Native code used by the photofilters image processors
         System.loadLibrary("NativeImageProcessor")
@@ -171,7 +169,7 @@ class PhotoFilterView: BaseController<PhotoFilterPresenter>(),
         // The decoded bitmap is mutable so it can be changed in place.
         options.inMutable = true
         bitmap = BitmapFactory.decodeFile(path, options)
-        bitmap = bitmap.resize(0.8,Double.MAX_VALUE)
+        bitmap = resizeBitmap(bitmap, 0.8,Double.MAX_VALUE)
         return bitmap
     }
 
@@ -187,3 +185,12 @@ class PhotoFilterView: BaseController<PhotoFilterPresenter>(),
         } else 0
     }
 }
+
+// Views of view_photo_filter, looked up by id.
+private val View.toolbarAction1: android.widget.TextView? get() = findViewById(R.id.toolbarAction1)
+private val View.toolbarTitle: android.widget.TextView? get() = findViewById(R.id.toolbarTitle)
+private val View.toolbarProgressBar: android.widget.ProgressBar? get() = findViewById(R.id.toolbarProgressBar)
+private val View.toolbarAction2: android.widget.TextView? get() = findViewById(R.id.toolbarAction2)
+private val View.actionProgressBar: android.widget.ProgressBar? get() = findViewById(R.id.actionProgressBar)
+private val View.place_holder_imageview: android.widget.ImageView? get() = findViewById(R.id.place_holder_imageview)
+private val View.thumbnails: androidx.recyclerview.widget.RecyclerView? get() = findViewById(R.id.thumbnails)

@@ -93,8 +93,8 @@ class PickerPresenter(view: PickerView) : BasePresenter<PickerView>(view) {
                             mediaFiltered.clear()
                             media.clear()
                             // Tapping an album file drops the earlier lists and only previews the
-                            // file. It has a null id and zero view count.
-                            view.dataSetChanged(MediaResp(null, "", albumFile.path, albumFile.mediaType == VIDEO_TYPE, null, 0))
+                            // file. It has the default id "0" and zero view count.
+                            view.dataSetChanged(MediaResp("0", "", albumFile.path, albumFile.mediaType == VIDEO_TYPE, null, 0))
                         }
                         view.prepareUi()
                     }
@@ -103,17 +103,17 @@ class PickerPresenter(view: PickerView) : BasePresenter<PickerView>(view) {
     }
 
     fun openAllImage() {
-        adapter?.setModeShow(PickerAlbumAdapter.ModeShow.ALL_IMAGE)
+        adapter?.modeShow = PickerAlbumAdapter.ModeShow.ALL_IMAGE
         adapter?.loadNewDataFromStorage()
     }
 
     fun openAllVideo() {
-        adapter?.setModeShow(PickerAlbumAdapter.ModeShow.ALL_VIDEO)
+        adapter?.modeShow = PickerAlbumAdapter.ModeShow.ALL_VIDEO
         adapter?.loadNewDataFromStorage()
     }
 
     fun openAllImageAndVideo() {
-        adapter?.setModeShow(PickerAlbumAdapter.ModeShow.ALL_IMAGE_AND_VIDEO)
+        adapter?.modeShow = PickerAlbumAdapter.ModeShow.ALL_IMAGE_AND_VIDEO
         adapter?.loadNewDataFromStorage()
     }
 
@@ -157,6 +157,7 @@ class PickerPresenter(view: PickerView) : BasePresenter<PickerView>(view) {
         when (isVideo) {
             true -> VideoTrimRouter(view.router).navigateToVideoTrim(media, mediaFiltered, media.last(), -1)
             false -> PhotoFilterRouter(view.router).navigateToPhotoFilter(media, mediaFiltered, media.last(), -1)
+            null -> {}
         }
     }
 

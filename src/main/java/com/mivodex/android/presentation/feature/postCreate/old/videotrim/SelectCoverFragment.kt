@@ -13,8 +13,6 @@ import com.mivodex.android.R
 import com.mivodex.android.data.network.model.MediaResp
 import com.mivodex.android.presentation.feature.postCreate.old.common.libvideotrim.view.TimeLineSeekBarView
 
-import kotlinx.android.synthetic.main.fragment_select_cover.*
-
 class SelectCoverFragment : Fragment() {
 
     companion object {
@@ -40,11 +38,11 @@ class SelectCoverFragment : Fragment() {
         val media = arguments!!.getParcelable<MediaResp?>(KEY_KEY_MEDIA_RESP)
         // The listener is attached before setVideo, so any frame delivered while the video is
         // being set still updates ivCover.
-        timeLineViewSeekBarView.onFrameChangeListener = object : TimeLineSeekBarView.OnFrameChangeListener {
+        timeLineViewSeekBarView.setOnFrameChangeListener(object : TimeLineSeekBarView.OnFrameChangeListener {
             override fun onFrameChange(bitmap: Bitmap) {
                 ivCover.setImageBitmap(bitmap)
             }
-        }
+        })
         timeLineViewSeekBarView.setVideo(Uri.parse(media?.url))
     }
 
@@ -58,3 +56,7 @@ class SelectCoverFragment : Fragment() {
     // Read straight from the seek bar, so it reflects the position at the moment of the call.
     fun getCoverPosition() = timeLineViewSeekBarView.coverPosition
 }
+
+// Views of fragment_select_cover, looked up by id.
+private val SelectCoverFragment.timeLineViewSeekBarView: TimeLineSeekBarView get() = requireView().findViewById(R.id.timeLineViewSeekBarView)
+private val SelectCoverFragment.ivCover: android.widget.ImageView get() = requireView().findViewById(R.id.ivCover)

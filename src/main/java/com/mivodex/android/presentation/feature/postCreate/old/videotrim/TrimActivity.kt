@@ -12,8 +12,6 @@ import com.mivodex.android.utils.video_processing.VideoTimeLineHelper
 import com.github.hiteshsondhi88.libffmpeg.FFmpeg
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog
 
-import kotlinx.android.synthetic.main.activity_trim.*
-
 import moxy.MvpAppCompatActivity
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -158,3 +156,15 @@ class TrimActivity : MvpAppCompatActivity(), TrimActivityView {
 
     fun getTimeLineList(): List<Bitmap> = timeLineList
 }
+
+// Views of activity_trim, looked up by id.
+private val TrimActivity.toolbarTitle: android.widget.TextView get() = findViewById(R.id.toolbarTitle)
+private val TrimActivity.toolbarAction1: android.widget.TextView get() = findViewById(R.id.toolbarAction1)
+private val TrimActivity.toolbarAction2: android.widget.TextView get() = findViewById(R.id.toolbarAction2)
+private val TrimActivity.toolbarProgressBar: android.widget.ProgressBar get() = findViewById(R.id.toolbarProgressBar)
+private val TrimActivity.btnTrim: android.widget.TextView get() = findViewById(R.id.btnTrim)
+private val TrimActivity.btnCover: android.widget.TextView get() = findViewById(R.id.btnCover)
+private val TrimActivity.contentContainer: View get() = findViewById(R.id.contentContainer)
+private val TrimActivity.viewPager: androidx.viewpager.widget.ViewPager get() = findViewById(R.id.viewPager)
+private val TrimActivity.contentProgress: android.widget.ProgressBar get() = findViewById(R.id.contentProgress)
+private val TrimActivity.curtainView: View get() = findViewById(R.id.curtainView)

@@ -32,12 +32,12 @@ class TrimPagerAdapter(fm: FragmentManager, private val mediaResp:MediaResp):Fra
     /**
      * Throws if the trim page has not been created yet.
      */
-    val trimParams: TrimParams
-        get() = trimVideoFragment!!.trimParams
+    fun getTrimParams(): TrimParams =
+        trimVideoFragment!!.getTrimParams()
 
     /**
      * Throws if the cover page has not been created yet.
      */
-    val coverPosition: Long
-        get() = selectCoverFragment!!.coverPosition
+    fun getCoverPosition(): Long =
+        selectCoverFragment!!.getCoverPosition()
 }

@@ -35,7 +35,7 @@ class TrimVideoFragment : Fragment() {
         super.onResume()
         val activity = activity
         if (activity is TrimActivity) {
-            requireView().findViewById<LibVideoTrimmer>(R.id.videoTrimView).setTimeLineImages(activity.timeLineList)
+            requireView().findViewById<LibVideoTrimmer>(R.id.videoTrimView).setTimeLineImages(activity.getTimeLineList())
         }
     }
 

@@ -49,7 +49,7 @@ class CommentReplyViewHolder(
                 fullText = parentNameWithSeporator + fullText
                 itemView.findViewById<ExpandableTagedTextView>(R.id.textContent).setAppealText(parentNameWithSeporator)
                 itemView.findViewById<ExpandableTagedTextView>(R.id.textContent).setOnAppealClickListener(object : ExpandableTagedTextView.OnAppealClickListener {
-                    override fun onAppelClick(appeal: String) {
+                    override fun onAppealClick(appeal: String) {
                         onClickListener.onAppealClick(item)
                     }
                 })
@@ -108,6 +108,6 @@ class CommentReplyViewHolder(
     }
 
     private fun showDate(createdAt: Long) {
-        itemView.findViewById<TextView>(R.id.textTime).text = createdAt.formatDateTime(itemView.context)
+        itemView.findViewById<TextView>(R.id.textTime).text = formatDateTime(createdAt, itemView.context)
     }
 }

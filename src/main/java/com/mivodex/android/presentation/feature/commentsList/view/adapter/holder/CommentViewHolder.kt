@@ -87,6 +87,6 @@ class CommentViewHolder(
     }
 
     private fun showDate(createdAt: Long) {
-        itemView.findViewById<TextView>(R.id.textTime).text = createdAt.formatDateTime(itemView.context)
+        itemView.findViewById<TextView>(R.id.textTime).text = formatDateTime(createdAt, itemView.context)
     }
 }

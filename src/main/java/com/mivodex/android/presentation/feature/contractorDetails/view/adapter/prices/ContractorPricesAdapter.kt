@@ -14,4 +14,8 @@ class ContractorPricesAdapter(diffCallback: ContractorPriceDiffCallback,
 	}
 
 	interface Listener : ContractorPriceAdapterDelegate.Listener
+
+	interface OnContractorPriceCLickListener {
+		fun onContractorPriceClick(item: ContractorPriceViewModel)
+	}
 }

@@ -21,7 +21,7 @@ class ReviewViewHolder(view: View, private val onClickListener: ReviewsAdapter.O
     fun bind(item: ContractorReviewEntity) {
         with(itemView) {
             textNickName.text = item.userName
-            textTime.text = formatDateTime(item.createdAt, context)
+            textTime.text = item.createdAt.formatDateTime(context)
             // The click is bound to the avatar only and is reset on every bind, so a recycled row
             // reports its current review.
             imageAvatar.setOnClickListener { onClickListener.onReviewUserAvatarClick(item) }

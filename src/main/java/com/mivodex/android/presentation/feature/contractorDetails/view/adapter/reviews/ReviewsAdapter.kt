@@ -13,6 +13,10 @@ class ReviewsAdapter(
      */
     interface Listener : ReviewAdapterDelegate.Listener
 
+    interface OnReviewClickListener {
+        fun onReviewUserAvatarClick(item: ContractorReviewEntity)
+    }
+
     init {
         // This is the only delegate, so every item is drawn as a review row.
         delegatesManager.addDelegate(ReviewAdapterDelegate.create(listener))

@@ -20,4 +20,8 @@ class DictionaryChipsAdapter(
     }
 
     interface Listener : DictionaryChipsAdapterDelegate.Listener
+
+    interface OnDictionaryChipsClickListener {
+        fun onDictionaryChipsClick(item: DictionaryChipsViewModel)
+    }
 }

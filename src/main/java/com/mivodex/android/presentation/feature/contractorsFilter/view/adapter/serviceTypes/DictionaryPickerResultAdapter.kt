@@ -21,4 +21,8 @@ class DictionaryPickerResultAdapter(
      * to the delegate unchanged.
      */
     interface Listener : DictionaryPickResultAdapterDelegate.Listener
+
+    interface OnDictionaryPickResultClickListener {
+        fun onDictionaryPickResultClick(dictionaryPickResultViewModel: DictionaryPickResultViewModel)
+    }
 }

@@ -71,13 +71,12 @@ class EventMinePostViewHolder(
         // Clear the text and spans left from a previous binding
         itemView.findViewById<SpannableTextView>(R.id.textEventAction).setText(null, setOf())
         // The nickname is the only span, so a span click passes event.userId to the user listener.
-        itemView.findViewById<SpannableTextView>(R.id.textEventAction).setOnSpanItemClickListener(
+        itemView.findViewById<SpannableTextView>(R.id.textEventAction).onSpanItemClickListener =
             object : SpannableTextView.OnSpanItemClickListener {
                 override fun onSpanItemClick(spanItem: SpannableTextView.SpanItem) {
                     onUserClickListener.onUserClick(spanItem.id)
                 }
             }
-        )
         // Every action other than LIKE is shown with the commented text.
         val actionString =
             if (event.action == EventAction.LIKE) R.string.event_me_liked else R.string.events_me_commented
@@ -123,6 +122,6 @@ class EventMinePostViewHolder(
     }
 
     private fun showDateTime(createdAt: Long) {
-        itemView.findViewById<TextView>(R.id.textDateTime).text = createdAt.formatDateTime(itemView.context)
+        itemView.findViewById<TextView>(R.id.textDateTime).text = formatDateTime(createdAt, itemView.context)
     }
 }

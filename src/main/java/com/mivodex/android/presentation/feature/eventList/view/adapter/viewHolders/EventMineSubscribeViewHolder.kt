@@ -79,13 +79,12 @@ class EventMineSubscribeViewHolder(
 
     private fun showActionText(event: EventMineSubscribeViewModel) {
         // Span clicks go to the same user listener as the avatar.
-        itemView.findViewById<SpannableTextView>(R.id.textAction).setOnSpanItemClickListener(
+        itemView.findViewById<SpannableTextView>(R.id.textAction).onSpanItemClickListener =
             object : SpannableTextView.OnSpanItemClickListener {
                 override fun onSpanItemClick(spanItem: SpannableTextView.SpanItem) {
                     onEventClickListener.onUserClick(spanItem.id)
                 }
             }
-        )
         // String.format fills the template with the nickname, and the span item links that
         // nickname to userId for the span click above.
         itemView.findViewById<SpannableTextView>(R.id.textAction).setText(
@@ -100,6 +99,6 @@ class EventMineSubscribeViewHolder(
     }
 
     private fun showDateTime(createdAt: Long) {
-        itemView.findViewById<TextView>(R.id.textDateTime).text = createdAt.formatDateTime(itemView.context)
+        itemView.findViewById<TextView>(R.id.textDateTime).text = formatDateTime(createdAt, itemView.context)
     }
 }

@@ -68,13 +68,12 @@ class EventSubscriptionLikeViewHolder(
     }
 
     private fun showAction(event: EventSubscriptionLikeViewModel) {
-        itemView.findViewById<SpannableTextView>(R.id.textAction).setOnSpanItemClickListener(
+        itemView.findViewById<SpannableTextView>(R.id.textAction).onSpanItemClickListener =
             object : SpannableTextView.OnSpanItemClickListener {
                 override fun onSpanItemClick(spanItem: SpannableTextView.SpanItem) {
                     onEventClickListener.onUserClick(spanItem.id)
                 }
             }
-        )
         // The template takes the nickname and the post count. The count is 0 when dataPosts is
         // null.
         itemView.findViewById<SpannableTextView>(R.id.textAction).setText(
@@ -99,11 +98,11 @@ class EventSubscriptionLikeViewHolder(
         val gridLayoutManager = GridLayoutManager(itemView.context, 5)
         itemView.findViewById<RecyclerView>(R.id.recyclerPosts).layoutManager = gridLayoutManager
         itemView.findViewById<RecyclerView>(R.id.recyclerPosts).adapter =
-            EventLikedPostsAdapter(posts, onPostClickListener)
+            EventLikedPostsAdapter(onPostClickListener).apply { setItems(posts) }
     }
 
     private fun showDateTime(createdAt: Long) {
-        itemView.findViewById<TextView>(R.id.textDateTime).text = createdAt.formatDateTime(itemView.context)
+        itemView.findViewById<TextView>(R.id.textDateTime).text = formatDateTime(createdAt, itemView.context)
     }
 
 }

@@ -46,12 +46,12 @@ class EventSubscriptionSubscribeViewHolder(
     }
 
     private fun showActionText(event: EventSubscriptionSubscribeViewModel) {
-        itemView.findViewById<SpannableTextView>(R.id.textAction).setOnSpanItemClickListener(
+        itemView.findViewById<SpannableTextView>(R.id.textAction).onSpanItemClickListener =
             object : SpannableTextView.OnSpanItemClickListener {
                 override fun onSpanItemClick(spanItem: SpanItem) {
                     onEventClickListener.onUserClick(spanItem.id)
                 }
-            })
+            }
 
         // A null dataUsers list gives an empty set, so the text then names only the subscriber.
         val listOfSubscribedPeople = event.dataUsers?.map { SpanItem(it.id, it.nickName) }?.toSet()

@@ -1,13 +1,10 @@
 package com.mivodex.android.presentation.feature.marketDashboardSearch.view.adapter.news
 
-import com.mivodex.android.presentation.feature.advert.adapter.AdvertDiffCallback
 import com.mivodex.android.presentation.model.NewsViewModel
 import com.mivodex.android.utils.recycler.DefaultItemDiffCallback
 import javax.inject.Inject
 
 /**
- * News rows of the short news lists; they hold no adverts, so advertDiffCallback is not asked.
+ * News rows of the short news lists, matched by id.
  */
-class NewsDiffCallback @Inject constructor(
-    @Suppress("unused") private val advertDiffCallback: AdvertDiffCallback
-) : DefaultItemDiffCallback<NewsViewModel, Long>(NewsViewModel::id)
+class NewsDiffCallback @Inject constructor() : DefaultItemDiffCallback<NewsViewModel, Long>(NewsViewModel::id)

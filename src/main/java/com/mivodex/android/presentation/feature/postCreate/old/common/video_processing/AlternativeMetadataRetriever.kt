@@ -20,7 +20,7 @@ class AlternativeMetadataRetriever : MetadataRetriever {
         // The rotation tag is parsed as an integer. When the key is absent, the matrix stays
         // identity and frames keep their stored orientation.
         val rotation: Int? =
-            retriever?.extractMetadata(FFmpegMediaMetadataRetriever.METADATA_KEY_ROTATE)
+            retriever?.extractMetadata(FFmpegMediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)
                 ?.run { Integer.parseInt(this) }
 
         // Creating a matrix for rotation

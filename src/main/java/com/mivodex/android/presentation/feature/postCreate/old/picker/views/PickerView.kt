@@ -36,9 +36,9 @@ import com.mivodex.android.presentation.feature.postCreate.old.picker.managers.G
 import com.mivodex.android.presentation.feature.postCreate.old.views.CustomTextView
 import com.otaliastudios.cameraview.CameraListener
 import com.otaliastudios.cameraview.CameraView
-import com.otaliastudios.cameraview.Facing
-import com.otaliastudios.cameraview.Flash
-import com.otaliastudios.cameraview.Mode
+import com.otaliastudios.cameraview.controls.Facing
+import com.otaliastudios.cameraview.controls.Flash
+import com.otaliastudios.cameraview.controls.Mode
 import com.otaliastudios.cameraview.PictureResult
 import com.otaliastudios.cameraview.VideoResult
 
@@ -91,7 +91,7 @@ class PickerView : BaseController<PickerPresenter>(), AdapterView.OnItemSelected
         // When the spinner position differs from the one captured in prepareUi, the picker drops
         // back to single select and dims the multiselect button.
         if (prevSelectedItem != view!!.findViewById<Spinner>(R.id.toolbarTitleList).selectedItemPosition) {
-            presenter?.setSingleSelectMode(true)
+            presenter?.singleSelectMode = true
             view?.findViewById<ImageView>(R.id.multiselectButton)?.alpha = .5f
             view?.findViewById<ImageView>(R.id.multiselectButton)?.background = null
         }
@@ -109,7 +109,7 @@ class PickerView : BaseController<PickerPresenter>(), AdapterView.OnItemSelected
         TODO("not implemented")
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: android.os.Bundle?): View {
 
         val rootView = inflater.inflate(R.layout.view_media_picker, container, false)
 
@@ -187,7 +187,7 @@ class PickerView : BaseController<PickerPresenter>(), AdapterView.OnItemSelected
                 } else {
                     // A drag that opens the camera layout means video mode. The outer layout is
                     // locked so it cannot be dragged while video is shown.
-                    presenter?.setMode(PickerPresenter.Mode.VIDEO)
+                    presenter?.mode = PickerPresenter.Mode.VIDEO
                     rootView.findViewById<SwipeRevealLayout>(R.id.frameModeSwipeLayout).setLockDrag(true)
                     rootView.findViewById<Button>(R.id.videoButton).alpha = 1f
                     rootView.findViewById<Button>(R.id.photoButton).alpha = .5f
@@ -210,7 +210,7 @@ class PickerView : BaseController<PickerPresenter>(), AdapterView.OnItemSelected
                     SWIPE_TO = SWIPE_NO
                     SWIPE_ON_TAB_CLICK = false
                 } else {
-                    presenter?.setMode(PickerPresenter.Mode.PHOTO)
+                    presenter?.mode = PickerPresenter.Mode.PHOTO
                     rootView.findViewById<Button>(R.id.videoButton).alpha = .5f
                     rootView.findViewById<Button>(R.id.photoButton).alpha = 1f
                     rootView.findViewById<Button>(R.id.galleryButton).alpha = .5f
@@ -255,7 +255,7 @@ class PickerView : BaseController<PickerPresenter>(), AdapterView.OnItemSelected
     private fun doSwipeChanges() {
         when (SWIPE_TO) {
             SWIPE_PHOTO -> {
-                presenter?.setMode(PickerPresenter.Mode.PHOTO)
+                presenter?.mode = PickerPresenter.Mode.PHOTO
                 view?.findViewById<Button>(R.id.videoButton)?.alpha = .5f
                 view?.findViewById<Button>(R.id.photoButton)?.alpha = 1f
                 view?.findViewById<Button>(R.id.galleryButton)?.alpha = .5f
@@ -276,7 +276,7 @@ class PickerView : BaseController<PickerPresenter>(), AdapterView.OnItemSelected
             }
 
             SWIPE_GALLERY -> {
-                presenter?.setMode(PickerPresenter.Mode.GALLERY)
+                presenter?.mode = PickerPresenter.Mode.GALLERY
                 view?.findViewById<Button>(R.id.videoButton)?.alpha = .5f
                 view?.findViewById<Button>(R.id.photoButton)?.alpha = .5f
                 view?.findViewById<Button>(R.id.galleryButton)?.alpha = 1f
@@ -295,7 +295,7 @@ class PickerView : BaseController<PickerPresenter>(), AdapterView.OnItemSelected
             }
 
             SWIPE_VIDEO -> {
-                presenter?.setMode(PickerPresenter.Mode.VIDEO)
+                presenter?.mode = PickerPresenter.Mode.VIDEO
                 view?.findViewById<SwipeRevealLayout>(R.id.frameModeSwipeLayout)?.setLockDrag(true)
                 view?.findViewById<Button>(R.id.videoButton)?.alpha = 1f
                 view?.findViewById<Button>(R.id.photoButton)?.alpha = .5f
@@ -576,6 +576,7 @@ class PickerView : BaseController<PickerPresenter>(), AdapterView.OnItemSelected
                     view?.findViewById<CameraView>(R.id.cameraView)?.flash = Flash.OFF
                     view?.findViewById<ImageView>(R.id.flashCameraButton)?.setImageResource(R.drawable.ic_flash_off_white_24dp)
                 }
+                else -> {}
             }
         }
 

@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.util.Log
 import com.mivodex.android.data.network.model.MediaFilteredResp
 import com.mivodex.android.data.network.model.MediaResp
+import com.mivodex.android.domain.entity.PostLocalMediaDTO
 import com.mivodex.android.presentation.feature.postCreate.PostCreateActivity
 import com.mivodex.android.presentation.feature.postCreate.old.posts.item.views.PostEditView
 import com.mivodex.android.presentation.feature.postCreate.old.utils.CameraUtils
@@ -24,6 +25,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
+import java.io.File
 
 class PostItemPresenter(view: PostEditView) : BasePresenter<PostEditView>(view) {
 
@@ -36,10 +38,10 @@ class PostItemPresenter(view: PostEditView) : BasePresenter<PostEditView>(view) 
     /**
      * Resolved on first use. The view's activity must be a PostCreateActivity, or the cast throws.
      */
-    private val postNetSource by lazy { (view.getActivity() as PostCreateActivity).getPostNetSource() }
-    private val postRepository by lazy { (view.getActivity() as PostCreateActivity).getPostRepository() }
-    private val postDbSource by lazy { (view.getActivity() as PostCreateActivity).getPostDbSource() }
-    private val myProfileRepository by lazy { (view.getActivity() as PostCreateActivity).getMyProfileRepository() }
+    private val postNetSource by lazy { (view.getActivity() as PostCreateActivity).postNetSource }
+    private val postRepository by lazy { (view.getActivity() as PostCreateActivity).postRepository }
+    private val postDbSource by lazy { (view.getActivity() as PostCreateActivity).postDbSource }
+    private val myProfileRepository by lazy { (view.getActivity() as PostCreateActivity).myProfileRepository }
     private val groupId by lazy { (view.getActivity() as PostCreateActivity).retrieveGroupId() }
     val postId by lazy { (view.getActivity() as PostCreateActivity).retrievePostId() }
     private val uploadPublishProcessor = UploadProgressPublishProcessor(100)
@@ -82,13 +84,13 @@ class PostItemPresenter(view: PostEditView) : BasePresenter<PostEditView>(view) 
                         }
                     }
                     // A groupId of 0 posts without a group. Any other value uses the group
-                    // overload.
-                    if (groupId == 0L) postNetSource.createPost(mContentDescription
-                        ?: "", it, callback)
-                    else postNetSource.createPost(groupId, mContentDescription ?: "", it, callback)
+                    // overload. The net source reports no upload progress, so callback stays unused.
+                    if (groupId == 0L) postNetSource.createPost(null, mContentDescription
+                        ?: "", it.map(::toLocalMedia), true).ignoreElement()
+                    else postNetSource.createPost(groupId, mContentDescription ?: "", it.map(::toLocalMedia), true).ignoreElement()
                 }
         } else {
-            postRepository.editPost(postId, mContentDescription ?: "")
+            postRepository.editPost(postId, mContentDescription ?: "", null)
         }
 
         // Held apart from compositeDisposable so the upload is cancelled in onDestroyView rather
@@ -104,8 +106,8 @@ class PostItemPresenter(view: PostEditView) : BasePresenter<PostEditView>(view) 
                 onComplete = {
                     view!!.hideUploadProgress()
 
-                    view!!.setMToolBar(true)
-                    view!!.setMToolBarAlpha(1f)
+                    view!!.mToolBar = true
+                    view!!.mToolBarAlpha = 1f
 
                     view!!.getRouter().popToRoot()
 
@@ -142,7 +144,7 @@ class PostItemPresenter(view: PostEditView) : BasePresenter<PostEditView>(view) 
                                 MediaResp(
                                     thumbnail = this.thumbnail,
                                     url = this.url,
-                                    video = this.isVideo
+                                    isVideo = this.isVideo
                                 )
                             )
                         }
@@ -156,6 +158,10 @@ class PostItemPresenter(view: PostEditView) : BasePresenter<PostEditView>(view) 
             }
         }
     }
+
+    // A local file to upload, with its cover file when it has one.
+    private fun toLocalMedia(media: MediaFilteredResp) =
+        PostLocalMediaDTO(File(media.url!!), media.thumbnail?.let { File(it) }, media.video == true)
 
     private fun createDefaultVideoCover(inputMedia: MediaFilteredResp): Flowable<MediaFilteredResp> {
         if (TextUtils.isEmpty(inputMedia.thumbnail)) {

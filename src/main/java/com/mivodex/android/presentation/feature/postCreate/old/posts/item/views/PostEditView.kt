@@ -22,7 +22,7 @@ import com.mivodex.android.data.network.model.MediaResp
 import com.mivodex.android.presentation.feature.postCreate.old.base.BaseController
 import com.mivodex.android.presentation.feature.postCreate.old.posts.item.PostItemPresenter
 import com.mivodex.android.presentation.feature.postCreate.old.views.CustomTextView
-import com.mivodex.android.utils.extensions.resize
+import com.mivodex.android.utils.extensions.resizeBitmap
 
 import de.hdodenhof.circleimageview.CircleImageView
 
@@ -33,7 +33,7 @@ class PostEditView : BaseController<PostItemPresenter>() {
 
     var mediaFiltered: List<MediaFilteredResp>? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: android.os.Bundle?): View {
         val view = inflater.inflate(R.layout.view_post_edit, container, false)
         return view
     }
@@ -129,7 +129,7 @@ class PostEditView : BaseController<PostItemPresenter>() {
                     ): Boolean {
                         // Only still images are resized. Video thumbnails are shown as loaded.
                         if (!media.isVideo) {
-                            val bitmap = resource.resize(0.8, Double.MAX_VALUE)
+                            val bitmap = resizeBitmap(resource, 0.8, Double.MAX_VALUE)
                             imageView.setImageBitmap(bitmap)
                         } else {
                             imageView.setImageBitmap(resource)
@@ -142,7 +142,7 @@ class PostEditView : BaseController<PostItemPresenter>() {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Bitmap>?,
+                        target: Target<Bitmap>,
                         isFirstResource: Boolean
                     ): Boolean {
                         // On failure the image view keeps whatever it showed before.

@@ -1,0 +1,48 @@
+package com.mivodex.android.data.database.model.mappers.fromResp;
+
+import com.mivodex.android.data.database.model.mappers.toEntety.ToEventActionMapper;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class FromEventMineRespMapper_Factory implements Factory<FromEventMineRespMapper> {
+  private final Provider<ToEventActionMapper> toEventActionMapperProvider;
+
+  private FromEventMineRespMapper_Factory(
+      Provider<ToEventActionMapper> toEventActionMapperProvider) {
+    this.toEventActionMapperProvider = toEventActionMapperProvider;
+  }
+
+  @Override
+  public FromEventMineRespMapper get() {
+    return newInstance(toEventActionMapperProvider.get());
+  }
+
+  public static FromEventMineRespMapper_Factory create(
+      Provider<ToEventActionMapper> toEventActionMapperProvider) {
+    return new FromEventMineRespMapper_Factory(toEventActionMapperProvider);
+  }
+
+  public static FromEventMineRespMapper newInstance(ToEventActionMapper toEventActionMapper) {
+    return new FromEventMineRespMapper(toEventActionMapper);
+  }
+}

@@ -1,0 +1,49 @@
+package com.mivodex.android.di.modules;
+
+import com.mivodex.android.data.database.MivodexDatabase;
+import com.mivodex.android.data.database.dao.LotteryDao;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class DatabaseModule_ProvideLotteryDaoFactory implements Factory<LotteryDao> {
+  private final Provider<MivodexDatabase> databaseProvider;
+
+  private DatabaseModule_ProvideLotteryDaoFactory(Provider<MivodexDatabase> databaseProvider) {
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public LotteryDao get() {
+    return provideLotteryDao(databaseProvider.get());
+  }
+
+  public static DatabaseModule_ProvideLotteryDaoFactory create(
+      Provider<MivodexDatabase> databaseProvider) {
+    return new DatabaseModule_ProvideLotteryDaoFactory(databaseProvider);
+  }
+
+  public static LotteryDao provideLotteryDao(MivodexDatabase database) {
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideLotteryDao(database));
+  }
+}

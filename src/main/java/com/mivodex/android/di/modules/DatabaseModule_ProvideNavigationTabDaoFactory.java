@@ -1,0 +1,50 @@
+package com.mivodex.android.di.modules;
+
+import com.mivodex.android.data.database.MivodexDatabase;
+import com.mivodex.android.data.database.dao.MenuTabDao;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class DatabaseModule_ProvideNavigationTabDaoFactory implements Factory<MenuTabDao> {
+  private final Provider<MivodexDatabase> databaseProvider;
+
+  private DatabaseModule_ProvideNavigationTabDaoFactory(
+      Provider<MivodexDatabase> databaseProvider) {
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public MenuTabDao get() {
+    return provideNavigationTabDao(databaseProvider.get());
+  }
+
+  public static DatabaseModule_ProvideNavigationTabDaoFactory create(
+      Provider<MivodexDatabase> databaseProvider) {
+    return new DatabaseModule_ProvideNavigationTabDaoFactory(databaseProvider);
+  }
+
+  public static MenuTabDao provideNavigationTabDao(MivodexDatabase database) {
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideNavigationTabDao(database));
+  }
+}

@@ -1,0 +1,50 @@
+package com.mivodex.android.di.modules;
+
+import com.mivodex.android.data.database.MivodexDatabase;
+import com.mivodex.android.data.database.dao.NewsRelationDao;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class DatabaseModule_ProvideNewsRelationsDaoFactory implements Factory<NewsRelationDao> {
+  private final Provider<MivodexDatabase> databaseProvider;
+
+  private DatabaseModule_ProvideNewsRelationsDaoFactory(
+      Provider<MivodexDatabase> databaseProvider) {
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public NewsRelationDao get() {
+    return provideNewsRelationsDao(databaseProvider.get());
+  }
+
+  public static DatabaseModule_ProvideNewsRelationsDaoFactory create(
+      Provider<MivodexDatabase> databaseProvider) {
+    return new DatabaseModule_ProvideNewsRelationsDaoFactory(databaseProvider);
+  }
+
+  public static NewsRelationDao provideNewsRelationsDao(MivodexDatabase database) {
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideNewsRelationsDao(database));
+  }
+}

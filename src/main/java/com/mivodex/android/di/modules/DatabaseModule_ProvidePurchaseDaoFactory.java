@@ -1,0 +1,49 @@
+package com.mivodex.android.di.modules;
+
+import com.mivodex.android.data.database.MivodexDatabase;
+import com.mivodex.android.data.database.dao.PurchaseDao;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class DatabaseModule_ProvidePurchaseDaoFactory implements Factory<PurchaseDao> {
+  private final Provider<MivodexDatabase> databaseProvider;
+
+  private DatabaseModule_ProvidePurchaseDaoFactory(Provider<MivodexDatabase> databaseProvider) {
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public PurchaseDao get() {
+    return providePurchaseDao(databaseProvider.get());
+  }
+
+  public static DatabaseModule_ProvidePurchaseDaoFactory create(
+      Provider<MivodexDatabase> databaseProvider) {
+    return new DatabaseModule_ProvidePurchaseDaoFactory(databaseProvider);
+  }
+
+  public static PurchaseDao providePurchaseDao(MivodexDatabase database) {
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.providePurchaseDao(database));
+  }
+}

@@ -1,0 +1,49 @@
+package com.mivodex.android.di.modules;
+
+import com.mivodex.android.data.database.MivodexDatabase;
+import com.mivodex.android.data.database.dao.SurveyDao;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class DatabaseModule_ProvideSurveyDaoFactory implements Factory<SurveyDao> {
+  private final Provider<MivodexDatabase> databaseProvider;
+
+  private DatabaseModule_ProvideSurveyDaoFactory(Provider<MivodexDatabase> databaseProvider) {
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public SurveyDao get() {
+    return provideSurveyDao(databaseProvider.get());
+  }
+
+  public static DatabaseModule_ProvideSurveyDaoFactory create(
+      Provider<MivodexDatabase> databaseProvider) {
+    return new DatabaseModule_ProvideSurveyDaoFactory(databaseProvider);
+  }
+
+  public static SurveyDao provideSurveyDao(MivodexDatabase database) {
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideSurveyDao(database));
+  }
+}

@@ -1,0 +1,49 @@
+package com.mivodex.android.domain.usecase.appreview;
+
+import com.mivodex.android.domain.repository.IAppReviewRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class GetAppReviewFlowWasShownUseCase_Factory implements Factory<GetAppReviewFlowWasShownUseCase> {
+  private final Provider<IAppReviewRepository> appReviewRepositoryProvider;
+
+  private GetAppReviewFlowWasShownUseCase_Factory(
+      Provider<IAppReviewRepository> appReviewRepositoryProvider) {
+    this.appReviewRepositoryProvider = appReviewRepositoryProvider;
+  }
+
+  @Override
+  public GetAppReviewFlowWasShownUseCase get() {
+    return newInstance(appReviewRepositoryProvider.get());
+  }
+
+  public static GetAppReviewFlowWasShownUseCase_Factory create(
+      Provider<IAppReviewRepository> appReviewRepositoryProvider) {
+    return new GetAppReviewFlowWasShownUseCase_Factory(appReviewRepositoryProvider);
+  }
+
+  public static GetAppReviewFlowWasShownUseCase newInstance(
+      IAppReviewRepository appReviewRepository) {
+    return new GetAppReviewFlowWasShownUseCase(appReviewRepository);
+  }
+}

@@ -1,0 +1,46 @@
+package com.mivodex.android.domain.usecase.auth;
+
+import com.mivodex.android.domain.repository.IAuthRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class CheckAuthUseCase_Factory implements Factory<CheckAuthUseCase> {
+  private final Provider<IAuthRepository> authRepositoryProvider;
+
+  private CheckAuthUseCase_Factory(Provider<IAuthRepository> authRepositoryProvider) {
+    this.authRepositoryProvider = authRepositoryProvider;
+  }
+
+  @Override
+  public CheckAuthUseCase get() {
+    return newInstance(authRepositoryProvider.get());
+  }
+
+  public static CheckAuthUseCase_Factory create(Provider<IAuthRepository> authRepositoryProvider) {
+    return new CheckAuthUseCase_Factory(authRepositoryProvider);
+  }
+
+  public static CheckAuthUseCase newInstance(IAuthRepository authRepository) {
+    return new CheckAuthUseCase(authRepository);
+  }
+}

@@ -1,0 +1,47 @@
+package com.mivodex.android.domain.usecase.auth;
+
+import com.mivodex.android.domain.repository.IAuthRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class CheckIsNotGuestUseCase_Factory implements Factory<CheckIsNotGuestUseCase> {
+  private final Provider<IAuthRepository> authRepositoryProvider;
+
+  private CheckIsNotGuestUseCase_Factory(Provider<IAuthRepository> authRepositoryProvider) {
+    this.authRepositoryProvider = authRepositoryProvider;
+  }
+
+  @Override
+  public CheckIsNotGuestUseCase get() {
+    return newInstance(authRepositoryProvider.get());
+  }
+
+  public static CheckIsNotGuestUseCase_Factory create(
+      Provider<IAuthRepository> authRepositoryProvider) {
+    return new CheckIsNotGuestUseCase_Factory(authRepositoryProvider);
+  }
+
+  public static CheckIsNotGuestUseCase newInstance(IAuthRepository authRepository) {
+    return new CheckIsNotGuestUseCase(authRepository);
+  }
+}

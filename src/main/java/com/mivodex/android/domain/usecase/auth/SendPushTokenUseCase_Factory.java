@@ -1,0 +1,47 @@
+package com.mivodex.android.domain.usecase.auth;
+
+import com.mivodex.android.domain.repository.IAuthRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class SendPushTokenUseCase_Factory implements Factory<SendPushTokenUseCase> {
+  private final Provider<IAuthRepository> authRepositoryProvider;
+
+  private SendPushTokenUseCase_Factory(Provider<IAuthRepository> authRepositoryProvider) {
+    this.authRepositoryProvider = authRepositoryProvider;
+  }
+
+  @Override
+  public SendPushTokenUseCase get() {
+    return newInstance(authRepositoryProvider.get());
+  }
+
+  public static SendPushTokenUseCase_Factory create(
+      Provider<IAuthRepository> authRepositoryProvider) {
+    return new SendPushTokenUseCase_Factory(authRepositoryProvider);
+  }
+
+  public static SendPushTokenUseCase newInstance(IAuthRepository authRepository) {
+    return new SendPushTokenUseCase(authRepository);
+  }
+}

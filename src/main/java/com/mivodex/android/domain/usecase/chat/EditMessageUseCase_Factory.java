@@ -1,0 +1,47 @@
+package com.mivodex.android.domain.usecase.chat;
+
+import com.mivodex.android.domain.repository.IMessageRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class EditMessageUseCase_Factory implements Factory<EditMessageUseCase> {
+  private final Provider<IMessageRepository> messageRepositoryProvider;
+
+  private EditMessageUseCase_Factory(Provider<IMessageRepository> messageRepositoryProvider) {
+    this.messageRepositoryProvider = messageRepositoryProvider;
+  }
+
+  @Override
+  public EditMessageUseCase get() {
+    return newInstance(messageRepositoryProvider.get());
+  }
+
+  public static EditMessageUseCase_Factory create(
+      Provider<IMessageRepository> messageRepositoryProvider) {
+    return new EditMessageUseCase_Factory(messageRepositoryProvider);
+  }
+
+  public static EditMessageUseCase newInstance(IMessageRepository messageRepository) {
+    return new EditMessageUseCase(messageRepository);
+  }
+}

@@ -1,0 +1,47 @@
+package com.mivodex.android.domain.usecase.chat;
+
+import com.mivodex.android.domain.repository.IDialogRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class ObserveDialogsUseCase_Factory implements Factory<ObserveDialogsUseCase> {
+  private final Provider<IDialogRepository> dialogRepositoryProvider;
+
+  private ObserveDialogsUseCase_Factory(Provider<IDialogRepository> dialogRepositoryProvider) {
+    this.dialogRepositoryProvider = dialogRepositoryProvider;
+  }
+
+  @Override
+  public ObserveDialogsUseCase get() {
+    return newInstance(dialogRepositoryProvider.get());
+  }
+
+  public static ObserveDialogsUseCase_Factory create(
+      Provider<IDialogRepository> dialogRepositoryProvider) {
+    return new ObserveDialogsUseCase_Factory(dialogRepositoryProvider);
+  }
+
+  public static ObserveDialogsUseCase newInstance(IDialogRepository dialogRepository) {
+    return new ObserveDialogsUseCase(dialogRepository);
+  }
+}

@@ -1,0 +1,47 @@
+package com.mivodex.android.domain.usecase.contractor;
+
+import com.mivodex.android.domain.repository.IContractorRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class LoadContractorUseCase_Factory implements Factory<LoadContractorUseCase> {
+  private final Provider<IContractorRepository> repositoryProvider;
+
+  private LoadContractorUseCase_Factory(Provider<IContractorRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public LoadContractorUseCase get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static LoadContractorUseCase_Factory create(
+      Provider<IContractorRepository> repositoryProvider) {
+    return new LoadContractorUseCase_Factory(repositoryProvider);
+  }
+
+  public static LoadContractorUseCase newInstance(IContractorRepository repository) {
+    return new LoadContractorUseCase(repository);
+  }
+}

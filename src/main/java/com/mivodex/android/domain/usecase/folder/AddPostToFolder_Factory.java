@@ -1,0 +1,46 @@
+package com.mivodex.android.domain.usecase.folder;
+
+import com.mivodex.android.domain.repository.IPostRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class AddPostToFolder_Factory implements Factory<AddPostToFolder> {
+  private final Provider<IPostRepository> postsRepositoryProvider;
+
+  private AddPostToFolder_Factory(Provider<IPostRepository> postsRepositoryProvider) {
+    this.postsRepositoryProvider = postsRepositoryProvider;
+  }
+
+  @Override
+  public AddPostToFolder get() {
+    return newInstance(postsRepositoryProvider.get());
+  }
+
+  public static AddPostToFolder_Factory create(Provider<IPostRepository> postsRepositoryProvider) {
+    return new AddPostToFolder_Factory(postsRepositoryProvider);
+  }
+
+  public static AddPostToFolder newInstance(IPostRepository postsRepository) {
+    return new AddPostToFolder(postsRepository);
+  }
+}

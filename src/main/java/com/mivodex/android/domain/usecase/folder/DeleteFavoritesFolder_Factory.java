@@ -1,0 +1,47 @@
+package com.mivodex.android.domain.usecase.folder;
+
+import com.mivodex.android.domain.repository.IPostRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class DeleteFavoritesFolder_Factory implements Factory<DeleteFavoritesFolder> {
+  private final Provider<IPostRepository> postsRepositoryProvider;
+
+  private DeleteFavoritesFolder_Factory(Provider<IPostRepository> postsRepositoryProvider) {
+    this.postsRepositoryProvider = postsRepositoryProvider;
+  }
+
+  @Override
+  public DeleteFavoritesFolder get() {
+    return newInstance(postsRepositoryProvider.get());
+  }
+
+  public static DeleteFavoritesFolder_Factory create(
+      Provider<IPostRepository> postsRepositoryProvider) {
+    return new DeleteFavoritesFolder_Factory(postsRepositoryProvider);
+  }
+
+  public static DeleteFavoritesFolder newInstance(IPostRepository postsRepository) {
+    return new DeleteFavoritesFolder(postsRepository);
+  }
+}

@@ -1,0 +1,47 @@
+package com.mivodex.android.domain.usecase.garage;
+
+import com.mivodex.android.domain.repository.ICarRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class LoadUserCarsPaginatedUseCase_Factory implements Factory<LoadUserCarsPaginatedUseCase> {
+  private final Provider<ICarRepository> carsRepositoryProvider;
+
+  private LoadUserCarsPaginatedUseCase_Factory(Provider<ICarRepository> carsRepositoryProvider) {
+    this.carsRepositoryProvider = carsRepositoryProvider;
+  }
+
+  @Override
+  public LoadUserCarsPaginatedUseCase get() {
+    return newInstance(carsRepositoryProvider.get());
+  }
+
+  public static LoadUserCarsPaginatedUseCase_Factory create(
+      Provider<ICarRepository> carsRepositoryProvider) {
+    return new LoadUserCarsPaginatedUseCase_Factory(carsRepositoryProvider);
+  }
+
+  public static LoadUserCarsPaginatedUseCase newInstance(ICarRepository carsRepository) {
+    return new LoadUserCarsPaginatedUseCase(carsRepository);
+  }
+}

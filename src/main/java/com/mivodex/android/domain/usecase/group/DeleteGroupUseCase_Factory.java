@@ -1,0 +1,46 @@
+package com.mivodex.android.domain.usecase.group;
+
+import com.mivodex.android.domain.repository.IGroupRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class DeleteGroupUseCase_Factory implements Factory<DeleteGroupUseCase> {
+  private final Provider<IGroupRepository> repositoryProvider;
+
+  private DeleteGroupUseCase_Factory(Provider<IGroupRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public DeleteGroupUseCase get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static DeleteGroupUseCase_Factory create(Provider<IGroupRepository> repositoryProvider) {
+    return new DeleteGroupUseCase_Factory(repositoryProvider);
+  }
+
+  public static DeleteGroupUseCase newInstance(IGroupRepository repository) {
+    return new DeleteGroupUseCase(repository);
+  }
+}

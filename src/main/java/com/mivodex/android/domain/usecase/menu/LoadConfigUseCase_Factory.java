@@ -1,0 +1,47 @@
+package com.mivodex.android.domain.usecase.menu;
+
+import com.mivodex.android.domain.repository.IConfigRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class LoadConfigUseCase_Factory implements Factory<LoadConfigUseCase> {
+  private final Provider<IConfigRepository> menuConfigRepositoryProvider;
+
+  private LoadConfigUseCase_Factory(Provider<IConfigRepository> menuConfigRepositoryProvider) {
+    this.menuConfigRepositoryProvider = menuConfigRepositoryProvider;
+  }
+
+  @Override
+  public LoadConfigUseCase get() {
+    return newInstance(menuConfigRepositoryProvider.get());
+  }
+
+  public static LoadConfigUseCase_Factory create(
+      Provider<IConfigRepository> menuConfigRepositoryProvider) {
+    return new LoadConfigUseCase_Factory(menuConfigRepositoryProvider);
+  }
+
+  public static LoadConfigUseCase newInstance(IConfigRepository menuConfigRepository) {
+    return new LoadConfigUseCase(menuConfigRepository);
+  }
+}

@@ -1,0 +1,47 @@
+package com.mivodex.android.domain.usecase.post;
+
+import com.mivodex.android.domain.repository.IPostRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class ComplainPostUseCase_Factory implements Factory<ComplainPostUseCase> {
+  private final Provider<IPostRepository> postRepositoryProvider;
+
+  private ComplainPostUseCase_Factory(Provider<IPostRepository> postRepositoryProvider) {
+    this.postRepositoryProvider = postRepositoryProvider;
+  }
+
+  @Override
+  public ComplainPostUseCase get() {
+    return newInstance(postRepositoryProvider.get());
+  }
+
+  public static ComplainPostUseCase_Factory create(
+      Provider<IPostRepository> postRepositoryProvider) {
+    return new ComplainPostUseCase_Factory(postRepositoryProvider);
+  }
+
+  public static ComplainPostUseCase newInstance(IPostRepository postRepository) {
+    return new ComplainPostUseCase(postRepository);
+  }
+}

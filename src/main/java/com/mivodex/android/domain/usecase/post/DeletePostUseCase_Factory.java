@@ -1,0 +1,46 @@
+package com.mivodex.android.domain.usecase.post;
+
+import com.mivodex.android.domain.repository.IPostRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class DeletePostUseCase_Factory implements Factory<DeletePostUseCase> {
+  private final Provider<IPostRepository> postRepositoryProvider;
+
+  private DeletePostUseCase_Factory(Provider<IPostRepository> postRepositoryProvider) {
+    this.postRepositoryProvider = postRepositoryProvider;
+  }
+
+  @Override
+  public DeletePostUseCase get() {
+    return newInstance(postRepositoryProvider.get());
+  }
+
+  public static DeletePostUseCase_Factory create(Provider<IPostRepository> postRepositoryProvider) {
+    return new DeletePostUseCase_Factory(postRepositoryProvider);
+  }
+
+  public static DeletePostUseCase newInstance(IPostRepository postRepository) {
+    return new DeletePostUseCase(postRepository);
+  }
+}

@@ -1,0 +1,48 @@
+package com.mivodex.android.domain.usecase.post;
+
+import com.mivodex.android.domain.repository.IPostRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class GetIsPostNotificationsEnabledUseCase_Factory implements Factory<GetIsPostNotificationsEnabledUseCase> {
+  private final Provider<IPostRepository> postRepositoryProvider;
+
+  private GetIsPostNotificationsEnabledUseCase_Factory(
+      Provider<IPostRepository> postRepositoryProvider) {
+    this.postRepositoryProvider = postRepositoryProvider;
+  }
+
+  @Override
+  public GetIsPostNotificationsEnabledUseCase get() {
+    return newInstance(postRepositoryProvider.get());
+  }
+
+  public static GetIsPostNotificationsEnabledUseCase_Factory create(
+      Provider<IPostRepository> postRepositoryProvider) {
+    return new GetIsPostNotificationsEnabledUseCase_Factory(postRepositoryProvider);
+  }
+
+  public static GetIsPostNotificationsEnabledUseCase newInstance(IPostRepository postRepository) {
+    return new GetIsPostNotificationsEnabledUseCase(postRepository);
+  }
+}

@@ -1,0 +1,47 @@
+package com.mivodex.android.domain.usecase.post;
+
+import com.mivodex.android.domain.repository.IPostRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class ObservePostUseCase_Factory implements Factory<ObservePostUseCase> {
+  private final Provider<IPostRepository> postRepositoryProvider;
+
+  private ObservePostUseCase_Factory(Provider<IPostRepository> postRepositoryProvider) {
+    this.postRepositoryProvider = postRepositoryProvider;
+  }
+
+  @Override
+  public ObservePostUseCase get() {
+    return newInstance(postRepositoryProvider.get());
+  }
+
+  public static ObservePostUseCase_Factory create(
+      Provider<IPostRepository> postRepositoryProvider) {
+    return new ObservePostUseCase_Factory(postRepositoryProvider);
+  }
+
+  public static ObservePostUseCase newInstance(IPostRepository postRepository) {
+    return new ObservePostUseCase(postRepository);
+  }
+}

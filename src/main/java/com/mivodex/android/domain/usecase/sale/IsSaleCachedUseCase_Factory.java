@@ -1,0 +1,47 @@
+package com.mivodex.android.domain.usecase.sale;
+
+import com.mivodex.android.domain.repository.ISaleRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class IsSaleCachedUseCase_Factory implements Factory<IsSaleCachedUseCase> {
+  private final Provider<ISaleRepository> saleRepositoryProvider;
+
+  private IsSaleCachedUseCase_Factory(Provider<ISaleRepository> saleRepositoryProvider) {
+    this.saleRepositoryProvider = saleRepositoryProvider;
+  }
+
+  @Override
+  public IsSaleCachedUseCase get() {
+    return newInstance(saleRepositoryProvider.get());
+  }
+
+  public static IsSaleCachedUseCase_Factory create(
+      Provider<ISaleRepository> saleRepositoryProvider) {
+    return new IsSaleCachedUseCase_Factory(saleRepositoryProvider);
+  }
+
+  public static IsSaleCachedUseCase newInstance(ISaleRepository saleRepository) {
+    return new IsSaleCachedUseCase(saleRepository);
+  }
+}

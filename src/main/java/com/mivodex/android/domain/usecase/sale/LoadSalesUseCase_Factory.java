@@ -1,0 +1,46 @@
+package com.mivodex.android.domain.usecase.sale;
+
+import com.mivodex.android.domain.repository.ISaleRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class LoadSalesUseCase_Factory implements Factory<LoadSalesUseCase> {
+  private final Provider<ISaleRepository> saleRepositoryProvider;
+
+  private LoadSalesUseCase_Factory(Provider<ISaleRepository> saleRepositoryProvider) {
+    this.saleRepositoryProvider = saleRepositoryProvider;
+  }
+
+  @Override
+  public LoadSalesUseCase get() {
+    return newInstance(saleRepositoryProvider.get());
+  }
+
+  public static LoadSalesUseCase_Factory create(Provider<ISaleRepository> saleRepositoryProvider) {
+    return new LoadSalesUseCase_Factory(saleRepositoryProvider);
+  }
+
+  public static LoadSalesUseCase newInstance(ISaleRepository saleRepository) {
+    return new LoadSalesUseCase(saleRepository);
+  }
+}

@@ -1,0 +1,47 @@
+package com.mivodex.android.domain.usecase.sale;
+
+import com.mivodex.android.domain.repository.ISaleRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class ObserveSaleUseCase_Factory implements Factory<ObserveSaleUseCase> {
+  private final Provider<ISaleRepository> saleRepositoryProvider;
+
+  private ObserveSaleUseCase_Factory(Provider<ISaleRepository> saleRepositoryProvider) {
+    this.saleRepositoryProvider = saleRepositoryProvider;
+  }
+
+  @Override
+  public ObserveSaleUseCase get() {
+    return newInstance(saleRepositoryProvider.get());
+  }
+
+  public static ObserveSaleUseCase_Factory create(
+      Provider<ISaleRepository> saleRepositoryProvider) {
+    return new ObserveSaleUseCase_Factory(saleRepositoryProvider);
+  }
+
+  public static ObserveSaleUseCase newInstance(ISaleRepository saleRepository) {
+    return new ObserveSaleUseCase(saleRepository);
+  }
+}

@@ -1,0 +1,48 @@
+package com.mivodex.android.domain.usecase.sale;
+
+import com.mivodex.android.domain.repository.ISaleRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class RemoveSearchFromFavoritesUseCase_Factory implements Factory<RemoveSearchFromFavoritesUseCase> {
+  private final Provider<ISaleRepository> saleRepositoryProvider;
+
+  private RemoveSearchFromFavoritesUseCase_Factory(
+      Provider<ISaleRepository> saleRepositoryProvider) {
+    this.saleRepositoryProvider = saleRepositoryProvider;
+  }
+
+  @Override
+  public RemoveSearchFromFavoritesUseCase get() {
+    return newInstance(saleRepositoryProvider.get());
+  }
+
+  public static RemoveSearchFromFavoritesUseCase_Factory create(
+      Provider<ISaleRepository> saleRepositoryProvider) {
+    return new RemoveSearchFromFavoritesUseCase_Factory(saleRepositoryProvider);
+  }
+
+  public static RemoveSearchFromFavoritesUseCase newInstance(ISaleRepository saleRepository) {
+    return new RemoveSearchFromFavoritesUseCase(saleRepository);
+  }
+}

@@ -1,0 +1,46 @@
+package com.mivodex.android.domain.usecase.sale;
+
+import android.content.Context;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class SaleFieldIntervalValuesProvider_Factory implements Factory<SaleFieldIntervalValuesProvider> {
+  private final Provider<Context> contextProvider;
+
+  private SaleFieldIntervalValuesProvider_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public SaleFieldIntervalValuesProvider get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static SaleFieldIntervalValuesProvider_Factory create(Provider<Context> contextProvider) {
+    return new SaleFieldIntervalValuesProvider_Factory(contextProvider);
+  }
+
+  public static SaleFieldIntervalValuesProvider newInstance(Context context) {
+    return new SaleFieldIntervalValuesProvider(context);
+  }
+}

@@ -1,0 +1,46 @@
+package com.mivodex.android.domain.usecase.sale;
+
+import android.content.Context;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class SaleFieldValueProvider_Factory implements Factory<SaleFieldValueProvider> {
+  private final Provider<Context> contextProvider;
+
+  private SaleFieldValueProvider_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public SaleFieldValueProvider get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static SaleFieldValueProvider_Factory create(Provider<Context> contextProvider) {
+    return new SaleFieldValueProvider_Factory(contextProvider);
+  }
+
+  public static SaleFieldValueProvider newInstance(Context context) {
+    return new SaleFieldValueProvider(context);
+  }
+}

@@ -1,0 +1,46 @@
+package com.mivodex.android.domain.usecase.shop;
+
+import com.mivodex.android.domain.repository.IShopRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class LoadShopUseCase_Factory implements Factory<LoadShopUseCase> {
+  private final Provider<IShopRepository> shopRepositoryProvider;
+
+  private LoadShopUseCase_Factory(Provider<IShopRepository> shopRepositoryProvider) {
+    this.shopRepositoryProvider = shopRepositoryProvider;
+  }
+
+  @Override
+  public LoadShopUseCase get() {
+    return newInstance(shopRepositoryProvider.get());
+  }
+
+  public static LoadShopUseCase_Factory create(Provider<IShopRepository> shopRepositoryProvider) {
+    return new LoadShopUseCase_Factory(shopRepositoryProvider);
+  }
+
+  public static LoadShopUseCase newInstance(IShopRepository shopRepository) {
+    return new LoadShopUseCase(shopRepository);
+  }
+}

@@ -1,0 +1,46 @@
+package com.mivodex.android.domain.usecase.shop;
+
+import com.mivodex.android.domain.repository.IShopRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class LoadShopsUseCase_Factory implements Factory<LoadShopsUseCase> {
+  private final Provider<IShopRepository> shopRepositoryProvider;
+
+  private LoadShopsUseCase_Factory(Provider<IShopRepository> shopRepositoryProvider) {
+    this.shopRepositoryProvider = shopRepositoryProvider;
+  }
+
+  @Override
+  public LoadShopsUseCase get() {
+    return newInstance(shopRepositoryProvider.get());
+  }
+
+  public static LoadShopsUseCase_Factory create(Provider<IShopRepository> shopRepositoryProvider) {
+    return new LoadShopsUseCase_Factory(shopRepositoryProvider);
+  }
+
+  public static LoadShopsUseCase newInstance(IShopRepository shopRepository) {
+    return new LoadShopsUseCase(shopRepository);
+  }
+}

@@ -1,0 +1,49 @@
+package com.mivodex.android.domain.usecase.transaction;
+
+import com.mivodex.android.domain.repository.ITransactionRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class PostReportTransactionUseCase_Factory implements Factory<PostReportTransactionUseCase> {
+  private final Provider<ITransactionRepository> transactionRepositoryProvider;
+
+  private PostReportTransactionUseCase_Factory(
+      Provider<ITransactionRepository> transactionRepositoryProvider) {
+    this.transactionRepositoryProvider = transactionRepositoryProvider;
+  }
+
+  @Override
+  public PostReportTransactionUseCase get() {
+    return newInstance(transactionRepositoryProvider.get());
+  }
+
+  public static PostReportTransactionUseCase_Factory create(
+      Provider<ITransactionRepository> transactionRepositoryProvider) {
+    return new PostReportTransactionUseCase_Factory(transactionRepositoryProvider);
+  }
+
+  public static PostReportTransactionUseCase newInstance(
+      ITransactionRepository transactionRepository) {
+    return new PostReportTransactionUseCase(transactionRepository);
+  }
+}

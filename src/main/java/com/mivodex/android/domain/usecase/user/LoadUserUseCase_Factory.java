@@ -1,0 +1,46 @@
+package com.mivodex.android.domain.usecase.user;
+
+import com.mivodex.android.domain.repository.IUserRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class LoadUserUseCase_Factory implements Factory<LoadUserUseCase> {
+  private final Provider<IUserRepository> userRepositoryProvider;
+
+  private LoadUserUseCase_Factory(Provider<IUserRepository> userRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  @Override
+  public LoadUserUseCase get() {
+    return newInstance(userRepositoryProvider.get());
+  }
+
+  public static LoadUserUseCase_Factory create(Provider<IUserRepository> userRepositoryProvider) {
+    return new LoadUserUseCase_Factory(userRepositoryProvider);
+  }
+
+  public static LoadUserUseCase newInstance(IUserRepository userRepository) {
+    return new LoadUserUseCase(userRepository);
+  }
+}

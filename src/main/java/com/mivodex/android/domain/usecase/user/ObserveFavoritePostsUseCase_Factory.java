@@ -1,0 +1,47 @@
+package com.mivodex.android.domain.usecase.user;
+
+import com.mivodex.android.domain.repository.IPostRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class ObserveFavoritePostsUseCase_Factory implements Factory<ObserveFavoritePostsUseCase> {
+  private final Provider<IPostRepository> postsRepositoryProvider;
+
+  private ObserveFavoritePostsUseCase_Factory(Provider<IPostRepository> postsRepositoryProvider) {
+    this.postsRepositoryProvider = postsRepositoryProvider;
+  }
+
+  @Override
+  public ObserveFavoritePostsUseCase get() {
+    return newInstance(postsRepositoryProvider.get());
+  }
+
+  public static ObserveFavoritePostsUseCase_Factory create(
+      Provider<IPostRepository> postsRepositoryProvider) {
+    return new ObserveFavoritePostsUseCase_Factory(postsRepositoryProvider);
+  }
+
+  public static ObserveFavoritePostsUseCase newInstance(IPostRepository postsRepository) {
+    return new ObserveFavoritePostsUseCase(postsRepository);
+  }
+}

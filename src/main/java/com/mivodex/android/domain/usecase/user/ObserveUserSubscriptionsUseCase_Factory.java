@@ -1,0 +1,48 @@
+package com.mivodex.android.domain.usecase.user;
+
+import com.mivodex.android.domain.repository.IUserRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class ObserveUserSubscriptionsUseCase_Factory implements Factory<ObserveUserSubscriptionsUseCase> {
+  private final Provider<IUserRepository> userRepositoryProvider;
+
+  private ObserveUserSubscriptionsUseCase_Factory(
+      Provider<IUserRepository> userRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  @Override
+  public ObserveUserSubscriptionsUseCase get() {
+    return newInstance(userRepositoryProvider.get());
+  }
+
+  public static ObserveUserSubscriptionsUseCase_Factory create(
+      Provider<IUserRepository> userRepositoryProvider) {
+    return new ObserveUserSubscriptionsUseCase_Factory(userRepositoryProvider);
+  }
+
+  public static ObserveUserSubscriptionsUseCase newInstance(IUserRepository userRepository) {
+    return new ObserveUserSubscriptionsUseCase(userRepository);
+  }
+}

@@ -1,0 +1,47 @@
+package com.mivodex.android.domain.usecase.user;
+
+import com.mivodex.android.domain.repository.IUserRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class ObserveUserUseCase_Factory implements Factory<ObserveUserUseCase> {
+  private final Provider<IUserRepository> userRepositoryProvider;
+
+  private ObserveUserUseCase_Factory(Provider<IUserRepository> userRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  @Override
+  public ObserveUserUseCase get() {
+    return newInstance(userRepositoryProvider.get());
+  }
+
+  public static ObserveUserUseCase_Factory create(
+      Provider<IUserRepository> userRepositoryProvider) {
+    return new ObserveUserUseCase_Factory(userRepositoryProvider);
+  }
+
+  public static ObserveUserUseCase newInstance(IUserRepository userRepository) {
+    return new ObserveUserUseCase(userRepository);
+  }
+}

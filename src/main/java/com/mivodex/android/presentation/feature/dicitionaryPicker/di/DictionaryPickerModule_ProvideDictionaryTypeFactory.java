@@ -1,0 +1,52 @@
+package com.mivodex.android.presentation.feature.dicitionaryPicker.di;
+
+import com.mivodex.android.domain.entity.DictionaryType;
+import com.mivodex.android.presentation.feature.dicitionaryPicker.view.DictionaryPickerActivity;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+import org.jetbrains.annotations.Nullable;
+
+@ScopeMetadata("com.mivodex.android.di.scope.PerActivity")
+@QualifierMetadata("com.mivodex.android.di.key.ViewParam")
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class DictionaryPickerModule_ProvideDictionaryTypeFactory implements Factory<DictionaryType> {
+  private final Provider<DictionaryPickerActivity> activityProvider;
+
+  private DictionaryPickerModule_ProvideDictionaryTypeFactory(
+      Provider<DictionaryPickerActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  @Nullable
+  public DictionaryType get() {
+    return provideDictionaryType(activityProvider.get());
+  }
+
+  public static DictionaryPickerModule_ProvideDictionaryTypeFactory create(
+      Provider<DictionaryPickerActivity> activityProvider) {
+    return new DictionaryPickerModule_ProvideDictionaryTypeFactory(activityProvider);
+  }
+
+  @Nullable
+  public static DictionaryType provideDictionaryType(DictionaryPickerActivity activity) {
+    return DictionaryPickerModule.INSTANCE.provideDictionaryType(activity);
+  }
+}

@@ -1,0 +1,53 @@
+package com.mivodex.android.presentation.feature.dicitionaryPicker.di;
+
+import com.mivodex.android.presentation.feature.dicitionaryPicker.presenter.MultipleDictionaryParentItems;
+import com.mivodex.android.presentation.feature.dicitionaryPicker.view.DictionaryPickerActivity;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+import org.jetbrains.annotations.Nullable;
+
+@ScopeMetadata("com.mivodex.android.di.scope.PerActivity")
+@QualifierMetadata("com.mivodex.android.di.key.ViewParam")
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class DictionaryPickerModule_ProvideMultipleDictionaryParentItemsFactory implements Factory<MultipleDictionaryParentItems> {
+  private final Provider<DictionaryPickerActivity> activityProvider;
+
+  private DictionaryPickerModule_ProvideMultipleDictionaryParentItemsFactory(
+      Provider<DictionaryPickerActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  @Nullable
+  public MultipleDictionaryParentItems get() {
+    return provideMultipleDictionaryParentItems(activityProvider.get());
+  }
+
+  public static DictionaryPickerModule_ProvideMultipleDictionaryParentItemsFactory create(
+      Provider<DictionaryPickerActivity> activityProvider) {
+    return new DictionaryPickerModule_ProvideMultipleDictionaryParentItemsFactory(activityProvider);
+  }
+
+  @Nullable
+  public static MultipleDictionaryParentItems provideMultipleDictionaryParentItems(
+      DictionaryPickerActivity activity) {
+    return DictionaryPickerModule.INSTANCE.provideMultipleDictionaryParentItems(activity);
+  }
+}

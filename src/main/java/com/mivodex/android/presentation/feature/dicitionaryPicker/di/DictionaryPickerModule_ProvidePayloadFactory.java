@@ -1,0 +1,51 @@
+package com.mivodex.android.presentation.feature.dicitionaryPicker.di;
+
+import com.mivodex.android.presentation.feature.dicitionaryPicker.view.DictionaryPickerActivity;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+import org.jetbrains.annotations.Nullable;
+
+@ScopeMetadata("com.mivodex.android.di.scope.PerActivity")
+@QualifierMetadata("com.mivodex.android.di.key.ViewParam")
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class DictionaryPickerModule_ProvidePayloadFactory implements Factory<String> {
+  private final Provider<DictionaryPickerActivity> activityProvider;
+
+  private DictionaryPickerModule_ProvidePayloadFactory(
+      Provider<DictionaryPickerActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  @Nullable
+  public String get() {
+    return providePayload(activityProvider.get());
+  }
+
+  public static DictionaryPickerModule_ProvidePayloadFactory create(
+      Provider<DictionaryPickerActivity> activityProvider) {
+    return new DictionaryPickerModule_ProvidePayloadFactory(activityProvider);
+  }
+
+  @Nullable
+  public static String providePayload(DictionaryPickerActivity activity) {
+    return DictionaryPickerModule.INSTANCE.providePayload(activity);
+  }
+}

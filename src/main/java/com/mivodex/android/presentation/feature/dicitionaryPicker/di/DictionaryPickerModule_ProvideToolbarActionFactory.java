@@ -1,0 +1,52 @@
+package com.mivodex.android.presentation.feature.dicitionaryPicker.di;
+
+import com.mivodex.android.presentation.feature.dicitionaryPicker.presenter.ToolbarButtonAction;
+import com.mivodex.android.presentation.feature.dicitionaryPicker.view.DictionaryPickerActivity;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+import org.jetbrains.annotations.Nullable;
+
+@ScopeMetadata("com.mivodex.android.di.scope.PerActivity")
+@QualifierMetadata("com.mivodex.android.di.key.ViewParam")
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class DictionaryPickerModule_ProvideToolbarActionFactory implements Factory<ToolbarButtonAction> {
+  private final Provider<DictionaryPickerActivity> activityProvider;
+
+  private DictionaryPickerModule_ProvideToolbarActionFactory(
+      Provider<DictionaryPickerActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  @Nullable
+  public ToolbarButtonAction get() {
+    return provideToolbarAction(activityProvider.get());
+  }
+
+  public static DictionaryPickerModule_ProvideToolbarActionFactory create(
+      Provider<DictionaryPickerActivity> activityProvider) {
+    return new DictionaryPickerModule_ProvideToolbarActionFactory(activityProvider);
+  }
+
+  @Nullable
+  public static ToolbarButtonAction provideToolbarAction(DictionaryPickerActivity activity) {
+    return DictionaryPickerModule.INSTANCE.provideToolbarAction(activity);
+  }
+}

@@ -1,0 +1,46 @@
+package com.mivodex.android.presentation.feature.dicitionaryPicker.presenter.providers;
+
+import android.content.Context;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class AllDictionaryTitleProvider_Factory implements Factory<AllDictionaryTitleProvider> {
+  private final Provider<Context> contextProvider;
+
+  private AllDictionaryTitleProvider_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public AllDictionaryTitleProvider get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static AllDictionaryTitleProvider_Factory create(Provider<Context> contextProvider) {
+    return new AllDictionaryTitleProvider_Factory(contextProvider);
+  }
+
+  public static AllDictionaryTitleProvider newInstance(Context context) {
+    return new AllDictionaryTitleProvider(context);
+  }
+}

@@ -1,0 +1,47 @@
+package com.mivodex.android.presentation.feature.dicitionaryPicker.presenter.providers;
+
+import android.content.Context;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class DictionaryPickerNextButtonTextProvider_Factory implements Factory<DictionaryPickerNextButtonTextProvider> {
+  private final Provider<Context> contextProvider;
+
+  private DictionaryPickerNextButtonTextProvider_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public DictionaryPickerNextButtonTextProvider get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static DictionaryPickerNextButtonTextProvider_Factory create(
+      Provider<Context> contextProvider) {
+    return new DictionaryPickerNextButtonTextProvider_Factory(contextProvider);
+  }
+
+  public static DictionaryPickerNextButtonTextProvider newInstance(Context context) {
+    return new DictionaryPickerNextButtonTextProvider(context);
+  }
+}

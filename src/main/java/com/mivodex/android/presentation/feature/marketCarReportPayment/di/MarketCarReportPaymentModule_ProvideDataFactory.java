@@ -1,0 +1,49 @@
+package com.mivodex.android.presentation.feature.marketCarReportPayment.di;
+
+import com.mivodex.android.presentation.feature.marketCarReportPayment.view.MarketCarReportPaymentFragment;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata("com.mivodex.android.di.scope.PerFragment")
+@QualifierMetadata("com.mivodex.android.di.key.ViewParam")
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class MarketCarReportPaymentModule_ProvideDataFactory implements Factory<String> {
+  private final Provider<MarketCarReportPaymentFragment> fragmentProvider;
+
+  private MarketCarReportPaymentModule_ProvideDataFactory(
+      Provider<MarketCarReportPaymentFragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public String get() {
+    return provideData(fragmentProvider.get());
+  }
+
+  public static MarketCarReportPaymentModule_ProvideDataFactory create(
+      Provider<MarketCarReportPaymentFragment> fragmentProvider) {
+    return new MarketCarReportPaymentModule_ProvideDataFactory(fragmentProvider);
+  }
+
+  public static String provideData(MarketCarReportPaymentFragment fragment) {
+    return Preconditions.checkNotNullFromProvides(MarketCarReportPaymentModule.INSTANCE.provideData(fragment));
+  }
+}

@@ -1,0 +1,48 @@
+package com.mivodex.android.presentation.feature.marketCarReportPayment.di;
+
+import com.mivodex.android.presentation.feature.marketCarReportPayment.view.MarketCarReportPaymentFragment;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata("com.mivodex.android.di.scope.PerFragment")
+@QualifierMetadata("com.mivodex.android.di.key.ViewParam")
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class MarketCarReportPaymentModule_ProvidePriceFactory implements Factory<Long> {
+  private final Provider<MarketCarReportPaymentFragment> fragmentProvider;
+
+  private MarketCarReportPaymentModule_ProvidePriceFactory(
+      Provider<MarketCarReportPaymentFragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public Long get() {
+    return providePrice(fragmentProvider.get());
+  }
+
+  public static MarketCarReportPaymentModule_ProvidePriceFactory create(
+      Provider<MarketCarReportPaymentFragment> fragmentProvider) {
+    return new MarketCarReportPaymentModule_ProvidePriceFactory(fragmentProvider);
+  }
+
+  public static long providePrice(MarketCarReportPaymentFragment fragment) {
+    return MarketCarReportPaymentModule.INSTANCE.providePrice(fragment);
+  }
+}

@@ -1,0 +1,49 @@
+package com.mivodex.android.presentation.feature.marketSaleDetails.di;
+
+import com.mivodex.android.presentation.feature.marketSaleDetails.view.MarketSaleDetailsActivity;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata("com.mivodex.android.di.scope.PerActivity")
+@QualifierMetadata("com.mivodex.android.di.key.ViewParam")
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class MarketSaleDetailsActivityModule_Companion_ProvideSaleIdFactory implements Factory<String> {
+  private final Provider<MarketSaleDetailsActivity> activityProvider;
+
+  private MarketSaleDetailsActivityModule_Companion_ProvideSaleIdFactory(
+      Provider<MarketSaleDetailsActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public String get() {
+    return provideSaleId(activityProvider.get());
+  }
+
+  public static MarketSaleDetailsActivityModule_Companion_ProvideSaleIdFactory create(
+      Provider<MarketSaleDetailsActivity> activityProvider) {
+    return new MarketSaleDetailsActivityModule_Companion_ProvideSaleIdFactory(activityProvider);
+  }
+
+  public static String provideSaleId(MarketSaleDetailsActivity activity) {
+    return Preconditions.checkNotNullFromProvides(MarketSaleDetailsActivityModule.Companion.provideSaleId(activity));
+  }
+}

@@ -1,0 +1,95 @@
+package com.mivodex.android.presentation.feature.marketSaleEdit.containerActivity.view;
+
+import com.github.terrakok.cicerone.Navigator;
+import com.github.terrakok.cicerone.NavigatorHolder;
+import com.github.terrakok.cicerone.Router;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.mivodex.android.domain.usecase.nightMode.NightModeUseCase;
+import com.mivodex.android.presentation.base.BaseActivity_MembersInjector;
+import com.mivodex.android.presentation.base.logDelegate.SendLogByVolumeKeysActivityDelegate;
+import com.mivodex.android.presentation.feature.marketSaleEdit.containerActivity.presenter.MarketSaleEditPresenter;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import javax.annotation.processing.Generated;
+
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class MarketSaleEditActivity_MembersInjector implements MembersInjector<MarketSaleEditActivity> {
+  private final Provider<Navigator> navigatorProvider;
+
+  private final Provider<MarketSaleEditPresenter> presenterProvider;
+
+  private final Provider<Router> routerProvider;
+
+  private final Provider<NavigatorHolder> navigatorHolderProvider;
+
+  private final Provider<NightModeUseCase> nightModeUseCaseProvider;
+
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
+
+  private final Provider<SendLogByVolumeKeysActivityDelegate> sendLogDelegateProvider;
+
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private MarketSaleEditActivity_MembersInjector(Provider<Navigator> navigatorProvider,
+      Provider<MarketSaleEditPresenter> presenterProvider, Provider<Router> routerProvider,
+      Provider<NavigatorHolder> navigatorHolderProvider,
+      Provider<NightModeUseCase> nightModeUseCaseProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<SendLogByVolumeKeysActivityDelegate> sendLogDelegateProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.presenterProvider = presenterProvider;
+    this.routerProvider = routerProvider;
+    this.navigatorHolderProvider = navigatorHolderProvider;
+    this.nightModeUseCaseProvider = nightModeUseCaseProvider;
+    this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
+    this.sendLogDelegateProvider = sendLogDelegateProvider;
+    this.androidInjectorProvider = androidInjectorProvider;
+  }
+
+  @Override
+  public void injectMembers(MarketSaleEditActivity instance) {
+    BaseActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
+    BaseActivity_MembersInjector.injectPresenterProvider(instance, presenterProvider);
+    BaseActivity_MembersInjector.injectRouter(instance, routerProvider.get());
+    BaseActivity_MembersInjector.injectNavigatorHolder(instance, navigatorHolderProvider.get());
+    BaseActivity_MembersInjector.injectNightModeUseCase(instance, nightModeUseCaseProvider.get());
+    BaseActivity_MembersInjector.injectFirebaseAnalytics(instance, firebaseAnalyticsProvider.get());
+    BaseActivity_MembersInjector.injectSendLogDelegate(instance, sendLogDelegateProvider.get());
+    injectAndroidInjector(instance, androidInjectorProvider.get());
+  }
+
+  public static MembersInjector<MarketSaleEditActivity> create(
+      Provider<Navigator> navigatorProvider, Provider<MarketSaleEditPresenter> presenterProvider,
+      Provider<Router> routerProvider, Provider<NavigatorHolder> navigatorHolderProvider,
+      Provider<NightModeUseCase> nightModeUseCaseProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<SendLogByVolumeKeysActivityDelegate> sendLogDelegateProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+    return new MarketSaleEditActivity_MembersInjector(navigatorProvider, presenterProvider, routerProvider, navigatorHolderProvider, nightModeUseCaseProvider, firebaseAnalyticsProvider, sendLogDelegateProvider, androidInjectorProvider);
+  }
+
+  @InjectedFieldSignature("com.mivodex.android.presentation.feature.marketSaleEdit.containerActivity.view.MarketSaleEditActivity.androidInjector")
+  public static void injectAndroidInjector(MarketSaleEditActivity instance,
+      DispatchingAndroidInjector<Object> androidInjector) {
+    instance.androidInjector = androidInjector;
+  }
+}

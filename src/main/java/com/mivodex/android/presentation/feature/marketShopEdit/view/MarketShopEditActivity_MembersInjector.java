@@ -1,0 +1,108 @@
+package com.mivodex.android.presentation.feature.marketShopEdit.view;
+
+import com.github.terrakok.cicerone.Navigator;
+import com.github.terrakok.cicerone.NavigatorHolder;
+import com.github.terrakok.cicerone.Router;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.mivodex.android.domain.usecase.nightMode.NightModeUseCase;
+import com.mivodex.android.presentation.base.BaseActivity_MembersInjector;
+import com.mivodex.android.presentation.base.logDelegate.SendLogByVolumeKeysActivityDelegate;
+import com.mivodex.android.presentation.feature.marketShopEdit.presenter.MarketShopEditPresenter;
+import com.mivodex.android.presentation.feature.marketShopEdit.view.adapter.fields.ShopEditFieldAdapter;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import javax.annotation.processing.Generated;
+
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class MarketShopEditActivity_MembersInjector implements MembersInjector<MarketShopEditActivity> {
+  private final Provider<Navigator> navigatorProvider;
+
+  private final Provider<MarketShopEditPresenter> presenterProvider;
+
+  private final Provider<Router> routerProvider;
+
+  private final Provider<NavigatorHolder> navigatorHolderProvider;
+
+  private final Provider<NightModeUseCase> nightModeUseCaseProvider;
+
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
+
+  private final Provider<SendLogByVolumeKeysActivityDelegate> sendLogDelegateProvider;
+
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<ShopEditFieldAdapter> fieldsAdapterProvider;
+
+  private MarketShopEditActivity_MembersInjector(Provider<Navigator> navigatorProvider,
+      Provider<MarketShopEditPresenter> presenterProvider, Provider<Router> routerProvider,
+      Provider<NavigatorHolder> navigatorHolderProvider,
+      Provider<NightModeUseCase> nightModeUseCaseProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<SendLogByVolumeKeysActivityDelegate> sendLogDelegateProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ShopEditFieldAdapter> fieldsAdapterProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.presenterProvider = presenterProvider;
+    this.routerProvider = routerProvider;
+    this.navigatorHolderProvider = navigatorHolderProvider;
+    this.nightModeUseCaseProvider = nightModeUseCaseProvider;
+    this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
+    this.sendLogDelegateProvider = sendLogDelegateProvider;
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.fieldsAdapterProvider = fieldsAdapterProvider;
+  }
+
+  @Override
+  public void injectMembers(MarketShopEditActivity instance) {
+    BaseActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
+    BaseActivity_MembersInjector.injectPresenterProvider(instance, presenterProvider);
+    BaseActivity_MembersInjector.injectRouter(instance, routerProvider.get());
+    BaseActivity_MembersInjector.injectNavigatorHolder(instance, navigatorHolderProvider.get());
+    BaseActivity_MembersInjector.injectNightModeUseCase(instance, nightModeUseCaseProvider.get());
+    BaseActivity_MembersInjector.injectFirebaseAnalytics(instance, firebaseAnalyticsProvider.get());
+    BaseActivity_MembersInjector.injectSendLogDelegate(instance, sendLogDelegateProvider.get());
+    injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectFieldsAdapter(instance, fieldsAdapterProvider.get());
+  }
+
+  public static MembersInjector<MarketShopEditActivity> create(
+      Provider<Navigator> navigatorProvider, Provider<MarketShopEditPresenter> presenterProvider,
+      Provider<Router> routerProvider, Provider<NavigatorHolder> navigatorHolderProvider,
+      Provider<NightModeUseCase> nightModeUseCaseProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<SendLogByVolumeKeysActivityDelegate> sendLogDelegateProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ShopEditFieldAdapter> fieldsAdapterProvider) {
+    return new MarketShopEditActivity_MembersInjector(navigatorProvider, presenterProvider, routerProvider, navigatorHolderProvider, nightModeUseCaseProvider, firebaseAnalyticsProvider, sendLogDelegateProvider, androidInjectorProvider, fieldsAdapterProvider);
+  }
+
+  @InjectedFieldSignature("com.mivodex.android.presentation.feature.marketShopEdit.view.MarketShopEditActivity.androidInjector")
+  public static void injectAndroidInjector(MarketShopEditActivity instance,
+      DispatchingAndroidInjector<Object> androidInjector) {
+    instance.androidInjector = androidInjector;
+  }
+
+  @InjectedFieldSignature("com.mivodex.android.presentation.feature.marketShopEdit.view.MarketShopEditActivity.fieldsAdapter")
+  public static void injectFieldsAdapter(MarketShopEditActivity instance,
+      ShopEditFieldAdapter fieldsAdapter) {
+    instance.fieldsAdapter = fieldsAdapter;
+  }
+}

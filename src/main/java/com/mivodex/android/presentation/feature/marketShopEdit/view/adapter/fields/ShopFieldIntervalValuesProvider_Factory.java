@@ -1,0 +1,46 @@
+package com.mivodex.android.presentation.feature.marketShopEdit.view.adapter.fields;
+
+import android.content.Context;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class ShopFieldIntervalValuesProvider_Factory implements Factory<ShopFieldIntervalValuesProvider> {
+  private final Provider<Context> contextProvider;
+
+  private ShopFieldIntervalValuesProvider_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public ShopFieldIntervalValuesProvider get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static ShopFieldIntervalValuesProvider_Factory create(Provider<Context> contextProvider) {
+    return new ShopFieldIntervalValuesProvider_Factory(contextProvider);
+  }
+
+  public static ShopFieldIntervalValuesProvider newInstance(Context context) {
+    return new ShopFieldIntervalValuesProvider(context);
+  }
+}

@@ -1,0 +1,96 @@
+package com.mivodex.android.presentation.feature.mediaPicker.preview.view;
+
+import com.github.terrakok.cicerone.Navigator;
+import com.github.terrakok.cicerone.NavigatorHolder;
+import com.github.terrakok.cicerone.Router;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.mivodex.android.domain.usecase.nightMode.NightModeUseCase;
+import com.mivodex.android.presentation.base.BaseActivity_MembersInjector;
+import com.mivodex.android.presentation.base.logDelegate.SendLogByVolumeKeysActivityDelegate;
+import com.mivodex.android.presentation.feature.mediaPicker.preview.presenter.MediaPickerPreviewPresenter;
+import com.mivodex.android.presentation.feature.mediaPicker.preview.view.adapter.MediaPickerPreviewAdapter;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import javax.annotation.processing.Generated;
+
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class MediaPickerPreviewActivity_MembersInjector implements MembersInjector<MediaPickerPreviewActivity> {
+  private final Provider<Navigator> navigatorProvider;
+
+  private final Provider<MediaPickerPreviewPresenter> presenterProvider;
+
+  private final Provider<Router> routerProvider;
+
+  private final Provider<NavigatorHolder> navigatorHolderProvider;
+
+  private final Provider<NightModeUseCase> nightModeUseCaseProvider;
+
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
+
+  private final Provider<SendLogByVolumeKeysActivityDelegate> sendLogDelegateProvider;
+
+  private final Provider<MediaPickerPreviewAdapter> mediaItemsAdapterProvider;
+
+  private MediaPickerPreviewActivity_MembersInjector(Provider<Navigator> navigatorProvider,
+      Provider<MediaPickerPreviewPresenter> presenterProvider, Provider<Router> routerProvider,
+      Provider<NavigatorHolder> navigatorHolderProvider,
+      Provider<NightModeUseCase> nightModeUseCaseProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<SendLogByVolumeKeysActivityDelegate> sendLogDelegateProvider,
+      Provider<MediaPickerPreviewAdapter> mediaItemsAdapterProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.presenterProvider = presenterProvider;
+    this.routerProvider = routerProvider;
+    this.navigatorHolderProvider = navigatorHolderProvider;
+    this.nightModeUseCaseProvider = nightModeUseCaseProvider;
+    this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
+    this.sendLogDelegateProvider = sendLogDelegateProvider;
+    this.mediaItemsAdapterProvider = mediaItemsAdapterProvider;
+  }
+
+  @Override
+  public void injectMembers(MediaPickerPreviewActivity instance) {
+    BaseActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
+    BaseActivity_MembersInjector.injectPresenterProvider(instance, presenterProvider);
+    BaseActivity_MembersInjector.injectRouter(instance, routerProvider.get());
+    BaseActivity_MembersInjector.injectNavigatorHolder(instance, navigatorHolderProvider.get());
+    BaseActivity_MembersInjector.injectNightModeUseCase(instance, nightModeUseCaseProvider.get());
+    BaseActivity_MembersInjector.injectFirebaseAnalytics(instance, firebaseAnalyticsProvider.get());
+    BaseActivity_MembersInjector.injectSendLogDelegate(instance, sendLogDelegateProvider.get());
+    injectMediaItemsAdapter(instance, mediaItemsAdapterProvider.get());
+  }
+
+  public static MembersInjector<MediaPickerPreviewActivity> create(
+      Provider<Navigator> navigatorProvider,
+      Provider<MediaPickerPreviewPresenter> presenterProvider, Provider<Router> routerProvider,
+      Provider<NavigatorHolder> navigatorHolderProvider,
+      Provider<NightModeUseCase> nightModeUseCaseProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<SendLogByVolumeKeysActivityDelegate> sendLogDelegateProvider,
+      Provider<MediaPickerPreviewAdapter> mediaItemsAdapterProvider) {
+    return new MediaPickerPreviewActivity_MembersInjector(navigatorProvider, presenterProvider, routerProvider, navigatorHolderProvider, nightModeUseCaseProvider, firebaseAnalyticsProvider, sendLogDelegateProvider, mediaItemsAdapterProvider);
+  }
+
+  @InjectedFieldSignature("com.mivodex.android.presentation.feature.mediaPicker.preview.view.MediaPickerPreviewActivity.mediaItemsAdapter")
+  public static void injectMediaItemsAdapter(MediaPickerPreviewActivity instance,
+      MediaPickerPreviewAdapter mediaItemsAdapter) {
+    instance.mediaItemsAdapter = mediaItemsAdapter;
+  }
+}

@@ -1,0 +1,47 @@
+package com.mivodex.android.presentation.model.mapper;
+
+import android.content.Context;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class PromotePaymentTypeViewModelMapper_Factory implements Factory<PromotePaymentTypeViewModelMapper> {
+  private final Provider<Context> contextProvider;
+
+  private PromotePaymentTypeViewModelMapper_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public PromotePaymentTypeViewModelMapper get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static PromotePaymentTypeViewModelMapper_Factory create(
+      Provider<Context> contextProvider) {
+    return new PromotePaymentTypeViewModelMapper_Factory(contextProvider);
+  }
+
+  public static PromotePaymentTypeViewModelMapper newInstance(Context context) {
+    return new PromotePaymentTypeViewModelMapper(context);
+  }
+}
