@@ -1,5 +1,9 @@
 package com.mivodex.android.presentation
 
+import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentController
+import androidx.savedstate.SavedStateRegistryController
 import com.mivodex.android.presentation.base.ErrorHandler
 import io.reactivex.Completable
 import io.reactivex.Flowable
@@ -75,4 +79,15 @@ fun useImmediateSchedulers() {
 fun resetSchedulers() {
     RxJavaPlugins.reset()
     RxAndroidPlugins.reset()
+}
+
+/**
+ * Gives this not yet created activity's fragment manager its host, so that screens can be added to it; no fragment
+ * lifecycle runs, so none of them is created.
+ */
+fun <A : FragmentActivity> A.withFragmentHostOnly(): A = apply {
+    (ComponentActivity::class.java.getDeclaredField("savedStateRegistryController").apply { isAccessible = true }
+        .get(this) as SavedStateRegistryController).performRestore(null)
+    (FragmentActivity::class.java.getDeclaredField("mFragments").apply { isAccessible = true }
+        .get(this) as FragmentController).attachHost(null)
 }

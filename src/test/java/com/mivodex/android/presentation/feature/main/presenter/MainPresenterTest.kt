@@ -2,8 +2,6 @@ package com.mivodex.android.presentation.feature.main.presenter
 
 import android.app.Application
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentController
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.mivodex.android.data.local.source.settings.ILanguageLocalSource
@@ -52,6 +50,7 @@ import com.mivodex.android.presentation.feature.main.navigation.TabNavigator
 import com.mivodex.android.presentation.feature.main.view.MainView
 import com.mivodex.android.presentation.resetSchedulers
 import com.mivodex.android.presentation.useImmediateSchedulers
+import com.mivodex.android.presentation.withFragmentHostOnly
 import com.mivodex.android.utils.location.CurrentCountryHolder
 import com.github.terrakok.cicerone.Router
 import com.google.android.play.core.review.ReviewManager
@@ -88,9 +87,7 @@ class MainPresenterTest {
     private fun presenter(apiVersion: String): MainPresenter {
         val context = RuntimeEnvironment.getApplication()
         // Tab screens are added to a fragment manager that runs no fragment lifecycle.
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).get()
-        (FragmentActivity::class.java.getDeclaredField("mFragments").apply { isAccessible = true }
-            .get(activity) as FragmentController).attachHost(null)
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).get().withFragmentHostOnly()
 
         val configRepository = fake<IConfigRepository>(answers = mapOf(
             "getConfig" to { _ -> Single.just(ConfigEntity(null, false, apiVersion)) },

@@ -2,7 +2,6 @@ package com.mivodex.android.presentation.feature.search.presenter
 
 import android.app.Application
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentController
 import androidx.fragment.app.FragmentManager
 import com.mivodex.android.presentation.CallLog
 import com.mivodex.android.presentation.RecordingErrorHandler
@@ -14,6 +13,7 @@ import com.mivodex.android.presentation.feature.search.view.SocialSearchType
 import com.mivodex.android.presentation.feature.tags.view.TagsFragment
 import com.mivodex.android.presentation.feature.users.view.UsersFragment
 import com.github.terrakok.cicerone.Router
+import com.mivodex.android.presentation.withFragmentHostOnly
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,9 +33,7 @@ class SearchPresenterTest {
     @Before
     fun setUp() {
         // The search pages are added to a fragment manager that runs no fragment lifecycle.
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).get()
-        (FragmentActivity::class.java.getDeclaredField("mFragments").apply { isAccessible = true }
-            .get(activity) as FragmentController).attachHost(null)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).get().withFragmentHostOnly()
         fragmentManager = activity.supportFragmentManager
     }
 

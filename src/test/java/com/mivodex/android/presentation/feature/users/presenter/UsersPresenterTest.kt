@@ -1,5 +1,6 @@
 package com.mivodex.android.presentation.feature.users.presenter
 
+import android.app.Application
 import com.mivodex.android.domain.entity.ShortUserEntity
 import com.mivodex.android.domain.repository.IAuthRepository
 import com.mivodex.android.domain.repository.IEventRepository
@@ -21,7 +22,12 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class UsersPresenterTest {
 
     private val viewLog = CallLog()
