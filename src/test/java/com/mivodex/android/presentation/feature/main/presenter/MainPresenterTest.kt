@@ -1,5 +1,6 @@
 package com.mivodex.android.presentation.feature.main.presenter
 
+import android.os.Looper
 import android.app.Application
 import androidx.appcompat.app.AppCompatActivity
 import androidx.work.Configuration
@@ -69,6 +70,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -150,7 +152,13 @@ class MainPresenterTest {
     @Test
     fun `shows the selected tabs in order with the first one open`() {
         val presenter = presenter(apiVersion = "6000")
-        computation.advanceTimeBy(1, TimeUnit.SECONDS)
+        // The tab sources may answer on another thread; the throttled tabs come once they have.
+        val deadline = System.currentTimeMillis() + 5_000
+        while (viewLog.count("showNavigationTabs") == 0 && System.currentTimeMillis() < deadline) {
+            computation.advanceTimeBy(1, TimeUnit.SECONDS)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
 
         assertEquals(listOf(listOf<Any?>(tabs.take(5))), viewLog.args("showNavigationTabs"))
         assertEquals(0, presenter.currentSelectedPosition)
