@@ -173,9 +173,6 @@ fun getDuration(millis: Long): String {
     return SimpleDateFormat(dateFormatDuration, Locale.getDefault()).format(Date(millis))
 }
 
-@JvmName("getDurationOf")
-fun Long.getDuration(): String = getDuration(this)
-
 fun Double.formatDistance(context: Context): String =
     when {
         // Kilometres are truncated: 1999.0 shows as 1 km and 999.9 shows as 999 m.

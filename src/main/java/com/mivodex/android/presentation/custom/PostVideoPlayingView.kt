@@ -332,7 +332,7 @@ class PostVideoPlayingView @JvmOverloads constructor(
         // time negative; the last text is kept then.
         if (remainingMillis < 0) return
         binding.textTimer.isVisible = true
-        binding.textTimer.text = remainingMillis.getDuration()
+        binding.textTimer.text = getDuration(remainingMillis)
     }
 
     private fun hideDuration() {

@@ -247,7 +247,7 @@ class AdvertVideoViewHolder(
     @SuppressLint("SetTextI18n")
     private fun showDuration(durationMillis: Long) {
         binding.textTimer.visibility = View.VISIBLE
-        binding.textTimer.text = durationMillis.getDuration()
+        binding.textTimer.text = getDuration(durationMillis)
     }
 
     private fun hideDuration() {

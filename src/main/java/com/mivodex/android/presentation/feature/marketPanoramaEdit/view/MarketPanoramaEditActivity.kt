@@ -222,11 +222,11 @@ class MarketPanoramaEditActivity :
     }
 
     private fun setVideoDuration(duration: Long) {
-        binding.textDurationFull.text = duration.getDuration()
+        binding.textDurationFull.text = getDuration(duration)
     }
 
     private fun setCurrentDuration(currentDuration: Long) {
-        binding.textDurationCurrent.text = currentDuration.getDuration()
+        binding.textDurationCurrent.text = getDuration(currentDuration)
     }
 
     private fun showClosePopup() {

@@ -329,7 +329,7 @@ class MediaVideoViewHolder(
     private fun showDuration(durationMillis: Long) {
         with(binding) {
             textTimer.isVisible = true
-            textTimer.text = durationMillis.getDuration()
+            textTimer.text = getDuration(durationMillis)
         }
     }
 
