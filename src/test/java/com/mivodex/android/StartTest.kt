@@ -19,17 +19,25 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The start as Android makes it: Robolectric creates App from the manifest and runs its onCreate, then the
- * launcher SignActivity opens. Its presenter loads the config from the config server on an io thread; no server
- * answers here (the code's config host does not resolve), so after its retries the first screen is the sign
- * layout under its loading frame with the "no internet" popup that offers a retry.
- * Prints the texts the screen shows, one "screen: " line each. Only this test creates App: App.onCreate calls
- * WorkManager.initialize, which runs once per process.
+ * launcher SignActivity opens. Its presenter loads the config from the config server on an io thread. With the
+ * stand-in server (in this JVM, or the one the README's start command started and names with -Dmivodex.configUrl) a
+ * first start reaches the sign buttons; with no server (the code's config host does not resolve), after its retries the first screen is
+ * the sign layout under its loading frame with the "no internet" popup that offers a retry.
+ * Prints the texts the screen shows, one "screen: " line each.
  */
 @RunWith(RobolectricTestRunner::class)
-class StartTest {
+class StartTest : AppTest() {
 
     @Test
-    fun appStartsAndSignActivityShowsItsFirstScreen() {
+    fun withTheStandInTheFirstStartReachesTheSignButtons() {
+        val sign = startSignedOut()
+        sign.shownTexts().forEach { println("screen: $it") }
+        listOf(R.string.sign_in_button, R.string.sign_up_button, R.string.sign_in_guest_button).forEach { assertTrue(sign.getString(it) in sign.shownTexts()) }
+    }
+
+    @Test
+    fun withNoServerSignActivityShowsTheNoInternetPopup() {
+        System.clearProperty("mivodex.configUrl")
         val app = RuntimeEnvironment.getApplication() as App
         assertSame(app, App.instance)
         // Reading an @Inject lateinit field that Dagger did not set throws UninitializedPropertyAccessException

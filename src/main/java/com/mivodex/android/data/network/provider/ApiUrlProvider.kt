@@ -84,8 +84,9 @@ class ApiUrlProvider @Inject constructor (
     }
 
     private companion object {
-        private const val URL_CONFIG_PROD_URL = "https://config.example/"
+        // -Dmivodex.configUrl / -Dmivodex.mapsUrl point the app at another server (the stand-in in stubs/server)
+        private val URL_CONFIG_PROD_URL get() = System.getProperty("mivodex.configUrl") ?: "https://config.example/"
         private const val URL_CONFIG_STAGE_URL = "https://testapi.example/"
-        private const val GOOGLE_MAPS_URL = "https://maps.googleapis.com/maps/api/"
+        private val GOOGLE_MAPS_URL get() = System.getProperty("mivodex.mapsUrl") ?: "https://maps.googleapis.com/maps/api/"
     }
 }

@@ -1,0 +1,195 @@
+package com.mivodex.android
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.mivodex.android.presentation.feature.main.view.MainActivity
+import com.mivodex.android.presentation.feature.onboarding.view.OnboardingActivity
+import com.mivodex.android.presentation.feature.sign.view.SignActivity
+import com.mivodex.android.presentation.feature.signin.view.SignInActivity
+import com.google.firebase.provider.FirebaseInitProvider
+import org.junit.After
+import org.junit.Assert.fail
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import standin.StandInServer
+
+/**
+ * The stand-in server (stubs/server), started once in this test JVM on a free port; or the one that the README's
+ * start command started, when the run names it with -Dmivodex.configUrl.
+ */
+object StandIn {
+    private val given: Pair<String, String>? = System.getProperty("mivodex.configUrl")?.let { it to "${it}maps/api/" }
+    val server: StandInServer by lazy { StandInServer().start() }
+    val urls get() = given ?: (server.configUrl to server.mapsUrl)
+}
+
+/**
+ * Base of the job tests: the app as Android starts it (App from the manifest), pointed at the stand-in server through
+ * the app's setting, driven through its own screens as a user would.
+ */
+abstract class AppTest {
+    val server get() = StandIn.server
+
+    @Before
+    fun pointAppAtStandIn() {
+        System.setProperty("mivodex.configUrl", StandIn.urls.first)
+        System.setProperty("mivodex.mapsUrl", StandIn.urls.second)
+        installContentProviders()
+    }
+
+    /**
+     * Android creates the manifest's content providers at the start; Robolectric does not: FirebaseInitProvider here
+     * (FileProvider is only read through its static getUriForFile).
+     */
+    private fun installContentProviders() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.mivodex.android.firebaseinitprovider")
+    }
+
+    /** App.onCreate initialises WorkManager, which allows it once per process: let the next test's App do it again. */
+    @After
+    fun forgetWorkManager() {
+        val impl = Class.forName("androidx.work.impl.WorkManagerImpl")
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach { name ->
+            impl.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+    }
+}
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Runs the main looper until the condition holds (network answers arrive on other threads). */
+fun waitUntil(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        idle()
+        if (runCatching(condition).getOrDefault(false)) return
+        if (System.currentTimeMillis() > deadline) fail("timed out waiting for: $what")
+        Thread.sleep(20)
+    }
+}
+
+/** Creates, starts and resumes an activity as Android does, for the intent the app sent. */
+fun <A : Activity> launch(type: Class<A>, intent: Intent? = null): A =
+    Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+
+/** The next activity the app started (from any screen), waited for. */
+fun nextStarted(what: String = "an activity to start"): Intent {
+    var intent: Intent? = null
+    waitUntil(what) { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
+    return intent!!
+}
+
+/** Follows the next started activity of the given type, skipping others the app started on the way. */
+@Suppress("UNCHECKED_CAST")
+fun <A : Activity> follow(type: Class<A>): A {
+    while (true) {
+        val intent = nextStarted("${type.simpleName} to start")
+        if (intent.component?.className == type.name) return launch(type, intent)
+    }
+}
+
+/** Hands an activity's result back to the screen that started it for a result. */
+fun Activity.returnResultTo(caller: Activity, startedWith: Intent) {
+    val shadow = shadowOf(this)
+    shadowOf(caller).receiveResult(startedWith, shadow.resultCode, shadow.resultIntent)
+    idle()
+}
+
+fun <V : View> Activity.view(id: Int): V = findViewById<V>(id) ?: throw AssertionError("no view ${resources.getResourceEntryName(id)}")
+
+private var answeredPermissionRequest: Any? = null
+
+/** Plays the user's part in the system's permission prompt that the activity raised: allow or deny all. */
+fun Activity.answerPermissions(allow: Boolean) {
+    val shadow = shadowOf(this)
+    waitUntil("a permission request from ${javaClass.simpleName}") {
+        shadow.lastRequestedPermission.let { it != null && it !== answeredPermissionRequest }
+    }
+    val request = shadow.lastRequestedPermission
+    answeredPermissionRequest = request
+    if (allow) shadowOf(application).grantPermissions(*request.requestedPermissions)
+    val results = IntArray(request.requestedPermissions.size) {
+        if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+    }
+    onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
+    idle()
+}
+
+/** A tap on the view: it, or the view inside it that takes the click (a compound control's own button). */
+fun Activity.click(id: Int) = tap(view(id))
+
+fun tap(view: View) {
+    fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+    (clickable(view) ?: view).performClick()
+    idle()
+}
+
+fun Activity.type(id: Int, text: String) {
+    view<EditText>(id).setText(text)
+    idle()
+}
+
+/** Every text the user sees: the screen, its popups (dialog fragments at any depth) and the last toast. */
+fun Activity.shownTexts(): List<String> {
+    val roots = mutableListOf(window.decorView)
+    if (this is FragmentActivity) roots += dialogs(supportFragmentManager).mapNotNull { it.dialog?.window?.decorView }
+    return roots.flatMap(::textsIn) + listOfNotNull(ShadowToast.getTextOfLatestToast())
+}
+
+fun Activity.waitForText(text: String, timeoutMs: Long = 20_000) =
+    waitUntil("\"$text\" on ${javaClass.simpleName}, showing ${shownTexts()}", timeoutMs) { text in shownTexts() }
+
+private fun dialogs(manager: FragmentManager): List<DialogFragment> = manager.fragments.flatMap { fragment: Fragment ->
+    listOfNotNull(fragment as? DialogFragment) + if (fragment.isAdded) dialogs(fragment.childFragmentManager) else emptyList()
+}
+
+fun textsIn(view: View): List<String> = when {
+    !view.isShown -> emptyList()
+    view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+    view is ViewGroup -> (0 until view.childCount).flatMap { textsIn(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The start up to the sign buttons; on a first start through the onboarding's pages first. */
+fun startSignedOut(): SignActivity {
+    var sign = launch(SignActivity::class.java)
+    waitUntil("the sign buttons or the onboarding, showing ${sign.shownTexts()}") {
+        sign.view<View>(R.id.btnSignIn).isShown || sign.isFinishing
+    }
+    if (sign.isFinishing) {
+        val onboarding = follow(OnboardingActivity::class.java)
+        while (!onboarding.isFinishing) onboarding.click(R.id.btnNext)
+        sign = follow(SignActivity::class.java)
+        waitUntil("the sign buttons, showing ${sign.shownTexts()}") { sign.view<View>(R.id.btnSignIn).isShown }
+    }
+    return sign
+}
+
+/** Signs in through the app's own sign-in screen and follows the app to MainActivity. */
+fun signIn(email: String, password: String): MainActivity {
+    val sign = startSignedOut()
+    sign.click(R.id.btnSignIn)
+    val intent = nextStarted("the sign-in screen")
+    val signIn = launch(SignInActivity::class.java, intent)
+    signIn.type(R.id.email, email)
+    signIn.type(R.id.password, password)
+    signIn.click(R.id.signIn)
+    waitUntil("sign-in to finish, showing ${signIn.shownTexts()}") { signIn.isFinishing }
+    signIn.returnResultTo(sign, intent)
+    sign.answerPermissions(allow = false)
+    return follow(MainActivity::class.java)
+}
