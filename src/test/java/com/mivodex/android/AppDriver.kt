@@ -193,3 +193,19 @@ fun signIn(email: String, password: String): MainActivity {
     sign.answerPermissions(allow = false)
     return follow(MainActivity::class.java)
 }
+
+/** Taps the shown view that carries this text (a list row, a menu entry): it, or the first ancestor that takes clicks. */
+fun Activity.clickText(text: String) {
+    fun find(view: View): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+    val roots = listOf(window.decorView) +
+        ((this as? FragmentActivity)?.let { dialogs(it.supportFragmentManager) }?.mapNotNull { it.dialog?.window?.decorView } ?: emptyList())
+    var view: View? = roots.firstNotNullOfOrNull(::find) ?: throw AssertionError("no \"$text\" shown on ${javaClass.simpleName}: ${shownTexts()}")
+    while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+    (view ?: throw AssertionError("nothing takes a click on \"$text\"")).performClick()
+    idle()
+}

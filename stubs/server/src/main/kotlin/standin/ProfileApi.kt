@@ -1,13 +1,31 @@
 /*
- * Stand-in for the main server's profile endpoints (the app's SocialApi, api/v1/user/...): the signed-in user's
- * profile as MyProfileResp, read from the "users" table with its counters computed from what is stored.
+ * Stand-in for the main server's own-profile endpoints (the app's SocialApi, api/v1/user/...): the signed-in user's
+ * profile as MyProfileResp and MyProfileFullResp, read from the "users" table; its update (fields, language, the
+ * params that hold the push flags); the user's unread counters (UserCountersResp), which the user record keeps under
+ * the response's own keys (other areas raise them when they store something new for the user; absent means 0); and
+ * the account's password, e-mail and deletion, confirmed by codes that go to the "mails" table (AuthApi.kt). Errors
+ * come with the statuses that PasswordErrorHandler, SendEmailErrorHandler, SendCodeErrorHandler and
+ * AdditionalInfoErrorHandler branch on.
  */
 package standin
 
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.util.Base64
+
+/** The unread counters of UserCountersResp, as a user record keeps them. */
+val counterKeys = listOf(
+    "newnotifications_count", "news_count", "coupons_count", "newdialogs_count",
+    "newlikes_count", "newcomments_count", "newsubscribe_count"
+)
 
 /** Fields of a stored user that never go out. */
-private val privateUserFields = setOf("password", "device", "reset_code", "push_token", "socials")
+private val privateUserFields = setOf(
+    "password", "device", "reset_code", "push_token", "socials", "pending_email", "email_code", "delete_code", "deleted"
+) + counterKeys
+
+/** The links of MyProfileFullResp that a user record may hold. */
+private val profileLinks = listOf("site", "facebook", "youtube", "instagram", "tiktok", "twitter")
 
 /** A stored user in the shape of MyProfileResp, with its country and counters. */
 fun StandInServer.profileJson(user: JsonObject): JsonObject = user.deepCopy().apply {
@@ -17,6 +35,110 @@ fun StandInServer.profileJson(user: JsonObject): JsonObject = user.deepCopy().ap
     this["country_name"] = country?.str("name").orEmpty()
 }
 
+/** A stored user in the shape of MyProfileFullResp: the profile with its links, tags, topics and brands. */
+fun StandInServer.profileFullJson(user: JsonObject): JsonObject = profileJson(user).apply {
+    profileLinks.forEach { if (!has(it)) this[it] = "" }
+    if (!has("tags")) this["tags"] = emptyList<Any>()
+    if (!has("brands")) this["brands"] = emptyList<Any>()
+    if (!has("topics")) this["topics"] = ""
+}
+
 fun StandInServer.profileApi() {
+    val users = { store.table("users") }
+
     router.get("api/v1/user/profile") { call -> item(obj("user" to profileJson(call.me()))) }
+
+    router.get("api/v1/user/profilefull") { call -> item(obj("user" to profileFullJson(call.me()))) }
+
+    // UpdateProfileRequest: the fields it sends (not null) replace the stored ones; a nickname is one user's only.
+    router.put("api/v1/user/profile") { call ->
+        val me = call.me()
+        val body = call.body
+        body.str("nickname")?.let { nickname ->
+            if (users().find { it !== me && it.str("nickname").equals(nickname, true) && it.bool("deleted") != true } != null)
+                throw ApiError(409, "nickname already taken")
+        }
+        (listOf("first_name", "last_name", "nickname", "phone", "about") + profileLinks).forEach { key ->
+            body.str(key)?.let { me[key] = it }
+        }
+        body.int("sex")?.let { me["sex"] = it }
+        body.long("country_id")?.let { id ->
+            if (store.seedItems("json/langs/1/country.json").none { it.long("id") == id }) throw ApiError(422, "no country $id")
+            me["country_id"] = id
+        }
+        item(obj("user" to profileFullJson(me)))
+    }
+
+    router.put("api/v1/user/profile/lang") { call ->
+        call.me()["lang_id"] = call.body.long("lang_id") ?: throw ApiError(422, "lang_id required")
+        Unit
+    }
+
+    // UpdateProfileParamsRequest: the Base64 of a JSON object of param codes to values, merged into the stored params.
+    router.put("api/v1/user/params") { call ->
+        val me = call.me()
+        val encoded = call.body.str("params") ?: throw ApiError(422, "params required")
+        val changes = JsonParser.parseString(String(Base64.getDecoder().decode(encoded))).asJsonObject
+        val params = me.arr("params").map { it.asJsonObject }.associateBy { it.int("param_code") }.toMutableMap()
+        changes.entrySet().forEach { (code, value) ->
+            params[code.toInt()] = obj("param_code" to code.toInt(), "param_value" to value.asString)
+        }
+        me["params"] = params.values.sortedBy { it.int("param_code") }
+        Unit
+    }
+
+    router.get("api/v1/user/counts") { call ->
+        val me = call.me()
+        item(obj("user" to counterKeys.associateWith { me.int(it) ?: 0 }))
+    }
+
+    router.put("api/v1/user/changepassword") { call ->
+        val me = call.me()
+        if (me.str("password") != call.body.str("oldpass")) throw ApiError(409, "old password is wrong")
+        val newPassword = call.body.str("newpass")
+        if (newPassword.isNullOrBlank()) throw ApiError(422, "new password required")
+        me["password"] = newPassword
+        Unit
+    }
+
+    // A change of e-mail: the code goes to the new address, which no other account may hold.
+    router.get("api/v1/user/sendEmailCode") { call ->
+        val me = call.me()
+        val email = call.query("email")?.trim()
+        if (email.isNullOrEmpty() || !email.contains('@')) throw ApiError(422, "e-mail required")
+        if (users().find { it.str("email").equals(email, true) && it.bool("deleted") != true } != null)
+            throw ApiError(409, "e-mail already taken")
+        me["pending_email"] = email
+        me["email_code"] = newCode()
+        mail(email, "Confirm your new e-mail", me.str("email_code")!!)
+        Unit
+    }
+
+    router.put("api/v1/user/changeEmail") { call ->
+        val me = call.me()
+        val code = call.body.str("code")
+        if (code.isNullOrEmpty() || me.str("email_code") != code) throw ApiError(404, "wrong code")
+        me["email"] = me.str("pending_email")
+        me.remove("pending_email")
+        me.remove("email_code")
+        Unit
+    }
+
+    router.get("api/v1/user/sendDeleteCode") { call ->
+        val me = call.me()
+        me["delete_code"] = newCode()
+        mail(me.str("email").orEmpty(), "Confirm the deletion of your account", me.str("delete_code")!!)
+        Unit
+    }
+
+    // The account is marked deleted (sign-in then answers 405, as SignErrorHandler expects) and its sessions end.
+    router.post("api/v1/user/sendDeleteRequest2") { call ->
+        val me = call.me()
+        val code = call.body.str("code")
+        if (code.isNullOrEmpty() || me.str("delete_code") != code) throw ApiError(404, "wrong code")
+        me.remove("delete_code")
+        me["deleted"] = true
+        store.revoke(me.long("id")!!)
+        Unit
+    }
 }
