@@ -74,16 +74,22 @@ class AuthJobsTest : AppTest() {
     // Job 2: the first start shows the onboarding pages; once through them, the next start goes straight to the sign buttons.
     @Test
     fun onboardingShowsOnTheFirstStartOnly() {
-        val first = launch(SignActivity::class.java)
+        launch(SignActivity::class.java)
         val onboarding = follow(OnboardingActivity::class.java)
         var pages = 0
         while (!onboarding.isFinishing) { onboarding.click(R.id.btnNext); pages++ }
         assertTrue("pages: $pages", pages > 1)
-        first.finish()
+        val sign = follow(SignActivity::class.java)
+        waitUntil("the sign buttons") { sign.view<View>(R.id.btnSignIn).isShown }
+        sign.finish()
 
         val next = launch(SignActivity::class.java)
-        waitUntil("the sign buttons") { next.view<View>(R.id.btnSignIn).isShown }
-        assertFalse(next.isFinishing)
+        waitUntil("the sign buttons on the next start") { next.view<View>(R.id.btnSignIn).isShown }
+        var started = shadowOf(next.application).nextStartedActivity
+        while (started != null) {
+            assertFalse(started.component?.className == OnboardingActivity::class.java.name)
+            started = shadowOf(next.application).nextStartedActivity
+        }
     }
 
     // Job 3: the push prompt asks for POST_NOTIFICATIONS once; whether allowed or not, it is not shown again.
@@ -308,6 +314,7 @@ class AuthJobsTest : AppTest() {
     @Test
     fun guestMeetsTheSignInGateAndPassesItBySigningIn() {
         val main = continueAsGuest()
+        waitUntil("the home tab's toolbar") { main.findViewById<View>(R.id.buttonChat)?.isShown == true }
         main.click(R.id.buttonChat)
         val gateIntent = nextStarted("the sign-in gate")
         val gate = launch(SignRequiredActivity::class.java, gateIntent)
@@ -487,6 +494,7 @@ class AuthJobsTest : AppTest() {
         val settings = openSettings(main)
         settings.click(R.id.buttonSystemSetting)
         settings.click(R.id.layoutDelete)
+        settings.clickText(settings.getString(R.string.yes_delete))
         waitUntil("the code mail") { server.store.table("mails").filter { it.str("to") == "sasha@example.com" }.isNotEmpty() }
 
         settings.type(R.id.code, "000000")

@@ -78,7 +78,7 @@ fun StandInServer.profileApi() {
     router.put("api/v1/user/params") { call ->
         val me = call.me()
         val encoded = call.body.str("params") ?: throw ApiError(422, "params required")
-        val changes = JsonParser.parseString(String(Base64.getDecoder().decode(encoded))).asJsonObject
+        val changes = JsonParser.parseString(String(Base64.getMimeDecoder().decode(encoded))).asJsonObject
         val params = me.arr("params").map { it.asJsonObject }.associateBy { it.int("param_code") }.toMutableMap()
         changes.entrySet().forEach { (code, value) ->
             params[code.toInt()] = obj("param_code" to code.toInt(), "param_value" to value.asString)

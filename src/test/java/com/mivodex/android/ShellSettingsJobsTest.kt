@@ -1,0 +1,348 @@
+package com.mivodex.android
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewConfiguration
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.fragment.app.Fragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
+import com.mivodex.android.domain.entity.MenuTabType
+import com.mivodex.android.presentation.feature.homeTab.view.HomeTabFlowFragment
+import com.mivodex.android.presentation.feature.main.view.MainActivity
+import com.mivodex.android.presentation.feature.notificationSettings.view.NotificationSettingsActivity
+import com.mivodex.android.presentation.feature.pdfViewer.navigation.PdfViewerScreen
+import com.mivodex.android.presentation.feature.pdfViewer.view.PdfViewerActivity
+import com.mivodex.android.presentation.feature.settings.view.SettingsActivity
+import com.mivodex.android.presentation.feature.sign.view.SignActivity
+import com.mivodex.android.presentation.feature.marketTab.view.MarketTabFlowFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.arr
+import standin.int
+import standin.set
+import standin.long
+import standin.str
+
+/** Jobs 4-6 and 18-23: the main tab shell, home widgets, tab settings, and the settings screens. */
+@RunWith(RobolectricTestRunner::class)
+class ShellSettingsJobsTest : AppTest() {
+
+    private val users get() = server.store.table("users")
+
+    @After
+    fun followSystemTheme() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+
+    private fun MainActivity.tabs(): List<Int> {
+        val menu = view<BottomNavigationView>(R.id.bottomNavigationBar).menu
+        return (0 until menu.size()).map { menu.getItem(it).itemId }
+    }
+
+    private fun MainActivity.visibleTab(): Fragment? = supportFragmentManager.fragments.firstOrNull { it.isVisible }
+
+    private fun openSettings(main: MainActivity): SettingsActivity {
+        waitUntil("the home tab's toolbar") { main.findViewById<View>(R.id.buttonSettings)?.isShown == true }
+        main.click(R.id.buttonSettings)
+        return follow(SettingsActivity::class.java)
+    }
+
+    private fun pushParam(userId: Long, code: Int) =
+        users.require(userId).arr("params").map { it.asJsonObject }.firstOrNull { it.int("param_code") == code }?.str("param_value")
+
+    // Job 4: the bottom bar holds the default tabs; tapping one shows its flow, tapping Home brings the home back.
+    @Test
+    fun mainTabShellSwitchesBetweenTabFlows() {
+        val main = signIn("anna@example.com", "anna-pass-1")
+        waitUntil("the tabs") { main.tabs().isNotEmpty() }
+        assertEquals(
+            listOf(MenuTabType.HOME, MenuTabType.SHOP, MenuTabType.CONFIGURATOR, MenuTabType.NEWS, MenuTabType.SOCIAL).map { it.ordinal },
+            main.tabs()
+        )
+        waitUntil("the home flow") { main.visibleTab() is HomeTabFlowFragment }
+        val bar = main.view<BottomNavigationView>(R.id.bottomNavigationBar)
+        bar.selectedItemId = MenuTabType.SHOP.ordinal
+        waitUntil("the market flow") { main.visibleTab() is MarketTabFlowFragment }
+        bar.selectedItemId = MenuTabType.HOME.ordinal
+        waitUntil("the home flow again") { main.visibleTab() is HomeTabFlowFragment }
+    }
+
+    /** The titles of the home widgets on screen, top to bottom. */
+    private fun widgetTitles(list: RecyclerView): List<String> = (0 until list.childCount).map { list.getChildAt(it) }
+        .sortedBy { it.top }.mapNotNull { it.findViewById<TextView>(R.id.textTitle)?.text?.toString() }
+
+    private fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun touch(list: RecyclerView, action: Int, downTime: Long, x: Float, y: Float) {
+        val event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0)
+        list.dispatchTouchEvent(event)
+        event.recycle()
+        advance(20)
+    }
+
+    // Job 5: home widgets: in edit mode a widget is added through the type and subtype pickers, one is dragged below the
+    // next, one is removed; the home shows the new set in its new order, and it stays so on the next start.
+    @Test
+    fun homeWidgetsAddReorderAndRemove() {
+        val main = signIn("anna@example.com", "anna-pass-1")
+        waitUntil("the home widgets") { main.findViewById<RecyclerView>(R.id.recyclerWidgets)?.let { widgetTitles(it).size > 2 } == true }
+        val list = main.view<RecyclerView>(R.id.recyclerWidgets)
+        val before = widgetTitles(list)
+
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        advance(100)
+        tap(list.findViewById(R.id.buttonEdit))
+        advance(500)
+        list.scrollToPosition(0)
+        advance(100)
+
+        // reorder: drag the first widget below the second
+        val first = list.getChildAt(0)
+        val x = first.left + first.width / 2f
+        val y = first.top + first.height / 2f
+        val down = SystemClock.uptimeMillis()
+        touch(list, MotionEvent.ACTION_DOWN, down, x, y)
+        advance(ViewConfiguration.getLongPressTimeout() + 100L)
+        val second = list.getChildAt(1)
+        var dy = 0f
+        while (dy < second.bottom - first.top) { dy += 10f; touch(list, MotionEvent.ACTION_MOVE, down, x, y + dy) }
+        touch(list, MotionEvent.ACTION_UP, down, x, y + dy)
+        advance(500)
+        waitUntil("the dragged order, showing ${widgetTitles(list)}") { widgetTitles(list).take(2) == listOf(before[1], before[0]) }
+
+        // remove the widget now on top
+        val actions = list.getChildAt(0).findViewById<ViewGroup>(R.id.actionsContainer)
+        (0 until actions.childCount).map { actions.getChildAt(it) }.single { it is android.widget.ImageButton && it.isShown }.performClick()
+        idle()
+        main.clickText(main.getString(R.string.yes_delete))
+        waitUntil("the widget to go, showing ${widgetTitles(list)}") { widgetTitles(list).firstOrNull() == before[0] }
+
+        // add a news widget
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        advance(100)
+        tap(list.findViewById(R.id.buttonAdd))
+        main.waitForText(main.getString(R.string.widget_news_title))
+        main.clickText(main.getString(R.string.widget_news_title))
+        advance(500)
+        tap(main.dialogView(R.id.buttonAdd))
+        advance(500)
+        list.scrollToPosition(0)
+        waitUntil("the new widget on top, showing ${widgetTitles(list)}") { widgetTitles(list).size > 1 && widgetTitles(list)[1] == before[0] }
+        val after = widgetTitles(list)
+
+        main.finish()
+        val again = launch(MainActivity::class.java)
+        waitUntil("the same widgets on the next start") {
+            again.findViewById<RecyclerView>(R.id.recyclerWidgets)?.let { widgetTitles(it).take(3) == after.take(3) } == true
+        }
+    }
+
+    /** A row of the tab settings list by its title (scrolled to): its switch. */
+    private fun tabSwitch(settings: SettingsActivity, title: Int): CompoundButton {
+        val text = settings.getString(title)
+        val list = settings.view<RecyclerView>(R.id.navigation)
+        fun find(view: View): View? = when {
+            view is TextView && view.text?.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var found: View? = find(list)
+        var position = 0
+        while (found == null && position < list.adapter!!.itemCount) {
+            list.scrollToPosition(position++)
+            idle()
+            found = find(list)
+        }
+        var row: View = found ?: throw AssertionError("no tab row \"$text\"")
+        while (row.findViewById<View>(R.id.selected) == null) row = row.parent as View
+        return row.findViewById(R.id.selected)
+    }
+
+    // Job 6: tab settings: take Community out and put the Catalog in; the bar then shows the new set. Apply stays off
+    // until five tabs are chosen and the choice differs from the saved one.
+    @Test
+    fun tabSettingsChangeTheBottomBar() {
+        val main = signIn("anna@example.com", "anna-pass-1")
+        waitUntil("the tabs") { main.tabs().isNotEmpty() }
+        val settings = openSettings(main)
+        settings.click(R.id.buttonNavigation)
+        waitUntil("the tab list") { settings.findViewById<View>(R.id.navigation)?.isShown == true && settings.shownTexts().contains(settings.getString(R.string.menu_catalog_title)) }
+        assertFalse(settings.view<View>(R.id.apply).isEnabled)
+        assertFalse(tabSwitch(settings, R.string.menu_catalog_title).isEnabled)
+
+        tabSwitch(settings, R.string.menu_social_title).performClick()
+        idle()
+        assertFalse(settings.view<View>(R.id.apply).isEnabled)
+        tabSwitch(settings, R.string.menu_catalog_title).performClick()
+        idle()
+        assertTrue(settings.view<View>(R.id.apply).isEnabled)
+        settings.click(R.id.apply)
+        settings.waitForText(settings.getString(R.string.navigation_change_completed))
+
+        waitUntil("the new tabs, showing ${main.tabs()}") {
+            MenuTabType.CATALOG.ordinal in main.tabs() && MenuTabType.SOCIAL.ordinal !in main.tabs()
+        }
+    }
+
+    /** A signed-out start reaches the sign buttons (through the onboarding when the app shows it again). */
+    private fun reachSignButtons(first: SignActivity) {
+        var sign = first
+        waitUntil("the sign buttons or the onboarding") { sign.view<View>(R.id.btnSignIn).isShown || sign.isFinishing }
+        if (sign.isFinishing) {
+            val onboarding = follow(com.mivodex.android.presentation.feature.onboarding.view.OnboardingActivity::class.java)
+            while (!onboarding.isFinishing) onboarding.click(R.id.btnNext)
+            sign = follow(SignActivity::class.java)
+            waitUntil("the sign buttons") { sign.view<View>(R.id.btnSignIn).isShown }
+        }
+    }
+
+    // Job 18: the settings hub shows the signed-in profile; logging out clears the session and returns to the sign
+    // buttons, and a new start stays signed out.
+    @Test
+    fun settingsShowTheProfileAndLogoutReturnsToTheSignScreen() {
+        val main = signIn("anna@example.com", "anna-pass-1")
+        val settings = openSettings(main)
+        settings.waitForText("anna")
+        settings.waitForText("Anna Petrova")
+        settings.click(R.id.buttonExit)
+        settings.clickText(settings.getString(R.string.settings_exit))
+        reachSignButtons(follow(SignActivity::class.java))
+        reachSignButtons(launch(SignActivity::class.java))
+    }
+
+    // Job 19: system settings: picking a country stores it in the profile on the stand-in and shows it; picking a
+    // language stores it in the profile.
+    @Test
+    fun systemSettingsChangeTheCountry() {
+        val user = users.insert(standin.newUser("Uma", "uma", "uma@example.com", 1)).also { it["password"] = "uma-pass-1" }
+        val main = signIn("uma@example.com", "uma-pass-1")
+        val settings = openSettings(main)
+        settings.click(R.id.buttonSystemSetting)
+        settings.waitForText("Russia")
+        settings.click(R.id.layoutCountry)
+        val intent = nextStarted("the country selector")
+        val selector = launch(com.mivodex.android.presentation.feature.countrySelector.view.CountrySelectorActivity::class.java, intent)
+        selector.waitForText("Germany")
+        selector.clickText("Germany")
+        selector.click(R.id.buttonComplete)
+        selector.returnResultTo(settings, intent)
+        waitUntil("the country on the stand-in") { user.long("country_id") == 3L }
+        settings.waitForText("Germany")
+
+        // The language goes to the profile on the stand-in (the screen then reloads the market's country dictionary).
+        settings.click(R.id.layoutLanguage)
+        val languageIntent = nextStarted("the language selector")
+        val languages = launch(com.mivodex.android.presentation.feature.languageSelector.view.LanguageSelectorActivity::class.java, languageIntent)
+        languages.waitForText("German")
+        languages.clickText("German")
+        languages.click(R.id.buttonComplete)
+        languages.clickText(languages.getString(R.string.ok))
+        waitUntil("the language on the stand-in") { user.long("lang_id") == 4L }
+    }
+
+    // Job 20: theme: the night theme picked in its dialog is applied and named on the settings screen.
+    @Test
+    fun themeDialogAppliesTheNightTheme() {
+        val main = signIn("anna@example.com", "anna-pass-1")
+        val settings = openSettings(main)
+        settings.click(R.id.buttonSystemSetting)
+        settings.waitForText(settings.getString(R.string.change_theme_follow_system))
+        settings.click(R.id.layoutTheme)
+        tap(settings.dialogView(R.id.vNight))
+        tap(settings.dialogView(R.id.vApprove))
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+
+        // the screen is drawn again in the night theme; opened anew it names the stored theme
+        val again = launch(SettingsActivity::class.java)
+        again.click(R.id.buttonSystemSetting)
+        again.waitForText(again.getString(R.string.change_theme_night))
+    }
+
+    // Job 21: notification settings: switching news off changes the profile's push flag on the stand-in; switching
+    // "all" on turns every category back on.
+    @Test
+    fun notificationSwitchesChangeThePushFlagsOnTheStandIn() {
+        val user = users.insert(standin.newUser("Vlad", "vlad", "vlad@example.com", 1)).also { it["password"] = "vlad-pass-1" }
+        val id = user.long("id")!!
+        val main = signIn("vlad@example.com", "vlad-pass-1")
+        val settings = openSettings(main)
+        settings.click(R.id.buttonNotifications)
+        val screen = follow(NotificationSettingsActivity::class.java)
+        waitUntil("the switches") { screen.view<CompoundButton>(R.id.switchNews).isChecked }
+
+        screen.click(R.id.switchNews)
+        waitUntil("news off on the stand-in") { pushParam(id, 11) == "0" }
+        assertEquals("1", pushParam(id, 13))
+        waitUntil("the switches to follow the profile") { !screen.view<CompoundButton>(R.id.switchAll).isChecked }
+
+        screen.click(R.id.switchAll)
+        waitUntil("every category on") { (10..14).all { pushParam(id, it) == "1" } }
+    }
+
+    private fun SettingsActivity.typeInto(layout: Int, text: String) {
+        view<TextInputLayout>(layout).editText!!.setText(text)
+        idle()
+    }
+
+    // Job 22: feedback: pick a topic, write the message; the stand-in keeps it. Without a topic or a message the app
+    // shows its fields message and sends nothing.
+    @Test
+    fun feedbackIsKeptByTheStandIn() {
+        val main = signIn("anna@example.com", "anna-pass-1")
+        val settings = openSettings(main)
+        settings.click(R.id.buttonSupport)
+        waitUntil("the feedback form") { settings.findViewById<View>(R.id.buttonSend)?.isShown == true }
+        val feedback = server.store.table("feedback")
+        val before = feedback.size
+
+        settings.typeInto(R.id.textInputMessage, "The map does not load")
+        settings.typeInto(R.id.textInputEmail, "anna@example.com")
+        settings.click(R.id.buttonSend)
+        settings.waitForText(settings.getString(R.string.fields_validation_title))
+        settings.clickText(settings.getString(R.string.ok))
+
+        settings.click(R.id.textInputTheme)
+        settings.waitForText("Suggestion")
+        settings.clickText("Suggestion")
+        settings.waitForText("Suggestion")
+        settings.typeInto(R.id.textInputMessage, "")
+        settings.click(R.id.buttonSend)
+        settings.waitForText(settings.getString(R.string.fields_validation_title))
+        settings.clickText(settings.getString(R.string.ok))
+        assertEquals(before, feedback.size)
+
+        settings.typeInto(R.id.textInputMessage, "The map does not load")
+        settings.click(R.id.buttonSend)
+        settings.waitForText(settings.getString(R.string.feedback_success_title))
+        val kept = feedback.all().last()
+        assertEquals("The map does not load", kept.str("message"))
+        assertEquals(3L, kept.long("topic_id"))
+        assertEquals(1L, kept.long("user_id"))
+    }
+
+    // Job 23: the PDF viewer downloads a document that the stand-in serves and shows its page (drawn by the stand-in
+    // for the platform's PDF engine, which the host lacks).
+    @Test
+    @Config(shadows = [PdfRendererStandIn::class, PdfRendererStandIn.PageStandIn::class])
+    fun pdfViewerShowsADocumentFromTheStandIn() {
+        signIn("anna@example.com", "anna-pass-1")
+        val url = "${StandIn.urls.first}files/docs/terms.pdf"
+        val viewer = launch(PdfViewerActivity::class.java, PdfViewerScreen(url).createIntent(org.robolectric.RuntimeEnvironment.getApplication()))
+        val pages = viewer.view<RecyclerView>(R.id.viewer)
+        waitUntil("the document's page, showing ${viewer.shownTexts()}") { !viewer.view<View>(R.id.progress).isShown && pages.adapter?.itemCount == 1 }
+        assertFalse(viewer.shownTexts().any { it == viewer.getString(R.string.ok) })
+    }
+}
