@@ -52,7 +52,9 @@ class ShellSettingsJobsTest : AppTest() {
         return (0 until menu.size()).map { menu.getItem(it).itemId }
     }
 
-    private fun MainActivity.visibleTab(): Fragment? = supportFragmentManager.fragments.firstOrNull { it.isVisible }
+    /** The tab flow on screen (popups aside). */
+    private fun MainActivity.visibleTab(): Fragment? =
+        supportFragmentManager.fragments.firstOrNull { it.isVisible && it !is androidx.fragment.app.DialogFragment }
 
     private fun openSettings(main: MainActivity): SettingsActivity {
         waitUntil("the home tab's toolbar") { main.findViewById<View>(R.id.buttonSettings)?.isShown == true }
@@ -219,6 +221,7 @@ class ShellSettingsJobsTest : AppTest() {
         settings.waitForText("Anna Petrova")
         settings.click(R.id.buttonExit)
         settings.clickText(settings.getString(R.string.settings_exit))
+        waitUntil("the logout") { settings.isFinishing }
         reachSignButtons(follow(SignActivity::class.java))
         reachSignButtons(launch(SignActivity::class.java))
     }
