@@ -8,6 +8,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.mivodex.android.data.service.push.service.FirebaseMsgService
 import com.mivodex.android.presentation.feature.countrySelector.view.CountrySelectorActivity
 import com.mivodex.android.presentation.feature.main.view.MainActivity
+import com.mivodex.android.presentation.feature.notificationSettings.view.NotificationSettingsActivity
 import com.mivodex.android.presentation.feature.onboarding.view.OnboardingActivity
 import com.mivodex.android.presentation.feature.pushPermission.view.PushPermissionActivity
 import com.mivodex.android.presentation.feature.sign.view.SignActivity
@@ -544,5 +545,22 @@ class AuthJobsTest : AppTest() {
         settings.clickText(settings.getString(R.string.yes_unbind))
         settings.waitForText(settings.getString(R.string.social_unbinding_success))
         assertEquals(emptyList<String>(), socials(users.require(1)))
+    }
+
+    // The rule the signed-in jobs rest on: once the access token has expired, the stand-in answers 401, the app trades its
+    // refresh token for new ones (RefreshTokenInterceptor) and the call goes through.
+    @Test
+    fun expiredAccessTokenIsRefreshedAndTheCallGoesThrough() {
+        val user = seedUser("yana@example.com", "yana-pass-1")
+        val main = signIn("yana@example.com", "yana-pass-1")
+        val settings = openSettings(main)
+        server.store.expireAccessTokens()
+        settings.click(R.id.buttonNotifications)
+        val screen = follow(NotificationSettingsActivity::class.java)
+        waitUntil("the switches") { screen.view<android.widget.CompoundButton>(R.id.switchChat).isChecked }
+        screen.click(R.id.switchChat)
+        waitUntil("chat pushes off on the stand-in") {
+            user.arr("params").any { it.asJsonObject.str("param_code") == "14" && it.asJsonObject.str("param_value") == "0" }
+        }
     }
 }

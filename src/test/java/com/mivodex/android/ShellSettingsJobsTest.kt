@@ -345,7 +345,10 @@ class ShellSettingsJobsTest : AppTest() {
         val url = "${StandIn.urls.first}files/docs/terms.pdf"
         val viewer = launch(PdfViewerActivity::class.java, PdfViewerScreen(url).createIntent(org.robolectric.RuntimeEnvironment.getApplication()))
         val pages = viewer.view<RecyclerView>(R.id.viewer)
-        waitUntil("the document's page, showing ${viewer.shownTexts()}") { !viewer.view<View>(R.id.progress).isShown && pages.adapter?.itemCount == 1 }
+        waitUntil("the document's page, showing ${viewer.shownTexts()}") {
+            !viewer.view<View>(R.id.progress).isShown && pages.adapter?.itemCount == 1 &&
+                pages.childCount == 1 && pages.getChildAt(0).findViewById<android.widget.ImageView>(R.id.img).drawable != null
+        }
         assertFalse(viewer.shownTexts().any { it == viewer.getString(R.string.ok) })
     }
 }
