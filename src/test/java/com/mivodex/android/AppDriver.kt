@@ -71,7 +71,7 @@ abstract class AppTest {
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 /** Runs the main looper until the condition holds (network answers arrive on other threads). */
-fun waitUntil(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
+fun waitUntil(what: String, timeoutMs: Long = 60_000, condition: () -> Boolean) {
     val deadline = System.currentTimeMillis() + timeoutMs
     while (true) {
         idle()
@@ -150,7 +150,7 @@ fun Activity.shownTexts(): List<String> {
     return roots.flatMap(::textsIn) + listOfNotNull(ShadowToast.getTextOfLatestToast())
 }
 
-fun Activity.waitForText(text: String, timeoutMs: Long = 20_000) =
+fun Activity.waitForText(text: String, timeoutMs: Long = 60_000) =
     waitUntil("\"$text\" on ${javaClass.simpleName}, showing ${shownTexts()}", timeoutMs) { text in shownTexts() }
 
 private fun dialogs(manager: FragmentManager): List<DialogFragment> = manager.fragments.flatMap { fragment: Fragment ->

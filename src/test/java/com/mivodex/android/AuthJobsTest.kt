@@ -495,6 +495,7 @@ class AuthJobsTest : AppTest() {
         val settings = openSettings(main)
         settings.click(R.id.buttonSystemSetting)
         settings.click(R.id.layoutDelete)
+        settings.waitForText(settings.getString(R.string.yes_delete))
         settings.clickText(settings.getString(R.string.yes_delete))
         waitUntil("the code mail") { server.store.table("mails").filter { it.str("to") == "sasha@example.com" }.isNotEmpty() }
 
@@ -506,7 +507,7 @@ class AuthJobsTest : AppTest() {
 
         settings.type(R.id.code, lastMail("sasha@example.com"))
         settings.click(R.id.buttonSendCode)
-        settings.waitForText(settings.getString(R.string.delete_account_title))
+        settings.waitForText(settings.getString(R.string.delete_account_description))
         assertTrue(user.bool("deleted") == true)
         settings.clickText(settings.getString(R.string.ok))
         val sign = follow(SignActivity::class.java)

@@ -136,7 +136,10 @@ class ShellSettingsJobsTest : AppTest() {
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         advance(100)
         tap(list.findViewById(R.id.buttonAdd))
-        main.waitForText(main.getString(R.string.widget_news_title))
+        waitUntil("the widget types, showing ${main.shownTexts()}") {
+            main.getString(R.string.widget_news_title) in main.shownTexts() ||
+                main.dialogView<RecyclerView>(R.id.recycler).run { scrollBy(0, height / 2); false }
+        }
         main.clickText(main.getString(R.string.widget_news_title))
         advance(500)
         tap(main.dialogView(R.id.buttonAdd))
