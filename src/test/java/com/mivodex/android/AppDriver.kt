@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import com.mivodex.android.presentation.feature.main.view.MainActivity
 import com.mivodex.android.presentation.feature.onboarding.view.OnboardingActivity
 import com.mivodex.android.presentation.feature.sign.view.SignActivity
@@ -193,3 +194,27 @@ fun signIn(email: String, password: String): MainActivity {
     sign.answerPermissions(allow = false)
     return follow(MainActivity::class.java)
 }
+
+/** The first fragment of the type anywhere in the activity's fragment tree (tab flows, pagers, children). */
+@Suppress("UNCHECKED_CAST")
+fun <F : Fragment> FragmentActivity.fragment(type: Class<F>): F? {
+    fun find(manager: FragmentManager): F? = manager.fragments.firstNotNullOfOrNull { f ->
+        if (type.isInstance(f)) f as F else if (f.isAdded) find(f.childFragmentManager) else null
+    }
+    return find(supportFragmentManager)
+}
+
+/** The item view at the adapter position, scrolled into the list's window first (a list lays out only what fits). */
+fun RecyclerView.itemAt(position: Int): View {
+    scrollToPosition(position)
+    idle()
+    // A list inside a scrolling parent may have no height of its own: it then gets the window's.
+    val w = width.takeIf { it > 0 } ?: rootView.width
+    val h = height.takeIf { it > 0 } ?: rootView.height
+    measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
+    layout(left, top, left + w, top + h)
+    return findViewHolderForAdapterPosition(position)?.itemView ?: throw AssertionError("no item at $position of ${adapter?.itemCount}")
+}
+
+/** The texts of every item of the list, each brought into its window in turn. */
+fun RecyclerView.itemTexts(): List<String> = (0 until (adapter?.itemCount ?: 0)).flatMap { textsIn(itemAt(it)) }

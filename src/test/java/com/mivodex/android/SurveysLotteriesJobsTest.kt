@@ -1,0 +1,127 @@
+package com.mivodex.android
+
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import com.mivodex.android.domain.entity.MenuTabType
+import com.mivodex.android.presentation.feature.configuratorDetails.view.ConfiguratorDetailsFragment
+import com.mivodex.android.presentation.feature.surveyList.view.SurveysListActivity
+import com.mivodex.android.presentation.feature.surveyUsers.view.SurveyUsersActivity
+import com.mivodex.android.presentation.feature.surveysHitory.view.SurveysHistoryFragment
+import com.mivodex.android.presentation.feature.surveysMain.view.SurveysMainActivity
+import com.mivodex.android.presentation.feature.surveysParticipate.view.SurveysParticipateActivity
+import com.mivodex.android.presentation.feature.surveysRating.view.SurveysRatingFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.int
+import standin.long
+import standin.obj
+
+/**
+ * Jobs 76-79: the surveys hub that the configurator tab's surveys widget opens, the list, voting and the participants.
+ * Jobs 80-81 (lotteries, coupons, lottery details) have no test: nothing in the app opens those screens.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SurveysLotteriesJobsTest : AppTest() {
+
+    private fun openSurveys(): SurveysMainActivity {
+        val main = signIn("anna@example.com", "anna-pass-1")
+        waitUntil("the tabs") { main.view<BottomNavigationView>(R.id.bottomNavigationBar).menu.size() > 0 }
+        main.view<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId = MenuTabType.CONFIGURATOR.ordinal
+        waitUntil("the configurator tab") { main.fragment(ConfiguratorDetailsFragment::class.java)?.view != null }
+        val widgets = main.fragment(ConfiguratorDetailsFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recyclerWidgets)
+        waitUntil("the surveys widget") { (0 until widgets.adapter!!.itemCount).any { widgets.itemAt(it).findViewById<android.view.View>(R.id.buttonSurveys) != null } }
+        val widget = (0 until widgets.adapter!!.itemCount).map { widgets.itemAt(it) }.first { it.findViewById<android.view.View>(R.id.buttonSurveys) != null }
+        tap(widget.findViewById(R.id.buttonSurveys))
+        return follow(SurveysMainActivity::class.java)
+    }
+
+    private fun SurveysMainActivity.rating(): RecyclerView {
+        waitUntil("the rating") { fragment(SurveysRatingFragment::class.java)?.view != null }
+        return fragment(SurveysRatingFragment::class.java)!!.requireView() as RecyclerView
+    }
+
+    private fun openList(): SurveysListActivity {
+        val surveys = openSurveys()
+        val rating = surveys.rating()
+        surveys.waitForText("1.    Lada Niva I SUV 3 doors, 2021")
+        tap(rating.itemAt(0).findViewById(R.id.buttonShowAll))
+        return follow(SurveysListActivity::class.java)
+    }
+
+    private fun SurveysListActivity.openFirst(): SurveysParticipateActivity {
+        waitForText("1.    Lada Niva I SUV 3 doors, 2021")
+        tap(view<RecyclerView>(R.id.recycler).itemAt(0))
+        return follow(SurveysParticipateActivity::class.java)
+    }
+
+    private fun votes(surveyId: Long) = server.store.table("survey_votes").filter { it.long("survey_id") == surveyId }.sumOf { it.int("count")!! }
+
+    @Test
+    fun surveysHubShowsTopSurveysLatestAddedAndHistory() {
+        val surveys = openSurveys()
+        surveys.rating()
+        surveys.waitForText("1.    Lada Niva I SUV 3 doors, 2021")      // most votes first
+        surveys.waitForText("2.    Volga Siber I Sedan, 2008")
+        surveys.waitForText("Moskvich 3 I Crossover, 2022")             // the car last added
+
+        surveys.view<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
+        waitUntil("the history") { surveys.fragment(SurveysHistoryFragment::class.java)?.isResumed == true }
+        val history = surveys.fragment(SurveysHistoryFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recycler)
+        waitUntil("Anna's surveys") { "UAZ Patriot I SUV 5 doors, 2014" in history.itemTexts() }   // her queued survey
+    }
+
+    @Test
+    fun historyFilterKeepsOnlyThatState() {
+        val surveys = openSurveys()
+        surveys.view<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
+        waitUntil("the history") { surveys.fragment(SurveysHistoryFragment::class.java)?.isResumed == true }
+        val history = surveys.fragment(SurveysHistoryFragment::class.java)!!.requireView()
+        val list = history.findViewById<RecyclerView>(R.id.recycler)
+        waitUntil("Anna's surveys") { "UAZ Patriot I SUV 5 doors, 2014" in list.itemTexts() }
+        history.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()   // added
+        waitUntil("only the added survey") { list.itemTexts().let { "Moskvich 3 I Crossover, 2022" in it && "UAZ Patriot I SUV 5 doors, 2014" !in it } }
+    }
+
+    @Test
+    fun surveysListShowsSurveysAtVoteRankedByVotes() {
+        val list = openList()
+        list.waitForText("2.    Volga Siber I Sedan, 2008")
+        assertEquals(2, list.view<RecyclerView>(R.id.recycler).adapter!!.itemCount)   // the queued and added ones are not at vote
+    }
+
+    @Test
+    fun aVoteIsPaidAndThePaymentNeverCompletes() {
+        val participate = openList().openFirst()
+        participate.waitForText("Lada Niva")
+        participate.click(R.id.buttonPurchase)
+        participate.waitForText(RuntimeEnvironment.getApplication().getString(R.string.payment_processing_title))
+        assertEquals(11, votes(1))
+        assertFalse(RuntimeEnvironment.getApplication().getString(R.string.survey_voting_not_available) in participate.shownTexts())
+    }
+
+    @Test
+    fun aFullSurveyTakesNoMoreVotes() {
+        server.store.table("survey_votes").insert(obj("survey_id" to 1, "user_id" to 2, "count" to 89, "created_at" to "2025-01-12 10:00:00"))
+        val participate = openList().openFirst()
+        participate.waitForText("Lada Niva")
+        participate.click(R.id.buttonPurchase)
+        participate.waitForText(RuntimeEnvironment.getApplication().getString(R.string.survey_voting_not_available))
+        assertEquals(100, votes(1))
+    }
+
+    @Test
+    fun surveyParticipantsAreTheVoters() {
+        val list = openList()
+        list.waitForText("1.    Lada Niva I SUV 3 doors, 2021")
+        tap(list.view<RecyclerView>(R.id.recycler).itemAt(0).findViewById(R.id.stackPhotosView))
+        val users = follow(SurveyUsersActivity::class.java)
+        users.waitForText("boris")
+        users.waitForText("clara")
+        assertFalse(users.shownTexts().any { "anna" in it })
+    }
+}
