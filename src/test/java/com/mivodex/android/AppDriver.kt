@@ -218,3 +218,10 @@ fun RecyclerView.itemAt(position: Int): View {
 
 /** The texts of every item of the list, each brought into its window in turn. */
 fun RecyclerView.itemTexts(): List<String> = (0 until (adapter?.itemCount ?: 0)).flatMap { textsIn(itemAt(it)) }
+
+/** The item view that shows the text, brought into the list's window. */
+fun RecyclerView.itemWithText(text: String): View {
+    val position = (0 until (adapter?.itemCount ?: 0)).firstOrNull { text in textsIn(itemAt(it)) }
+        ?: throw AssertionError("no item showing \"$text\" in ${itemTexts()}")
+    return itemAt(position)
+}

@@ -106,12 +106,16 @@ class SurveysLotteriesJobsTest : AppTest() {
 
     @Test
     fun aFullSurveyTakesNoMoreVotes() {
-        server.store.table("survey_votes").insert(obj("survey_id" to 1, "user_id" to 2, "count" to 89, "created_at" to "2025-01-12 10:00:00"))
-        val participate = openList().openFirst()
-        participate.waitForText("Lada Niva")
-        participate.click(R.id.buttonPurchase)
-        participate.waitForText(RuntimeEnvironment.getApplication().getString(R.string.survey_voting_not_available))
-        assertEquals(100, votes(1))
+        val vote = server.store.table("survey_votes").insert(obj("survey_id" to 1, "user_id" to 2, "count" to 89, "created_at" to "2025-01-12 10:00:00"))
+        try {
+            val participate = openList().openFirst()
+            participate.waitForText("Lada Niva")
+            participate.click(R.id.buttonPurchase)
+            participate.waitForText(RuntimeEnvironment.getApplication().getString(R.string.survey_voting_not_available))
+            assertEquals(100, votes(1))
+        } finally {
+            server.store.table("survey_votes").remove(vote.long("id")!!)
+        }
     }
 
     @Test

@@ -28,6 +28,7 @@ class StandInServer(port: Int = 0) {
         authApi()
         profileApi()
         newsApi()
+        dialogsApi()
         surveysApi()
         http.createContext("/") { exchange -> handle(exchange) }
         http.executor = Executors.newCachedThreadPool { Thread(it, "stand-in").apply { isDaemon = true } }
