@@ -13,6 +13,7 @@ import com.mivodex.android.presentation.feature.surveysParticipate.view.SurveysP
 import com.mivodex.android.presentation.feature.surveysRating.view.SurveysRatingFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -119,13 +120,19 @@ class SurveysLotteriesJobsTest : AppTest() {
     }
 
     @Test
-    fun surveyParticipantsAreTheVoters() {
-        val list = openList()
-        list.waitForText("1.    Lada Niva I SUV 3 doors, 2021")
-        tap(list.view<RecyclerView>(R.id.recycler).itemAt(0).findViewById(R.id.stackPhotosView))
-        val users = follow(SurveyUsersActivity::class.java)
-        users.waitForText("boris")
-        users.waitForText("clara")
-        assertFalse(users.shownTexts().any { "anna" in it })
+    fun surveyParticipantsAreTheVotersWithWhomTheUserFollows() {
+        val follow = server.store.table("subscriptions").insert(obj("user_id" to 1, "target_id" to 2, "status" to 2, "created_at" to 1716000000))
+        try {
+            val list = openList()
+            list.waitForText("1.    Lada Niva I SUV 3 doors, 2021")
+            tap(list.view<RecyclerView>(R.id.recycler).itemAt(0).findViewById(R.id.stackPhotosView))
+            val users = follow(SurveyUsersActivity::class.java).view<RecyclerView>(R.id.recycler)
+            waitUntil("the voters") { users.itemTexts().let { texts -> texts.any { "boris" in it } && texts.any { "clara" in it } } }
+            assertFalse(users.itemTexts().any { "anna" in it })
+            assertTrue(users.itemWithText("Boris Ivanov").findViewById<android.view.View>(R.id.unsubscribe).isShown)   // Anna follows Boris
+            assertTrue(users.itemWithText("Clara Smith").findViewById<android.view.View>(R.id.subscribe).isShown)
+        } finally {
+            server.store.table("subscriptions").remove(follow.long("id")!!)
+        }
     }
 }

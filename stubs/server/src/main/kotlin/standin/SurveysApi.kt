@@ -60,13 +60,14 @@ fun StandInServer.surveysApi() {
 
     router.get("api/v1/surveys/{SURVEY_ID}/users") { call ->
         val surveyId = surveys().require(call.longParam("SURVEY_ID")).long("id")
+        // Who follows whom lives in "subscriptions" (user_id follows target_id), the table of the users' own endpoints.
+        val follows = store.table("subscriptions").all()
         val me = call.userId
-        val subscribed = me?.let { id -> store.table("users").get(id)?.arr("subscriptions")?.map { it.asLong }?.toSet() }.orEmpty()
         val users = voters(surveyId).mapNotNull { store.table("users").get(it) }.map { u ->
             obj("id" to u.long("id"), "first_name" to u.str("first_name"), "last_name" to u.str("last_name"), "nickname" to u.str("nickname"),
                 "avatar_url" to u.str("avatar_url").orEmpty(),
-                "subscribers_count" to store.table("users").filter { o -> o.arr("subscriptions").any { it.asLong == u.long("id") } }.size,
-                "subscribed" to (u.long("id") in subscribed))
+                "subscribers_count" to follows.count { it.long("target_id") == u.long("id") },
+                "subscribed" to follows.any { it.long("user_id") == me && it.long("target_id") == u.long("id") })
         }
         items(users.drop(call.queryInt("offset") ?: 0).let { all -> call.queryInt("limit")?.let { all.take(it) } ?: all })
     }
