@@ -68,56 +68,49 @@ class NewsDialogsJobsTest : AppTest() {
 
     private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
+    /** Jobs 82-83, and the rule of the for-you news: the newest news that the reader has not commented on. */
     @Test
-    fun newsTabShowsTopicsFiltersByTopicAndMarksNewsRead() {
-        val main = openNews()
-        main.waitForText(string(R.string.news_topics_all))
-        val topics = main.list(NewsHomeFragment::class.java, R.id.recycler)
-        assertEquals(4, topics.adapter!!.itemCount)
-        // The read mark is the profile's param 21, the time the tab was opened.
-        waitUntil("the read mark") { server.store.table("users").get(1)!!.toString().contains("\"param_code\":21") }
-
-        tap(topics.itemAt(3))
-        waitUntil("the motorsport news") { main.fragment(NewsFragment::class.java)?.isVisible == true }
-        val news = main.list(NewsFragment::class.java, R.id.recycler)
-        waitUntil("the motorsport news") { "Rally season opens in the snow" in news.itemTexts() }
-        assertFalse("Winter tyres compared" in news.itemTexts())
-    }
-
-    @Test
-    fun newsListsShowForYouPopularAndLast() {
-        val main = openNews()
-        // For you: the newest news the reader has not commented on; popular: the most commented first.
-        val forYou = main.fragment(AllNewsFragment::class.java)!!.requireView().findViewById<View>(R.id.layoutForYouNews)
-        waitUntil("for you") { "Which crossover would you buy?" in textsIn(forYou) }
-        val popular = main.list(AllNewsFragment::class.java, R.id.recyclerPopular)
-        waitUntil("the popular news") { popular.adapter!!.itemCount == 5 }
-        assertTrue("Electric hatchback enters production" in textsIn(popular.itemAt(0)))
-
-        tap(main.fragment(AllNewsFragment::class.java)!!.requireView().findViewById(R.id.headerLast))
-        waitUntil("the last news") { main.fragment(LastNewsFragment::class.java)?.isResumed == true }
-        waitUntil("its list") { main.fragment(LastNewsFragment::class.java)!!.childFragmentManager.fragments.any { it.view != null } }
-        val last = main.fragment(LastNewsFragment::class.java)!!.childFragmentManager.fragments.first().requireView().findViewById<RecyclerView>(R.id.recycler)
-        waitUntil("all five, newest first") { last.itemTexts().filter { it.startsWith("Which") || it.startsWith("Electric") }.size == 2 }
-        assertTrue(last.itemTexts().indexOf("Which crossover would you buy?") < last.itemTexts().indexOf("Electric hatchback enters production"))
-    }
-
-    @Test
-    fun forYouLeavesOutNewsTheReaderCommentedOn() {
+    fun newsTabShowsForYouPopularLastAndTopicsAndMarksNewsRead() {
         val comment = server.store.table("news_comments").insert(standin.obj("news_id" to 5, "user_id" to 1, "parent_id" to 0,
             "text" to "The hybrid", "created_at" to 1736080000))
         try {
             val main = openNews()
             val forYou = main.fragment(AllNewsFragment::class.java)!!.requireView().findViewById<View>(R.id.layoutForYouNews)
-            waitUntil("for you, showing ${textsIn(forYou)}") { textsIn(forYou).contains("New crossover shown at the motor show") }
+            waitUntil("for you, showing ${textsIn(forYou)}") { "New crossover shown at the motor show" in textsIn(forYou) }
+            assertFalse("Which crossover would you buy?" in textsIn(forYou))     // the newest, but Anna commented on it
+            val popular = main.list(AllNewsFragment::class.java, R.id.recyclerPopular)
+            waitUntil("the popular news") { popular.adapter!!.itemCount == 5 }
+            assertTrue("Electric hatchback enters production" in textsIn(popular.itemAt(0)))   // the most commented first
+            // The read mark is the profile's param 21, the time the tab was opened.
+            waitUntil("the read mark") { server.store.table("users").get(1)!!.toString().contains("\"param_code\":21") }
+
+            main.waitForText(string(R.string.news_topics_all))
+            val topics = main.list(NewsHomeFragment::class.java, R.id.recycler)
+            assertEquals(4, topics.adapter!!.itemCount)
+            tap(topics.itemAt(3))
+            waitUntil("the motorsport news") { main.fragment(NewsFragment::class.java)?.isVisible == true }
+            val news = main.list(NewsFragment::class.java, R.id.recycler)
+            waitUntil("the motorsport news") { "Rally season opens in the snow" in news.itemTexts() }
+            assertFalse("Winter tyres compared" in news.itemTexts())
+
+            tap(topics.itemAt(0))                                              // all news again
+            waitUntil("all news") { main.fragment(AllNewsFragment::class.java)?.isVisible == true }
+            tap(main.fragment(AllNewsFragment::class.java)!!.requireView().findViewById(R.id.headerLast))
+            waitUntil("the last news") { main.fragment(LastNewsFragment::class.java)?.isResumed == true }
+            waitUntil("its list") { main.fragment(LastNewsFragment::class.java)!!.childFragmentManager.fragments.any { it.view != null } }
+            val last = main.fragment(LastNewsFragment::class.java)!!.childFragmentManager.fragments.first().requireView().findViewById<RecyclerView>(R.id.recycler)
+            waitUntil("all five, newest first") { last.itemTexts().filter { it.startsWith("Which") || it.startsWith("Electric") }.size == 2 }
+            assertTrue(last.itemTexts().indexOf("Which crossover would you buy?") < last.itemTexts().indexOf("Electric hatchback enters production"))
         } finally {
             server.store.table("news_comments").remove(comment.long("id")!!)
         }
     }
 
+    /** Jobs 84-85: news details with related news and comments, a video full screen, a poll from a push. */
     @Test
-    fun newsDetailsShowsArticleRelatedNewsAndTakesAComment() {
-        val details = openNews().openNewsDetails("Electric hatchback enters production")
+    fun newsDetailsShowsArticleRelatedCommentsAVideoAndAPoll() {
+        val main = openNews()
+        val details = main.openNewsDetails("Electric hatchback enters production")
         details.waitForText("Electric hatchback enters production")
         val related = details.view<RecyclerView>(R.id.recyclerRelatedNews)
         waitUntil("the related news") { "New crossover shown at the motor show" in related.itemTexts() }   // same topic
@@ -133,36 +126,29 @@ class NewsDialogsJobsTest : AppTest() {
         val stored = server.store.table("news_comments").find { it.str("text") == "When does it reach the dealers?" }!!
         assertEquals(1L, stored.long("news_id"))
         assertEquals(1L, stored.long("user_id"))
-    }
 
-    /** Job 85 as the app has it: a news item's video or image opens in the full-screen media viewer. */
-    @Test
-    fun newsMediaOpensFullScreen() {
-        val details = openNews().openNewsDetails("Winter tyres compared")
-        details.waitForText("Winter tyres compared")
-        val pager = details.view<androidx.viewpager.widget.ViewPager>(R.id.pagerMedia)
+        // Job 85 as the app has it: a news item's video opens in the full-screen media viewer.
+        val video = main.openNewsDetails("Winter tyres compared")
+        video.waitForText("Winter tyres compared")
+        val pager = video.view<androidx.viewpager.widget.ViewPager>(R.id.pagerMedia)
         waitUntil("the news video") { pager.childCount > 0 }
-        // The video page tells a single tap from a double one after a short wait.
         pager.getChildAt(0).findViewById<View>(R.id.image).performClick()
+        // The video page tells a single tap from a double one after a short wait.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        waitUntil("the full-screen viewer") { details.fragment(MediaViewerDialogFragment::class.java)?.view != null }
-        val viewer = details.fragment(MediaViewerDialogFragment::class.java)!!
+        waitUntil("the full-screen viewer") { video.fragment(MediaViewerDialogFragment::class.java)?.view != null }
+        val viewer = video.fragment(MediaViewerDialogFragment::class.java)!!
         assertTrue("1 of 1" in textsIn(viewer.requireView()))
         val shown = viewer.requireArguments().getParcelableArrayList<com.mivodex.android.domain.entity.MediaViewerData>("KEY_MODELS")!!
         assertEquals(listOf("https://video.example/tyres.mp4"), shown.map { it.url })
-    }
 
-    @Test
-    fun pollFromAPushShowsItsOptionsWithVotes() {
+        // The screen that the news push opens for a poll (NewsAction: news_id, is_poll=1), with the votes stored.
         val poll = server.store.table("news").get(5)!!
         poll.add("poll_votes", standin.json(listOf(standin.obj("user_id" to 2, "option" to 1))))
         try {
-            openNews()
-            // The screen that the news push opens for a poll (NewsAction: news_id, is_poll=1).
             val intent = NewsDetailsScreen(newsId = 5, isPoll = true).createIntent(RuntimeEnvironment.getApplication())
-            val details = launch(NewsDetailsActivity::class.java, intent)
-            details.waitForText("Which crossover would you buy?")
-            val web = shadowOf(details.view<WebView>(R.id.webViewDescription))
+            val pollDetails = launch(NewsDetailsActivity::class.java, intent)
+            pollDetails.waitForText("Which crossover would you buy?")
+            val web = shadowOf(pollDetails.view<WebView>(R.id.webViewDescription))
             waitUntil("the poll's text") { web.lastLoadDataWithBaseURL?.data?.contains("<li>") == true }
             val html = web.lastLoadDataWithBaseURL.data
             assertTrue(html, html.contains("Electric: 1") && html.contains("Compact hybrid: 0"))
@@ -179,8 +165,12 @@ class NewsDialogsJobsTest : AppTest() {
         return follow(DialogsActivity::class.java)
     }
 
+    /** Job 86: the dialogs by tab, the search, and deleting a dialog for oneself. */
     @Test
-    fun dialogsListShowsUsersAndSalesAndSearches() {
+    fun dialogsListShowsUsersAndSalesSearchesAndDeletes() {
+        val dialog = server.store.table("dialogs").insert(standin.obj("users" to listOf(1, 3)))
+        server.store.table("messages").insert(standin.obj("dialog_id" to dialog.long("id"), "from_id" to 3, "to_id" to 1,
+            "text" to "See you at the track", "readed" to false, "created_at" to 1735750000, "media" to emptyList<Any>()))
         val dialogs = openDialogs()
         val list = dialogs.view<RecyclerView>(R.id.recycler)
         fun shown() = list.itemTexts()
@@ -193,7 +183,7 @@ class NewsDialogsJobsTest : AppTest() {
                 waitUntil("$what, showing ${shown()}", condition = condition)
             }
         }
-        waitUntil("both dialogs") { shown().containsAll(listOf("Boris Ivanov", "Sedan 2020")) }
+        waitUntil("the dialogs") { shown().containsAll(listOf("Boris Ivanov", "Sedan 2020", "See you at the track")) }
         assertFalse("Hello Clara" in shown())                         // a dialog between two others
 
         val tabs = dialogs.view<TabLayout>(R.id.tabs)
@@ -203,25 +193,19 @@ class NewsDialogsJobsTest : AppTest() {
         showsAfterPull("the sales tab") { "Sedan 2020" in shown() && "Boris Ivanov" !in shown() }
 
         tabs.getTabAt(0)!!.select()
-        dialogs.view<com.google.android.material.textfield.TextInputLayout>(R.id.inputSearch).editText!!.setText("bor")
+        val search = dialogs.view<com.google.android.material.textfield.TextInputLayout>(R.id.inputSearch).editText!!
+        search.setText("bor")
         showsAfterPull("the search") { "Boris Ivanov" in shown() && "Sedan 2020" !in shown() }
-    }
+        search.setText("")
+        showsAfterPull("all dialogs again") { "See you at the track" in shown() }
 
-    @Test
-    fun deletingADialogClearsItForTheUserOnly() {
-        val dialog = server.store.table("dialogs").insert(standin.obj("users" to listOf(1, 3)))
-        server.store.table("messages").insert(standin.obj("dialog_id" to dialog.long("id"), "from_id" to 3, "to_id" to 1,
-            "text" to "See you at the track", "readed" to false, "created_at" to 1735750000, "media" to emptyList<Any>()))
-        val dialogs = openDialogs()
-        val list = dialogs.view<RecyclerView>(R.id.recycler)
-        waitUntil("the new dialog") { "See you at the track" in list.itemTexts() }
         list.itemWithText("See you at the track").performLongClick()
         idle()
         dialogs.chooseInBottomList(string(R.string.delete))
-        waitUntil("the dialog to go") { "See you at the track" !in list.itemTexts() }
+        waitUntil("the dialog to go") { "See you at the track" !in shown() }
         assertTrue(dialog.getAsJsonObject("cleared").has("1"))          // cleared for Anna
         assertFalse(dialog.getAsJsonObject("cleared").has("3"))         // Clara still has it
-        assertTrue("Shall we meet on Saturday?" in list.itemTexts())   // the others stay
+        assertTrue("Shall we meet on Saturday?" in shown())            // the others stay
     }
 
     private fun DialogsActivity.openDialogWith(lastMessage: String): DialogActivity {
@@ -231,9 +215,11 @@ class NewsDialogsJobsTest : AppTest() {
         return follow(DialogActivity::class.java)
     }
 
+    /** Job 87: the thread with a user (send, edit, delete a message), then the dialog about a sale. */
     @Test
-    fun chatShowsTheThreadSendsEditsAndDeletesAMessage() {
-        val chat = openDialogs().openDialogWith("Shall we meet on Saturday?")
+    fun chatSendsEditsAndDeletesAMessageAndKeepsASaleDialog() {
+        val dialogs = openDialogs()
+        val chat = dialogs.openDialogWith("Shall we meet on Saturday?")
         val messages = chat.view<RecyclerView>(R.id.recyclerMessages)
         waitUntil("Boris's messages") { messages.itemTexts().containsAll(listOf("Hi Anna, how is the hatchback?", "Shall we meet on Saturday?")) }
         chat.type(R.id.edit, "   ")
@@ -258,21 +244,18 @@ class NewsDialogsJobsTest : AppTest() {
         chat.chooseInBottomList(string(R.string.message_option_delete_title))
         waitUntil("the message to go") { "Yes, at eleven" !in messages.itemTexts() }
         assertTrue(server.store.table("messages").get(sent.long("id")!!) == null)
-    }
 
-    @Test
-    fun chatAboutASaleKeepsItsSale() {
-        val chat = openDialogs().openDialogWith("The sedan is still for sale")
-        waitUntil("Clara's message") { "The sedan is still for sale" in chat.view<RecyclerView>(R.id.recyclerMessages).itemTexts() }
-        chat.type(R.id.edit, "Can I see it tomorrow?")
-        chat.click(R.id.buttonSend)
+        val saleChat = dialogs.openDialogWith("The sedan is still for sale")
+        waitUntil("Clara's message") { "The sedan is still for sale" in saleChat.view<RecyclerView>(R.id.recyclerMessages).itemTexts() }
+        saleChat.type(R.id.edit, "Can I see it tomorrow?")
+        saleChat.click(R.id.buttonSend)
         waitUntil("the message to be stored") { server.store.table("messages").find { it.str("text") == "Can I see it tomorrow?" } != null }
-        val sent = server.store.table("messages").find { it.str("text") == "Can I see it tomorrow?" }!!
+        val toSeller = server.store.table("messages").find { it.str("text") == "Can I see it tomorrow?" }!!
         try {
-            waitUntil("the message in the thread") { "Can I see it tomorrow?" in chat.view<RecyclerView>(R.id.recyclerMessages).itemTexts() }
-            assertEquals(2L, sent.long("dialog_id"))                  // the dialog about sale 2, not a new one
+            waitUntil("the message in the thread") { "Can I see it tomorrow?" in saleChat.view<RecyclerView>(R.id.recyclerMessages).itemTexts() }
+            assertEquals(2L, toSeller.long("dialog_id"))              // the dialog about sale 2, not a new one
         } finally {
-            server.store.table("messages").remove(sent.long("id")!!)
+            server.store.table("messages").remove(toSeller.long("id")!!)
         }
     }
 }

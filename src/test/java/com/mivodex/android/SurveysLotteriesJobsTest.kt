@@ -63,7 +63,7 @@ class SurveysLotteriesJobsTest : AppTest() {
     private fun votes(surveyId: Long) = server.store.table("survey_votes").filter { it.long("survey_id") == surveyId }.sumOf { it.int("count")!! }
 
     @Test
-    fun surveysHubShowsTopSurveysLatestAddedAndHistory() {
+    fun surveysHubShowsTopSurveysLatestAddedAndHistoryByState() {
         val surveys = openSurveys()
         surveys.rating()
         surveys.waitForText("1.    Lada Niva I SUV 3 doors, 2021")      // most votes first
@@ -72,37 +72,40 @@ class SurveysLotteriesJobsTest : AppTest() {
 
         surveys.view<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
         waitUntil("the history") { surveys.fragment(SurveysHistoryFragment::class.java)?.isResumed == true }
-        val history = surveys.fragment(SurveysHistoryFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recycler)
-        waitUntil("Anna's surveys") { "UAZ Patriot I SUV 5 doors, 2014" in history.itemTexts() }   // her queued survey
-    }
-
-    @Test
-    fun historyFilterKeepsOnlyThatState() {
-        val surveys = openSurveys()
-        surveys.view<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
-        waitUntil("the history") { surveys.fragment(SurveysHistoryFragment::class.java)?.isResumed == true }
         val history = surveys.fragment(SurveysHistoryFragment::class.java)!!.requireView()
         val list = history.findViewById<RecyclerView>(R.id.recycler)
-        waitUntil("Anna's surveys") { "UAZ Patriot I SUV 5 doors, 2014" in list.itemTexts() }
+        waitUntil("Anna's surveys") { "UAZ Patriot I SUV 5 doors, 2014" in list.itemTexts() }   // her queued survey
         history.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()   // added
         waitUntil("only the added survey") { list.itemTexts().let { "Moskvich 3 I Crossover, 2022" in it && "UAZ Patriot I SUV 5 doors, 2014" !in it } }
     }
 
     @Test
-    fun surveysListShowsSurveysAtVoteRankedByVotes() {
-        val list = openList()
-        list.waitForText("2.    Volga Siber I Sedan, 2008")
-        assertEquals(2, list.view<RecyclerView>(R.id.recycler).adapter!!.itemCount)   // the queued and added ones are not at vote
-    }
+    fun surveysListShowsItsVotersAndAVoteIsPaidButThePaymentNeverCompletes() {
+        val follow = server.store.table("subscriptions").insert(obj("user_id" to 1, "target_id" to 2, "status" to 2, "created_at" to 1716000000))
+        try {
+            val list = openList()
+            list.waitForText("2.    Volga Siber I Sedan, 2008")
+            val surveys = list.view<RecyclerView>(R.id.recycler)
+            assertEquals(2, surveys.adapter!!.itemCount)   // the queued and added ones are not at vote
 
-    @Test
-    fun aVoteIsPaidAndThePaymentNeverCompletes() {
-        val participate = openList().openFirst()
-        participate.waitForText("Lada Niva")
-        participate.click(R.id.buttonPurchase)
-        participate.waitForText(RuntimeEnvironment.getApplication().getString(R.string.payment_processing_title))
-        assertEquals(11, votes(1))
-        assertFalse(RuntimeEnvironment.getApplication().getString(R.string.survey_voting_not_available) in participate.shownTexts())
+            // Job 79: the survey's voters, with whom Anna follows.
+            tap(surveys.itemAt(0).findViewById(R.id.stackPhotosView))
+            val users = follow(SurveyUsersActivity::class.java).view<RecyclerView>(R.id.recycler)
+            waitUntil("the voters") { users.itemTexts().let { texts -> texts.any { "boris" in it } && texts.any { "clara" in it } } }
+            assertFalse(users.itemTexts().any { "anna" in it })
+            assertTrue(users.itemWithText("Boris Ivanov").findViewById<android.view.View>(R.id.unsubscribe).isShown)   // Anna follows Boris
+            assertTrue(users.itemWithText("Clara Smith").findViewById<android.view.View>(R.id.subscribe).isShown)
+
+            // Job 78: a vote is bought; the purchase never completes, so no vote is counted.
+            val participate = list.openFirst()
+            participate.waitForText("Lada Niva")
+            participate.click(R.id.buttonPurchase)
+            participate.waitForText(RuntimeEnvironment.getApplication().getString(R.string.payment_processing_title))
+            assertEquals(11, votes(1))
+            assertFalse(RuntimeEnvironment.getApplication().getString(R.string.survey_voting_not_available) in participate.shownTexts())
+        } finally {
+            server.store.table("subscriptions").remove(follow.long("id")!!)
+        }
     }
 
     @Test
@@ -116,23 +119,6 @@ class SurveysLotteriesJobsTest : AppTest() {
             assertEquals(100, votes(1))
         } finally {
             server.store.table("survey_votes").remove(vote.long("id")!!)
-        }
-    }
-
-    @Test
-    fun surveyParticipantsAreTheVotersWithWhomTheUserFollows() {
-        val follow = server.store.table("subscriptions").insert(obj("user_id" to 1, "target_id" to 2, "status" to 2, "created_at" to 1716000000))
-        try {
-            val list = openList()
-            list.waitForText("1.    Lada Niva I SUV 3 doors, 2021")
-            tap(list.view<RecyclerView>(R.id.recycler).itemAt(0).findViewById(R.id.stackPhotosView))
-            val users = follow(SurveyUsersActivity::class.java).view<RecyclerView>(R.id.recycler)
-            waitUntil("the voters") { users.itemTexts().let { texts -> texts.any { "boris" in it } && texts.any { "clara" in it } } }
-            assertFalse(users.itemTexts().any { "anna" in it })
-            assertTrue(users.itemWithText("Boris Ivanov").findViewById<android.view.View>(R.id.unsubscribe).isShown)   // Anna follows Boris
-            assertTrue(users.itemWithText("Clara Smith").findViewById<android.view.View>(R.id.subscribe).isShown)
-        } finally {
-            server.store.table("subscriptions").remove(follow.long("id")!!)
         }
     }
 }
