@@ -30,6 +30,7 @@ class StandInServer(port: Int = 0) {
         newsApi()
         dialogsApi()
         surveysApi()
+        settingsApi()
         http.createContext("/") { exchange -> handle(exchange) }
         http.executor = Executors.newCachedThreadPool { Thread(it, "stand-in").apply { isDaemon = true } }
     }
