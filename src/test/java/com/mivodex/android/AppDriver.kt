@@ -193,3 +193,40 @@ fun signIn(email: String, password: String): MainActivity {
     sign.answerPermissions(allow = false)
     return follow(MainActivity::class.java)
 }
+
+/**
+ * The host's part for background work: Android gives the app's process its name in ApplicationInfo, Robolectric leaves
+ * it null, so WorkManager takes the test process for a secondary one and never runs enqueued work in it. Called before
+ * the work is enqueued, the work then runs as on a device.
+ */
+fun hostRunsBackgroundWork() {
+    RuntimeEnvironment.getApplication().applicationInfo.processName = RuntimeEnvironment.getApplication().packageName
+}
+
+/**
+ * The host's part for network constraints: Android tells the callbacks that apps register with ConnectivityManager
+ * that a validated internet network is there (WorkManager waits for it before work that needs a connection);
+ * Robolectric keeps the callbacks without calling them.
+ */
+fun hostReportsNetwork() {
+    val manager = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
+    val network = manager.activeNetwork ?: return
+    val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance().also { caps ->
+        listOf(
+            android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET, android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED,
+            android.net.NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, android.net.NetworkCapabilities.NET_CAPABILITY_TRUSTED,
+            android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VPN, android.net.NetworkCapabilities.NET_CAPABILITY_NOT_METERED,
+            android.net.NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING, android.net.NetworkCapabilities.NET_CAPABILITY_NOT_CONGESTED,
+            android.net.NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED, android.net.NetworkCapabilities.NET_CAPABILITY_FOREGROUND,
+            android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED
+        ).forEach { shadowOf(caps).addCapability(it) }
+        shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
+    }
+    shadowOf(manager).setNetworkCapabilities(network, capabilities)
+    shadowOf(manager).networkCallbacks.forEach {
+        it.onAvailable(network)
+        it.onCapabilitiesChanged(network, capabilities)
+        it.onBlockedStatusChanged(network, false)
+    }
+    idle()
+}

@@ -27,6 +27,11 @@ class StandInServer(port: Int = 0) {
         // One line per API area, each in its own file.
         authApi()
         profileApi()
+        marketApi()
+        shopsApi()
+        reportsApi()
+        promoteApi()
+        filesApi()
         http.createContext("/") { exchange -> handle(exchange) }
         http.executor = Executors.newCachedThreadPool { Thread(it, "stand-in").apply { isDaemon = true } }
     }

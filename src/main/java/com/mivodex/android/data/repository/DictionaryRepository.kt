@@ -312,11 +312,12 @@ class DictionaryRepository @Inject constructor(
                 dateTime.value?.let { TimeUnit.MILLISECONDS.toSeconds(it.millis) }
             }).flatMap { resp ->
                 val model = fromPreloadDictionaryRespMapper.invoke(resp, getLangCode())
-                // The three writes are subscribed together, in no fixed order. The model is
+                // The writes are subscribed together, in no fixed order. The model is
                 // emitted only after all of them complete.
                 Completable.mergeArray(
                     cityDictionaryDbSource.addDictionaries(model.cities),
                     regionDictionaryDbSource.addDictionaries(model.regions),
+                    if (model.categories.isNotEmpty()) categoryDictionaryDbSource.setDictionaries(model.categories) else Completable.complete(),
                     dictionaryLocalSource.updatePreloadDictionariesLastUpdateTime(
                         DateTime.now()
                     )

@@ -7,7 +7,7 @@ import moxy.presenter.PresenterField
 /**
  * Moxy binder that exposes the fragment's single presenter field for injection.
  */
-class MarketSaleDetailsEditFragmentPresentersBinder : moxy.PresenterBinder<MarketSaleDetailsEditFragment>() {
+class `MarketSaleDetailsEditFragment$$PresentersBinder` : moxy.PresenterBinder<MarketSaleDetailsEditFragment>() {
 
     /**
      * "presenter" must match the property name. A null tag lets Moxy use its default tag.
