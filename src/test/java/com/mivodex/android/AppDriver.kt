@@ -206,11 +206,12 @@ fun hostRunsBackgroundWork() {
 /**
  * The host's part for network constraints: Android tells the callbacks that apps register with ConnectivityManager
  * that a validated internet network is there (WorkManager waits for it before work that needs a connection);
- * Robolectric keeps the callbacks without calling them.
+ * Robolectric keeps the callbacks without calling them. Waits for the app's first callback.
  */
 fun hostReportsNetwork() {
     val manager = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
     val network = manager.activeNetwork ?: return
+    waitUntil("a network callback of the app", 10_000) { shadowOf(manager).networkCallbacks.isNotEmpty() }
     val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance().also { caps ->
         listOf(
             android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET, android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED,
@@ -229,4 +230,38 @@ fun hostReportsNetwork() {
         it.onBlockedStatusChanged(network, false)
     }
     idle()
+}
+
+private fun viewsWithText(root: View, text: String): List<View> = when {
+    !root.isShown -> emptyList()
+    root is TextView && root.text?.toString() == text -> listOf(root)
+    root is ViewGroup -> (0 until root.childCount).flatMap { viewsWithText(root.getChildAt(it), text) }
+    else -> emptyList()
+}
+
+private fun Activity.viewWithText(text: String, last: Boolean): View {
+    val roots = mutableListOf(window.decorView)
+    if (this is FragmentActivity) roots += dialogs(supportFragmentManager).mapNotNull { it.dialog?.window?.decorView }
+    val all = roots.flatMap { viewsWithText(it, text) }
+    return (if (last) all.lastOrNull() else all.firstOrNull())
+        ?: throw AssertionError("no \"$text\" on ${javaClass.simpleName}, showing ${shownTexts()}")
+}
+
+/**
+ * A tap on the shown text (the first one, or the last where the text shows twice, as in a list under its own
+ * "popular" row): the view that takes the click is the text or the nearest ancestor that takes clicks (a listener,
+ * or a clickable control such as a tab). Looks in the screen and its popups.
+ */
+fun Activity.tapText(text: String, last: Boolean = false) {
+    var target: View? = viewWithText(text, last)
+    while (target != null && !target.hasOnClickListeners() && !target.isClickable) target = target.parent as? View
+    (target ?: throw AssertionError("\"$text\" takes no tap")).performClick()
+    idle()
+}
+
+/** A tap on the view with this id in the list row that shows the text (a row's own button). */
+fun Activity.tapInRow(text: String, id: Int) {
+    var row: View = viewWithText(text, last = false)
+    while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as? View ?: throw AssertionError("\"$text\" is in no list")
+    tap(row.findViewById(id) ?: throw AssertionError("no ${resources.getResourceEntryName(id)} in the row of \"$text\""))
 }

@@ -403,6 +403,14 @@ fun StandInServer.marketApi() {
         }, 0, 10)
     }
 
+    // wrapp designs bought by the user: a purchase exists only for a paid transaction, and none is paid here
+    router.get("shop/v3/payments/purchases") { call ->
+        val me = call.myId()
+        page(store.table("transactions").filter { it.long("userId") == me && it.str("state") == "PAID" && it.str("orderType") == "wrapp" }
+            .map { obj("id" to it.long("id").toString(), "title" to it.str("title").orEmpty(), "image" to null, "amount" to it.get("amount"),
+                "currency" to "RUB", "date" to it.str("createdAt"), "downloadLink" to null, "media" to emptyList<Any>()) }, 0, 100)
+    }
+
     router.get("shop/v2/sales/sale-update") { call ->
         val me = call.myId()
         obj("result" to sales().all().any { it.long("userId") == me && it.str("state") != it.str("seenState") })
