@@ -5,7 +5,9 @@ import com.google.android.material.tabs.TabLayout
 import com.mivodex.android.domain.entity.MenuTabType
 import com.mivodex.android.presentation.feature.main.view.MainActivity
 import com.mivodex.android.presentation.feature.dicitionaryPicker.view.DictionaryPickerActivity
+import com.mivodex.android.presentation.feature.marketSaleDetails.view.MarketSaleDetailsActivity
 import com.mivodex.android.presentation.feature.marketSaleFilter.view.MarketSaleFilterActivity
+import com.mivodex.android.presentation.feature.saleComplainFeedback.view.SaleComplainFeedbackActivity
 import com.mivodex.android.presentation.feature.marketSearchResult.view.MarketSearchResultActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -132,5 +134,55 @@ class MarketJobsTest : AppTest() {
         main.tapInRow("X5", R.id.buttonClose)
         waitUntil("the saved search removed") { search.get("favorite").asBoolean.not() }
         waitUntil("the list without it") { "X5" !in main.shownTexts() }
+    }
+
+    /** A posted sale's page, reached from the quick filter's results. */
+    private fun openSale(title: String): MarketSaleDetailsActivity {
+        val result = openResults()
+        result.tapText(title)
+        return follow(MarketSaleDetailsActivity::class.java).also { it.waitForText("Sale field body type") }
+    }
+
+    private fun annaId() = server.store.table("users").find { it.get("email").asString == "anna@example.com" }!!.get("id").asLong
+
+    /** Job 50: a sale's page with its fields, price and seller; favourite, watch price, complain, share, similar sales. */
+    @Test
+    fun saleDetailsAndItsActions() {
+        val details = openSale("BMW X5")
+        assertTrue(details.shownTexts().containsAll(listOf("Clara Smith", "6 500 000 ₽", "Saint Petersburg", "Diesel", "2020")))
+        details.waitForText("Toyota Camry") // a similar sale of the same category
+
+        details.click(R.id.buttonFavorite)
+        waitUntil("the favourite stored") { server.store.table("sale_favorites").find { it.get("sale").asLong == 2L && it.get("userId").asLong == annaId() } != null }
+        details.click(R.id.buttonWatchPrice)
+        waitUntil("the price watched") { server.store.table("sale_watches").find { it.get("sale").asLong == 2L } != null }
+
+        details.click(R.id.buttonComplain)
+        details.waitForText("Wrong price")
+        details.tapText("Wrong price")
+        details.waitForText("Complain message complete")
+        val complaint = server.store.table("sale_complains").all().single { it.get("sale").asLong == 2L }
+        assertEquals(2L, complaint.get("type").asLong)
+
+        details.click(R.id.buttonShare)
+        val share = nextStarted("the share chooser")
+        assertTrue(share.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+            .getStringExtra(android.content.Intent.EXTRA_TEXT)!!.contains("/market/sale/2"))
+    }
+
+    /** Job 52: a complaint type that needs a comment opens the text screen; the comment goes with the complaint. */
+    @Test
+    fun complaintWithItsText() {
+        val details = openSale("Lada Vesta")
+        details.click(R.id.buttonComplain)
+        details.waitForText("Other")
+        details.tapText("Other")
+        val feedback = follow(SaleComplainFeedbackActivity::class.java)
+        feedback.type(R.id.editText, "The photos are of another car")
+        feedback.click(R.id.buttonSend)
+        feedback.returnResultTo(details, feedback.intent)
+        details.waitForText("Complain message complete")
+        val complaint = server.store.table("sale_complains").all().single { it.get("sale").asLong == 3L }
+        assertEquals("The photos are of another car", complaint.get("comment").asString)
     }
 }
