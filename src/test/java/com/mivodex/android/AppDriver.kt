@@ -265,3 +265,10 @@ fun Activity.tapInRow(text: String, id: Int) {
     while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as? View ?: throw AssertionError("\"$text\" is in no list")
     tap(row.findViewById(id) ?: throw AssertionError("no ${resources.getResourceEntryName(id)} in the row of \"$text\""))
 }
+
+/** The view with this id on the screen or in one of its popups (dialog fragments at any depth). */
+fun <V : View> Activity.popupView(id: Int): V {
+    val roots = mutableListOf(window.decorView)
+    if (this is FragmentActivity) roots += dialogs(supportFragmentManager).mapNotNull { it.dialog?.window?.decorView }
+    return roots.firstNotNullOfOrNull { it.findViewById<V>(id) } ?: throw AssertionError("no view ${resources.getResourceEntryName(id)}")
+}
