@@ -272,3 +272,8 @@ fun <V : View> Activity.popupView(id: Int): V {
     if (this is FragmentActivity) roots += dialogs(supportFragmentManager).mapNotNull { it.dialog?.window?.decorView }
     return roots.firstNotNullOfOrNull { it.findViewById<V>(id) } ?: throw AssertionError("no view ${resources.getResourceEntryName(id)}")
 }
+
+/** Lets time pass on the main thread as it does on a device, so tasks the app posted with a delay run. */
+fun passTime(ms: Long) {
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
+}
