@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class ShopReportJobsTest : AppTest() {
@@ -25,6 +26,7 @@ class ShopReportJobsTest : AppTest() {
 
     /** Job 63: my reports list the finished report; it opens as the PDF that the stand-in serves. */
     @Test
+    @Config(shadows = [PdfRendererStandIn::class, PdfRendererStandIn.PageStandIn::class])
     fun myReportOpensItsPdf() {
         val main = openGarage("anna@example.com", "anna-pass-1")
         main.waitForText("Report by VIN XTA21700080000001")
@@ -33,7 +35,7 @@ class ShopReportJobsTest : AppTest() {
         reports.waitForText("Car report status complete")
         reports.tapText("Report by VIN XTA21700080000001", last = true)
         val pdf = follow(PdfViewerActivity::class.java)
-        // the host cannot render PDF pages (PdfRenderer is native): the file the viewer downloaded is the stand-in's PDF
+        // the file the viewer downloaded is the stand-in's PDF
         val file = java.io.File(pdf.cacheDir, "1.pdf")
         waitUntil("the PDF downloaded") { !pdf.view<android.view.View>(R.id.progress).isShown && file.exists() }
         assertTrue(file.readText(Charsets.ISO_8859_1).contains("Car report VIN XTA21700080000001"))

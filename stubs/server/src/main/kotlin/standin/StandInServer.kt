@@ -32,6 +32,7 @@ class StandInServer(port: Int = 0) {
         reportsApi()
         promoteApi()
         filesApi()
+        settingsApi()
         http.createContext("/") { exchange -> handle(exchange) }
         http.executor = Executors.newCachedThreadPool { Thread(it, "stand-in").apply { isDaemon = true } }
     }
