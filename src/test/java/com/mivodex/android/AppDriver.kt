@@ -227,6 +227,90 @@ fun RecyclerView.itemWithText(text: String): View {
 }
 
 /**
+ * The host's part for background work: Android gives the app's process its name in ApplicationInfo, Robolectric leaves
+ * it null, so WorkManager takes the test process for a secondary one and never runs enqueued work in it. Called before
+ * the work is enqueued, the work then runs as on a device.
+ */
+fun hostRunsBackgroundWork() {
+    RuntimeEnvironment.getApplication().applicationInfo.processName = RuntimeEnvironment.getApplication().packageName
+}
+
+/**
+ * The host's part for network constraints: Android tells the callbacks that apps register with ConnectivityManager
+ * that a validated internet network is there (WorkManager waits for it before work that needs a connection);
+ * Robolectric keeps the callbacks without calling them. Waits for the app's first callback.
+ */
+fun hostReportsNetwork() {
+    val manager = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
+    val network = manager.activeNetwork ?: return
+    waitUntil("a network callback of the app", 10_000) { shadowOf(manager).networkCallbacks.isNotEmpty() }
+    val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance().also { caps ->
+        listOf(
+            android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET, android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED,
+            android.net.NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, android.net.NetworkCapabilities.NET_CAPABILITY_TRUSTED,
+            android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VPN, android.net.NetworkCapabilities.NET_CAPABILITY_NOT_METERED,
+            android.net.NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING, android.net.NetworkCapabilities.NET_CAPABILITY_NOT_CONGESTED,
+            android.net.NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED, android.net.NetworkCapabilities.NET_CAPABILITY_FOREGROUND,
+            android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED
+        ).forEach { shadowOf(caps).addCapability(it) }
+        shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
+    }
+    shadowOf(manager).setNetworkCapabilities(network, capabilities)
+    shadowOf(manager).networkCallbacks.forEach {
+        it.onAvailable(network)
+        it.onCapabilitiesChanged(network, capabilities)
+        it.onBlockedStatusChanged(network, false)
+    }
+    idle()
+}
+
+private fun viewsWithText(root: View, text: String): List<View> = when {
+    !root.isShown -> emptyList()
+    root is TextView && root.text?.toString() == text -> listOf(root)
+    root is ViewGroup -> (0 until root.childCount).flatMap { viewsWithText(root.getChildAt(it), text) }
+    else -> emptyList()
+}
+
+private fun Activity.viewWithText(text: String, last: Boolean): View {
+    val roots = mutableListOf(window.decorView)
+    if (this is FragmentActivity) roots += dialogs(supportFragmentManager).mapNotNull { it.dialog?.window?.decorView }
+    val all = roots.flatMap { viewsWithText(it, text) }
+    return (if (last) all.lastOrNull() else all.firstOrNull())
+        ?: throw AssertionError("no \"$text\" on ${javaClass.simpleName}, showing ${shownTexts()}")
+}
+
+/**
+ * A tap on the shown text (the first one, or the last where the text shows twice, as in a list under its own
+ * "popular" row): the view that takes the click is the text or the nearest ancestor that takes clicks (a listener,
+ * or a clickable control such as a tab). Looks in the screen and its popups.
+ */
+fun Activity.tapText(text: String, last: Boolean = false) {
+    var target: View? = viewWithText(text, last)
+    while (target != null && !target.hasOnClickListeners() && !target.isClickable) target = target.parent as? View
+    (target ?: throw AssertionError("\"$text\" takes no tap")).performClick()
+    idle()
+}
+
+/** A tap on the view with this id in the list row that shows the text (a row's own button). */
+fun Activity.tapInRow(text: String, id: Int) {
+    var row: View = viewWithText(text, last = false)
+    while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as? View ?: throw AssertionError("\"$text\" is in no list")
+    tap(row.findViewById(id) ?: throw AssertionError("no ${resources.getResourceEntryName(id)} in the row of \"$text\""))
+}
+
+/** The view with this id on the screen or in one of its popups (dialog fragments at any depth). */
+fun <V : View> Activity.popupView(id: Int): V {
+    val roots = mutableListOf(window.decorView)
+    if (this is FragmentActivity) roots += dialogs(supportFragmentManager).mapNotNull { it.dialog?.window?.decorView }
+    return roots.firstNotNullOfOrNull { it.findViewById<V>(id) } ?: throw AssertionError("no view ${resources.getResourceEntryName(id)}")
+}
+
+/** Lets time pass on the main thread as it does on a device, so tasks the app posted with a delay run. */
+fun passTime(ms: Long) {
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
+}
+
+/**
  * Taps the shown view that carries this text (a list row, a menu entry, a popup's button): it, or the first ancestor
  * that takes clicks.
  */

@@ -30,6 +30,11 @@ class StandInServer(port: Int = 0) {
         newsApi()
         dialogsApi()
         surveysApi()
+        marketApi()
+        shopsApi()
+        reportsApi()
+        promoteApi()
+        filesApi()
         settingsApi()
         http.createContext("/") { exchange -> handle(exchange) }
         http.executor = Executors.newCachedThreadPool { Thread(it, "stand-in").apply { isDaemon = true } }
