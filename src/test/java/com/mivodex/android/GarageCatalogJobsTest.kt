@@ -1,0 +1,282 @@
+package com.mivodex.android
+
+import android.app.Activity
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Checkable
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.mivodex.android.domain.entity.MenuTabType
+import com.mivodex.android.presentation.custom.MivodexEditText
+import com.mivodex.android.presentation.feature.carDetails.view.CarDetailsActivity
+import com.mivodex.android.presentation.feature.contractorAttend.view.ContractorAttendActivity
+import com.mivodex.android.presentation.feature.contractorDetails.view.ContractorDetailsActivity
+import com.mivodex.android.presentation.feature.catalogFavorites.view.CatalogFavoritesActivity
+import com.mivodex.android.presentation.feature.garage.view.GarageActivity
+import com.mivodex.android.presentation.feature.geoSearch.view.GeoSearchActivity
+import com.mivodex.android.presentation.feature.main.view.MainActivity
+import com.mivodex.android.presentation.feature.settings.view.SettingsActivity
+import com.mivodex.android.presentation.feature.socialUserProfile.view.SocialUserProfileActivity
+import com.mivodex.android.presentation.feature.tuningDetails.view.TuningDetailsActivity
+import com.mivodex.android.presentation.feature.tuningFilter.view.TuningFilterActivity
+import com.mivodex.android.presentation.feature.tuningFilterPicker.view.TuningFilterPickerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.long
+import standin.str
+
+/**
+ * Jobs 64-70: the garage, the catalog (its topics, the tuning and wheels list with filter and search, details with
+ * favourite, the favourites, the dealers of a brand). The catalog is a tab that the user turns on in the tab
+ * settings (home, settings, navigation), as the app offers it; the garage opens from the user's profile.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GarageCatalogJobsTest : AppTest() {
+
+    @Test
+    fun garageListsTheUsersCarsAndACarShowsItsTuning() {
+        val garage = openGarage("anna@example.com", "anna-pass-1")
+        garage.waitForText("Audi A4 B9 sedan")
+        tapRow(garage, "Audi A4 B9 sedan")
+        val car = follow(CarDetailsActivity::class.java)
+        car.waitForText("Aero kit A4")
+        assertTrue("GT brakes A4" in car.shownTexts())
+        val parts = car.view<RecyclerView>(R.id.recyclerCar)
+        parts.scrollToPosition(parts.adapter!!.itemCount - 1)
+        car.waitForText("CH-R")
+    }
+
+    @Test
+    fun aGarageWithNoCarsShowsItsEmptyState() {
+        val garage = openGarage("boris@example.com", "boris-pass-1")
+        garage.waitForText(garage.getString(R.string.my_garage_cars_empty_description))
+        assertFalse("Audi A4 B9 sedan" in garage.shownTexts())
+    }
+
+    @Test
+    fun catalogShowsItsTopicsAndTheItemsOfTheChosenTopic() {
+        val main = openCatalog()
+        main.waitForText("BBS CH-R")
+        assertTrue(main.shownTexts().containsAll(listOf("BBS LM", "OZ Racing Ultraleggera")))
+        chooseTopic(main, "Brakes")
+        main.waitForText("Brembo GT brakes A4")
+        assertTrue("Brembo Carbon ceramic M3" in main.shownTexts())
+        assertFalse("BBS CH-R" in main.shownTexts())
+    }
+
+    @Test
+    fun aBrandFilterNarrowsTheWheels() {
+        val main = openCatalog()
+        main.waitForText("BBS CH-R")
+        main.click(R.id.buttonFilter)
+        val filter = follow(TuningFilterActivity::class.java)
+        tapRow(filter, filter.getString(R.string.brand))
+        val picker = follow(TuningFilterPickerActivity::class.java)
+        picker.waitForText("OZ Racing")
+        tapRow(picker, "OZ Racing")
+        picker.click(R.id.buttonReady)
+        filter.waitForText("OZ Racing")
+        filter.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the wheels of OZ Racing only, showing ${main.shownTexts()}") {
+            "BBS CH-R" !in main.shownTexts() && "OZ Racing Ultraleggera" in main.shownTexts()
+        }
+        assertFalse("BBS LM" in main.shownTexts())
+    }
+
+    @Test
+    fun aSearchNarrowsTheListAndOneThatMatchesNothingShowsItsEmptyState() {
+        val main = openCatalog()
+        main.waitForText("BBS CH-R")
+        main.click(R.id.buttonSearch)
+        typeSearch(main, "lm")
+        waitUntil("the search's wheels, showing ${main.shownTexts()}") { "BBS CH-R" !in main.shownTexts() }
+        assertTrue("BBS LM" in main.shownTexts())
+        typeSearch(main, "no such wheel")
+        waitUntil("the search's empty state") { "BBS LM" !in main.shownTexts() && main.view<View>(R.id.emptyStateSearch).isShown }
+    }
+
+    @Test
+    fun wheelDetailsShowItsParamsAndTheFavouriteIsKept() {
+        val main = openCatalog()
+        main.waitForText("BBS LM")
+        tapRow(main, "BBS LM")
+        val details = follow(TuningDetailsActivity::class.java)
+        details.waitForText("19\"")
+        assertTrue("LM" in details.shownTexts())
+        details.click(R.id.buttonFavorite)
+        waitUntil("the favourite to be stored") { favourites().contains("wheels" to 102L) }
+        waitUntil("the favourite button to show it") { details.view<View>(R.id.buttonFavorite).let { (it as Checkable).isChecked } }
+        details.click(R.id.buttonFavorite)
+        waitUntil("the favourite to be removed") { favourites().isEmpty() }
+    }
+
+    @Test
+    fun catalogFavouritesListWhatTheUserFavoured() {
+        val main = openCatalog()
+        main.waitForText("BBS CH-R")
+        tap(rowOf(main, "BBS CH-R").findViewById(R.id.buttonFavorite))
+        waitUntil("the favourite to be stored") { favourites() == listOf("wheels" to 101L) }
+        main.click(R.id.buttonFavorites)
+        val favouritesScreen = follow(CatalogFavoritesActivity::class.java)
+        favouritesScreen.waitForText("BBS CH-R")
+        assertFalse("BBS LM" in favouritesScreen.shownTexts())
+        tap(rowOf(favouritesScreen, "BBS CH-R").findViewById(R.id.buttonFavorite))
+        waitUntil("the favourite to leave the list") { "BBS CH-R" !in favouritesScreen.shownTexts() }
+        assertEquals(emptyList<Pair<String, Long>>(), favourites())
+    }
+
+    @Test
+    fun whereToBuyListsTheBrandsDealers() {
+        val main = openCatalog()
+        main.waitForText("BBS LM")
+        tapRow(main, "BBS LM")
+        val details = follow(TuningDetailsActivity::class.java)
+        details.waitForText("19\"")
+        details.click(R.id.buttonWhereBuy)
+        val dealers = follow(GeoSearchActivity::class.java)
+        dealers.answerPermissions(allow = false)
+        dealers.waitForText("Welschdorf 220, Schiltach")
+        assertTrue("Landsberger Str. 300, Munich" in dealers.shownTexts())
+        assertFalse("a car maker's dealer", "Am Olympiapark 1, Munich" in dealers.shownTexts())
+    }
+
+    @Test
+    fun theNearestServiceWidgetOpensTheContractorWhereAReviewIsWrittenAndListed() {
+        val main = signIn("anna@example.com", "anna-pass-1")
+        waitUntil("the home widgets") { main.findViewById<RecyclerView>(R.id.recyclerWidgets)?.let { it.childCount > 2 } == true }
+        val widgets = main.view<RecyclerView>(R.id.recyclerWidgets)
+        widgets.scrollToPosition(widgets.adapter!!.itemCount - 1)
+        idle()
+        tap(widgets.findViewById(R.id.buttonEdit))
+        idle()
+        widgets.scrollToPosition(widgets.adapter!!.itemCount - 1)
+        idle()
+        tap(widgets.findViewById(R.id.buttonAdd))
+        main.waitForText(main.getString(R.string.widget_auto_services_title))
+        main.clickText(main.getString(R.string.widget_auto_services_title))
+        main.answerPermissions(allow = true)
+        tap(main.dialogView(R.id.buttonAdd))
+        // The user stands in Hamburg, a few hundred metres from the first seeded contractor.
+        waitUntil("the nearest contractor's widget, showing ${main.shownTexts()}") {
+            locateAt(53.5700, 9.9500)
+            "Nord Auto Service" in main.shownTexts()
+        }
+        main.clickText("Nord Auto Service")
+        val contractor = follow(ContractorDetailsActivity::class.java)
+        contractor.waitForText("Quick oil change, fair price.")
+        contractor.click(R.id.buttonWriteReview)
+        val reviewIntent = nextStarted()
+        val review = launch(ContractorAttendActivity::class.java, reviewIntent)
+        review.waitForText("Nord Auto Service")
+        assertFalse("an empty review is not sent", review.view<View>(R.id.buttonAction).isEnabled)
+        tap(review.view<ViewGroup>(R.id.viewRating).getChildAt(4))
+        review.view<MivodexEditText>(R.id.textComment).getEdit().setText("Tyres changed in an hour.")
+        idle()
+        review.click(R.id.buttonAction)
+        waitUntil("the review to be stored") { server.store.table("contractor_reviews").all().any { it.str("description") == "Tyres changed in an hour." } }
+        val stored = server.store.table("contractor_reviews").all().single { it.str("description") == "Tyres changed in an hour." }
+        assertEquals(listOf(5L, 1L), listOf(stored.long("rating"), stored.long("userId")))
+        waitUntil("the review screen to close") { review.isFinishing }
+        review.returnResultTo(contractor, reviewIntent)
+        contractor.waitForText("Tyres changed in an hour.")
+    }
+
+    /** The position that the device's GPS reports. */
+    private fun locateAt(lat: Double, lon: Double) {
+        val manager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+        manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        manager.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lon; time = System.currentTimeMillis() })
+    }
+
+    /** The signed-in user's favourites as the stand-in keeps them: (kind, item id). */
+    private fun favourites() = server.store.table("tuning_favourites").all()
+        .filter { it.long("user_id") == 1L }.map { it.str("kind")!! to it.long("item_id")!! }
+
+    private fun openGarage(email: String, password: String): GarageActivity {
+        val main = signIn(email, password)
+        waitUntil("the home screen's profile card") { main.findViewById<View>(R.id.cardLoggedIn)?.isShown == true }
+        main.click(R.id.cardLoggedIn)
+        val profile = follow(SocialUserProfileActivity::class.java)
+        profile.click(R.id.labelAutoCount)
+        return follow(GarageActivity::class.java)
+    }
+
+    /** Signs in, turns the catalog tab on in the tab settings and opens it. */
+    private fun openCatalog(): MainActivity {
+        val main = signIn("anna@example.com", "anna-pass-1")
+        waitUntil("the home screen") { main.findViewById<View>(R.id.buttonSettings)?.isShown == true }
+        main.click(R.id.buttonSettings)
+        val settings = follow(SettingsActivity::class.java)
+        settings.click(R.id.buttonNavigation)
+        val market = main.getString(R.string.dialog_tab_market_title)
+        val catalog = main.getString(R.string.menu_catalog_title)
+        settings.waitForText(catalog)
+        // Five tabs at most: the market's makes room for the catalog's.
+        for (title in listOf(market, catalog)) tap((textView(settings.window.decorView, title)!!.parent as View).findViewById(R.id.selected))
+        settings.click(R.id.apply)
+        settings.waitForText(main.getString(R.string.navigation_change_completed))
+        tapText(settings, main.getString(R.string.ok))
+        while (!settings.isFinishing) settings.onBackPressedDispatcher.onBackPressed()
+        val bar = main.view<BottomNavigationView>(R.id.bottomNavigationBar)
+        waitUntil("the catalog tab") { bar.findViewById<View>(MenuTabType.CATALOG.ordinal) != null }
+        tap(bar.findViewById(MenuTabType.CATALOG.ordinal))
+        return main
+    }
+
+    /** Swipes the topics row to the topic and taps it. */
+    private fun chooseTopic(main: MainActivity, title: String) {
+        val topics = main.view<ViewGroup>(R.id.recyclerTopics)
+        val recycler = (0 until topics.childCount).map { topics.getChildAt(it) }.filterIsInstance<RecyclerView>().first()
+        waitUntil("the topics") { (recycler.adapter?.itemCount ?: 0) > 1 }
+        recycler.scrollToPosition(recycler.adapter!!.itemCount - 1)
+        idle()
+        tapRow(main, title)
+    }
+
+    private fun typeSearch(main: MainActivity, text: String) {
+        val input = main.view<com.google.android.material.textfield.TextInputLayout>(R.id.inputSearch)
+        input.editText!!.setText(text)
+        idle()
+    }
+
+    /** The text view that shows this text, anywhere under the root. */
+    private fun textView(root: View, text: String): TextView? = when {
+        !root.isShown -> null
+        root is TextView && root.text?.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { textView(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** The list row (the nearest view around the text that takes a click, or the text's parent) showing this text. */
+    private fun rowOf(activity: Activity, text: String): View {
+        val found = textView(activity.window.decorView, text) ?: throw AssertionError("no \"$text\" on ${activity.shownTexts()}")
+        var view: View? = found.parent as View
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        return view ?: found.parent as View
+    }
+
+    /** A tap on the list row that shows this text. */
+    private fun tapRow(activity: Activity, text: String) = tap(rowOf(activity, text))
+
+    /** A tap on the view showing this text in the screen's popups or on the screen. */
+    private fun tapText(activity: Activity, text: String) {
+        fun dialogs(manager: FragmentManager): List<View> = manager.fragments.flatMap { fragment ->
+            listOfNotNull((fragment as? DialogFragment)?.dialog?.window?.decorView) +
+                if (fragment.isAdded) dialogs(fragment.childFragmentManager) else emptyList()
+        }
+        val roots = dialogs((activity as FragmentActivity).supportFragmentManager) + activity.window.decorView
+        tap(roots.firstNotNullOfOrNull { textView(it, text) } ?: throw AssertionError("no \"$text\" on ${activity.shownTexts()}"))
+    }
+}
