@@ -193,30 +193,3 @@ fun signIn(email: String, password: String): MainActivity {
     sign.answerPermissions(allow = false)
     return follow(MainActivity::class.java)
 }
-
-/**
- * Taps the shown view that carries this text (a list row, a menu entry, a popup's button): it, or the first ancestor
- * that takes clicks.
- */
-fun Activity.clickText(text: String) {
-    fun find(view: View): View? = when {
-        !view.isShown -> null
-        view is TextView && view.text?.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-        else -> null
-    }
-    // Popups lie over the screen: the latest first, the screen last.
-    val roots = ((this as? FragmentActivity)?.let { dialogs(it.supportFragmentManager) }?.mapNotNull { it.dialog?.window?.decorView }
-        ?.reversed() ?: emptyList()) + window.decorView
-    var view: View? = roots.firstNotNullOfOrNull(::find) ?: throw AssertionError("no \"$text\" shown on ${javaClass.simpleName}: ${shownTexts()}")
-    while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-    (view ?: throw AssertionError("nothing takes a click on \"$text\"")).performClick()
-    idle()
-}
-
-/** A view of the popups (dialog fragments at any depth, the latest first), as view(id) is of the screen. */
-fun <V : View> Activity.dialogView(id: Int): V {
-    val popups = (this as? FragmentActivity)?.let { dialogs(it.supportFragmentManager) }.orEmpty().reversed()
-    return popups.firstNotNullOfOrNull { it.dialog?.window?.decorView?.findViewById<V>(id)?.takeIf { v -> v.isShown } }
-        ?: throw AssertionError("no popup view ${resources.getResourceEntryName(id)}")
-}

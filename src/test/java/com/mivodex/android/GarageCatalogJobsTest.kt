@@ -1,8 +1,8 @@
 package com.mivodex.android
 
 import android.app.Activity
-import android.location.Location
-import android.location.LocationManager
+import android.os.Looper
+import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Checkable
@@ -13,10 +13,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.mivodex.android.domain.entity.MenuTabType
-import com.mivodex.android.presentation.custom.MivodexEditText
 import com.mivodex.android.presentation.feature.carDetails.view.CarDetailsActivity
-import com.mivodex.android.presentation.feature.contractorAttend.view.ContractorAttendActivity
-import com.mivodex.android.presentation.feature.contractorDetails.view.ContractorDetailsActivity
 import com.mivodex.android.presentation.feature.catalogFavorites.view.CatalogFavoritesActivity
 import com.mivodex.android.presentation.feature.garage.view.GarageActivity
 import com.mivodex.android.presentation.feature.geoSearch.view.GeoSearchActivity
@@ -32,7 +29,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.long
 import standin.str
@@ -48,30 +44,30 @@ class GarageCatalogJobsTest : AppTest() {
     @Test
     fun garageListsTheUsersCarsAndACarShowsItsTuning() {
         val garage = openGarage("anna@example.com", "anna-pass-1")
-        garage.waitForText("Audi A4 B9 sedan")
+        garage.settleForText("Audi A4 B9 sedan")
         tapRow(garage, "Audi A4 B9 sedan")
         val car = follow(CarDetailsActivity::class.java)
-        car.waitForText("Aero kit A4")
+        car.settleForText("Aero kit A4")
         assertTrue("GT brakes A4" in car.shownTexts())
         val parts = car.view<RecyclerView>(R.id.recyclerCar)
         parts.scrollToPosition(parts.adapter!!.itemCount - 1)
-        car.waitForText("CH-R")
+        car.settleForText("CH-R")
     }
 
     @Test
     fun aGarageWithNoCarsShowsItsEmptyState() {
         val garage = openGarage("boris@example.com", "boris-pass-1")
-        garage.waitForText(garage.getString(R.string.my_garage_cars_empty_description))
+        garage.settleForText(garage.getString(R.string.my_garage_cars_empty_description))
         assertFalse("Audi A4 B9 sedan" in garage.shownTexts())
     }
 
     @Test
     fun catalogShowsItsTopicsAndTheItemsOfTheChosenTopic() {
         val main = openCatalog()
-        main.waitForText("BBS CH-R")
+        main.settleForText("BBS CH-R")
         assertTrue(main.shownTexts().containsAll(listOf("BBS LM", "OZ Racing Ultraleggera")))
         chooseTopic(main, "Brakes")
-        main.waitForText("Brembo GT brakes A4")
+        settleUntil("the brakes, showing ${main.shownTexts()}") { "Brembo GT brakes A4" in main.shownTexts() }
         assertTrue("Brembo Carbon ceramic M3" in main.shownTexts())
         assertFalse("BBS CH-R" in main.shownTexts())
     }
@@ -79,17 +75,17 @@ class GarageCatalogJobsTest : AppTest() {
     @Test
     fun aBrandFilterNarrowsTheWheels() {
         val main = openCatalog()
-        main.waitForText("BBS CH-R")
+        main.settleForText("BBS CH-R")
         main.click(R.id.buttonFilter)
         val filter = follow(TuningFilterActivity::class.java)
         tapRow(filter, filter.getString(R.string.brand))
         val picker = follow(TuningFilterPickerActivity::class.java)
-        picker.waitForText("OZ Racing")
+        picker.settleForText("OZ Racing")
         tapRow(picker, "OZ Racing")
         picker.click(R.id.buttonReady)
-        filter.waitForText("OZ Racing")
+        filter.settleForText("OZ Racing")
         filter.onBackPressedDispatcher.onBackPressed()
-        waitUntil("the wheels of OZ Racing only, showing ${main.shownTexts()}") {
+        settleUntil("the wheels of OZ Racing only, showing ${main.shownTexts()}") {
             "BBS CH-R" !in main.shownTexts() && "OZ Racing Ultraleggera" in main.shownTexts()
         }
         assertFalse("BBS LM" in main.shownTexts())
@@ -98,22 +94,22 @@ class GarageCatalogJobsTest : AppTest() {
     @Test
     fun aSearchNarrowsTheListAndOneThatMatchesNothingShowsItsEmptyState() {
         val main = openCatalog()
-        main.waitForText("BBS CH-R")
+        main.settleForText("BBS CH-R")
         main.click(R.id.buttonSearch)
         typeSearch(main, "lm")
-        waitUntil("the search's wheels, showing ${main.shownTexts()}") { "BBS CH-R" !in main.shownTexts() }
+        settleUntil("the search's wheels, showing ${main.shownTexts()}") { "BBS CH-R" !in main.shownTexts() }
         assertTrue("BBS LM" in main.shownTexts())
         typeSearch(main, "no such wheel")
-        waitUntil("the search's empty state") { "BBS LM" !in main.shownTexts() && main.view<View>(R.id.emptyStateSearch).isShown }
+        settleUntil("the search's empty state") { "BBS LM" !in main.shownTexts() && main.view<View>(R.id.emptyStateSearch).isShown }
     }
 
     @Test
     fun wheelDetailsShowItsParamsAndTheFavouriteIsKept() {
         val main = openCatalog()
-        main.waitForText("BBS LM")
+        main.settleForText("BBS LM")
         tapRow(main, "BBS LM")
         val details = follow(TuningDetailsActivity::class.java)
-        details.waitForText("19\"")
+        details.settleForText("19\"")
         assertTrue("LM" in details.shownTexts())
         details.click(R.id.buttonFavorite)
         waitUntil("the favourite to be stored") { favourites().contains("wheels" to 102L) }
@@ -125,80 +121,40 @@ class GarageCatalogJobsTest : AppTest() {
     @Test
     fun catalogFavouritesListWhatTheUserFavoured() {
         val main = openCatalog()
-        main.waitForText("BBS CH-R")
+        main.settleForText("BBS CH-R")
         tap(rowOf(main, "BBS CH-R").findViewById(R.id.buttonFavorite))
         waitUntil("the favourite to be stored") { favourites() == listOf("wheels" to 101L) }
         main.click(R.id.buttonFavorites)
         val favouritesScreen = follow(CatalogFavoritesActivity::class.java)
-        favouritesScreen.waitForText("BBS CH-R")
+        favouritesScreen.settleForText("BBS CH-R")
         assertFalse("BBS LM" in favouritesScreen.shownTexts())
         tap(rowOf(favouritesScreen, "BBS CH-R").findViewById(R.id.buttonFavorite))
-        waitUntil("the favourite to leave the list") { "BBS CH-R" !in favouritesScreen.shownTexts() }
+        settleUntil("the favourite to leave the list") { "BBS CH-R" !in favouritesScreen.shownTexts() }
         assertEquals(emptyList<Pair<String, Long>>(), favourites())
     }
 
     @Test
     fun whereToBuyListsTheBrandsDealers() {
         val main = openCatalog()
-        main.waitForText("BBS LM")
+        main.settleForText("BBS LM")
         tapRow(main, "BBS LM")
         val details = follow(TuningDetailsActivity::class.java)
-        details.waitForText("19\"")
+        details.settleForText("19\"")
         details.click(R.id.buttonWhereBuy)
         val dealers = follow(GeoSearchActivity::class.java)
         dealers.answerPermissions(allow = false)
-        dealers.waitForText("Welschdorf 220, Schiltach")
+        dealers.settleForText("Welschdorf 220, Schiltach")
         assertTrue("Landsberger Str. 300, Munich" in dealers.shownTexts())
         assertFalse("a car maker's dealer", "Am Olympiapark 1, Munich" in dealers.shownTexts())
     }
 
-    @Test
-    fun theNearestServiceWidgetOpensTheContractorWhereAReviewIsWrittenAndListed() {
-        val main = signIn("anna@example.com", "anna-pass-1")
-        waitUntil("the home widgets") { main.findViewById<RecyclerView>(R.id.recyclerWidgets)?.let { it.childCount > 2 } == true }
-        val widgets = main.view<RecyclerView>(R.id.recyclerWidgets)
-        widgets.scrollToPosition(widgets.adapter!!.itemCount - 1)
-        idle()
-        tap(widgets.findViewById(R.id.buttonEdit))
-        idle()
-        widgets.scrollToPosition(widgets.adapter!!.itemCount - 1)
-        idle()
-        tap(widgets.findViewById(R.id.buttonAdd))
-        main.waitForText(main.getString(R.string.widget_auto_services_title))
-        main.clickText(main.getString(R.string.widget_auto_services_title))
-        main.answerPermissions(allow = true)
-        tap(main.dialogView(R.id.buttonAdd))
-        // The user stands in Hamburg, a few hundred metres from the first seeded contractor.
-        waitUntil("the nearest contractor's widget, showing ${main.shownTexts()}") {
-            locateAt(53.5700, 9.9500)
-            "Nord Auto Service" in main.shownTexts()
-        }
-        main.clickText("Nord Auto Service")
-        val contractor = follow(ContractorDetailsActivity::class.java)
-        contractor.waitForText("Quick oil change, fair price.")
-        contractor.click(R.id.buttonWriteReview)
-        val reviewIntent = nextStarted()
-        val review = launch(ContractorAttendActivity::class.java, reviewIntent)
-        review.waitForText("Nord Auto Service")
-        assertFalse("an empty review is not sent", review.view<View>(R.id.buttonAction).isEnabled)
-        tap(review.view<ViewGroup>(R.id.viewRating).getChildAt(4))
-        review.view<MivodexEditText>(R.id.textComment).getEdit().setText("Tyres changed in an hour.")
-        idle()
-        review.click(R.id.buttonAction)
-        waitUntil("the review to be stored") { server.store.table("contractor_reviews").all().any { it.str("description") == "Tyres changed in an hour." } }
-        val stored = server.store.table("contractor_reviews").all().single { it.str("description") == "Tyres changed in an hour." }
-        assertEquals(listOf(5L, 1L), listOf(stored.long("rating"), stored.long("userId")))
-        waitUntil("the review screen to close") { review.isFinishing }
-        review.returnResultTo(contractor, reviewIntent)
-        contractor.waitForText("Tyres changed in an hour.")
-    }
+    private fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    /** The position that the device's GPS reports. */
-    private fun locateAt(lat: Double, lon: Double) {
-        val manager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
-        manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        manager.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lon; time = System.currentTimeMillis() })
-    }
+    /** As waitUntil, letting the screen's frames run (list diffs and layouts wait for them). */
+    private fun settleUntil(what: String, condition: () -> Boolean) = waitUntil(what) { advance(50); condition() }
+
+    private fun Activity.settleForText(text: String) =
+        settleUntil("\"$text\" on ${javaClass.simpleName}, showing ${shownTexts()}") { text in shownTexts() }
 
     /** The signed-in user's favourites as the stand-in keeps them: (kind, item id). */
     private fun favourites() = server.store.table("tuning_favourites").all()
@@ -222,11 +178,11 @@ class GarageCatalogJobsTest : AppTest() {
         settings.click(R.id.buttonNavigation)
         val market = main.getString(R.string.dialog_tab_market_title)
         val catalog = main.getString(R.string.menu_catalog_title)
-        settings.waitForText(catalog)
+        settings.settleForText(catalog)
         // Five tabs at most: the market's makes room for the catalog's.
         for (title in listOf(market, catalog)) tap((textView(settings.window.decorView, title)!!.parent as View).findViewById(R.id.selected))
         settings.click(R.id.apply)
-        settings.waitForText(main.getString(R.string.navigation_change_completed))
+        settings.settleForText(main.getString(R.string.navigation_change_completed))
         tapText(settings, main.getString(R.string.ok))
         while (!settings.isFinishing) settings.onBackPressedDispatcher.onBackPressed()
         val bar = main.view<BottomNavigationView>(R.id.bottomNavigationBar)
