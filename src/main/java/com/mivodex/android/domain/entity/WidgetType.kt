@@ -1,19 +1,15 @@
 package com.mivodex.android.domain.entity
 
-import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
-
 /**
  * A home screen widget. The groups come first and their subtypes name them as parent, so a parent
  * is always initialised before its children. Kept in the database by name inside WidgetTypeModel.
  * The configurator group and AR wheels are offered on the configurator tab as well.
  */
-@Parcelize
 enum class WidgetType(
     val parent: WidgetType? = null,
     val enabled: Boolean = true,
     val widgetLocations: Set<WidgetLocation>
-) : Parcelable {
+) {
     MARKET(widgetLocations = HOME_ONLY),
     MARKET_LAST_SEARCH(parent = MARKET, widgetLocations = HOME_ONLY),
     MARKET_PRICE_CHANGING(parent = MARKET, widgetLocations = HOME_ONLY),
