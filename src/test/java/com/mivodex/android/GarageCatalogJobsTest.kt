@@ -180,7 +180,7 @@ class GarageCatalogJobsTest : AppTest() {
         val catalog = main.getString(R.string.menu_catalog_title)
         settings.settleForText(catalog)
         // Five tabs at most: the market's makes room for the catalog's.
-        for (title in listOf(market, catalog)) tap((textView(settings.window.decorView, title)!!.parent as View).findViewById(R.id.selected))
+        for (title in listOf(market, catalog)) tap(tabSwitch(settings, title))
         settings.click(R.id.apply)
         settings.settleForText(main.getString(R.string.navigation_change_completed))
         tapText(settings, main.getString(R.string.ok))
@@ -189,6 +189,19 @@ class GarageCatalogJobsTest : AppTest() {
         waitUntil("the catalog tab") { bar.findViewById<View>(MenuTabType.CATALOG.ordinal) != null }
         tap(bar.findViewById(MenuTabType.CATALOG.ordinal))
         return main
+    }
+
+    /** The switch of a row of the tab settings list by its title, the list scrolled to it. */
+    private fun tabSwitch(settings: SettingsActivity, title: String): View {
+        val list = settings.view<RecyclerView>(R.id.navigation)
+        var position = 0
+        while (textView(list, title) == null && position < list.adapter!!.itemCount) {
+            list.scrollToPosition(position++)
+            idle()
+        }
+        var row: View = textView(list, title) ?: throw AssertionError("no tab row \"$title\"")
+        while (row.findViewById<View>(R.id.selected) == null) row = row.parent as View
+        return row.findViewById(R.id.selected)
     }
 
     /** Swipes the topics row to the topic and taps it. */
