@@ -35,6 +35,10 @@ class StandInServer(port: Int = 0) {
         reportsApi()
         promoteApi()
         filesApi()
+        carsApi()
+        tuningApi()
+        servicesApi()
+        mapsApi()
         settingsApi()
         http.createContext("/") { exchange -> handle(exchange) }
         http.executor = Executors.newCachedThreadPool { Thread(it, "stand-in").apply { isDaemon = true } }
