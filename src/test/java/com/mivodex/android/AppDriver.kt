@@ -193,3 +193,12 @@ fun signIn(email: String, password: String): MainActivity {
     sign.answerPermissions(allow = false)
     return follow(MainActivity::class.java)
 }
+
+/**
+ * The host's part for background work: Android gives the app's process its name in ApplicationInfo, Robolectric leaves
+ * it null, so WorkManager takes the test process for a secondary one and never runs enqueued work in it. Called before
+ * the work is enqueued, the work then runs as on a device.
+ */
+fun hostRunsBackgroundWork() {
+    RuntimeEnvironment.getApplication().applicationInfo.processName = RuntimeEnvironment.getApplication().packageName
+}

@@ -1,0 +1,103 @@
+package com.mivodex.android
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.mivodex.android.presentation.feature.sign.view.SignActivity
+import com.google.firebase.messaging.RemoteMessage
+import com.mivodex.android.data.service.push.service.FirebaseMsgService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.str
+
+@RunWith(RobolectricTestRunner::class)
+class BackgroundJobsTest : AppTest() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun newPushTokenIsSentToTheServer() {
+        signIn("anna@example.com", "anna-pass-1")
+        val service = Robolectric.buildService(FirebaseMsgService::class.java).create().get()
+        service.onNewToken("push-token-anna")
+        waitUntil("the token on the server") { server.store.table("users").get(1)!!.str("push_token") == "push-token-anna" }
+    }
+
+    /**
+     * Plays Firebase's part: each push action's data reaches onMessageReceived, and the notification it posts opens its
+     * screen with the id from the data.
+     */
+    @Test
+    fun eachPushActionPostsANotificationThatOpensItsScreen() {
+        signIn("anna@example.com", "anna-pass-1")
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val service = Robolectric.buildService(FirebaseMsgService::class.java).create().get()
+        val cases = listOf(
+            mapOf("action" to "like", "post_id" to "7001") to "postDetails.view.PostDetailsActivity",
+            mapOf("action" to "comment", "post_id" to "7002") to "postDetails.view.PostDetailsActivity",
+            mapOf("action" to "subscribe", "user_id" to "7003") to "socialUserProfile.view.SocialUserProfileActivity",
+            mapOf("action" to "news", "news_id" to "7004") to "newsDetails.view.NewsDetailsActivity",
+            mapOf("action" to "message", "user_id" to "7005", "user_nickname" to "boris") to "dialog.view.DialogActivity",
+            mapOf("action" to "message_sale", "shop_id" to "7006", "shop_title" to "Shop") to "dialog.view.DialogActivity",
+            mapOf("action" to "addusergroup", "group_id" to "7007") to "groupUsersTab.view.GroupUsersTabActivity",
+            mapOf("action" to "addpostgroup", "group_id" to "7008") to "groupDetails.view.GroupDetailsActivity",
+            mapOf("action" to "REPORT_VIN", "report_id" to "7009") to "sign.view.SignActivity",
+            mapOf("action" to "SHOP_APPROVED", "shop_id" to "7010") to "marketShopDetails.view.MarketShopDetailsActivity",
+            mapOf("action" to "SHOP_DECLINED", "shop_id" to "7011") to "marketMyShops.view.MarketMyShopsActivity",
+            mapOf("action" to "SHOP_CANCELLED", "shop_id" to "7012") to "marketMyShops.view.MarketMyShopsActivity",
+            mapOf("action" to "SALE_Posted", "sale_id" to "7013") to "marketSaleDetails.view.MarketSaleDetailsActivity",
+            mapOf("action" to "SALE_Rejected", "sale_id" to "7014") to "marketSaleDetails.view.MarketSaleDetailsActivity",
+            mapOf("action" to "SALE_Archived", "sale_id" to "7015") to "marketSaleDetails.view.MarketSaleDetailsActivity",
+            mapOf("action" to "price_sale", "sale_id" to "7016") to "marketSaleDetails.view.MarketSaleDetailsActivity",
+            mapOf("action" to "global", "message" to "Hello") to "sign.view.SignActivity",
+        )
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        cases.forEachIndexed { index, (data, screen) ->
+            service.onMessageReceived(RemoteMessage.Builder("mivodex@fcm").setData(data + ("message" to "push $index")).build())
+            waitUntil("the notification of ${data["action"]}") { notifications.allNotifications.size == index + 1 }
+            val notification = notifications.allNotifications.single { it.extras.getCharSequence("android.text") == "push $index" }
+            assertEquals("push $index", notification.extras.getCharSequence("android.text").toString())
+            val intent = shadowOf(notification.contentIntent).savedIntent
+            assertEquals("com.mivodex.android.presentation.feature.$screen", intent.component!!.className)
+            data.filterKeys { it.endsWith("_id") && data["action"] !in setOf("REPORT_VIN", "SHOP_DECLINED", "SHOP_CANCELLED") }
+                .values.forEach { id -> assertTrue("${data["action"]} carries $id", intent.carries(id)) }
+        }
+    }
+
+    /** Each URI pattern of AppLinkDataRetriever, opened through SignActivity, reaches its screen with the link's id. */
+    @Test
+    fun appLinksReachTheirScreens() {
+        signIn("anna@example.com", "anna-pass-1")
+        val links = listOf(
+            "https://www.carmarket.example/x/feed/8001" to ("postDetails.view.PostDetailsActivity" to "8001"),
+            "https://www.carmarket.example/x/news/8002" to ("newsDetails.view.NewsDetailsActivity" to "8002"),
+            "https://www.carmarket.example/auto/lada-vesta--8003--article.html" to ("newsDetails.view.NewsDetailsActivity" to "8003"),
+            "https://www.carmarket.example/x/sales/8004" to ("marketSaleDetails.view.MarketSaleDetailsActivity" to "8004"),
+            "https://www.carmarket.example/cars/lada-vesta--8005--ad.html" to ("marketSaleDetails.view.MarketSaleDetailsActivity" to "8005"),
+            "https://www.carmarket.example/x/tuning/8006" to ("tuningDetails.view.TuningDetailsActivity" to "8006"),
+            "https://www.carmarket.example/x/wheels/8007" to ("tuningDetails.view.TuningDetailsActivity" to "8007"),
+            "https://www.carmarket.example/garageCar/g-8008" to ("com.zenbebex.new3dcar.MivodexUnityPlayerActivity" to "g-8008"),
+            "https://www.carmarket.example/userCar/u-8009" to ("com.zenbebex.new3dcar.MivodexUnityPlayerActivity" to "u-8009"),
+            "https://www.carmarket.example/x/unknown/8010" to ("main.view.MainActivity" to null),
+        )
+        links.forEach { (link, expected) ->
+            val sign = launch(SignActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+            sign.answerPermissions(allow = false)
+            val started = nextStarted("the screen of $link")
+            val screen = expected.first.let { if (it.startsWith("com.")) it else "com.mivodex.android.presentation.feature.$it" }
+            assertEquals(link, screen, started.component!!.className)
+            expected.second?.let { assertTrue("$link carries $it", started.carries(it)) }
+        }
+    }
+
+    private fun Intent.carries(value: String): Boolean =
+        extras!!.keySet().any { key -> extras!!.get(key).toString().let { it == value || Regex("\\b$value\\b").containsMatchIn(it) } }
+}
