@@ -202,3 +202,46 @@ fun signIn(email: String, password: String): MainActivity {
 fun hostRunsBackgroundWork() {
     RuntimeEnvironment.getApplication().applicationInfo.processName = RuntimeEnvironment.getApplication().packageName
 }
+
+/** The windows the user sees: the activity's and those of its popups (dialog fragments at any depth). */
+fun Activity.shownRoots(): List<View> {
+    val roots = mutableListOf(window.decorView)
+    if (this is FragmentActivity) roots += dialogs(supportFragmentManager).mapNotNull { it.dialog?.window?.decorView }
+    return roots.filter { it.isShown }
+}
+
+/** The shown view with this id, on the screen or in a popup; the last popup first. */
+@Suppress("UNCHECKED_CAST")
+fun <V : View> Activity.shownView(id: Int): V {
+    fun find(view: View): View? = when {
+        !view.isShown -> null
+        view.id == id -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+    return shownRoots().reversed().firstNotNullOfOrNull(::find) as V?
+        ?: throw AssertionError("no shown view ${resources.getResourceEntryName(id)}, showing ${shownTexts()}")
+}
+
+/** A tap on the shown text (a button, a list row, a popup's entry): the view that takes the click around it. */
+fun Activity.tapText(text: String) {
+    fun find(view: View): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+    var view: View = shownRoots().reversed().firstNotNullOfOrNull(::find)
+        ?: throw AssertionError("no \"$text\" shown, showing ${shownTexts()}")
+    while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+    view.performClick()
+    idle()
+}
+
+/** A tap on a bottom tab of the main screen, once the app has put its tabs there. */
+fun com.mivodex.android.presentation.feature.main.view.MainActivity.openTab(type: com.mivodex.android.domain.entity.MenuTabType) {
+    val bar = view<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigationBar)
+    waitUntil("the $type tab on the main screen") { view<View>(R.id.cardViewNavigation).isShown && bar.menu.findItem(type.ordinal) != null }
+    bar.selectedItemId = type.ordinal
+    idle()
+}

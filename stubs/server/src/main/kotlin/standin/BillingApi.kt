@@ -5,7 +5,8 @@
  * Everything answers unpaid: an order, a Google transaction or a T-Bank payment is stored as the app sends it and
  * never completes (no wallet balance, no store receipt that can be verified, no bank that pays), so the lists of
  * orders and purchased items hold only orders whose status is "paid", which nothing here sets. Product prices for the
- * T-Bank amount come from the seed data/product_prices.json; the purchase topics from data/purchase_topics.json.
+ * T-Bank amount come from the seed data/product_prices.json; the purchase topics from data/purchase_topics.json; a
+ * purchased item's title and image from the configurator's item lists (json/langs/1/Menu2.json, Actions.json).
  */
 package standin
 
@@ -41,8 +42,10 @@ fun StandInServer.billingApi() {
         val topicId = call.queryLong("topic_id") ?: throw ApiError(422, "topic_id required")
         val offset = call.queryInt("offset") ?: 0
         val limit = call.queryInt("limit") ?: 20
-        items(paidOrders(call.myId(), topicId).drop(offset).take(limit).map {
-            obj("id" to it.long("item_id"), "title" to it.str("title").orEmpty(), "image" to it.str("image").orEmpty(), "isnew" to 0)
+        items(paidOrders(call.myId(), topicId).drop(offset).take(limit).map { order ->
+            val item = configuratorItem(order.long("topic_id"), order.long("item_id"))
+            obj("id" to order.long("item_id"), "title" to item?.str("name").orEmpty(), "image" to item?.str("img").orEmpty(),
+                "isnew" to (item?.int("isnew") ?: 0))
         })
     }
 
@@ -113,3 +116,14 @@ fun StandInServer.billingApi() {
         obj("orderId" to "${transaction.long("id")}", "amount" to (body.long("amount") ?: 0))
     }
 }
+
+/** A configurator item of the seed's item lists, by topic and id. */
+fun StandInServer.configuratorItem(topicId: Long?, itemId: Long?): JsonObject? =
+    listOf("json/langs/1/Menu2.json", "json/langs/1/Actions.json").asSequence()
+        .mapNotNull { store.seed(it) }
+        .map { com.google.gson.JsonParser.parseString(it).asJsonObject.objOrNull("item") ?: JsonObject() }
+        .flatMap { menu ->
+            listOfNotNull(menu.objOrNull("news_3d")?.arr("dataItems"), menu.arr("dataTopItems"), menu.arr("dataChinaItems"))
+                .flatMap { list -> list.map { it.asJsonObject } }.asSequence()
+        }
+        .firstOrNull { it.long("id") == itemId && it.long("topic_id") == topicId }

@@ -66,7 +66,7 @@ class UnityPlayerOutputBroadcastReceiver @Inject constructor(
      */
     private fun handleTokenUpdate(intent: Intent, context: Context) {
         try {
-            val prefs = context.getSharedPreferences("settings_prefs", Context.MODE_PRIVATE)
+            val prefs = context.getSharedPreferences("settings_prefs_v1", Context.MODE_PRIVATE)
             TokenLocalSource(prefs).apply {
                 // Absent extras are assigned as null.
                 accessToken = intent.getStringExtra(ACCESS_TOKEN_INTENT_KEY)

@@ -3,6 +3,7 @@ package com.mivodex.android.data.service.purchases
 import android.content.Context
 import android.content.Intent
 
+import com.mivodex.android.data.network.model.ConfiguratorTopic
 import com.mivodex.android.domain.repository.IConfiguratorItemRepository
 import com.mivodex.android.domain.repository.IPurchaseRepository
 import com.mivodex.android.domain.repository.ITuningRepository
@@ -46,14 +47,26 @@ class PurchaseService() :
         }
 
         /**
-         * Only a store purchase of a topic item carries the extras that onHandleIntent reads; any
-         * other purchase gives an intent that the service drops.
+         * A store purchase of votes is the order of its votes topic for the car body; a wallet
+         * purchase carries only the topic and item ids, as it has no store purchase to consume.
          */
         fun getIntent(context: Context, purchaseInfo: PurchaseInfo): Intent = when (purchaseInfo) {
             is PurchaseInfo.RegularPurchaseInfo -> with(purchaseInfo) {
                 getIntent(context, topicId, itemId, developerPayload, purchaseToken)
             }
-            else -> Intent(context, PurchaseService::class.java)
+            is PurchaseInfo.SurveyVotesPurchaseInfo -> with(purchaseInfo) {
+                val votesTopic = when (votesCount) {
+                    1 -> ConfiguratorTopic.SURVEY_VOTES_1
+                    10 -> ConfiguratorTopic.SURVEY_VOTES_10
+                    100 -> ConfiguratorTopic.SURVEY_VOTES_100
+                    else -> null
+                }
+                getIntent(context, votesTopic?.topicId ?: 0L, carBodyId, developerPayload, purchaseToken)
+            }
+            is PurchaseInfo.FCWalletPurchaseInfo -> Intent(context, PurchaseService::class.java).apply {
+                putExtra(TOPIC_ID_INTENT_KEY, purchaseInfo.topicId)
+                putExtra(ITEM_ID_INTENT_KEY, purchaseInfo.itemId)
+            }
         }
     }
 
@@ -67,8 +80,9 @@ class PurchaseService() :
     private val disposables = CompositeDisposable()
 
     /**
-     * Does nothing on a null intent. Otherwise every extra must be present, or the intent is
-     * dropped without any callback.
+     * Does nothing on a null intent. Otherwise both ids must be present, with the payload and
+     * token of a store purchase or with neither for a wallet purchase, or the intent is dropped
+     * without any callback.
      */
     override fun onHandleIntent(intent: Intent?) {
         intent?.let {
@@ -87,6 +101,15 @@ class PurchaseService() :
                         itemId = itemId,
                         developerPayload = developerPayload
                 ).andThen(purchaseRepository.consumePurchase(purchaseToken)).observeOn(Schedulers.io())
+                        .andThen(configuratorItemRepository.updatePurchaseState(itemId, true))
+                        .andThen(tuningRepository.updatePurchaseState(itemId, true))
+                        .subscribeOn(Schedulers.io())
+                        .subscribeBy()
+                        .addTo(disposables)
+            } else if (topicId != 0L && itemId != 0L && developerPayload == null && purchaseToken == null) {
+                // A wallet purchase: the server records the order paid from the wallet, then the
+                // item is marked purchased, as above.
+                purchaseRepository.addPurchasedItemByFcWallet(topicId, itemId)
                         .andThen(configuratorItemRepository.updatePurchaseState(itemId, true))
                         .andThen(tuningRepository.updatePurchaseState(itemId, true))
                         .subscribeOn(Schedulers.io())

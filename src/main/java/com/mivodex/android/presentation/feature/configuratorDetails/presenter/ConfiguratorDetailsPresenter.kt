@@ -425,7 +425,10 @@ class ConfiguratorDetailsPresenter @Inject constructor(
             .map { it.mapIndexed { index, survey -> serViewModelMapper.fromEntity(survey, index) } }
             .map { listOf(WidgetViewModel.TopSurveys("TopSurveys", false, 2, it)) }
             .schedulers()
-            .subscribe(surveysProcessor)
+            // Only the values are handed on: a completed processor would end every later
+            // combineLatest in updateLoadedWidgets without a value.
+            .subscribe(surveysProcessor::onNext)
+            .autoDispose()
     }
 
     /**
