@@ -233,7 +233,7 @@ fun Activity.tapText(text: String) {
     }
     var view: View = shownRoots().reversed().firstNotNullOfOrNull(::find)
         ?: throw AssertionError("no \"$text\" shown, showing ${shownTexts()}")
-    while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+    while (!view.hasOnClickListeners() && !view.isClickable && view.parent is View) view = view.parent as View
     view.performClick()
     idle()
 }

@@ -3,6 +3,12 @@ package com.mivodex.android
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.mivodex.android.domain.entity.MenuTabType
+import com.mivodex.android.presentation.feature.garage.view.GarageActivity
+import standin.obj
 import com.mivodex.android.presentation.base.purchase.view.PurchaseResultActivity
 import com.mivodex.android.presentation.feature.settings.view.SettingsActivity
 import org.junit.Assert.assertEquals
@@ -79,5 +85,42 @@ class MediaPurchaseJobsTest : AppTest() {
         idle()
         assertFalse(settings.getString(R.string.payment_sucess) in settings.shownTexts())
         assertFalse(settings.getString(R.string.error_has_occurred) in settings.shownTexts())
+    }
+
+    /** My purchases: the configurator tab's garage widget, the garage's purchases tab. */
+    private fun openMyPurchases(email: String, password: String): GarageActivity {
+        val main = signIn(email, password)
+        main.openTab(MenuTabType.CONFIGURATOR)
+        main.waitForText(main.getString(R.string.widget_garage_title))
+        val title = main.shownRoots().first().let { root -> findText(root, main.getString(R.string.widget_garage_title))!! }
+        tap((title.parent as View).findViewById(R.id.cardContent))
+        val garage = follow(GarageActivity::class.java)
+        garage.tapText(garage.getString(R.string.purchases))
+        return garage
+    }
+
+    /** 91: my purchases lists the server's purchase topics; nothing is bought, so the list of the first topic is empty. */
+    @Test
+    fun myPurchasesListTheTopicsAndNothingBought() {
+        val garage = openMyPurchases("anna@example.com", "anna-pass-1")
+        garage.waitForText("Car bodies")
+        assertEquals(3, garage.shownView<View>(R.id.recyclerTopics).findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount)
+        assertEquals(0, garage.shownView<RecyclerView>(R.id.recyclerItems).adapter!!.itemCount)
+    }
+
+    /** An order that the server holds as paid (set here, as only a test may) is listed under its topic by its item's name. */
+    @Test
+    fun myPurchasesListAnItemPaidOnTheServer() {
+        server.store.table("orders").insert(obj("user_id" to 3, "topic_id" to 1, "item_id" to 101, "status" to "paid"))
+        val garage = openMyPurchases("clara@example.com", "clara-pass-1")
+        garage.waitForText("Lada Vesta Sport")
+        assertTrue("Car bodies" in garage.shownTexts())
+    }
+
+    private fun findText(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
     }
 }
