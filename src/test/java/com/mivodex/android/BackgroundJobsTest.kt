@@ -16,6 +16,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.mivodex.android.data.service.purchases.PurchaseService
+import com.mivodex.android.presentation.base.purchase.PurchaseInfo
+import android.content.ComponentName
+import android.content.IntentSender
+import androidx.startup.InitializationProvider
+import com.mivodex.android.data.service.advert.AdvertVideoLoaderIntentService
+import com.mivodex.android.data.service.advert.AdvertVideoRemoverIntentService
+import com.mivodex.android.presentation.feature.tuningDetails.view.TuningDetailsActivity
+import standin.int
+import standin.shareCount
+import standin.long
 import standin.str
 
 @RunWith(RobolectricTestRunner::class)
@@ -96,6 +107,65 @@ class BackgroundJobsTest : AppTest() {
             assertEquals(link, screen, started.component!!.className)
             expected.second?.let { assertTrue("$link carries $it", started.carries(it)) }
         }
+    }
+
+    /**
+     * B8: PurchaseService, started for each kind of purchase that its callers hand it (a store purchase of an item, of
+     * survey votes, a wallet purchase), sends each order to the server, which keeps it unpaid.
+     */
+    @Test
+    fun purchaseServiceSendsEachKindOfPurchaseAndNoneIsPaid() {
+        signIn("clara@example.com", "clara-pass-1")
+        listOf(
+            PurchaseInfo.RegularPurchaseInfo("payload-1", "token-1", 3, 301),
+            PurchaseInfo.SurveyVotesPurchaseInfo("payload-2", "token-2", 10, 5001),
+            PurchaseInfo.FCWalletPurchaseInfo(1, 101),
+        ).forEach { info ->
+            Robolectric.buildService(PurchaseService::class.java, PurchaseService.getIntent(app, info)).create().startCommand(0, 1)
+        }
+        val orders = { server.store.table("orders").filter { it.long("user_id") == 3L } }
+        waitUntil("three orders on the server") { orders().count { it.str("status") == "unpaid" } == 3 }
+        assertEquals(
+            setOf("3/301/payload-1/0", "16/5001/payload-2/0", "1/101/fc/1"),
+            orders().filter { it.str("status") == "unpaid" }.map { "${it.long("topic_id")}/${it.long("item_id")}/${it.str("os_key")}/${it.int("fromfc")}" }.toSet()
+        )
+        assertEquals(listOf("1/101"), orders().filter { it.str("status") == "reserved" }.map { "${it.long("topic_id")}/${it.long("item_id")}" })
+        assertTrue(orders().none { it.str("status") == "paid" })
+    }
+
+    /**
+     * B6/B7: the main screen starts the advert video loader and remover (the host's startup provider tells it that the
+     * app is in the foreground); the loader asks for the country's advert videos, the stand-in has none, so nothing is
+     * downloaded, and the remover finds nothing to remove.
+     */
+    @Test
+    fun advertVideoLoaderAndRemoverFindNoVideos() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.mivodex.android.androidx-startup")
+        signIn("anna@example.com", "anna-pass-1")
+        val started = generateSequence { shadowOf(app).nextStartedService }.toList()
+        fun intentOf(type: Class<*>) = started.first { it.component?.className == type.name }
+        Robolectric.buildService(AdvertVideoLoaderIntentService::class.java, intentOf(AdvertVideoLoaderIntentService::class.java)).create().startCommand(0, 1)
+        Robolectric.buildService(AdvertVideoRemoverIntentService::class.java, intentOf(AdvertVideoRemoverIntentService::class.java)).create().startCommand(0, 1)
+        waitUntil("the loader's request") { server.requests.any { it.startsWith("GET /advert/v1/campaigns/video?") && it.contains("country=RU") } }
+        val prefs = app.getSharedPreferences("const_prefs_v1", Context.MODE_PRIVATE)
+        waitUntil("the loader's run noted") { prefs.getLong(AdvertVideoLoaderIntentService.PREF_KEY_LAST_DOWNLOAD_TIME, 0) > 0 }
+        assertTrue(app.getExternalFilesDir(null)!!.listFiles().orEmpty().none { it.name.endsWith(".mp4") })
+    }
+
+    /** B9: a tuning item shared from its screen (opened here by its app link) is counted by the server once the chooser reports the share. */
+    @Test
+    fun aShareOfATuningItemIsCounted() {
+        signIn("anna@example.com", "anna-pass-1")
+        launch(SignActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://www.carmarket.example/x/tuning/8106"))).answerPermissions(allow = false)
+        val tuning = follow(TuningDetailsActivity::class.java)
+        tap(tuning.shownView(R.id.buttonShare))
+        val chooser = nextStarted("the share chooser")
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        // The chooser's part: the user picked an app, and the chooser reports it through the app's sender.
+        val sender = (chooser.getParcelableExtra<IntentSender>(Intent.EXTRA_CHOSEN_COMPONENT_INTENT_SENDER)
+            ?: chooser.getParcelableExtra("android.intent.extra.CHOOSER_RESULT_INTENT_SENDER"))!!
+        sender.sendIntent(app, 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("org.example.messenger", "Share")), null, null)
+        waitUntil("the share counted") { server.shareCount("tuning", 8106) == 1 }
     }
 
     private fun Intent.carries(value: String): Boolean =

@@ -81,7 +81,8 @@ class ConfiguratorJobsTest : AppTest() {
         val items = follow(ConfiguratorItemsActivity::class.java)
         items.waitForText("UAZ Patriot")
         items.tapText("UAZ Patriot")
-        val bankPage = nextStarted("the bank's payment page")
+        // The main screen may have asked for the push permission on its own screen meanwhile: the bank's page is the next view.
+        val bankPage = generateSequence { nextStarted("the bank's payment page") }.first { it.action == Intent.ACTION_VIEW }
         val payment = server.store.table("tbank_payments").all().last()
         assertEquals("${server.baseUrl}tbank/pay/${payment.str("id")}", bankPage.dataString)
         assertEquals(listOf("com.mivodex.android.car", "102", "1"), listOf(payment.str("product_id"), payment.str("item_id"), payment.str("topic_id")))
@@ -132,7 +133,7 @@ class ConfiguratorJobsTest : AppTest() {
 
         player.onMakePurchase("""{"topicID":"3","itemID":"301","productID":"com.mivodex.android.tuning"}""")
         idle()
-        nextStarted("the bank's payment page")
+        generateSequence { nextStarted("the bank's payment page") }.first { it.action == Intent.ACTION_VIEW }
         assertEquals("com.mivodex.android.tuning", server.store.table("tbank_payments").all().last().str("product_id"))
         returnFromBank("mivodex://payment/fail")
         assertEquals(MivodexUnityPlayerActivity::class.java.name, nextStarted("the player again").component!!.className)
@@ -194,7 +195,7 @@ class ConfiguratorJobsTest : AppTest() {
         waitUntil("the databases ready for Unity") {
             shadowOf(app).broadcastIntents.any { it.action == UnityPlayerInputBroadcastReceiver.ACTION_NAME }
         }
-        assertTrue(File(dir, "49.db").exists() && File(dir, "u1v2.db").exists())
+        waitUntil("the two databases unpacked") { File(dir, "49.db").exists() && File(dir, "u1v2.db").exists() }
         assertFalse(File(dir, "u1v1.db").exists())
     }
 

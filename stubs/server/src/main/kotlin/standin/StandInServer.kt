@@ -18,6 +18,9 @@ class StandInServer(port: Int = 0) {
     val router = Router()
     val store = Store { path -> StandInServer::class.java.getResource("/standin-data/$path")?.readText() }
 
+    /** Every request this run answered, as "METHOD /path?query", oldest first: what the app asked for. */
+    val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+
     /** This server's address as the app's base URLs take it, ending in '/'. */
     val baseUrl: String get() = "http://127.0.0.1:${http.address.port}/"
     val configUrl: String get() = baseUrl
@@ -42,6 +45,7 @@ class StandInServer(port: Int = 0) {
         val method = exchange.requestMethod
         val path = exchange.requestURI.rawPath.trim('/')
         val body = exchange.requestBody.readBytes()
+        requests += "$method /$path" + (exchange.requestURI.rawQuery?.let { "?$it" } ?: "")
         val (status, contentType, bytes) = try {
             val found = router.routes.firstNotNullOfOrNull { route -> route.match(method, path)?.let { route to it } }
             val result = when {

@@ -104,7 +104,7 @@ class PurchaseService() :
                         .andThen(configuratorItemRepository.updatePurchaseState(itemId, true))
                         .andThen(tuningRepository.updatePurchaseState(itemId, true))
                         .subscribeOn(Schedulers.io())
-                        .subscribeBy()
+                        .subscribeBy(onError = { it.printStackTrace() })
                         .addTo(disposables)
             } else if (topicId != 0L && itemId != 0L && developerPayload == null && purchaseToken == null) {
                 // A wallet purchase: the server records the order paid from the wallet, then the
@@ -113,7 +113,7 @@ class PurchaseService() :
                         .andThen(configuratorItemRepository.updatePurchaseState(itemId, true))
                         .andThen(tuningRepository.updatePurchaseState(itemId, true))
                         .subscribeOn(Schedulers.io())
-                        .subscribeBy()
+                        .subscribeBy(onError = { it.printStackTrace() })
                         .addTo(disposables)
             }
         }
