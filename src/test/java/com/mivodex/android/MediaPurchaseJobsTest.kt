@@ -1,6 +1,20 @@
 package com.mivodex.android
 
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Bundle
+import android.os.CancellationSignal
+import android.os.Environment
+import com.mivodex.android.presentation.feature.mediaPicker.preview.view.MediaPickerPreviewActivity
+import com.mivodex.android.presentation.feature.postCreate.container.view.PostEditContainerActivity
+import com.mivodex.android.presentation.feature.postCreate.container.navigation.PostEditScreen
+import org.robolectric.Robolectric
+import java.io.File
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -78,7 +92,7 @@ class MediaPurchaseJobsTest : AppTest() {
         tap(settings.shownView(R.id.buttonTopUpWalletBalance))
         settings.waitForText("10 FC")
         settings.tapText("10 FC")
-        nextStarted("the bank's payment page")
+        generateSequence { nextStarted("the bank's payment page") }.first { it.action == Intent.ACTION_VIEW }
         returnFromBank("mivodex://payment/success")
         nextStarted("the screen that started the payment")
         Thread.sleep(500)
@@ -115,6 +129,47 @@ class MediaPurchaseJobsTest : AppTest() {
         val garage = openMyPurchases("clara@example.com", "clara-pass-1")
         garage.waitForText("Lada Vesta Sport")
         assertTrue("Car bodies" in garage.shownTexts())
+    }
+
+    /** The host's media store: the gallery's photos, as the system's provider lists them (no videos). */
+    class HostMediaStore : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, queryArgs: Bundle?, signal: CancellationSignal?): Cursor =
+            MatrixCursor(projection).apply {
+                if ("images" in uri.pathSegments) photos.forEach { photo -> addRow(projection!!.map { if (it == "_data") photo.path else photo.lastModified() / 1000 }) }
+            }
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor = query(uri, p, null, null)
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+        companion object { val photos = mutableListOf<File>() }
+    }
+
+    /** 88: a new post's attach button opens the media picker on the gallery's photos; the photo picked and passed by the preview is what the post gets. */
+    @Test
+    fun aGalleryPhotoIsPickedAndAttachedToAPost() {
+        val photo = File(app.getExternalFilesDir(Environment.DIRECTORY_DCIM), "gallery-1.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        HostMediaStore.photos.apply { clear(); add(photo) }
+        Robolectric.buildContentProvider(HostMediaStore::class.java).create("media")
+        signIn("anna@example.com", "anna-pass-1")
+        // The picker's host: the new post's editor, as the social tab's add button opens it.
+        val post = launch(PostEditContainerActivity::class.java, PostEditScreen().createIntent(app))
+        tap(post.shownView(R.id.buttonAttach))
+        post.answerPermissions(allow = true)
+        val gallery = { post.shownRoots().last().findViewById<RecyclerView>(R.id.recycler) }
+        waitUntil("the gallery's photo in the picker") { gallery().adapter!!.itemCount == 2 }
+        gallery().scrollToPosition(1)
+        idle()
+        tap(gallery().findViewHolderForAdapterPosition(1)!!.itemView)
+        tap(post.shownView(R.id.buttonReady))
+        val previewIntent = nextStarted("the preview")
+        val preview = launch(MediaPickerPreviewActivity::class.java, previewIntent)
+        waitUntil("the picked photo in the preview") { preview.shownView<ViewGroup>(R.id.pager).findViewById<View>(R.id.image) != null }
+        tap(preview.shownView(R.id.buttonNext))
+        preview.returnResultTo(post, previewIntent)
+        waitUntil("the photo attached to the post") { post.shownView<RecyclerView>(R.id.recyclerMedia).adapter!!.itemCount == 1 }
     }
 
     private fun findText(view: View, text: String): View? = when {
