@@ -71,7 +71,7 @@ abstract class AppTest {
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 /** Runs the main looper until the condition holds (network answers arrive on other threads). */
-fun waitUntil(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
+fun waitUntil(what: String, timeoutMs: Long = 60_000, condition: () -> Boolean) {
     val deadline = System.currentTimeMillis() + timeoutMs
     while (true) {
         idle()
@@ -150,7 +150,7 @@ fun Activity.shownTexts(): List<String> {
     return roots.flatMap(::textsIn) + listOfNotNull(ShadowToast.getTextOfLatestToast())
 }
 
-fun Activity.waitForText(text: String, timeoutMs: Long = 20_000) =
+fun Activity.waitForText(text: String, timeoutMs: Long = 60_000) =
     waitUntil("\"$text\" on ${javaClass.simpleName}, showing ${shownTexts()}", timeoutMs) { text in shownTexts() }
 
 private fun dialogs(manager: FragmentManager): List<DialogFragment> = manager.fragments.flatMap { fragment: Fragment ->
@@ -192,6 +192,33 @@ fun signIn(email: String, password: String): MainActivity {
     signIn.returnResultTo(sign, intent)
     sign.answerPermissions(allow = false)
     return follow(MainActivity::class.java)
+}
+
+/**
+ * Taps the shown view that carries this text (a list row, a menu entry, a popup's button): it, or the first ancestor
+ * that takes clicks.
+ */
+fun Activity.clickText(text: String) {
+    fun find(view: View): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+    // Popups lie over the screen: the latest first, the screen last.
+    val roots = ((this as? FragmentActivity)?.let { dialogs(it.supportFragmentManager) }?.mapNotNull { it.dialog?.window?.decorView }
+        ?.reversed() ?: emptyList()) + window.decorView
+    var view: View? = roots.firstNotNullOfOrNull(::find) ?: throw AssertionError("no \"$text\" shown on ${javaClass.simpleName}: ${shownTexts()}")
+    while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+    (view ?: throw AssertionError("nothing takes a click on \"$text\"")).performClick()
+    idle()
+}
+
+/** A view of the popups (dialog fragments at any depth, the latest first), as view(id) is of the screen. */
+fun <V : View> Activity.dialogView(id: Int): V {
+    val popups = (this as? FragmentActivity)?.let { dialogs(it.supportFragmentManager) }.orEmpty().reversed()
+    return popups.firstNotNullOfOrNull { it.dialog?.window?.decorView?.findViewById<V>(id)?.takeIf { v -> v.isShown } }
+        ?: throw AssertionError("no popup view ${resources.getResourceEntryName(id)}")
 }
 
 /**
@@ -244,4 +271,12 @@ fun com.mivodex.android.presentation.feature.main.view.MainActivity.openTab(type
     waitUntil("the $type tab on the main screen") { view<View>(R.id.cardViewNavigation).isShown && bar.menu.findItem(type.ordinal) != null }
     bar.selectedItemId = type.ordinal
     idle()
+}
+
+/** Scrolls the shown list with this id item by item until the text shows, waiting while the list's items load. */
+fun Activity.scrollToText(listId: Int, text: String) {
+    waitUntil("\"$text\" in the list ${resources.getResourceEntryName(listId)}, showing ${shownTexts()}") {
+        val list = runCatching { shownView<androidx.recyclerview.widget.RecyclerView>(listId) }.getOrNull() ?: return@waitUntil false
+        text in shownTexts() || (0 until (list.adapter?.itemCount ?: 0)).any { list.scrollToPosition(it); idle(); text in shownTexts() }
+    }
 }

@@ -61,7 +61,7 @@ class ConfiguratorJobsTest : AppTest() {
     private fun openConfiguratorTab(email: String = "anna@example.com", password: String = "anna-pass-1"): MainActivity {
         val main = signIn(email, password)
         main.openTab(MenuTabType.CONFIGURATOR)
-        main.waitForText("UAZ Patriot")
+        main.scrollToText(R.id.recyclerWidgets, "UAZ Patriot")
         return main
     }
 
@@ -69,8 +69,7 @@ class ConfiguratorJobsTest : AppTest() {
     @Test
     fun configuratorTabShowsItsItemsAndTheGarage() {
         val main = openConfiguratorTab()
-        main.waitForText("Lada Vesta")
-        assertTrue(main.shownTexts().containsAll(listOf("Lada Vesta Sport", "UAZ Patriot", "Haval Jolion", "Forged R18")))
+        listOf("Lada Vesta", "Lada Vesta Sport", "UAZ Patriot", "Haval Jolion", "Forged R18").forEach { main.scrollToText(R.id.recyclerWidgets, it) }
     }
 
     /** 94: a widget opens its item list; an item not yet bought goes to the bank's payment page and stays unpaid. */
@@ -144,6 +143,7 @@ class ConfiguratorJobsTest : AppTest() {
 
     /** A tap on the card of the widget with this title. */
     private fun MainActivity.tapWidget(title: String) {
+        scrollToText(R.id.recyclerWidgets, title)
         fun find(view: View): View? = when {
             !view.isShown -> null
             view is TextView && view.text?.toString() == title -> view

@@ -105,7 +105,7 @@ class MediaPurchaseJobsTest : AppTest() {
     private fun openMyPurchases(email: String, password: String): GarageActivity {
         val main = signIn(email, password)
         main.openTab(MenuTabType.CONFIGURATOR)
-        main.waitForText(main.getString(R.string.widget_garage_title))
+        main.scrollToText(R.id.recyclerWidgets, main.getString(R.string.widget_garage_title))
         val title = main.shownRoots().first().let { root -> findText(root, main.getString(R.string.widget_garage_title))!! }
         tap((title.parent as View).findViewById(R.id.cardContent))
         val garage = follow(GarageActivity::class.java)

@@ -34,6 +34,7 @@ class StandInServer(port: Int = 0) {
         advertApi()
         configuratorApi()
         shareApi()
+        settingsApi()
         http.createContext("/") { exchange -> handle(exchange) }
         http.executor = Executors.newCachedThreadPool { Thread(it, "stand-in").apply { isDaemon = true } }
     }
