@@ -121,6 +121,7 @@ class ConfiguratorJobsTest : AppTest() {
         runStartedArchiveLoader()
         waitUntil("the user's archives") { File(app.getExternalFilesDir(null), "u1v2.db").exists() }
         UnityPlayer.received.clear()
+        main.scrollToText(R.id.recyclerWidgets, main.getString(R.string.ui_create_a_model))
         tap(main.shownView(R.id.buttonCreateModel))
         val player = follow(MivodexUnityPlayerActivity::class.java)
         waitUntil("the engine set up") { UnityPlayer.received.any { it.second == "CommonInfoFromClient" } }
@@ -150,8 +151,9 @@ class ConfiguratorJobsTest : AppTest() {
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
-        val widget = find(window.decorView)!!.parent as View
-        tap(widget.findViewById(R.id.cardContent))
+        var card = find(window.decorView)!!
+        while (card.id != R.id.cardContent) card = card.parent as View
+        tap(card)
     }
 
     /** The bank's page sends the user back to the app through its link, which Android hands to the activity that takes it. */
@@ -187,6 +189,8 @@ class ConfiguratorJobsTest : AppTest() {
 
         // Unity asks for two databases again: only those load, and Unity hears that they are ready.
         val dir = app.getExternalFilesDir(null)!!
+        waitUntil("the first archives unpacked") { listOf("49.db", "u1v1.db", "u1v2.db").all { File(dir, it).exists() } }
+        generateSequence { shadowOf(app).nextStartedService }.count()
         listOf("49.db", "u1v1.db", "u1v2.db").forEach { File(dir, it).delete() }
         server.store.table("configurator_archives").all().forEach { it["dbtime"] = it.long("dbtime")!! + 1 }
         app.sendBroadcast(UnityPlayerOutputBroadcastReceiver.getDatabaseUpdateIntent(app, "49, u1v2"))

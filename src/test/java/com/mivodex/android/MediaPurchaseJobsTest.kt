@@ -106,8 +106,9 @@ class MediaPurchaseJobsTest : AppTest() {
         val main = signIn(email, password)
         main.openTab(MenuTabType.CONFIGURATOR)
         main.scrollToText(R.id.recyclerWidgets, main.getString(R.string.widget_garage_title))
-        val title = main.shownRoots().first().let { root -> findText(root, main.getString(R.string.widget_garage_title))!! }
-        tap((title.parent as View).findViewById(R.id.cardContent))
+        var card = main.shownRoots().first().let { root -> findText(root, main.getString(R.string.widget_garage_title))!! }
+        while (card.id != R.id.cardContent) card = card.parent as View
+        tap(card)
         val garage = follow(GarageActivity::class.java)
         garage.tapText(garage.getString(R.string.purchases))
         return garage
