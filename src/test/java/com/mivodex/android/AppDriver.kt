@@ -336,3 +336,63 @@ fun <V : View> Activity.dialogView(id: Int): V {
     return popups.firstNotNullOfOrNull { it.dialog?.window?.decorView?.findViewById<V>(id)?.takeIf { v -> v.isShown } }
         ?: throw AssertionError("no popup view ${resources.getResourceEntryName(id)}")
 }
+
+/**
+ * The host's part for background work: Android gives the app's process its name in ApplicationInfo, Robolectric leaves
+ * it null, so WorkManager takes the test process for a secondary one and never runs enqueued work in it. Called before
+ * the work is enqueued, the work then runs as on a device.
+ */
+fun hostRunsBackgroundWork() {
+    RuntimeEnvironment.getApplication().applicationInfo.processName = RuntimeEnvironment.getApplication().packageName
+}
+
+/** The windows the user sees: the activity's and those of its popups (dialog fragments at any depth). */
+fun Activity.shownRoots(): List<View> {
+    val roots = mutableListOf(window.decorView)
+    if (this is FragmentActivity) roots += dialogs(supportFragmentManager).mapNotNull { it.dialog?.window?.decorView }
+    return roots.filter { it.isShown }
+}
+
+/** The shown view with this id, on the screen or in a popup; the last popup first. */
+@Suppress("UNCHECKED_CAST")
+fun <V : View> Activity.shownView(id: Int): V {
+    fun find(view: View): View? = when {
+        !view.isShown -> null
+        view.id == id -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+    return shownRoots().reversed().firstNotNullOfOrNull(::find) as V?
+        ?: throw AssertionError("no shown view ${resources.getResourceEntryName(id)}, showing ${shownTexts()}")
+}
+
+/** A tap on the shown text (a button, a list row, a popup's entry): the view that takes the click around it. */
+fun Activity.tapText(text: String) {
+    fun find(view: View): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+    var view: View = shownRoots().reversed().firstNotNullOfOrNull(::find)
+        ?: throw AssertionError("no \"$text\" shown, showing ${shownTexts()}")
+    while (!view.hasOnClickListeners() && !view.isClickable && view.parent is View) view = view.parent as View
+    view.performClick()
+    idle()
+}
+
+/** A tap on a bottom tab of the main screen, once the app has put its tabs there. */
+fun com.mivodex.android.presentation.feature.main.view.MainActivity.openTab(type: com.mivodex.android.domain.entity.MenuTabType) {
+    val bar = view<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigationBar)
+    waitUntil("the $type tab on the main screen") { view<View>(R.id.cardViewNavigation).isShown && bar.menu.findItem(type.ordinal) != null }
+    bar.selectedItemId = type.ordinal
+    idle()
+}
+
+/** Scrolls the shown list with this id item by item until the text shows, waiting while the list's items load. */
+fun Activity.scrollToText(listId: Int, text: String) {
+    waitUntil("\"$text\" in the list ${resources.getResourceEntryName(listId)}, showing ${shownTexts()}") {
+        val list = runCatching { shownView<androidx.recyclerview.widget.RecyclerView>(listId) }.getOrNull() ?: return@waitUntil false
+        text in shownTexts() || (0 until (list.adapter?.itemCount ?: 0)).any { list.scrollToPosition(it); idle(); text in shownTexts() }
+    }
+}

@@ -1,0 +1,182 @@
+package com.mivodex.android
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Bundle
+import android.os.CancellationSignal
+import android.os.Environment
+import com.mivodex.android.presentation.feature.mediaPicker.preview.view.MediaPickerPreviewActivity
+import com.mivodex.android.presentation.feature.postCreate.container.view.PostEditContainerActivity
+import com.mivodex.android.presentation.feature.postCreate.container.navigation.PostEditScreen
+import org.robolectric.Robolectric
+import java.io.File
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.mivodex.android.domain.entity.MenuTabType
+import com.mivodex.android.presentation.feature.garage.view.GarageActivity
+import standin.obj
+import com.mivodex.android.presentation.base.purchase.view.PurchaseResultActivity
+import com.mivodex.android.presentation.feature.settings.view.SettingsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.str
+
+@RunWith(RobolectricTestRunner::class)
+class MediaPurchaseJobsTest : AppTest() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Settings, from the home screen's toolbar. */
+    private fun openSettings(): SettingsActivity {
+        hostRunsBackgroundWork()
+        val main = signIn("anna@example.com", "anna-pass-1")
+        waitUntil("the home toolbar") { runCatching { main.shownView<View>(R.id.buttonSettings) }.isSuccess }
+        tap(main.shownView(R.id.buttonSettings))
+        return follow(SettingsActivity::class.java)
+    }
+
+    /** The bank's page sends the user back to the app through its link, which Android hands to the activity that takes it. */
+    private fun returnFromBank(link: String) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
+        val target = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo.name
+        assertEquals(PurchaseResultActivity::class.java.name, target)
+        launch(PurchaseResultActivity::class.java, intent)
+    }
+
+    /**
+     * 92: the PRO version is bought from the wallet; with an empty wallet the app offers the wallet's packages (the
+     * products that the start's price worker set up), one goes to the bank's payment page, no money comes, and the
+     * app says so in its own words.
+     */
+    @Test
+    fun buyingTheProVersionEndsUnpaidWithTheAppsMessage() {
+        val settings = openSettings()
+        tap(settings.shownView<View>(R.id.layoutProVersion).findViewById(R.id.buttonBuy))
+        waitUntil("the PRO dialog") { runCatching { settings.shownView<View>(R.id.layoutProVersion).isShown }.isSuccess && settings.shownRoots().size > 1 }
+        tap(settings.shownRoots().last().findViewById<View>(R.id.layoutProVersion).findViewById(R.id.buttonApprove))
+        settings.waitForText(settings.getString(R.string.top_up_balance))
+        assertTrue(settings.shownTexts().containsAll(listOf("10 FC", "50 FC", "100 FC")))
+        settings.tapText("50 FC")
+
+        val bankPage = nextStarted("the bank's payment page")
+        assertEquals(Intent.ACTION_VIEW, bankPage.action)
+        val payment = server.store.table("tbank_payments").all().last()
+        assertEquals("com.mivodex.android.fc50", payment.str("product_id"))
+        assertEquals("${server.baseUrl}tbank/pay/${payment.str("id")}", bankPage.dataString)
+
+        returnFromBank("mivodex://payment/fail")
+        val back = nextStarted("the screen that started the payment")
+        assertEquals(SettingsActivity::class.java.name, back.component!!.className)
+        settings.waitForText(settings.getString(R.string.error_has_occurred))
+        assertEquals("NEW", payment.str("status"))
+        assertTrue(server.store.table("orders").all().none { it.str("status") == "paid" })
+    }
+
+    /** A return through the success link does not make a purchase of a payment that the bank never confirmed. */
+    @Test
+    fun aSuccessLinkForAnUnpaidPaymentBuysNothing() {
+        val settings = openSettings()
+        tap(settings.shownView(R.id.buttonTopUpWalletBalance))
+        settings.waitForText("10 FC")
+        settings.tapText("10 FC")
+        generateSequence { nextStarted("the bank's payment page") }.first { it.action == Intent.ACTION_VIEW }
+        returnFromBank("mivodex://payment/success")
+        nextStarted("the screen that started the payment")
+        Thread.sleep(500)
+        idle()
+        assertFalse(settings.getString(R.string.payment_sucess) in settings.shownTexts())
+        assertFalse(settings.getString(R.string.error_has_occurred) in settings.shownTexts())
+    }
+
+    /** My purchases: the configurator tab's garage widget, the garage's purchases tab. */
+    private fun openMyPurchases(email: String, password: String): GarageActivity {
+        val main = signIn(email, password)
+        main.openTab(MenuTabType.CONFIGURATOR)
+        main.scrollToText(R.id.recyclerWidgets, main.getString(R.string.widget_garage_title))
+        var card = main.shownRoots().first().let { root -> findText(root, main.getString(R.string.widget_garage_title))!! }
+        while (card.id != R.id.cardContent) card = card.parent as View
+        tap(card)
+        val garage = follow(GarageActivity::class.java)
+        garage.tapText(garage.getString(R.string.purchases))
+        return garage
+    }
+
+    /** 91: my purchases lists the server's purchase topics; nothing is bought, so the list of the first topic is empty. */
+    @Test
+    fun myPurchasesListTheTopicsAndNothingBought() {
+        val garage = openMyPurchases("anna@example.com", "anna-pass-1")
+        garage.waitForText("Car bodies")
+        assertEquals(3, garage.shownView<View>(R.id.recyclerTopics).findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount)
+        assertEquals(0, garage.shownView<RecyclerView>(R.id.recyclerItems).adapter!!.itemCount)
+    }
+
+    /** An order that the server holds as paid (set here, as only a test may) is listed under its topic by its item's name. */
+    @Test
+    fun myPurchasesListAnItemPaidOnTheServer() {
+        server.store.table("orders").insert(obj("user_id" to 3, "topic_id" to 1, "item_id" to 101, "status" to "paid"))
+        val garage = openMyPurchases("clara@example.com", "clara-pass-1")
+        garage.waitForText("Lada Vesta Sport")
+        assertTrue("Car bodies" in garage.shownTexts())
+    }
+
+    /** The host's media store: the gallery's photos, as the system's provider lists them (no videos). */
+    class HostMediaStore : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, queryArgs: Bundle?, signal: CancellationSignal?): Cursor =
+            MatrixCursor(projection).apply {
+                if ("images" in uri.pathSegments) photos.forEach { photo -> addRow(projection!!.map { if (it == "_data") photo.path else photo.lastModified() / 1000 }) }
+            }
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor = query(uri, p, null, null)
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+        companion object { val photos = mutableListOf<File>() }
+    }
+
+    /** 88: a new post's attach button opens the media picker on the gallery's photos; the photo picked and passed by the preview is what the post gets. */
+    @Test
+    fun aGalleryPhotoIsPickedAndAttachedToAPost() {
+        val photo = File(app.getExternalFilesDir(Environment.DIRECTORY_DCIM), "gallery-1.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        HostMediaStore.photos.apply { clear(); add(photo) }
+        Robolectric.buildContentProvider(HostMediaStore::class.java).create("media")
+        signIn("anna@example.com", "anna-pass-1")
+        // The picker's host: the new post's editor, as the social tab's add button opens it.
+        val post = launch(PostEditContainerActivity::class.java, PostEditScreen().createIntent(app))
+        tap(post.shownView(R.id.buttonAttach))
+        post.answerPermissions(allow = true)
+        val gallery = { post.shownRoots().last().findViewById<RecyclerView>(R.id.recycler) }
+        waitUntil("the gallery's photo in the picker") { gallery().adapter!!.itemCount == 2 }
+        gallery().scrollToPosition(1)
+        idle()
+        tap(gallery().findViewHolderForAdapterPosition(1)!!.itemView)
+        tap(post.shownView(R.id.buttonReady))
+        val previewIntent = nextStarted("the preview")
+        val preview = launch(MediaPickerPreviewActivity::class.java, previewIntent)
+        waitUntil("the picked photo in the preview") { preview.shownView<ViewGroup>(R.id.pager).findViewById<View>(R.id.image) != null }
+        tap(preview.shownView(R.id.buttonNext))
+        preview.returnResultTo(post, previewIntent)
+        waitUntil("the photo attached to the post") { post.shownView<RecyclerView>(R.id.recyclerMedia).adapter!!.itemCount == 1 }
+    }
+
+    private fun findText(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+}
