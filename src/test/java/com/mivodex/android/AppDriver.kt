@@ -272,8 +272,9 @@ private fun viewsWithText(root: View, text: String): List<View> = when {
 }
 
 private fun Activity.viewWithText(text: String, last: Boolean): View {
-    val roots = mutableListOf(window.decorView)
-    if (this is FragmentActivity) roots += dialogs(supportFragmentManager).mapNotNull { it.dialog?.window?.decorView }
+    // Popups lie over the screen: the latest first, the screen last.
+    val roots = (this as? FragmentActivity)?.let { dialogs(it.supportFragmentManager) }.orEmpty()
+        .mapNotNull { it.dialog?.window?.decorView }.reversed() + window.decorView
     val all = roots.flatMap { viewsWithText(it, text) }
     return (if (last) all.lastOrNull() else all.firstOrNull())
         ?: throw AssertionError("no \"$text\" on ${javaClass.simpleName}, showing ${shownTexts()}")
@@ -337,15 +338,6 @@ fun <V : View> Activity.dialogView(id: Int): V {
         ?: throw AssertionError("no popup view ${resources.getResourceEntryName(id)}")
 }
 
-/**
- * The host's part for background work: Android gives the app's process its name in ApplicationInfo, Robolectric leaves
- * it null, so WorkManager takes the test process for a secondary one and never runs enqueued work in it. Called before
- * the work is enqueued, the work then runs as on a device.
- */
-fun hostRunsBackgroundWork() {
-    RuntimeEnvironment.getApplication().applicationInfo.processName = RuntimeEnvironment.getApplication().packageName
-}
-
 /** The windows the user sees: the activity's and those of its popups (dialog fragments at any depth). */
 fun Activity.shownRoots(): List<View> {
     val roots = mutableListOf(window.decorView)
@@ -364,21 +356,6 @@ fun <V : View> Activity.shownView(id: Int): V {
     }
     return shownRoots().reversed().firstNotNullOfOrNull(::find) as V?
         ?: throw AssertionError("no shown view ${resources.getResourceEntryName(id)}, showing ${shownTexts()}")
-}
-
-/** A tap on the shown text (a button, a list row, a popup's entry): the view that takes the click around it. */
-fun Activity.tapText(text: String) {
-    fun find(view: View): View? = when {
-        !view.isShown -> null
-        view is TextView && view.text?.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-        else -> null
-    }
-    var view: View = shownRoots().reversed().firstNotNullOfOrNull(::find)
-        ?: throw AssertionError("no \"$text\" shown, showing ${shownTexts()}")
-    while (!view.hasOnClickListeners() && !view.isClickable && view.parent is View) view = view.parent as View
-    view.performClick()
-    idle()
 }
 
 /** A tap on a bottom tab of the main screen, once the app has put its tabs there. */
