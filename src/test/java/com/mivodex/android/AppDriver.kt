@@ -193,3 +193,58 @@ fun signIn(email: String, password: String): MainActivity {
     sign.answerPermissions(allow = false)
     return follow(MainActivity::class.java)
 }
+
+/** The roots of what the activity shows: its window and the windows of its popups (dialog fragments at any depth). */
+fun Activity.shownRoots(): List<View> {
+    val roots = mutableListOf(window.decorView)
+    if (this is FragmentActivity) roots += dialogs(supportFragmentManager).mapNotNull { it.dialog?.window?.decorView }
+    return roots
+}
+
+/** The shown text views whose text contains the given part, popups last. */
+fun Activity.textViewsWith(part: String): List<TextView> {
+    fun walk(view: View): List<TextView> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.takeIf { it.text?.toString()?.contains(part) == true })
+        view is ViewGroup -> (0 until view.childCount).flatMap { walk(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+    return shownRoots().flatMap(::walk)
+}
+
+/** Runs the main looper with its clock one frame on, so that layout passes (a list's rows) happen as on a device. */
+fun frame() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(17))
+
+/** Like waitUntil, letting frames pass on the main looper's clock. */
+fun waitDrawn(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) = waitUntil(what, timeoutMs) { frame(); condition() }
+
+fun Activity.waitForTextContaining(part: String, timeoutMs: Long = 20_000) =
+    waitDrawn("text containing \"$part\" on ${javaClass.simpleName}, showing ${shownTexts()}", timeoutMs) { textViewsWith(part).isNotEmpty() }
+
+fun Activity.waitForTextGone(part: String, timeoutMs: Long = 20_000) =
+    waitDrawn("text containing \"$part\" to go from ${javaClass.simpleName}, showing ${shownTexts()}", timeoutMs) { textViewsWith(part).isEmpty() }
+
+/** A tap on the shown text (the last one found, a popup's before the screen's): on it or on the row or button that holds it. */
+fun Activity.clickText(part: String) {
+    val view = textViewsWith(part).lastOrNull() ?: throw AssertionError("no text \"$part\" on ${javaClass.simpleName}: ${shownTexts()}")
+    var target: View = view
+    while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+    target.performClick()
+    frame()
+}
+
+/** The row of a list (the RecyclerView's child) that shows the text. */
+fun Activity.rowWith(part: String): View {
+    val text = textViewsWith(part).firstOrNull() ?: throw AssertionError("no row with \"$part\": ${shownTexts()}")
+    var row: View = text
+    while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as? View ?: throw AssertionError("\"$part\" is not in a list")
+    return row
+}
+
+fun <V : View> View.inside(id: Int): V = findViewById<V>(id) ?: throw AssertionError("no view ${resources.getResourceEntryName(id)} in ${this}")
+
+/** Taps the bottom bar's item of that tab, once the bar shows its tabs. */
+fun MainActivity.openTab(type: com.mivodex.android.domain.entity.MenuTabType) {
+    waitUntil("the tab ${type.name} in the bottom bar") { findViewById<View>(type.ordinal)?.isShown == true }
+    tap(view(type.ordinal))
+}

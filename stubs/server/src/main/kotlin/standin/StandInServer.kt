@@ -27,6 +27,10 @@ class StandInServer(port: Int = 0) {
         // One line per API area, each in its own file.
         authApi()
         profileApi()
+        postsApi()
+        commentsApi()
+        usersApi()
+        groupsApi()
         http.createContext("/") { exchange -> handle(exchange) }
         http.executor = Executors.newCachedThreadPool { Thread(it, "stand-in").apply { isDaemon = true } }
     }

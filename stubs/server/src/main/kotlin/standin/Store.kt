@@ -83,6 +83,13 @@ class Store(private val seedReader: (String) -> String?) {
         refreshTokens.values.removeIf { it == userId }
     }
 
+    /** Forgets what this run stored: each table fills again from its seed at its next use, and every session ends. */
+    fun reset() {
+        tables.clear()
+        accessTokens.clear()
+        refreshTokens.clear()
+    }
+
     /** Makes every access token issued so far expired, as time would. */
     fun expireAccessTokens() {
         accessTokens.replaceAll { _, v -> v.first to 0L }

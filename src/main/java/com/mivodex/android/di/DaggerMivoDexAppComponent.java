@@ -3303,6 +3303,7 @@ import com.mivodex.android.presentation.feature.socialMain.di.SocialMainBuilderM
 import com.mivodex.android.presentation.feature.socialMain.di.SocialMainChildBuilderModule_ProvideSocialHomeFactory;
 import com.mivodex.android.presentation.feature.socialMain.di.SocialMainChildBuilderModule_ProvideSocialProfileFactory;
 import com.mivodex.android.presentation.feature.socialMain.di.SocialMainChildBuilderModule_ProvideSocialSubscriptionsFactory;
+import com.mivodex.android.presentation.feature.socialMain.di.SocialMainModule_ProvidePostsCountEventBusFactory;
 import com.mivodex.android.presentation.feature.socialMain.presenter.SocialMainPresenter;
 import com.mivodex.android.presentation.feature.socialMain.presenter.SocialMainPresenter_Factory;
 import com.mivodex.android.presentation.feature.socialMain.view.SocialMainFragment;
@@ -4019,6 +4020,34 @@ public final class DaggerMivoDexAppComponent {
     }
   }
 
+  private static final class PBM_PPF_PostsFragmentSubcomponentFactory implements PostsBuilderModule_ProvidePostsFactory.PostsFragmentSubcomponent.Factory {
+    private final MivoDexAppComponentImpl mivoDexAppComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final HomeTabFlowFragmentSubcomponentImpl homeTabFlowFragmentSubcomponentImpl;
+
+    private final SMBM_PSMF_SocialMainFragmentSubcomponentImpl sMBM_PSMF_SocialMainFragmentSubcomponentImpl;
+
+    private PBM_PPF_PostsFragmentSubcomponentFactory(
+        MivoDexAppComponentImpl mivoDexAppComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        HomeTabFlowFragmentSubcomponentImpl homeTabFlowFragmentSubcomponentImpl,
+        SMBM_PSMF_SocialMainFragmentSubcomponentImpl sMBM_PSMF_SocialMainFragmentSubcomponentImpl) {
+      this.mivoDexAppComponentImpl = mivoDexAppComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      this.homeTabFlowFragmentSubcomponentImpl = homeTabFlowFragmentSubcomponentImpl;
+      this.sMBM_PSMF_SocialMainFragmentSubcomponentImpl = sMBM_PSMF_SocialMainFragmentSubcomponentImpl;
+    }
+
+    @Override
+    public PostsBuilderModule_ProvidePostsFactory.PostsFragmentSubcomponent create(
+        PostsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PBM_PPF_PostsFragmentSubcomponentImpl(mivoDexAppComponentImpl, mainActivitySubcomponentImpl, homeTabFlowFragmentSubcomponentImpl, sMBM_PSMF_SocialMainFragmentSubcomponentImpl, instance);
+    }
+  }
+
   private static final class SMCBM_PSHF_SocialHomeFragmentSubcomponentFactory implements SocialMainChildBuilderModule_ProvideSocialHomeFactory.SocialHomeFragmentSubcomponent.Factory {
     private final MivoDexAppComponentImpl mivoDexAppComponentImpl;
 
@@ -4544,6 +4573,34 @@ public final class DaggerMivoDexAppComponent {
         SocialMainFragment instance) {
       Preconditions.checkNotNull(instance);
       return new SMBM_PSMF2_SocialMainFragmentSubcomponentImpl(mivoDexAppComponentImpl, mainActivitySubcomponentImpl, socialTabFlowFragmentSubcomponentImpl, instance);
+    }
+  }
+
+  private static final class PBM_PPF2_PostsFragmentSubcomponentFactory implements PostsBuilderModule_ProvidePostsFactory.PostsFragmentSubcomponent.Factory {
+    private final MivoDexAppComponentImpl mivoDexAppComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final SocialTabFlowFragmentSubcomponentImpl socialTabFlowFragmentSubcomponentImpl;
+
+    private final SMBM_PSMF2_SocialMainFragmentSubcomponentImpl sMBM_PSMF2_SocialMainFragmentSubcomponentImpl;
+
+    private PBM_PPF2_PostsFragmentSubcomponentFactory(
+        MivoDexAppComponentImpl mivoDexAppComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        SocialTabFlowFragmentSubcomponentImpl socialTabFlowFragmentSubcomponentImpl,
+        SMBM_PSMF2_SocialMainFragmentSubcomponentImpl sMBM_PSMF2_SocialMainFragmentSubcomponentImpl) {
+      this.mivoDexAppComponentImpl = mivoDexAppComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      this.socialTabFlowFragmentSubcomponentImpl = socialTabFlowFragmentSubcomponentImpl;
+      this.sMBM_PSMF2_SocialMainFragmentSubcomponentImpl = sMBM_PSMF2_SocialMainFragmentSubcomponentImpl;
+    }
+
+    @Override
+    public PostsBuilderModule_ProvidePostsFactory.PostsFragmentSubcomponent create(
+        PostsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PBM_PPF2_PostsFragmentSubcomponentImpl(mivoDexAppComponentImpl, mainActivitySubcomponentImpl, socialTabFlowFragmentSubcomponentImpl, sMBM_PSMF2_SocialMainFragmentSubcomponentImpl, instance);
     }
   }
 
@@ -5951,12 +6008,12 @@ public final class DaggerMivoDexAppComponent {
     }
   }
 
-  private static final class PBM_PPF_PostsFragmentSubcomponentFactory implements PostsBuilderModule_ProvidePostsFactory.PostsFragmentSubcomponent.Factory {
+  private static final class PBM_PPF3_PostsFragmentSubcomponentFactory implements PostsBuilderModule_ProvidePostsFactory.PostsFragmentSubcomponent.Factory {
     private final MivoDexAppComponentImpl mivoDexAppComponentImpl;
 
     private final SocialUserProfileActivitySubcomponentImpl socialUserProfileActivitySubcomponentImpl;
 
-    private PBM_PPF_PostsFragmentSubcomponentFactory(
+    private PBM_PPF3_PostsFragmentSubcomponentFactory(
         MivoDexAppComponentImpl mivoDexAppComponentImpl,
         SocialUserProfileActivitySubcomponentImpl socialUserProfileActivitySubcomponentImpl) {
       this.mivoDexAppComponentImpl = mivoDexAppComponentImpl;
@@ -5967,7 +6024,7 @@ public final class DaggerMivoDexAppComponent {
     public PostsBuilderModule_ProvidePostsFactory.PostsFragmentSubcomponent create(
         PostsFragment instance) {
       Preconditions.checkNotNull(instance);
-      return new PBM_PPF_PostsFragmentSubcomponentImpl(mivoDexAppComponentImpl, socialUserProfileActivitySubcomponentImpl, instance);
+      return new PBM_PPF3_PostsFragmentSubcomponentImpl(mivoDexAppComponentImpl, socialUserProfileActivitySubcomponentImpl, instance);
     }
   }
 
@@ -6043,12 +6100,12 @@ public final class DaggerMivoDexAppComponent {
     }
   }
 
-  private static final class PBM_PPF2_PostsFragmentSubcomponentFactory implements PostsBuilderModule_ProvidePostsFactory.PostsFragmentSubcomponent.Factory {
+  private static final class PBM_PPF4_PostsFragmentSubcomponentFactory implements PostsBuilderModule_ProvidePostsFactory.PostsFragmentSubcomponent.Factory {
     private final MivoDexAppComponentImpl mivoDexAppComponentImpl;
 
     private final SocialPostsActivitySubcomponentImpl socialPostsActivitySubcomponentImpl;
 
-    private PBM_PPF2_PostsFragmentSubcomponentFactory(
+    private PBM_PPF4_PostsFragmentSubcomponentFactory(
         MivoDexAppComponentImpl mivoDexAppComponentImpl,
         SocialPostsActivitySubcomponentImpl socialPostsActivitySubcomponentImpl) {
       this.mivoDexAppComponentImpl = mivoDexAppComponentImpl;
@@ -6059,7 +6116,7 @@ public final class DaggerMivoDexAppComponent {
     public PostsBuilderModule_ProvidePostsFactory.PostsFragmentSubcomponent create(
         PostsFragment instance) {
       Preconditions.checkNotNull(instance);
-      return new PBM_PPF2_PostsFragmentSubcomponentImpl(mivoDexAppComponentImpl, socialPostsActivitySubcomponentImpl, instance);
+      return new PBM_PPF4_PostsFragmentSubcomponentImpl(mivoDexAppComponentImpl, socialPostsActivitySubcomponentImpl, instance);
     }
   }
 
@@ -7426,12 +7483,12 @@ public final class DaggerMivoDexAppComponent {
     }
   }
 
-  private static final class PBM_PPF3_PostsFragmentSubcomponentFactory implements PostsBuilderModule_ProvidePostsFactory.PostsFragmentSubcomponent.Factory {
+  private static final class PBM_PPF5_PostsFragmentSubcomponentFactory implements PostsBuilderModule_ProvidePostsFactory.PostsFragmentSubcomponent.Factory {
     private final MivoDexAppComponentImpl mivoDexAppComponentImpl;
 
     private final GroupDetailsActivitySubcomponentImpl groupDetailsActivitySubcomponentImpl;
 
-    private PBM_PPF3_PostsFragmentSubcomponentFactory(
+    private PBM_PPF5_PostsFragmentSubcomponentFactory(
         MivoDexAppComponentImpl mivoDexAppComponentImpl,
         GroupDetailsActivitySubcomponentImpl groupDetailsActivitySubcomponentImpl) {
       this.mivoDexAppComponentImpl = mivoDexAppComponentImpl;
@@ -7442,7 +7499,7 @@ public final class DaggerMivoDexAppComponent {
     public PostsBuilderModule_ProvidePostsFactory.PostsFragmentSubcomponent create(
         PostsFragment instance) {
       Preconditions.checkNotNull(instance);
-      return new PBM_PPF3_PostsFragmentSubcomponentImpl(mivoDexAppComponentImpl, groupDetailsActivitySubcomponentImpl, instance);
+      return new PBM_PPF5_PostsFragmentSubcomponentImpl(mivoDexAppComponentImpl, groupDetailsActivitySubcomponentImpl, instance);
     }
   }
 
@@ -7569,12 +7626,12 @@ public final class DaggerMivoDexAppComponent {
     }
   }
 
-  private static final class PBM_PPF4_PostsFragmentSubcomponentFactory implements PostsBuilderModule_ProvidePostsFactory.PostsFragmentSubcomponent.Factory {
+  private static final class PBM_PPF6_PostsFragmentSubcomponentFactory implements PostsBuilderModule_ProvidePostsFactory.PostsFragmentSubcomponent.Factory {
     private final MivoDexAppComponentImpl mivoDexAppComponentImpl;
 
     private final PostsSearchActivitySubcomponentImpl postsSearchActivitySubcomponentImpl;
 
-    private PBM_PPF4_PostsFragmentSubcomponentFactory(
+    private PBM_PPF6_PostsFragmentSubcomponentFactory(
         MivoDexAppComponentImpl mivoDexAppComponentImpl,
         PostsSearchActivitySubcomponentImpl postsSearchActivitySubcomponentImpl) {
       this.mivoDexAppComponentImpl = mivoDexAppComponentImpl;
@@ -7585,7 +7642,7 @@ public final class DaggerMivoDexAppComponent {
     public PostsBuilderModule_ProvidePostsFactory.PostsFragmentSubcomponent create(
         PostsFragment instance) {
       Preconditions.checkNotNull(instance);
-      return new PBM_PPF4_PostsFragmentSubcomponentImpl(mivoDexAppComponentImpl, postsSearchActivitySubcomponentImpl, instance);
+      return new PBM_PPF6_PostsFragmentSubcomponentImpl(mivoDexAppComponentImpl, postsSearchActivitySubcomponentImpl, instance);
     }
   }
 
@@ -8887,6 +8944,223 @@ public final class DaggerMivoDexAppComponent {
     }
   }
 
+  private static final class PBM_PPF_PostsFragmentSubcomponentImpl implements PostsBuilderModule_ProvidePostsFactory.PostsFragmentSubcomponent {
+    private final MivoDexAppComponentImpl mivoDexAppComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final HomeTabFlowFragmentSubcomponentImpl homeTabFlowFragmentSubcomponentImpl;
+
+    private final SMBM_PSMF_SocialMainFragmentSubcomponentImpl sMBM_PSMF_SocialMainFragmentSubcomponentImpl;
+
+    private final PBM_PPF_PostsFragmentSubcomponentImpl pBM_PPF_PostsFragmentSubcomponentImpl = this;
+
+    Provider<PostsFragment> instanceProvider;
+
+    Provider<Long> provideUserIdProvider;
+
+    Provider<Long> provideGroupIdProvider;
+
+    Provider<PostsViewMode> providePostsViewModeProvider;
+
+    Provider<PostListType> provideIsFavoriteProvider;
+
+    Provider<String> provideSearchQueryProvider;
+
+    Provider<Boolean> provideAdvertProvider;
+
+    Provider<Long> provideFocusedPostIdProvider;
+
+    Provider<Boolean> provideShowPostsAsGroupProvider;
+
+    Provider<Long> provideFolderIdProvider;
+
+    Provider<GetMyIdUseCase> getMyIdUseCaseProvider;
+
+    Provider<BanUserUseCase> banUserUseCaseProvider;
+
+    Provider<ObserveUserUseCase> observeUserUseCaseProvider;
+
+    Provider<LoadUserPostsUseCase> loadUserPostsUseCaseProvider;
+
+    Provider<ObserveUserPostsUseCase> observeUserPostsUseCaseProvider;
+
+    Provider<SubscribeUserUseCase> subscribeUserUseCaseProvider;
+
+    Provider<CheckUserIsMineUseCase> checkUserIsMineUseCaseProvider;
+
+    Provider<ComplainUserUseCase> complainUserUseCaseProvider;
+
+    Provider<UnbanUserUseCase> unbanUserUseCaseProvider;
+
+    Provider<UserUseCaseFacade> userUseCaseFacadeProvider;
+
+    Provider<MuteVideoUseCase> muteVideoUseCaseProvider;
+
+    Provider<LikePostUseCase> likePostUseCaseProvider;
+
+    Provider<ChangeFavoritePostStateUseCase> changeFavoritePostStateUseCaseProvider;
+
+    Provider<DeletePostUseCase> deletePostUseCaseProvider;
+
+    Provider<ComplainPostUseCase> complainPostUseCaseProvider;
+
+    Provider<ObservePostUseCase> observePostUseCaseProvider;
+
+    Provider<LoadPostUseCase> loadPostUseCaseProvider;
+
+    Provider<ObserveSubscriptionsPostsUseCase> observeSubscriptionsPostsUseCaseProvider;
+
+    Provider<LoadSubscriptionsPostsUseCase> loadSubscriptionsPostsUseCaseProvider;
+
+    Provider<ObserveFavoritePostsUseCase> observeFavoritePostsUseCaseProvider;
+
+    Provider<LoadFavoritePostsUseCase> loadFavoritePostsUseCaseProvider;
+
+    Provider<LoadPostsUseCase> loadPostsUseCaseProvider;
+
+    Provider<ObservePostsUseCase> observePostsUseCaseProvider;
+
+    Provider<LoadGroupPostsUseCase> loadGroupPostsUseCaseProvider;
+
+    Provider<ObserveGroupPostsUseCase> observeGroupPostsUseCaseProvider;
+
+    Provider<LoadFavoritesFolderPosts> loadFavoritesFolderPostsProvider;
+
+    Provider<ObserveFolderPostsUseCase> observeFolderPostsUseCaseProvider;
+
+    Provider<PostUseCaseFacade> postUseCaseFacadeProvider;
+
+    Provider<GetAdvertUseCase> getAdvertUseCaseProvider;
+
+    Provider<ComplainAdvertUseCase> complainAdvertUseCaseProvider;
+
+    Provider<ObserveAdvertRuleUseCase> observeAdvertRuleUseCaseProvider;
+
+    Provider<LoadAdvertRulesUseCase> loadAdvertRulesUseCaseProvider;
+
+    Provider<SendAdvertActionUseCase> sendAdvertActionUseCaseProvider;
+
+    Provider<ImagePreloadingDelegate> provideImagePreloadingDelegateProvider;
+
+    Provider<AdvertPresenterDelegate> advertPresenterDelegateProvider;
+
+    Provider<PostViewModelFabric> postViewModelFabricProvider;
+
+    Provider<ObserveIsGuestUseCase> observeIsGuestUseCaseProvider;
+
+    Provider<PostsPresenter> postsPresenterProvider;
+
+    Provider<CheckNewPostPublicationsUseCase> checkNewPostPublicationsUseCaseProvider;
+
+    Provider<ICheckNewPublicationsUseCase> bindCheckNewPublicationsUseCaseProvider;
+
+    Provider<NewPublicationsLabelDelegate<Object>> provideNewPublicationsLabelDelegateProvider;
+
+    Provider<PostDiffCallback> postDiffCallbackProvider;
+
+    Provider<PostsAdapter> provideAdapterProvider;
+
+    Provider<Paginator<PostsAdapter>> providePaginatorProvider;
+
+    PBM_PPF_PostsFragmentSubcomponentImpl(MivoDexAppComponentImpl mivoDexAppComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        HomeTabFlowFragmentSubcomponentImpl homeTabFlowFragmentSubcomponentImpl,
+        SMBM_PSMF_SocialMainFragmentSubcomponentImpl sMBM_PSMF_SocialMainFragmentSubcomponentImpl,
+        PostsFragment instanceParam) {
+      this.mivoDexAppComponentImpl = mivoDexAppComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      this.homeTabFlowFragmentSubcomponentImpl = homeTabFlowFragmentSubcomponentImpl;
+      this.sMBM_PSMF_SocialMainFragmentSubcomponentImpl = sMBM_PSMF_SocialMainFragmentSubcomponentImpl;
+
+      initialize(instanceParam);
+      initialize2(instanceParam);
+      initialize3(instanceParam);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final PostsFragment instanceParam) {
+      this.instanceProvider = InstanceFactory.create(instanceParam);
+      this.provideUserIdProvider = DoubleCheck.provider(PostsFragmentModule_Companion_ProvideUserIdFactory.create(instanceProvider));
+      this.provideGroupIdProvider = DoubleCheck.provider(PostsFragmentModule_Companion_ProvideGroupIdFactory.create(instanceProvider));
+      this.providePostsViewModeProvider = DoubleCheck.provider(PostsFragmentModule_Companion_ProvidePostsViewModeFactory.create(instanceProvider));
+      this.provideIsFavoriteProvider = DoubleCheck.provider(PostsFragmentModule_Companion_ProvideIsFavoriteFactory.create(instanceProvider));
+      this.provideSearchQueryProvider = DoubleCheck.provider(PostsFragmentModule_Companion_ProvideSearchQueryFactory.create(instanceProvider));
+      this.provideAdvertProvider = DoubleCheck.provider(PostsFragmentModule_Companion_ProvideAdvertFactory.create(instanceProvider));
+      this.provideFocusedPostIdProvider = DoubleCheck.provider(PostsFragmentModule_Companion_ProvideFocusedPostIdFactory.create(instanceProvider));
+      this.provideShowPostsAsGroupProvider = DoubleCheck.provider(PostsFragmentModule_Companion_ProvideShowPostsAsGroupFactory.create(instanceProvider));
+      this.provideFolderIdProvider = DoubleCheck.provider(PostsFragmentModule_Companion_ProvideFolderIdFactory.create(instanceProvider));
+      this.getMyIdUseCaseProvider = GetMyIdUseCase_Factory.create(mivoDexAppComponentImpl.authRepositoryProvider);
+      this.banUserUseCaseProvider = BanUserUseCase_Factory.create(mivoDexAppComponentImpl.bindUserRepositoryProvider);
+      this.observeUserUseCaseProvider = ObserveUserUseCase_Factory.create(mivoDexAppComponentImpl.bindUserRepositoryProvider);
+      this.loadUserPostsUseCaseProvider = LoadUserPostsUseCase_Factory.create(mivoDexAppComponentImpl.bindPostRepositoryProvider);
+      this.observeUserPostsUseCaseProvider = ObserveUserPostsUseCase_Factory.create(mivoDexAppComponentImpl.bindPostRepositoryProvider);
+      this.subscribeUserUseCaseProvider = SubscribeUserUseCase_Factory.create(mivoDexAppComponentImpl.bindUserRepositoryProvider, mivoDexAppComponentImpl.bindPostRepositoryProvider, mivoDexAppComponentImpl.bindAuthRepositoryProvider, mivoDexAppComponentImpl.bindEventRepositoryProvider);
+      this.checkUserIsMineUseCaseProvider = CheckUserIsMineUseCase_Factory.create(mivoDexAppComponentImpl.bindAuthRepositoryProvider);
+      this.complainUserUseCaseProvider = ComplainUserUseCase_Factory.create(mivoDexAppComponentImpl.bindUserRepositoryProvider);
+      this.unbanUserUseCaseProvider = UnbanUserUseCase_Factory.create(mivoDexAppComponentImpl.bindUserRepositoryProvider);
+      this.userUseCaseFacadeProvider = UserUseCaseFacade_Factory.create(observeUserUseCaseProvider, loadUserPostsUseCaseProvider, observeUserPostsUseCaseProvider, subscribeUserUseCaseProvider, checkUserIsMineUseCaseProvider, complainUserUseCaseProvider, banUserUseCaseProvider, unbanUserUseCaseProvider);
+      this.muteVideoUseCaseProvider = MuteVideoUseCase_Factory.create(mivoDexAppComponentImpl.bindPostRepositoryProvider, mivoDexAppComponentImpl.bindSettingsRepositoryProvider);
+      this.likePostUseCaseProvider = LikePostUseCase_Factory.create(mivoDexAppComponentImpl.bindPostRepositoryProvider);
+      this.changeFavoritePostStateUseCaseProvider = ChangeFavoritePostStateUseCase_Factory.create(mivoDexAppComponentImpl.bindPostRepositoryProvider);
+      this.deletePostUseCaseProvider = DeletePostUseCase_Factory.create(mivoDexAppComponentImpl.bindPostRepositoryProvider);
+      this.complainPostUseCaseProvider = ComplainPostUseCase_Factory.create(mivoDexAppComponentImpl.bindPostRepositoryProvider);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize2(final PostsFragment instanceParam) {
+      this.observePostUseCaseProvider = ObservePostUseCase_Factory.create(mivoDexAppComponentImpl.bindPostRepositoryProvider);
+      this.loadPostUseCaseProvider = LoadPostUseCase_Factory.create(mivoDexAppComponentImpl.bindPostRepositoryProvider);
+      this.observeSubscriptionsPostsUseCaseProvider = ObserveSubscriptionsPostsUseCase_Factory.create(mivoDexAppComponentImpl.bindPostRepositoryProvider);
+      this.loadSubscriptionsPostsUseCaseProvider = LoadSubscriptionsPostsUseCase_Factory.create(mivoDexAppComponentImpl.bindPostRepositoryProvider);
+      this.observeFavoritePostsUseCaseProvider = ObserveFavoritePostsUseCase_Factory.create(mivoDexAppComponentImpl.bindPostRepositoryProvider);
+      this.loadFavoritePostsUseCaseProvider = LoadFavoritePostsUseCase_Factory.create(mivoDexAppComponentImpl.bindPostRepositoryProvider, mivoDexAppComponentImpl.bindAuthRepositoryProvider);
+      this.loadPostsUseCaseProvider = LoadPostsUseCase_Factory.create(mivoDexAppComponentImpl.bindPostRepositoryProvider);
+      this.observePostsUseCaseProvider = ObservePostsUseCase_Factory.create(mivoDexAppComponentImpl.bindPostRepositoryProvider);
+      this.loadGroupPostsUseCaseProvider = LoadGroupPostsUseCase_Factory.create(mivoDexAppComponentImpl.bindPostRepositoryProvider);
+      this.observeGroupPostsUseCaseProvider = ObserveGroupPostsUseCase_Factory.create(mivoDexAppComponentImpl.bindPostRepositoryProvider, mivoDexAppComponentImpl.bindGroupRepositoryProvider);
+      this.loadFavoritesFolderPostsProvider = LoadFavoritesFolderPosts_Factory.create(mivoDexAppComponentImpl.bindPostRepositoryProvider, mivoDexAppComponentImpl.bindAuthRepositoryProvider);
+      this.observeFolderPostsUseCaseProvider = ObserveFolderPostsUseCase_Factory.create(mivoDexAppComponentImpl.bindPostRepositoryProvider);
+      this.postUseCaseFacadeProvider = PostUseCaseFacade_Factory.create(muteVideoUseCaseProvider, likePostUseCaseProvider, changeFavoritePostStateUseCaseProvider, deletePostUseCaseProvider, complainPostUseCaseProvider, observePostUseCaseProvider, loadPostUseCaseProvider, observeSubscriptionsPostsUseCaseProvider, loadSubscriptionsPostsUseCaseProvider, observeFavoritePostsUseCaseProvider, loadFavoritePostsUseCaseProvider, loadPostsUseCaseProvider, observePostsUseCaseProvider, loadGroupPostsUseCaseProvider, observeGroupPostsUseCaseProvider, loadFavoritesFolderPostsProvider, observeFolderPostsUseCaseProvider);
+      this.getAdvertUseCaseProvider = GetAdvertUseCase_Factory.create(mivoDexAppComponentImpl.bindAdvertRepositoryProvider, mivoDexAppComponentImpl.bindRepositoryProvider3);
+      this.complainAdvertUseCaseProvider = ComplainAdvertUseCase_Factory.create(mivoDexAppComponentImpl.bindAdvertRepositoryProvider);
+      this.observeAdvertRuleUseCaseProvider = ObserveAdvertRuleUseCase_Factory.create(mivoDexAppComponentImpl.bindAdvertRuleRepositoryProvider);
+      this.loadAdvertRulesUseCaseProvider = LoadAdvertRulesUseCase_Factory.create(mivoDexAppComponentImpl.bindAdvertRuleRepositoryProvider);
+      this.sendAdvertActionUseCaseProvider = SendAdvertActionUseCase_Factory.create(mivoDexAppComponentImpl.bindAdvertRepositoryProvider);
+      this.provideImagePreloadingDelegateProvider = DoubleCheck.provider(PostsFragmentModule_Companion_ProvideImagePreloadingDelegateFactory.create(instanceProvider));
+      this.advertPresenterDelegateProvider = AdvertPresenterDelegate_Factory.create(sMBM_PSMF_SocialMainFragmentSubcomponentImpl.checkSignRequiredPresenterDelegateProvider, AdvertViewModelFabric_Factory.create(), FromAdvertEntityMapper_Factory.create(), getAdvertUseCaseProvider, complainAdvertUseCaseProvider, observeAdvertRuleUseCaseProvider, loadAdvertRulesUseCaseProvider, sendAdvertActionUseCaseProvider, provideImagePreloadingDelegateProvider);
+      this.postViewModelFabricProvider = PostViewModelFabric_Factory.create(FromPostEntityMapper_Factory.create(), FromPostEntityToGridShortMapper_Factory.create());
+      this.observeIsGuestUseCaseProvider = ObserveIsGuestUseCase_Factory.create(mivoDexAppComponentImpl.bindAuthRepositoryProvider);
+      this.postsPresenterProvider = DoubleCheck.provider(PostsPresenter_Factory.create(mainActivitySubcomponentImpl.provideErrorHandlerProvider, mivoDexAppComponentImpl.provideRouterProvider, sMBM_PSMF_SocialMainFragmentSubcomponentImpl.checkSignRequiredPresenterDelegateProvider, provideUserIdProvider, provideGroupIdProvider, providePostsViewModeProvider, provideIsFavoriteProvider, provideSearchQueryProvider, provideAdvertProvider, provideFocusedPostIdProvider, provideShowPostsAsGroupProvider, provideFolderIdProvider, getMyIdUseCaseProvider, banUserUseCaseProvider, userUseCaseFacadeProvider, postUseCaseFacadeProvider, advertPresenterDelegateProvider, postViewModelFabricProvider, observeIsGuestUseCaseProvider, sMBM_PSMF_SocialMainFragmentSubcomponentImpl.providePostsCountEventBusProvider, mivoDexAppComponentImpl.contextProvider));
+      this.checkNewPostPublicationsUseCaseProvider = CheckNewPostPublicationsUseCase_Factory.create(mivoDexAppComponentImpl.bindPostRepositoryProvider);
+      this.bindCheckNewPublicationsUseCaseProvider = DoubleCheck.provider((Provider) (checkNewPostPublicationsUseCaseProvider));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize3(final PostsFragment instanceParam) {
+      this.provideNewPublicationsLabelDelegateProvider = DoubleCheck.provider(PostsFragmentModule_Companion_ProvideNewPublicationsLabelDelegateFactory.create(bindCheckNewPublicationsUseCaseProvider));
+      this.postDiffCallbackProvider = PostDiffCallback_Factory.create(AdvertDiffCallback_Factory.create());
+      this.provideAdapterProvider = DoubleCheck.provider(PostsFragmentModule_Companion_ProvideAdapterFactory.create(postDiffCallbackProvider, instanceProvider));
+      this.providePaginatorProvider = DoubleCheck.provider(PostsFragmentModule_Companion_ProvidePaginatorFactory.create(instanceProvider, provideAdapterProvider, postViewModelFabricProvider));
+    }
+
+    @Override
+    public void inject(PostsFragment instance) {
+      injectPostsFragment(instance);
+    }
+
+    @CanIgnoreReturnValue
+    private PostsFragment injectPostsFragment(PostsFragment instance) {
+      BaseFragment_MembersInjector.injectPresenterProvider(instance, postsPresenterProvider);
+      BaseFragment_MembersInjector.injectRouter(instance, mivoDexAppComponentImpl.provideRouterProvider.get());
+      BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, mivoDexAppComponentImpl.provideFirebaseAnalyticsProvider.get());
+      PostsFragment_MembersInjector.injectNewPublicationsDelegate(instance, provideNewPublicationsLabelDelegateProvider.get());
+      PostsFragment_MembersInjector.injectPaginator(instance, providePaginatorProvider.get());
+      return instance;
+    }
+  }
+
   private static final class SMCBM_PSHF_SocialHomeFragmentSubcomponentImpl implements SocialMainChildBuilderModule_ProvideSocialHomeFactory.SocialHomeFragmentSubcomponent {
     private final MivoDexAppComponentImpl mivoDexAppComponentImpl;
 
@@ -9045,11 +9319,15 @@ public final class DaggerMivoDexAppComponent {
 
     Provider<SocialMainPresenter> socialMainPresenterProvider;
 
+    Provider<PostsBuilderModule_ProvidePostsFactory.PostsFragmentSubcomponent.Factory> postsFragmentSubcomponentFactoryProvider;
+
     Provider<SocialMainChildBuilderModule_ProvideSocialHomeFactory.SocialHomeFragmentSubcomponent.Factory> socialHomeFragmentSubcomponentFactoryProvider;
 
     Provider<SocialMainChildBuilderModule_ProvideSocialProfileFactory.SocialProfileFragmentSubcomponent.Factory> socialProfileFragmentSubcomponentFactoryProvider;
 
     Provider<SocialMainChildBuilderModule_ProvideSocialSubscriptionsFactory.SocialSubscriptionsFragmentSubcomponent.Factory> socialSubscriptionsFragmentSubcomponentFactoryProvider;
+
+    Provider<PostsCountEventBus> providePostsCountEventBusProvider;
 
     Provider<LoadProfileInterestsUseCase> loadProfileInterestsUseCaseProvider;
 
@@ -9104,7 +9382,7 @@ public final class DaggerMivoDexAppComponent {
 
     Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
-      return ImmutableMap.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>builderWithExpectedSize(127).put(ProfileEditActivity.class, ((Provider) (mivoDexAppComponentImpl.profileEditActivitySubcomponentFactoryProvider))).put(GroupEditActivity.class, ((Provider) (mivoDexAppComponentImpl.groupEditActivitySubcomponentFactoryProvider))).put(MainActivity.class, ((Provider) (mivoDexAppComponentImpl.mainActivitySubcomponentFactoryProvider))).put(GroupsActivity.class, ((Provider) (mivoDexAppComponentImpl.groupsActivitySubcomponentFactoryProvider))).put(SettingsActivity.class, ((Provider) (mivoDexAppComponentImpl.settingsActivitySubcomponentFactoryProvider))).put(ChangeEmailActivity.class, ((Provider) (mivoDexAppComponentImpl.changeEmailActivitySubcomponentFactoryProvider))).put(ChangePasswordActivity.class, ((Provider) (mivoDexAppComponentImpl.changePasswordActivitySubcomponentFactoryProvider))).put(AddressPickerActivity.class, ((Provider) (mivoDexAppComponentImpl.addressPickerActivitySubcomponentFactoryProvider))).put(GarageActivity.class, ((Provider) (mivoDexAppComponentImpl.garageActivitySubcomponentFactoryProvider))).put(CarDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.carDetailsActivitySubcomponentFactoryProvider))).put(BrandsPickerActivity.class, ((Provider) (mivoDexAppComponentImpl.brandsPickerActivitySubcomponentFactoryProvider))).put(CityDictionaryPickerActivity.class, ((Provider) (mivoDexAppComponentImpl.cityDictionaryPickerActivitySubcomponentFactoryProvider))).put(DictionaryPickerActivity.class, ((Provider) (mivoDexAppComponentImpl.dictionaryPickerActivitySubcomponentFactoryProvider))).put(LocationDictionaryPickerActivity.class, ((Provider) (mivoDexAppComponentImpl.locationDictionaryPickerActivitySubcomponentFactoryProvider))).put(SocialExplainActivity.class, ((Provider) (mivoDexAppComponentImpl.socialExplainActivitySubcomponentFactoryProvider))).put(SocialAuthActivity.class, ((Provider) (mivoDexAppComponentImpl.socialAuthActivitySubcomponentFactoryProvider))).put(CarTuningDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.carTuningDetailsActivitySubcomponentFactoryProvider))).put(TuningFilterActivity.class, ((Provider) (mivoDexAppComponentImpl.tuningFilterActivitySubcomponentFactoryProvider))).put(MarketCarNewReportActivity.class, ((Provider) (mivoDexAppComponentImpl.marketCarNewReportActivitySubcomponentFactoryProvider))).put(MarketCarReportPaymentFragment.class, ((Provider) (mivoDexAppComponentImpl.marketCarReportPaymentFragmentSubcomponentFactoryProvider))).put(MarketCarReportsActivity.class, ((Provider) (mivoDexAppComponentImpl.marketCarReportsActivitySubcomponentFactoryProvider))).put(DialogsActivity.class, ((Provider) (mivoDexAppComponentImpl.dialogsActivitySubcomponentFactoryProvider))).put(SocialPickInterestsFragment.class, ((Provider) (mivoDexAppComponentImpl.socialPickInterestsFragmentSubcomponentFactoryProvider))).put(SocialFavoritesActivity.class, ((Provider) (mivoDexAppComponentImpl.socialFavoritesActivitySubcomponentFactoryProvider))).put(SocialFavoritesSaveInFolderFragment.class, ((Provider) (mivoDexAppComponentImpl.socialFavoritesSaveInFolderFragmentSubcomponentFactoryProvider))).put(SocialFavoritesNewFolderFragment.class, ((Provider) (mivoDexAppComponentImpl.socialFavoritesNewFolderFragmentSubcomponentFactoryProvider))).put(SocialUserProfileActivity.class, ((Provider) (mivoDexAppComponentImpl.socialUserProfileActivitySubcomponentFactoryProvider))).put(MarketSearchResultActivity.class, ((Provider) (mivoDexAppComponentImpl.marketSearchResultActivitySubcomponentFactoryProvider))).put(SocialPostsActivity.class, ((Provider) (mivoDexAppComponentImpl.socialPostsActivitySubcomponentFactoryProvider))).put(SocialProfileSubscriptionsActivity.class, ((Provider) (mivoDexAppComponentImpl.socialProfileSubscriptionsActivitySubcomponentFactoryProvider))).put(SocialProfileDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.socialProfileDetailsActivitySubcomponentFactoryProvider))).put(SocialAllSubscriptionsActivity.class, ((Provider) (mivoDexAppComponentImpl.socialAllSubscriptionsActivitySubcomponentFactoryProvider))).put(SocialAllRecommendationsActivity.class, ((Provider) (mivoDexAppComponentImpl.socialAllRecommendationsActivitySubcomponentFactoryProvider))).put(DialogActivity.class, ((Provider) (mivoDexAppComponentImpl.dialogActivitySubcomponentFactoryProvider))).put(SignInActivity.class, ((Provider) (mivoDexAppComponentImpl.signInActivitySubcomponentFactoryProvider))).put(SignUpActivity.class, ((Provider) (mivoDexAppComponentImpl.signUpActivitySubcomponentFactoryProvider))).put(SignRequiredActivity.class, ((Provider) (mivoDexAppComponentImpl.signRequiredActivitySubcomponentFactoryProvider))).put(SignActivity.class, ((Provider) (mivoDexAppComponentImpl.signActivitySubcomponentFactoryProvider))).put(RecoveryPasswordActivity.class, ((Provider) (mivoDexAppComponentImpl.recoveryPasswordActivitySubcomponentFactoryProvider))).put(SignUpAsGuestActivity.class, ((Provider) (mivoDexAppComponentImpl.signUpAsGuestActivitySubcomponentFactoryProvider))).put(OnboardingActivity.class, ((Provider) (mivoDexAppComponentImpl.onboardingActivitySubcomponentFactoryProvider))).put(MivodexUnityPlayerActivity.class, ((Provider) (mivoDexAppComponentImpl.mivodexUnityPlayerActivitySubcomponentFactoryProvider))).put(DictionaryPickerBottomFragment.class, ((Provider) (mivoDexAppComponentImpl.dictionaryPickerBottomFragmentSubcomponentFactoryProvider))).put(AdditionalInfoActivity.class, ((Provider) (mivoDexAppComponentImpl.additionalInfoActivitySubcomponentFactoryProvider))).put(ContractorDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.contractorDetailsActivitySubcomponentFactoryProvider))).put(ContractorsFilterActivity.class, ((Provider) (mivoDexAppComponentImpl.contractorsFilterActivitySubcomponentFactoryProvider))).put(TuningFilterPickerActivity.class, ((Provider) (mivoDexAppComponentImpl.tuningFilterPickerActivitySubcomponentFactoryProvider))).put(TuningFilterPickerBottomFragment.class, ((Provider) (mivoDexAppComponentImpl.tuningFilterPickerBottomFragmentSubcomponentFactoryProvider))).put(TuningDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.tuningDetailsActivitySubcomponentFactoryProvider))).put(MediaPickerBottomFragment.class, ((Provider) (mivoDexAppComponentImpl.mediaPickerBottomFragmentSubcomponentFactoryProvider))).put(ContractorAttendActivity.class, ((Provider) (mivoDexAppComponentImpl.contractorAttendActivitySubcomponentFactoryProvider))).put(ContractorHelpAttendActivity.class, ((Provider) (mivoDexAppComponentImpl.contractorHelpAttendActivitySubcomponentFactoryProvider))).put(ConfiguratorItemsActivity.class, ((Provider) (mivoDexAppComponentImpl.configuratorItemsActivitySubcomponentFactoryProvider))).put(AdvertVideoRemoverIntentService.class, ((Provider) (mivoDexAppComponentImpl.advertVideoRemoverIntentServiceSubcomponentFactoryProvider))).put(AdvertVideoLoaderIntentService.class, ((Provider) (mivoDexAppComponentImpl.advertVideoLoaderIntentServiceSubcomponentFactoryProvider))).put(ConfiguratorArchiveLoaderIntentService.class, ((Provider) (mivoDexAppComponentImpl.configuratorArchiveLoaderIntentServiceSubcomponentFactoryProvider))).put(PurchaseService.class, ((Provider) (mivoDexAppComponentImpl.purchaseServiceSubcomponentFactoryProvider))).put(SurveyUsersActivity.class, ((Provider) (mivoDexAppComponentImpl.surveyUsersActivitySubcomponentFactoryProvider))).put(GridSaleMediaViewerActivity.class, ((Provider) (mivoDexAppComponentImpl.gridSaleMediaViewerActivitySubcomponentFactoryProvider))).put(ShareBroadcastReceiver.class, ((Provider) (mivoDexAppComponentImpl.shareBroadcastReceiverSubcomponentFactoryProvider))).put(SaleComplainFeedbackActivity.class, ((Provider) (mivoDexAppComponentImpl.saleComplainFeedbackActivitySubcomponentFactoryProvider))).put(PdfViewerActivity.class, ((Provider) (mivoDexAppComponentImpl.pdfViewerActivitySubcomponentFactoryProvider))).put(EditVideoActivity.class, ((Provider) (mivoDexAppComponentImpl.editVideoActivitySubcomponentFactoryProvider))).put(PhotoFilterActivity.class, ((Provider) (mivoDexAppComponentImpl.photoFilterActivitySubcomponentFactoryProvider))).put(NewsDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.newsDetailsActivitySubcomponentFactoryProvider))).put(PushPermissionActivity.class, ((Provider) (mivoDexAppComponentImpl.pushPermissionActivitySubcomponentFactoryProvider))).put(SurveysListActivity.class, ((Provider) (mivoDexAppComponentImpl.surveysListActivitySubcomponentFactoryProvider))).put(SurveysMainActivity.class, ((Provider) (mivoDexAppComponentImpl.surveysMainActivitySubcomponentFactoryProvider))).put(SurveysParticipateActivity.class, ((Provider) (mivoDexAppComponentImpl.surveysParticipateActivitySubcomponentFactoryProvider))).put(GroupUsersTabActivity.class, ((Provider) (mivoDexAppComponentImpl.groupUsersTabActivitySubcomponentFactoryProvider))).put(MarketMySalesActivity.class, ((Provider) (mivoDexAppComponentImpl.marketMySalesActivitySubcomponentFactoryProvider))).put(MarketSalePromoteActivity.class, ((Provider) (mivoDexAppComponentImpl.marketSalePromoteActivitySubcomponentFactoryProvider))).put(MarketSaleFilterActivity.class, ((Provider) (mivoDexAppComponentImpl.marketSaleFilterActivitySubcomponentFactoryProvider))).put(MarketShopEditActivity.class, ((Provider) (mivoDexAppComponentImpl.marketShopEditActivitySubcomponentFactoryProvider))).put(MarketShopDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.marketShopDetailsActivitySubcomponentFactoryProvider))).put(MarketMyShopsActivity.class, ((Provider) (mivoDexAppComponentImpl.marketMyShopsActivitySubcomponentFactoryProvider))).put(MarketSaleEditActivity.class, ((Provider) (mivoDexAppComponentImpl.marketSaleEditActivitySubcomponentFactoryProvider))).put(MarketSaleDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.marketSaleDetailsActivitySubcomponentFactoryProvider))).put(MarketPanoramaCreateActivity.class, ((Provider) (mivoDexAppComponentImpl.marketPanoramaCreateActivitySubcomponentFactoryProvider))).put(MarketPanoramaEditActivity.class, ((Provider) (mivoDexAppComponentImpl.marketPanoramaEditActivitySubcomponentFactoryProvider))).put(GroupInfoActivity.class, ((Provider) (mivoDexAppComponentImpl.groupInfoActivitySubcomponentFactoryProvider))).put(LanguageSelectorActivity.class, ((Provider) (mivoDexAppComponentImpl.languageSelectorActivitySubcomponentFactoryProvider))).put(CountrySelectorActivity.class, ((Provider) (mivoDexAppComponentImpl.countrySelectorActivitySubcomponentFactoryProvider))).put(FirebaseMsgService.class, ((Provider) (mivoDexAppComponentImpl.firebaseMsgServiceSubcomponentFactoryProvider))).put(GroupDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.groupDetailsActivitySubcomponentFactoryProvider))).put(GroupSettingsActivity.class, ((Provider) (mivoDexAppComponentImpl.groupSettingsActivitySubcomponentFactoryProvider))).put(ContractorsSearchActivity.class, ((Provider) (mivoDexAppComponentImpl.contractorsSearchActivitySubcomponentFactoryProvider))).put(PostDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.postDetailsActivitySubcomponentFactoryProvider))).put(PostsSearchActivity.class, ((Provider) (mivoDexAppComponentImpl.postsSearchActivitySubcomponentFactoryProvider))).put(PurchaseResultActivity.class, ((Provider) (mivoDexAppComponentImpl.purchaseResultActivitySubcomponentFactoryProvider))).put(PostEditContainerActivity.class, ((Provider) (mivoDexAppComponentImpl.postEditContainerActivitySubcomponentFactoryProvider))).put(PostLikesActivity.class, ((Provider) (mivoDexAppComponentImpl.postLikesActivitySubcomponentFactoryProvider))).put(MarketSearchActivity.class, ((Provider) (mivoDexAppComponentImpl.marketSearchActivitySubcomponentFactoryProvider))).put(MediaPickerPreviewActivity.class, ((Provider) (mivoDexAppComponentImpl.mediaPickerPreviewActivitySubcomponentFactoryProvider))).put(MediaViewerDialogFragment.class, ((Provider) (mivoDexAppComponentImpl.mediaViewerDialogFragmentSubcomponentFactoryProvider))).put(SearchActivity.class, ((Provider) (mivoDexAppComponentImpl.searchActivitySubcomponentFactoryProvider))).put(GeoSearchActivity.class, ((Provider) (mivoDexAppComponentImpl.geoSearchActivitySubcomponentFactoryProvider))).put(CatalogFavoritesActivity.class, ((Provider) (mivoDexAppComponentImpl.catalogFavoritesActivitySubcomponentFactoryProvider))).put(LotteryDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.lotteryDetailsActivitySubcomponentFactoryProvider))).put(ServicesGeoSearchActivity.class, ((Provider) (mivoDexAppComponentImpl.servicesGeoSearchActivitySubcomponentFactoryProvider))).put(NotificationSettingsActivity.class, ((Provider) (mivoDexAppComponentImpl.notificationSettingsActivitySubcomponentFactoryProvider))).put(ConfiguratorCarsActivity.class, ((Provider) (mivoDexAppComponentImpl.configuratorCarsActivitySubcomponentFactoryProvider))).put(HomeTabFlowFragment.class, ((Provider) (mainActivitySubcomponentImpl.homeTabFlowFragmentSubcomponentFactoryProvider))).put(SocialTabFlowFragment.class, ((Provider) (mainActivitySubcomponentImpl.socialTabFlowFragmentSubcomponentFactoryProvider))).put(NewsTabFlowFragment.class, ((Provider) (mainActivitySubcomponentImpl.newsTabFlowFragmentSubcomponentFactoryProvider))).put(ConfiguratorTabFlowFragment.class, ((Provider) (mainActivitySubcomponentImpl.configuratorTabFlowFragmentSubcomponentFactoryProvider))).put(CatalogTabFlowFragment.class, ((Provider) (mainActivitySubcomponentImpl.catalogTabFlowFragmentSubcomponentFactoryProvider))).put(MarketTabFlowFragment.class, ((Provider) (mainActivitySubcomponentImpl.marketTabFlowFragmentSubcomponentFactoryProvider))).put(HomeFragment.class, ((Provider) (homeTabFlowFragmentSubcomponentImpl.homeFragmentSubcomponentFactoryProvider))).put(LastNewsFragment.class, ((Provider) (homeTabFlowFragmentSubcomponentImpl.lastNewsFragmentSubcomponentFactoryProvider))).put(NewsHomeFragment.class, ((Provider) (homeTabFlowFragmentSubcomponentImpl.newsHomeFragmentSubcomponentFactoryProvider))).put(SocialMainFragment.class, ((Provider) (homeTabFlowFragmentSubcomponentImpl.socialMainFragmentSubcomponentFactoryProvider))).put(WidgetSubtypePickerBottomFragment.class, ((Provider) (homeTabFlowFragmentSubcomponentImpl.widgetSubtypePickerBottomFragmentSubcomponentFactoryProvider))).put(ConfiguratorMainFragment.class, ((Provider) (homeTabFlowFragmentSubcomponentImpl.configuratorMainFragmentSubcomponentFactoryProvider))).put(CatalogFragment.class, ((Provider) (homeTabFlowFragmentSubcomponentImpl.catalogFragmentSubcomponentFactoryProvider))).put(EventsFragment.class, ((Provider) (homeTabFlowFragmentSubcomponentImpl.eventsFragmentSubcomponentFactoryProvider))).put(WidgetTypesPickerBottomFragment.class, ((Provider) (homeTabFlowFragmentSubcomponentImpl.widgetTypesPickerBottomFragmentSubcomponentFactoryProvider))).put(MarketFavoriteSalesFragment.class, ((Provider) (homeTabFlowFragmentSubcomponentImpl.marketFavoriteSalesFragmentSubcomponentFactoryProvider))).put(MarketFavoriteSearchesFragment.class, ((Provider) (homeTabFlowFragmentSubcomponentImpl.marketFavoriteSearchesFragmentSubcomponentFactoryProvider))).put(MarketDashboardFavoritesFragment.class, ((Provider) (homeTabFlowFragmentSubcomponentImpl.marketDashboardFavoritesFragmentSubcomponentFactoryProvider))).put(MarketMyGarageFragment.class, ((Provider) (homeTabFlowFragmentSubcomponentImpl.marketMyGarageFragmentSubcomponentFactoryProvider))).put(MarketDashboardSearchFragment.class, ((Provider) (homeTabFlowFragmentSubcomponentImpl.marketDashboardSearchFragmentSubcomponentFactoryProvider))).put(SalesFragment.class, ((Provider) (homeTabFlowFragmentSubcomponentImpl.salesFragmentSubcomponentFactoryProvider))).put(MarketDashboardFragment.class, ((Provider) (homeTabFlowFragmentSubcomponentImpl.marketDashboardFragmentSubcomponentFactoryProvider))).put(SocialHomeFragment.class, ((Provider) (socialHomeFragmentSubcomponentFactoryProvider))).put(SocialProfileFragment.class, ((Provider) (socialProfileFragmentSubcomponentFactoryProvider))).put(SocialSubscriptionsFragment.class, ((Provider) (socialSubscriptionsFragmentSubcomponentFactoryProvider))).build();
+      return ImmutableMap.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>builderWithExpectedSize(128).put(ProfileEditActivity.class, ((Provider) (mivoDexAppComponentImpl.profileEditActivitySubcomponentFactoryProvider))).put(GroupEditActivity.class, ((Provider) (mivoDexAppComponentImpl.groupEditActivitySubcomponentFactoryProvider))).put(MainActivity.class, ((Provider) (mivoDexAppComponentImpl.mainActivitySubcomponentFactoryProvider))).put(GroupsActivity.class, ((Provider) (mivoDexAppComponentImpl.groupsActivitySubcomponentFactoryProvider))).put(SettingsActivity.class, ((Provider) (mivoDexAppComponentImpl.settingsActivitySubcomponentFactoryProvider))).put(ChangeEmailActivity.class, ((Provider) (mivoDexAppComponentImpl.changeEmailActivitySubcomponentFactoryProvider))).put(ChangePasswordActivity.class, ((Provider) (mivoDexAppComponentImpl.changePasswordActivitySubcomponentFactoryProvider))).put(AddressPickerActivity.class, ((Provider) (mivoDexAppComponentImpl.addressPickerActivitySubcomponentFactoryProvider))).put(GarageActivity.class, ((Provider) (mivoDexAppComponentImpl.garageActivitySubcomponentFactoryProvider))).put(CarDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.carDetailsActivitySubcomponentFactoryProvider))).put(BrandsPickerActivity.class, ((Provider) (mivoDexAppComponentImpl.brandsPickerActivitySubcomponentFactoryProvider))).put(CityDictionaryPickerActivity.class, ((Provider) (mivoDexAppComponentImpl.cityDictionaryPickerActivitySubcomponentFactoryProvider))).put(DictionaryPickerActivity.class, ((Provider) (mivoDexAppComponentImpl.dictionaryPickerActivitySubcomponentFactoryProvider))).put(LocationDictionaryPickerActivity.class, ((Provider) (mivoDexAppComponentImpl.locationDictionaryPickerActivitySubcomponentFactoryProvider))).put(SocialExplainActivity.class, ((Provider) (mivoDexAppComponentImpl.socialExplainActivitySubcomponentFactoryProvider))).put(SocialAuthActivity.class, ((Provider) (mivoDexAppComponentImpl.socialAuthActivitySubcomponentFactoryProvider))).put(CarTuningDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.carTuningDetailsActivitySubcomponentFactoryProvider))).put(TuningFilterActivity.class, ((Provider) (mivoDexAppComponentImpl.tuningFilterActivitySubcomponentFactoryProvider))).put(MarketCarNewReportActivity.class, ((Provider) (mivoDexAppComponentImpl.marketCarNewReportActivitySubcomponentFactoryProvider))).put(MarketCarReportPaymentFragment.class, ((Provider) (mivoDexAppComponentImpl.marketCarReportPaymentFragmentSubcomponentFactoryProvider))).put(MarketCarReportsActivity.class, ((Provider) (mivoDexAppComponentImpl.marketCarReportsActivitySubcomponentFactoryProvider))).put(DialogsActivity.class, ((Provider) (mivoDexAppComponentImpl.dialogsActivitySubcomponentFactoryProvider))).put(SocialPickInterestsFragment.class, ((Provider) (mivoDexAppComponentImpl.socialPickInterestsFragmentSubcomponentFactoryProvider))).put(SocialFavoritesActivity.class, ((Provider) (mivoDexAppComponentImpl.socialFavoritesActivitySubcomponentFactoryProvider))).put(SocialFavoritesSaveInFolderFragment.class, ((Provider) (mivoDexAppComponentImpl.socialFavoritesSaveInFolderFragmentSubcomponentFactoryProvider))).put(SocialFavoritesNewFolderFragment.class, ((Provider) (mivoDexAppComponentImpl.socialFavoritesNewFolderFragmentSubcomponentFactoryProvider))).put(SocialUserProfileActivity.class, ((Provider) (mivoDexAppComponentImpl.socialUserProfileActivitySubcomponentFactoryProvider))).put(MarketSearchResultActivity.class, ((Provider) (mivoDexAppComponentImpl.marketSearchResultActivitySubcomponentFactoryProvider))).put(SocialPostsActivity.class, ((Provider) (mivoDexAppComponentImpl.socialPostsActivitySubcomponentFactoryProvider))).put(SocialProfileSubscriptionsActivity.class, ((Provider) (mivoDexAppComponentImpl.socialProfileSubscriptionsActivitySubcomponentFactoryProvider))).put(SocialProfileDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.socialProfileDetailsActivitySubcomponentFactoryProvider))).put(SocialAllSubscriptionsActivity.class, ((Provider) (mivoDexAppComponentImpl.socialAllSubscriptionsActivitySubcomponentFactoryProvider))).put(SocialAllRecommendationsActivity.class, ((Provider) (mivoDexAppComponentImpl.socialAllRecommendationsActivitySubcomponentFactoryProvider))).put(DialogActivity.class, ((Provider) (mivoDexAppComponentImpl.dialogActivitySubcomponentFactoryProvider))).put(SignInActivity.class, ((Provider) (mivoDexAppComponentImpl.signInActivitySubcomponentFactoryProvider))).put(SignUpActivity.class, ((Provider) (mivoDexAppComponentImpl.signUpActivitySubcomponentFactoryProvider))).put(SignRequiredActivity.class, ((Provider) (mivoDexAppComponentImpl.signRequiredActivitySubcomponentFactoryProvider))).put(SignActivity.class, ((Provider) (mivoDexAppComponentImpl.signActivitySubcomponentFactoryProvider))).put(RecoveryPasswordActivity.class, ((Provider) (mivoDexAppComponentImpl.recoveryPasswordActivitySubcomponentFactoryProvider))).put(SignUpAsGuestActivity.class, ((Provider) (mivoDexAppComponentImpl.signUpAsGuestActivitySubcomponentFactoryProvider))).put(OnboardingActivity.class, ((Provider) (mivoDexAppComponentImpl.onboardingActivitySubcomponentFactoryProvider))).put(MivodexUnityPlayerActivity.class, ((Provider) (mivoDexAppComponentImpl.mivodexUnityPlayerActivitySubcomponentFactoryProvider))).put(DictionaryPickerBottomFragment.class, ((Provider) (mivoDexAppComponentImpl.dictionaryPickerBottomFragmentSubcomponentFactoryProvider))).put(AdditionalInfoActivity.class, ((Provider) (mivoDexAppComponentImpl.additionalInfoActivitySubcomponentFactoryProvider))).put(ContractorDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.contractorDetailsActivitySubcomponentFactoryProvider))).put(ContractorsFilterActivity.class, ((Provider) (mivoDexAppComponentImpl.contractorsFilterActivitySubcomponentFactoryProvider))).put(TuningFilterPickerActivity.class, ((Provider) (mivoDexAppComponentImpl.tuningFilterPickerActivitySubcomponentFactoryProvider))).put(TuningFilterPickerBottomFragment.class, ((Provider) (mivoDexAppComponentImpl.tuningFilterPickerBottomFragmentSubcomponentFactoryProvider))).put(TuningDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.tuningDetailsActivitySubcomponentFactoryProvider))).put(MediaPickerBottomFragment.class, ((Provider) (mivoDexAppComponentImpl.mediaPickerBottomFragmentSubcomponentFactoryProvider))).put(ContractorAttendActivity.class, ((Provider) (mivoDexAppComponentImpl.contractorAttendActivitySubcomponentFactoryProvider))).put(ContractorHelpAttendActivity.class, ((Provider) (mivoDexAppComponentImpl.contractorHelpAttendActivitySubcomponentFactoryProvider))).put(ConfiguratorItemsActivity.class, ((Provider) (mivoDexAppComponentImpl.configuratorItemsActivitySubcomponentFactoryProvider))).put(AdvertVideoRemoverIntentService.class, ((Provider) (mivoDexAppComponentImpl.advertVideoRemoverIntentServiceSubcomponentFactoryProvider))).put(AdvertVideoLoaderIntentService.class, ((Provider) (mivoDexAppComponentImpl.advertVideoLoaderIntentServiceSubcomponentFactoryProvider))).put(ConfiguratorArchiveLoaderIntentService.class, ((Provider) (mivoDexAppComponentImpl.configuratorArchiveLoaderIntentServiceSubcomponentFactoryProvider))).put(PurchaseService.class, ((Provider) (mivoDexAppComponentImpl.purchaseServiceSubcomponentFactoryProvider))).put(SurveyUsersActivity.class, ((Provider) (mivoDexAppComponentImpl.surveyUsersActivitySubcomponentFactoryProvider))).put(GridSaleMediaViewerActivity.class, ((Provider) (mivoDexAppComponentImpl.gridSaleMediaViewerActivitySubcomponentFactoryProvider))).put(ShareBroadcastReceiver.class, ((Provider) (mivoDexAppComponentImpl.shareBroadcastReceiverSubcomponentFactoryProvider))).put(SaleComplainFeedbackActivity.class, ((Provider) (mivoDexAppComponentImpl.saleComplainFeedbackActivitySubcomponentFactoryProvider))).put(PdfViewerActivity.class, ((Provider) (mivoDexAppComponentImpl.pdfViewerActivitySubcomponentFactoryProvider))).put(EditVideoActivity.class, ((Provider) (mivoDexAppComponentImpl.editVideoActivitySubcomponentFactoryProvider))).put(PhotoFilterActivity.class, ((Provider) (mivoDexAppComponentImpl.photoFilterActivitySubcomponentFactoryProvider))).put(NewsDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.newsDetailsActivitySubcomponentFactoryProvider))).put(PushPermissionActivity.class, ((Provider) (mivoDexAppComponentImpl.pushPermissionActivitySubcomponentFactoryProvider))).put(SurveysListActivity.class, ((Provider) (mivoDexAppComponentImpl.surveysListActivitySubcomponentFactoryProvider))).put(SurveysMainActivity.class, ((Provider) (mivoDexAppComponentImpl.surveysMainActivitySubcomponentFactoryProvider))).put(SurveysParticipateActivity.class, ((Provider) (mivoDexAppComponentImpl.surveysParticipateActivitySubcomponentFactoryProvider))).put(GroupUsersTabActivity.class, ((Provider) (mivoDexAppComponentImpl.groupUsersTabActivitySubcomponentFactoryProvider))).put(MarketMySalesActivity.class, ((Provider) (mivoDexAppComponentImpl.marketMySalesActivitySubcomponentFactoryProvider))).put(MarketSalePromoteActivity.class, ((Provider) (mivoDexAppComponentImpl.marketSalePromoteActivitySubcomponentFactoryProvider))).put(MarketSaleFilterActivity.class, ((Provider) (mivoDexAppComponentImpl.marketSaleFilterActivitySubcomponentFactoryProvider))).put(MarketShopEditActivity.class, ((Provider) (mivoDexAppComponentImpl.marketShopEditActivitySubcomponentFactoryProvider))).put(MarketShopDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.marketShopDetailsActivitySubcomponentFactoryProvider))).put(MarketMyShopsActivity.class, ((Provider) (mivoDexAppComponentImpl.marketMyShopsActivitySubcomponentFactoryProvider))).put(MarketSaleEditActivity.class, ((Provider) (mivoDexAppComponentImpl.marketSaleEditActivitySubcomponentFactoryProvider))).put(MarketSaleDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.marketSaleDetailsActivitySubcomponentFactoryProvider))).put(MarketPanoramaCreateActivity.class, ((Provider) (mivoDexAppComponentImpl.marketPanoramaCreateActivitySubcomponentFactoryProvider))).put(MarketPanoramaEditActivity.class, ((Provider) (mivoDexAppComponentImpl.marketPanoramaEditActivitySubcomponentFactoryProvider))).put(GroupInfoActivity.class, ((Provider) (mivoDexAppComponentImpl.groupInfoActivitySubcomponentFactoryProvider))).put(LanguageSelectorActivity.class, ((Provider) (mivoDexAppComponentImpl.languageSelectorActivitySubcomponentFactoryProvider))).put(CountrySelectorActivity.class, ((Provider) (mivoDexAppComponentImpl.countrySelectorActivitySubcomponentFactoryProvider))).put(FirebaseMsgService.class, ((Provider) (mivoDexAppComponentImpl.firebaseMsgServiceSubcomponentFactoryProvider))).put(GroupDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.groupDetailsActivitySubcomponentFactoryProvider))).put(GroupSettingsActivity.class, ((Provider) (mivoDexAppComponentImpl.groupSettingsActivitySubcomponentFactoryProvider))).put(ContractorsSearchActivity.class, ((Provider) (mivoDexAppComponentImpl.contractorsSearchActivitySubcomponentFactoryProvider))).put(PostDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.postDetailsActivitySubcomponentFactoryProvider))).put(PostsSearchActivity.class, ((Provider) (mivoDexAppComponentImpl.postsSearchActivitySubcomponentFactoryProvider))).put(PurchaseResultActivity.class, ((Provider) (mivoDexAppComponentImpl.purchaseResultActivitySubcomponentFactoryProvider))).put(PostEditContainerActivity.class, ((Provider) (mivoDexAppComponentImpl.postEditContainerActivitySubcomponentFactoryProvider))).put(PostLikesActivity.class, ((Provider) (mivoDexAppComponentImpl.postLikesActivitySubcomponentFactoryProvider))).put(MarketSearchActivity.class, ((Provider) (mivoDexAppComponentImpl.marketSearchActivitySubcomponentFactoryProvider))).put(MediaPickerPreviewActivity.class, ((Provider) (mivoDexAppComponentImpl.mediaPickerPreviewActivitySubcomponentFactoryProvider))).put(MediaViewerDialogFragment.class, ((Provider) (mivoDexAppComponentImpl.mediaViewerDialogFragmentSubcomponentFactoryProvider))).put(SearchActivity.class, ((Provider) (mivoDexAppComponentImpl.searchActivitySubcomponentFactoryProvider))).put(GeoSearchActivity.class, ((Provider) (mivoDexAppComponentImpl.geoSearchActivitySubcomponentFactoryProvider))).put(CatalogFavoritesActivity.class, ((Provider) (mivoDexAppComponentImpl.catalogFavoritesActivitySubcomponentFactoryProvider))).put(LotteryDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.lotteryDetailsActivitySubcomponentFactoryProvider))).put(ServicesGeoSearchActivity.class, ((Provider) (mivoDexAppComponentImpl.servicesGeoSearchActivitySubcomponentFactoryProvider))).put(NotificationSettingsActivity.class, ((Provider) (mivoDexAppComponentImpl.notificationSettingsActivitySubcomponentFactoryProvider))).put(ConfiguratorCarsActivity.class, ((Provider) (mivoDexAppComponentImpl.configuratorCarsActivitySubcomponentFactoryProvider))).put(HomeTabFlowFragment.class, ((Provider) (mainActivitySubcomponentImpl.homeTabFlowFragmentSubcomponentFactoryProvider))).put(SocialTabFlowFragment.class, ((Provider) (mainActivitySubcomponentImpl.socialTabFlowFragmentSubcomponentFactoryProvider))).put(NewsTabFlowFragment.class, ((Provider) (mainActivitySubcomponentImpl.newsTabFlowFragmentSubcomponentFactoryProvider))).put(ConfiguratorTabFlowFragment.class, ((Provider) (mainActivitySubcomponentImpl.configuratorTabFlowFragmentSubcomponentFactoryProvider))).put(CatalogTabFlowFragment.class, ((Provider) (mainActivitySubcomponentImpl.catalogTabFlowFragmentSubcomponentFactoryProvider))).put(MarketTabFlowFragment.class, ((Provider) (mainActivitySubcomponentImpl.marketTabFlowFragmentSubcomponentFactoryProvider))).put(HomeFragment.class, ((Provider) (homeTabFlowFragmentSubcomponentImpl.homeFragmentSubcomponentFactoryProvider))).put(LastNewsFragment.class, ((Provider) (homeTabFlowFragmentSubcomponentImpl.lastNewsFragmentSubcomponentFactoryProvider))).put(NewsHomeFragment.class, ((Provider) (homeTabFlowFragmentSubcomponentImpl.newsHomeFragmentSubcomponentFactoryProvider))).put(SocialMainFragment.class, ((Provider) (homeTabFlowFragmentSubcomponentImpl.socialMainFragmentSubcomponentFactoryProvider))).put(WidgetSubtypePickerBottomFragment.class, ((Provider) (homeTabFlowFragmentSubcomponentImpl.widgetSubtypePickerBottomFragmentSubcomponentFactoryProvider))).put(ConfiguratorMainFragment.class, ((Provider) (homeTabFlowFragmentSubcomponentImpl.configuratorMainFragmentSubcomponentFactoryProvider))).put(CatalogFragment.class, ((Provider) (homeTabFlowFragmentSubcomponentImpl.catalogFragmentSubcomponentFactoryProvider))).put(EventsFragment.class, ((Provider) (homeTabFlowFragmentSubcomponentImpl.eventsFragmentSubcomponentFactoryProvider))).put(WidgetTypesPickerBottomFragment.class, ((Provider) (homeTabFlowFragmentSubcomponentImpl.widgetTypesPickerBottomFragmentSubcomponentFactoryProvider))).put(MarketFavoriteSalesFragment.class, ((Provider) (homeTabFlowFragmentSubcomponentImpl.marketFavoriteSalesFragmentSubcomponentFactoryProvider))).put(MarketFavoriteSearchesFragment.class, ((Provider) (homeTabFlowFragmentSubcomponentImpl.marketFavoriteSearchesFragmentSubcomponentFactoryProvider))).put(MarketDashboardFavoritesFragment.class, ((Provider) (homeTabFlowFragmentSubcomponentImpl.marketDashboardFavoritesFragmentSubcomponentFactoryProvider))).put(MarketMyGarageFragment.class, ((Provider) (homeTabFlowFragmentSubcomponentImpl.marketMyGarageFragmentSubcomponentFactoryProvider))).put(MarketDashboardSearchFragment.class, ((Provider) (homeTabFlowFragmentSubcomponentImpl.marketDashboardSearchFragmentSubcomponentFactoryProvider))).put(SalesFragment.class, ((Provider) (homeTabFlowFragmentSubcomponentImpl.salesFragmentSubcomponentFactoryProvider))).put(MarketDashboardFragment.class, ((Provider) (homeTabFlowFragmentSubcomponentImpl.marketDashboardFragmentSubcomponentFactoryProvider))).put(PostsFragment.class, ((Provider) (postsFragmentSubcomponentFactoryProvider))).put(SocialHomeFragment.class, ((Provider) (socialHomeFragmentSubcomponentFactoryProvider))).put(SocialProfileFragment.class, ((Provider) (socialProfileFragmentSubcomponentFactoryProvider))).put(SocialSubscriptionsFragment.class, ((Provider) (socialSubscriptionsFragmentSubcomponentFactoryProvider))).build();
     }
 
     DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -9117,6 +9395,12 @@ public final class DaggerMivoDexAppComponent {
       this.checkAuthUseCaseProvider = CheckAuthUseCase_Factory.create(mivoDexAppComponentImpl.bindAuthRepositoryProvider);
       this.checkSignRequiredPresenterDelegateProvider = CheckSignRequiredPresenterDelegate_Factory.create(mainActivitySubcomponentImpl.provideErrorHandlerProvider, checkIsNotGuestUseCaseProvider, checkAuthUseCaseProvider);
       this.socialMainPresenterProvider = DoubleCheck.provider(SocialMainPresenter_Factory.create(mainActivitySubcomponentImpl.provideErrorHandlerProvider, homeTabFlowFragmentSubcomponentImpl.provideFlowRouterProvider, checkSignRequiredPresenterDelegateProvider, mivoDexAppComponentImpl.contextProvider, mainActivitySubcomponentImpl.observeUserCountersUseCaseProvider, mainActivitySubcomponentImpl.loadUserCountersUseCaseProvider));
+      this.postsFragmentSubcomponentFactoryProvider = new Provider<PostsBuilderModule_ProvidePostsFactory.PostsFragmentSubcomponent.Factory>() {
+        @Override
+        public PostsBuilderModule_ProvidePostsFactory.PostsFragmentSubcomponent.Factory get() {
+          return new PBM_PPF_PostsFragmentSubcomponentFactory(mivoDexAppComponentImpl, mainActivitySubcomponentImpl, homeTabFlowFragmentSubcomponentImpl, sMBM_PSMF_SocialMainFragmentSubcomponentImpl);
+        }
+      };
       this.socialHomeFragmentSubcomponentFactoryProvider = new Provider<SocialMainChildBuilderModule_ProvideSocialHomeFactory.SocialHomeFragmentSubcomponent.Factory>() {
         @Override
         public SocialMainChildBuilderModule_ProvideSocialHomeFactory.SocialHomeFragmentSubcomponent.Factory get(
@@ -9138,6 +9422,7 @@ public final class DaggerMivoDexAppComponent {
           return new SMCBM_PSSF_SocialSubscriptionsFragmentSubcomponentFactory(mivoDexAppComponentImpl, mainActivitySubcomponentImpl, homeTabFlowFragmentSubcomponentImpl, sMBM_PSMF_SocialMainFragmentSubcomponentImpl);
         }
       };
+      this.providePostsCountEventBusProvider = DoubleCheck.provider(SocialMainModule_ProvidePostsCountEventBusFactory.create());
       this.loadProfileInterestsUseCaseProvider = LoadProfileInterestsUseCase_Factory.create(mivoDexAppComponentImpl.bindRepositoryProvider3, mivoDexAppComponentImpl.bindTopicRepositoryProvider, mivoDexAppComponentImpl.bindLanguageRepositoryProvider);
       this.updateProfileInterestsUseCaseProvider = UpdateProfileInterestsUseCase_Factory.create(mivoDexAppComponentImpl.bindRepositoryProvider3);
       this.socialHomePresenterProvider = DoubleCheck.provider(SocialHomePresenter_Factory.create(mainActivitySubcomponentImpl.provideErrorHandlerProvider, homeTabFlowFragmentSubcomponentImpl.provideFlowRouterProvider, checkSignRequiredPresenterDelegateProvider, loadProfileInterestsUseCaseProvider, updateProfileInterestsUseCaseProvider));
@@ -9154,12 +9439,12 @@ public final class DaggerMivoDexAppComponent {
       this.observeMyProfileFullUseCaseProvider = ObserveMyProfileFullUseCase_Factory.create(mivoDexAppComponentImpl.bindRepositoryProvider3);
       this.observeIsGuestUseCaseProvider = ObserveIsGuestUseCase_Factory.create(mivoDexAppComponentImpl.bindAuthRepositoryProvider);
       this.socialProfilePresenterProvider = DoubleCheck.provider(SocialProfilePresenter_Factory.create(mainActivitySubcomponentImpl.provideErrorHandlerProvider, homeTabFlowFragmentSubcomponentImpl.provideFlowRouterProvider, checkSignRequiredPresenterDelegateProvider, mivoDexAppComponentImpl.contextProvider, loadUserUseCaseProvider, mivoDexAppComponentImpl.bindAuthRepositoryProvider, userUseCaseFacadeProvider, observeMyProfileFullUseCaseProvider, observeIsGuestUseCaseProvider, ToUserDetailsViewModelMapper_Factory.create()));
-      this.getRecommendationsPreviewUseCaseProvider = GetRecommendationsPreviewUseCase_Factory.create(mivoDexAppComponentImpl.bindRepositoryProvider3);
-      this.loadUserSubscriptionsUseCaseProvider = LoadUserSubscriptionsUseCase_Factory.create(mivoDexAppComponentImpl.bindUserRepositoryProvider);
     }
 
     @SuppressWarnings("unchecked")
     private void initialize2(final SocialMainFragment instanceParam) {
+      this.getRecommendationsPreviewUseCaseProvider = GetRecommendationsPreviewUseCase_Factory.create(mivoDexAppComponentImpl.bindRepositoryProvider3);
+      this.loadUserSubscriptionsUseCaseProvider = LoadUserSubscriptionsUseCase_Factory.create(mivoDexAppComponentImpl.bindUserRepositoryProvider);
       this.socialSubscriptionsPresenterProvider = DoubleCheck.provider(SocialSubscriptionsPresenter_Factory.create(mainActivitySubcomponentImpl.provideErrorHandlerProvider, homeTabFlowFragmentSubcomponentImpl.provideFlowRouterProvider, checkSignRequiredPresenterDelegateProvider, loadProfileInterestsUseCaseProvider, updateProfileInterestsUseCaseProvider, getRecommendationsPreviewUseCaseProvider, subscribeUserUseCaseProvider, loadUserSubscriptionsUseCaseProvider, mivoDexAppComponentImpl.getMyProfileUseCaseProvider, FromRecommendationEntityMapper_Factory.create()));
     }
 
@@ -10969,6 +11254,223 @@ public final class DaggerMivoDexAppComponent {
     }
   }
 
+  private static final class PBM_PPF2_PostsFragmentSubcomponentImpl implements PostsBuilderModule_ProvidePostsFactory.PostsFragmentSubcomponent {
+    private final MivoDexAppComponentImpl mivoDexAppComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final SocialTabFlowFragmentSubcomponentImpl socialTabFlowFragmentSubcomponentImpl;
+
+    private final SMBM_PSMF2_SocialMainFragmentSubcomponentImpl sMBM_PSMF2_SocialMainFragmentSubcomponentImpl;
+
+    private final PBM_PPF2_PostsFragmentSubcomponentImpl pBM_PPF2_PostsFragmentSubcomponentImpl = this;
+
+    Provider<PostsFragment> instanceProvider;
+
+    Provider<Long> provideUserIdProvider;
+
+    Provider<Long> provideGroupIdProvider;
+
+    Provider<PostsViewMode> providePostsViewModeProvider;
+
+    Provider<PostListType> provideIsFavoriteProvider;
+
+    Provider<String> provideSearchQueryProvider;
+
+    Provider<Boolean> provideAdvertProvider;
+
+    Provider<Long> provideFocusedPostIdProvider;
+
+    Provider<Boolean> provideShowPostsAsGroupProvider;
+
+    Provider<Long> provideFolderIdProvider;
+
+    Provider<GetMyIdUseCase> getMyIdUseCaseProvider;
+
+    Provider<BanUserUseCase> banUserUseCaseProvider;
+
+    Provider<ObserveUserUseCase> observeUserUseCaseProvider;
+
+    Provider<LoadUserPostsUseCase> loadUserPostsUseCaseProvider;
+
+    Provider<ObserveUserPostsUseCase> observeUserPostsUseCaseProvider;
+
+    Provider<SubscribeUserUseCase> subscribeUserUseCaseProvider;
+
+    Provider<CheckUserIsMineUseCase> checkUserIsMineUseCaseProvider;
+
+    Provider<ComplainUserUseCase> complainUserUseCaseProvider;
+
+    Provider<UnbanUserUseCase> unbanUserUseCaseProvider;
+
+    Provider<UserUseCaseFacade> userUseCaseFacadeProvider;
+
+    Provider<MuteVideoUseCase> muteVideoUseCaseProvider;
+
+    Provider<LikePostUseCase> likePostUseCaseProvider;
+
+    Provider<ChangeFavoritePostStateUseCase> changeFavoritePostStateUseCaseProvider;
+
+    Provider<DeletePostUseCase> deletePostUseCaseProvider;
+
+    Provider<ComplainPostUseCase> complainPostUseCaseProvider;
+
+    Provider<ObservePostUseCase> observePostUseCaseProvider;
+
+    Provider<LoadPostUseCase> loadPostUseCaseProvider;
+
+    Provider<ObserveSubscriptionsPostsUseCase> observeSubscriptionsPostsUseCaseProvider;
+
+    Provider<LoadSubscriptionsPostsUseCase> loadSubscriptionsPostsUseCaseProvider;
+
+    Provider<ObserveFavoritePostsUseCase> observeFavoritePostsUseCaseProvider;
+
+    Provider<LoadFavoritePostsUseCase> loadFavoritePostsUseCaseProvider;
+
+    Provider<LoadPostsUseCase> loadPostsUseCaseProvider;
+
+    Provider<ObservePostsUseCase> observePostsUseCaseProvider;
+
+    Provider<LoadGroupPostsUseCase> loadGroupPostsUseCaseProvider;
+
+    Provider<ObserveGroupPostsUseCase> observeGroupPostsUseCaseProvider;
+
+    Provider<LoadFavoritesFolderPosts> loadFavoritesFolderPostsProvider;
+
+    Provider<ObserveFolderPostsUseCase> observeFolderPostsUseCaseProvider;
+
+    Provider<PostUseCaseFacade> postUseCaseFacadeProvider;
+
+    Provider<GetAdvertUseCase> getAdvertUseCaseProvider;
+
+    Provider<ComplainAdvertUseCase> complainAdvertUseCaseProvider;
+
+    Provider<ObserveAdvertRuleUseCase> observeAdvertRuleUseCaseProvider;
+
+    Provider<LoadAdvertRulesUseCase> loadAdvertRulesUseCaseProvider;
+
+    Provider<SendAdvertActionUseCase> sendAdvertActionUseCaseProvider;
+
+    Provider<ImagePreloadingDelegate> provideImagePreloadingDelegateProvider;
+
+    Provider<AdvertPresenterDelegate> advertPresenterDelegateProvider;
+
+    Provider<PostViewModelFabric> postViewModelFabricProvider;
+
+    Provider<ObserveIsGuestUseCase> observeIsGuestUseCaseProvider;
+
+    Provider<PostsPresenter> postsPresenterProvider;
+
+    Provider<CheckNewPostPublicationsUseCase> checkNewPostPublicationsUseCaseProvider;
+
+    Provider<ICheckNewPublicationsUseCase> bindCheckNewPublicationsUseCaseProvider;
+
+    Provider<NewPublicationsLabelDelegate<Object>> provideNewPublicationsLabelDelegateProvider;
+
+    Provider<PostDiffCallback> postDiffCallbackProvider;
+
+    Provider<PostsAdapter> provideAdapterProvider;
+
+    Provider<Paginator<PostsAdapter>> providePaginatorProvider;
+
+    PBM_PPF2_PostsFragmentSubcomponentImpl(MivoDexAppComponentImpl mivoDexAppComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        SocialTabFlowFragmentSubcomponentImpl socialTabFlowFragmentSubcomponentImpl,
+        SMBM_PSMF2_SocialMainFragmentSubcomponentImpl sMBM_PSMF2_SocialMainFragmentSubcomponentImpl,
+        PostsFragment instanceParam) {
+      this.mivoDexAppComponentImpl = mivoDexAppComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      this.socialTabFlowFragmentSubcomponentImpl = socialTabFlowFragmentSubcomponentImpl;
+      this.sMBM_PSMF2_SocialMainFragmentSubcomponentImpl = sMBM_PSMF2_SocialMainFragmentSubcomponentImpl;
+
+      initialize(instanceParam);
+      initialize2(instanceParam);
+      initialize3(instanceParam);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final PostsFragment instanceParam) {
+      this.instanceProvider = InstanceFactory.create(instanceParam);
+      this.provideUserIdProvider = DoubleCheck.provider(PostsFragmentModule_Companion_ProvideUserIdFactory.create(instanceProvider));
+      this.provideGroupIdProvider = DoubleCheck.provider(PostsFragmentModule_Companion_ProvideGroupIdFactory.create(instanceProvider));
+      this.providePostsViewModeProvider = DoubleCheck.provider(PostsFragmentModule_Companion_ProvidePostsViewModeFactory.create(instanceProvider));
+      this.provideIsFavoriteProvider = DoubleCheck.provider(PostsFragmentModule_Companion_ProvideIsFavoriteFactory.create(instanceProvider));
+      this.provideSearchQueryProvider = DoubleCheck.provider(PostsFragmentModule_Companion_ProvideSearchQueryFactory.create(instanceProvider));
+      this.provideAdvertProvider = DoubleCheck.provider(PostsFragmentModule_Companion_ProvideAdvertFactory.create(instanceProvider));
+      this.provideFocusedPostIdProvider = DoubleCheck.provider(PostsFragmentModule_Companion_ProvideFocusedPostIdFactory.create(instanceProvider));
+      this.provideShowPostsAsGroupProvider = DoubleCheck.provider(PostsFragmentModule_Companion_ProvideShowPostsAsGroupFactory.create(instanceProvider));
+      this.provideFolderIdProvider = DoubleCheck.provider(PostsFragmentModule_Companion_ProvideFolderIdFactory.create(instanceProvider));
+      this.getMyIdUseCaseProvider = GetMyIdUseCase_Factory.create(mivoDexAppComponentImpl.authRepositoryProvider);
+      this.banUserUseCaseProvider = BanUserUseCase_Factory.create(mivoDexAppComponentImpl.bindUserRepositoryProvider);
+      this.observeUserUseCaseProvider = ObserveUserUseCase_Factory.create(mivoDexAppComponentImpl.bindUserRepositoryProvider);
+      this.loadUserPostsUseCaseProvider = LoadUserPostsUseCase_Factory.create(mivoDexAppComponentImpl.bindPostRepositoryProvider);
+      this.observeUserPostsUseCaseProvider = ObserveUserPostsUseCase_Factory.create(mivoDexAppComponentImpl.bindPostRepositoryProvider);
+      this.subscribeUserUseCaseProvider = SubscribeUserUseCase_Factory.create(mivoDexAppComponentImpl.bindUserRepositoryProvider, mivoDexAppComponentImpl.bindPostRepositoryProvider, mivoDexAppComponentImpl.bindAuthRepositoryProvider, mivoDexAppComponentImpl.bindEventRepositoryProvider);
+      this.checkUserIsMineUseCaseProvider = CheckUserIsMineUseCase_Factory.create(mivoDexAppComponentImpl.bindAuthRepositoryProvider);
+      this.complainUserUseCaseProvider = ComplainUserUseCase_Factory.create(mivoDexAppComponentImpl.bindUserRepositoryProvider);
+      this.unbanUserUseCaseProvider = UnbanUserUseCase_Factory.create(mivoDexAppComponentImpl.bindUserRepositoryProvider);
+      this.userUseCaseFacadeProvider = UserUseCaseFacade_Factory.create(observeUserUseCaseProvider, loadUserPostsUseCaseProvider, observeUserPostsUseCaseProvider, subscribeUserUseCaseProvider, checkUserIsMineUseCaseProvider, complainUserUseCaseProvider, banUserUseCaseProvider, unbanUserUseCaseProvider);
+      this.muteVideoUseCaseProvider = MuteVideoUseCase_Factory.create(mivoDexAppComponentImpl.bindPostRepositoryProvider, mivoDexAppComponentImpl.bindSettingsRepositoryProvider);
+      this.likePostUseCaseProvider = LikePostUseCase_Factory.create(mivoDexAppComponentImpl.bindPostRepositoryProvider);
+      this.changeFavoritePostStateUseCaseProvider = ChangeFavoritePostStateUseCase_Factory.create(mivoDexAppComponentImpl.bindPostRepositoryProvider);
+      this.deletePostUseCaseProvider = DeletePostUseCase_Factory.create(mivoDexAppComponentImpl.bindPostRepositoryProvider);
+      this.complainPostUseCaseProvider = ComplainPostUseCase_Factory.create(mivoDexAppComponentImpl.bindPostRepositoryProvider);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize2(final PostsFragment instanceParam) {
+      this.observePostUseCaseProvider = ObservePostUseCase_Factory.create(mivoDexAppComponentImpl.bindPostRepositoryProvider);
+      this.loadPostUseCaseProvider = LoadPostUseCase_Factory.create(mivoDexAppComponentImpl.bindPostRepositoryProvider);
+      this.observeSubscriptionsPostsUseCaseProvider = ObserveSubscriptionsPostsUseCase_Factory.create(mivoDexAppComponentImpl.bindPostRepositoryProvider);
+      this.loadSubscriptionsPostsUseCaseProvider = LoadSubscriptionsPostsUseCase_Factory.create(mivoDexAppComponentImpl.bindPostRepositoryProvider);
+      this.observeFavoritePostsUseCaseProvider = ObserveFavoritePostsUseCase_Factory.create(mivoDexAppComponentImpl.bindPostRepositoryProvider);
+      this.loadFavoritePostsUseCaseProvider = LoadFavoritePostsUseCase_Factory.create(mivoDexAppComponentImpl.bindPostRepositoryProvider, mivoDexAppComponentImpl.bindAuthRepositoryProvider);
+      this.loadPostsUseCaseProvider = LoadPostsUseCase_Factory.create(mivoDexAppComponentImpl.bindPostRepositoryProvider);
+      this.observePostsUseCaseProvider = ObservePostsUseCase_Factory.create(mivoDexAppComponentImpl.bindPostRepositoryProvider);
+      this.loadGroupPostsUseCaseProvider = LoadGroupPostsUseCase_Factory.create(mivoDexAppComponentImpl.bindPostRepositoryProvider);
+      this.observeGroupPostsUseCaseProvider = ObserveGroupPostsUseCase_Factory.create(mivoDexAppComponentImpl.bindPostRepositoryProvider, mivoDexAppComponentImpl.bindGroupRepositoryProvider);
+      this.loadFavoritesFolderPostsProvider = LoadFavoritesFolderPosts_Factory.create(mivoDexAppComponentImpl.bindPostRepositoryProvider, mivoDexAppComponentImpl.bindAuthRepositoryProvider);
+      this.observeFolderPostsUseCaseProvider = ObserveFolderPostsUseCase_Factory.create(mivoDexAppComponentImpl.bindPostRepositoryProvider);
+      this.postUseCaseFacadeProvider = PostUseCaseFacade_Factory.create(muteVideoUseCaseProvider, likePostUseCaseProvider, changeFavoritePostStateUseCaseProvider, deletePostUseCaseProvider, complainPostUseCaseProvider, observePostUseCaseProvider, loadPostUseCaseProvider, observeSubscriptionsPostsUseCaseProvider, loadSubscriptionsPostsUseCaseProvider, observeFavoritePostsUseCaseProvider, loadFavoritePostsUseCaseProvider, loadPostsUseCaseProvider, observePostsUseCaseProvider, loadGroupPostsUseCaseProvider, observeGroupPostsUseCaseProvider, loadFavoritesFolderPostsProvider, observeFolderPostsUseCaseProvider);
+      this.getAdvertUseCaseProvider = GetAdvertUseCase_Factory.create(mivoDexAppComponentImpl.bindAdvertRepositoryProvider, mivoDexAppComponentImpl.bindRepositoryProvider3);
+      this.complainAdvertUseCaseProvider = ComplainAdvertUseCase_Factory.create(mivoDexAppComponentImpl.bindAdvertRepositoryProvider);
+      this.observeAdvertRuleUseCaseProvider = ObserveAdvertRuleUseCase_Factory.create(mivoDexAppComponentImpl.bindAdvertRuleRepositoryProvider);
+      this.loadAdvertRulesUseCaseProvider = LoadAdvertRulesUseCase_Factory.create(mivoDexAppComponentImpl.bindAdvertRuleRepositoryProvider);
+      this.sendAdvertActionUseCaseProvider = SendAdvertActionUseCase_Factory.create(mivoDexAppComponentImpl.bindAdvertRepositoryProvider);
+      this.provideImagePreloadingDelegateProvider = DoubleCheck.provider(PostsFragmentModule_Companion_ProvideImagePreloadingDelegateFactory.create(instanceProvider));
+      this.advertPresenterDelegateProvider = AdvertPresenterDelegate_Factory.create(sMBM_PSMF2_SocialMainFragmentSubcomponentImpl.checkSignRequiredPresenterDelegateProvider, AdvertViewModelFabric_Factory.create(), FromAdvertEntityMapper_Factory.create(), getAdvertUseCaseProvider, complainAdvertUseCaseProvider, observeAdvertRuleUseCaseProvider, loadAdvertRulesUseCaseProvider, sendAdvertActionUseCaseProvider, provideImagePreloadingDelegateProvider);
+      this.postViewModelFabricProvider = PostViewModelFabric_Factory.create(FromPostEntityMapper_Factory.create(), FromPostEntityToGridShortMapper_Factory.create());
+      this.observeIsGuestUseCaseProvider = ObserveIsGuestUseCase_Factory.create(mivoDexAppComponentImpl.bindAuthRepositoryProvider);
+      this.postsPresenterProvider = DoubleCheck.provider(PostsPresenter_Factory.create(mainActivitySubcomponentImpl.provideErrorHandlerProvider, mivoDexAppComponentImpl.provideRouterProvider, sMBM_PSMF2_SocialMainFragmentSubcomponentImpl.checkSignRequiredPresenterDelegateProvider, provideUserIdProvider, provideGroupIdProvider, providePostsViewModeProvider, provideIsFavoriteProvider, provideSearchQueryProvider, provideAdvertProvider, provideFocusedPostIdProvider, provideShowPostsAsGroupProvider, provideFolderIdProvider, getMyIdUseCaseProvider, banUserUseCaseProvider, userUseCaseFacadeProvider, postUseCaseFacadeProvider, advertPresenterDelegateProvider, postViewModelFabricProvider, observeIsGuestUseCaseProvider, sMBM_PSMF2_SocialMainFragmentSubcomponentImpl.providePostsCountEventBusProvider, mivoDexAppComponentImpl.contextProvider));
+      this.checkNewPostPublicationsUseCaseProvider = CheckNewPostPublicationsUseCase_Factory.create(mivoDexAppComponentImpl.bindPostRepositoryProvider);
+      this.bindCheckNewPublicationsUseCaseProvider = DoubleCheck.provider((Provider) (checkNewPostPublicationsUseCaseProvider));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize3(final PostsFragment instanceParam) {
+      this.provideNewPublicationsLabelDelegateProvider = DoubleCheck.provider(PostsFragmentModule_Companion_ProvideNewPublicationsLabelDelegateFactory.create(bindCheckNewPublicationsUseCaseProvider));
+      this.postDiffCallbackProvider = PostDiffCallback_Factory.create(AdvertDiffCallback_Factory.create());
+      this.provideAdapterProvider = DoubleCheck.provider(PostsFragmentModule_Companion_ProvideAdapterFactory.create(postDiffCallbackProvider, instanceProvider));
+      this.providePaginatorProvider = DoubleCheck.provider(PostsFragmentModule_Companion_ProvidePaginatorFactory.create(instanceProvider, provideAdapterProvider, postViewModelFabricProvider));
+    }
+
+    @Override
+    public void inject(PostsFragment instance) {
+      injectPostsFragment(instance);
+    }
+
+    @CanIgnoreReturnValue
+    private PostsFragment injectPostsFragment(PostsFragment instance) {
+      BaseFragment_MembersInjector.injectPresenterProvider(instance, postsPresenterProvider);
+      BaseFragment_MembersInjector.injectRouter(instance, mivoDexAppComponentImpl.provideRouterProvider.get());
+      BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, mivoDexAppComponentImpl.provideFirebaseAnalyticsProvider.get());
+      PostsFragment_MembersInjector.injectNewPublicationsDelegate(instance, provideNewPublicationsLabelDelegateProvider.get());
+      PostsFragment_MembersInjector.injectPaginator(instance, providePaginatorProvider.get());
+      return instance;
+    }
+  }
+
   private static final class SMCBM_PSHF2_SocialHomeFragmentSubcomponentImpl implements SocialMainChildBuilderModule_ProvideSocialHomeFactory.SocialHomeFragmentSubcomponent {
     private final MivoDexAppComponentImpl mivoDexAppComponentImpl;
 
@@ -11127,11 +11629,15 @@ public final class DaggerMivoDexAppComponent {
 
     Provider<SocialMainPresenter> socialMainPresenterProvider;
 
+    Provider<PostsBuilderModule_ProvidePostsFactory.PostsFragmentSubcomponent.Factory> postsFragmentSubcomponentFactoryProvider;
+
     Provider<SocialMainChildBuilderModule_ProvideSocialHomeFactory.SocialHomeFragmentSubcomponent.Factory> socialHomeFragmentSubcomponentFactoryProvider;
 
     Provider<SocialMainChildBuilderModule_ProvideSocialProfileFactory.SocialProfileFragmentSubcomponent.Factory> socialProfileFragmentSubcomponentFactoryProvider;
 
     Provider<SocialMainChildBuilderModule_ProvideSocialSubscriptionsFactory.SocialSubscriptionsFragmentSubcomponent.Factory> socialSubscriptionsFragmentSubcomponentFactoryProvider;
+
+    Provider<PostsCountEventBus> providePostsCountEventBusProvider;
 
     Provider<LoadProfileInterestsUseCase> loadProfileInterestsUseCaseProvider;
 
@@ -11186,7 +11692,7 @@ public final class DaggerMivoDexAppComponent {
 
     Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
-      return ImmutableMap.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>builderWithExpectedSize(113).put(ProfileEditActivity.class, ((Provider) (mivoDexAppComponentImpl.profileEditActivitySubcomponentFactoryProvider))).put(GroupEditActivity.class, ((Provider) (mivoDexAppComponentImpl.groupEditActivitySubcomponentFactoryProvider))).put(MainActivity.class, ((Provider) (mivoDexAppComponentImpl.mainActivitySubcomponentFactoryProvider))).put(GroupsActivity.class, ((Provider) (mivoDexAppComponentImpl.groupsActivitySubcomponentFactoryProvider))).put(SettingsActivity.class, ((Provider) (mivoDexAppComponentImpl.settingsActivitySubcomponentFactoryProvider))).put(ChangeEmailActivity.class, ((Provider) (mivoDexAppComponentImpl.changeEmailActivitySubcomponentFactoryProvider))).put(ChangePasswordActivity.class, ((Provider) (mivoDexAppComponentImpl.changePasswordActivitySubcomponentFactoryProvider))).put(AddressPickerActivity.class, ((Provider) (mivoDexAppComponentImpl.addressPickerActivitySubcomponentFactoryProvider))).put(GarageActivity.class, ((Provider) (mivoDexAppComponentImpl.garageActivitySubcomponentFactoryProvider))).put(CarDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.carDetailsActivitySubcomponentFactoryProvider))).put(BrandsPickerActivity.class, ((Provider) (mivoDexAppComponentImpl.brandsPickerActivitySubcomponentFactoryProvider))).put(CityDictionaryPickerActivity.class, ((Provider) (mivoDexAppComponentImpl.cityDictionaryPickerActivitySubcomponentFactoryProvider))).put(DictionaryPickerActivity.class, ((Provider) (mivoDexAppComponentImpl.dictionaryPickerActivitySubcomponentFactoryProvider))).put(LocationDictionaryPickerActivity.class, ((Provider) (mivoDexAppComponentImpl.locationDictionaryPickerActivitySubcomponentFactoryProvider))).put(SocialExplainActivity.class, ((Provider) (mivoDexAppComponentImpl.socialExplainActivitySubcomponentFactoryProvider))).put(SocialAuthActivity.class, ((Provider) (mivoDexAppComponentImpl.socialAuthActivitySubcomponentFactoryProvider))).put(CarTuningDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.carTuningDetailsActivitySubcomponentFactoryProvider))).put(TuningFilterActivity.class, ((Provider) (mivoDexAppComponentImpl.tuningFilterActivitySubcomponentFactoryProvider))).put(MarketCarNewReportActivity.class, ((Provider) (mivoDexAppComponentImpl.marketCarNewReportActivitySubcomponentFactoryProvider))).put(MarketCarReportPaymentFragment.class, ((Provider) (mivoDexAppComponentImpl.marketCarReportPaymentFragmentSubcomponentFactoryProvider))).put(MarketCarReportsActivity.class, ((Provider) (mivoDexAppComponentImpl.marketCarReportsActivitySubcomponentFactoryProvider))).put(DialogsActivity.class, ((Provider) (mivoDexAppComponentImpl.dialogsActivitySubcomponentFactoryProvider))).put(SocialPickInterestsFragment.class, ((Provider) (mivoDexAppComponentImpl.socialPickInterestsFragmentSubcomponentFactoryProvider))).put(SocialFavoritesActivity.class, ((Provider) (mivoDexAppComponentImpl.socialFavoritesActivitySubcomponentFactoryProvider))).put(SocialFavoritesSaveInFolderFragment.class, ((Provider) (mivoDexAppComponentImpl.socialFavoritesSaveInFolderFragmentSubcomponentFactoryProvider))).put(SocialFavoritesNewFolderFragment.class, ((Provider) (mivoDexAppComponentImpl.socialFavoritesNewFolderFragmentSubcomponentFactoryProvider))).put(SocialUserProfileActivity.class, ((Provider) (mivoDexAppComponentImpl.socialUserProfileActivitySubcomponentFactoryProvider))).put(MarketSearchResultActivity.class, ((Provider) (mivoDexAppComponentImpl.marketSearchResultActivitySubcomponentFactoryProvider))).put(SocialPostsActivity.class, ((Provider) (mivoDexAppComponentImpl.socialPostsActivitySubcomponentFactoryProvider))).put(SocialProfileSubscriptionsActivity.class, ((Provider) (mivoDexAppComponentImpl.socialProfileSubscriptionsActivitySubcomponentFactoryProvider))).put(SocialProfileDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.socialProfileDetailsActivitySubcomponentFactoryProvider))).put(SocialAllSubscriptionsActivity.class, ((Provider) (mivoDexAppComponentImpl.socialAllSubscriptionsActivitySubcomponentFactoryProvider))).put(SocialAllRecommendationsActivity.class, ((Provider) (mivoDexAppComponentImpl.socialAllRecommendationsActivitySubcomponentFactoryProvider))).put(DialogActivity.class, ((Provider) (mivoDexAppComponentImpl.dialogActivitySubcomponentFactoryProvider))).put(SignInActivity.class, ((Provider) (mivoDexAppComponentImpl.signInActivitySubcomponentFactoryProvider))).put(SignUpActivity.class, ((Provider) (mivoDexAppComponentImpl.signUpActivitySubcomponentFactoryProvider))).put(SignRequiredActivity.class, ((Provider) (mivoDexAppComponentImpl.signRequiredActivitySubcomponentFactoryProvider))).put(SignActivity.class, ((Provider) (mivoDexAppComponentImpl.signActivitySubcomponentFactoryProvider))).put(RecoveryPasswordActivity.class, ((Provider) (mivoDexAppComponentImpl.recoveryPasswordActivitySubcomponentFactoryProvider))).put(SignUpAsGuestActivity.class, ((Provider) (mivoDexAppComponentImpl.signUpAsGuestActivitySubcomponentFactoryProvider))).put(OnboardingActivity.class, ((Provider) (mivoDexAppComponentImpl.onboardingActivitySubcomponentFactoryProvider))).put(MivodexUnityPlayerActivity.class, ((Provider) (mivoDexAppComponentImpl.mivodexUnityPlayerActivitySubcomponentFactoryProvider))).put(DictionaryPickerBottomFragment.class, ((Provider) (mivoDexAppComponentImpl.dictionaryPickerBottomFragmentSubcomponentFactoryProvider))).put(AdditionalInfoActivity.class, ((Provider) (mivoDexAppComponentImpl.additionalInfoActivitySubcomponentFactoryProvider))).put(ContractorDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.contractorDetailsActivitySubcomponentFactoryProvider))).put(ContractorsFilterActivity.class, ((Provider) (mivoDexAppComponentImpl.contractorsFilterActivitySubcomponentFactoryProvider))).put(TuningFilterPickerActivity.class, ((Provider) (mivoDexAppComponentImpl.tuningFilterPickerActivitySubcomponentFactoryProvider))).put(TuningFilterPickerBottomFragment.class, ((Provider) (mivoDexAppComponentImpl.tuningFilterPickerBottomFragmentSubcomponentFactoryProvider))).put(TuningDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.tuningDetailsActivitySubcomponentFactoryProvider))).put(MediaPickerBottomFragment.class, ((Provider) (mivoDexAppComponentImpl.mediaPickerBottomFragmentSubcomponentFactoryProvider))).put(ContractorAttendActivity.class, ((Provider) (mivoDexAppComponentImpl.contractorAttendActivitySubcomponentFactoryProvider))).put(ContractorHelpAttendActivity.class, ((Provider) (mivoDexAppComponentImpl.contractorHelpAttendActivitySubcomponentFactoryProvider))).put(ConfiguratorItemsActivity.class, ((Provider) (mivoDexAppComponentImpl.configuratorItemsActivitySubcomponentFactoryProvider))).put(AdvertVideoRemoverIntentService.class, ((Provider) (mivoDexAppComponentImpl.advertVideoRemoverIntentServiceSubcomponentFactoryProvider))).put(AdvertVideoLoaderIntentService.class, ((Provider) (mivoDexAppComponentImpl.advertVideoLoaderIntentServiceSubcomponentFactoryProvider))).put(ConfiguratorArchiveLoaderIntentService.class, ((Provider) (mivoDexAppComponentImpl.configuratorArchiveLoaderIntentServiceSubcomponentFactoryProvider))).put(PurchaseService.class, ((Provider) (mivoDexAppComponentImpl.purchaseServiceSubcomponentFactoryProvider))).put(SurveyUsersActivity.class, ((Provider) (mivoDexAppComponentImpl.surveyUsersActivitySubcomponentFactoryProvider))).put(GridSaleMediaViewerActivity.class, ((Provider) (mivoDexAppComponentImpl.gridSaleMediaViewerActivitySubcomponentFactoryProvider))).put(ShareBroadcastReceiver.class, ((Provider) (mivoDexAppComponentImpl.shareBroadcastReceiverSubcomponentFactoryProvider))).put(SaleComplainFeedbackActivity.class, ((Provider) (mivoDexAppComponentImpl.saleComplainFeedbackActivitySubcomponentFactoryProvider))).put(PdfViewerActivity.class, ((Provider) (mivoDexAppComponentImpl.pdfViewerActivitySubcomponentFactoryProvider))).put(EditVideoActivity.class, ((Provider) (mivoDexAppComponentImpl.editVideoActivitySubcomponentFactoryProvider))).put(PhotoFilterActivity.class, ((Provider) (mivoDexAppComponentImpl.photoFilterActivitySubcomponentFactoryProvider))).put(NewsDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.newsDetailsActivitySubcomponentFactoryProvider))).put(PushPermissionActivity.class, ((Provider) (mivoDexAppComponentImpl.pushPermissionActivitySubcomponentFactoryProvider))).put(SurveysListActivity.class, ((Provider) (mivoDexAppComponentImpl.surveysListActivitySubcomponentFactoryProvider))).put(SurveysMainActivity.class, ((Provider) (mivoDexAppComponentImpl.surveysMainActivitySubcomponentFactoryProvider))).put(SurveysParticipateActivity.class, ((Provider) (mivoDexAppComponentImpl.surveysParticipateActivitySubcomponentFactoryProvider))).put(GroupUsersTabActivity.class, ((Provider) (mivoDexAppComponentImpl.groupUsersTabActivitySubcomponentFactoryProvider))).put(MarketMySalesActivity.class, ((Provider) (mivoDexAppComponentImpl.marketMySalesActivitySubcomponentFactoryProvider))).put(MarketSalePromoteActivity.class, ((Provider) (mivoDexAppComponentImpl.marketSalePromoteActivitySubcomponentFactoryProvider))).put(MarketSaleFilterActivity.class, ((Provider) (mivoDexAppComponentImpl.marketSaleFilterActivitySubcomponentFactoryProvider))).put(MarketShopEditActivity.class, ((Provider) (mivoDexAppComponentImpl.marketShopEditActivitySubcomponentFactoryProvider))).put(MarketShopDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.marketShopDetailsActivitySubcomponentFactoryProvider))).put(MarketMyShopsActivity.class, ((Provider) (mivoDexAppComponentImpl.marketMyShopsActivitySubcomponentFactoryProvider))).put(MarketSaleEditActivity.class, ((Provider) (mivoDexAppComponentImpl.marketSaleEditActivitySubcomponentFactoryProvider))).put(MarketSaleDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.marketSaleDetailsActivitySubcomponentFactoryProvider))).put(MarketPanoramaCreateActivity.class, ((Provider) (mivoDexAppComponentImpl.marketPanoramaCreateActivitySubcomponentFactoryProvider))).put(MarketPanoramaEditActivity.class, ((Provider) (mivoDexAppComponentImpl.marketPanoramaEditActivitySubcomponentFactoryProvider))).put(GroupInfoActivity.class, ((Provider) (mivoDexAppComponentImpl.groupInfoActivitySubcomponentFactoryProvider))).put(LanguageSelectorActivity.class, ((Provider) (mivoDexAppComponentImpl.languageSelectorActivitySubcomponentFactoryProvider))).put(CountrySelectorActivity.class, ((Provider) (mivoDexAppComponentImpl.countrySelectorActivitySubcomponentFactoryProvider))).put(FirebaseMsgService.class, ((Provider) (mivoDexAppComponentImpl.firebaseMsgServiceSubcomponentFactoryProvider))).put(GroupDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.groupDetailsActivitySubcomponentFactoryProvider))).put(GroupSettingsActivity.class, ((Provider) (mivoDexAppComponentImpl.groupSettingsActivitySubcomponentFactoryProvider))).put(ContractorsSearchActivity.class, ((Provider) (mivoDexAppComponentImpl.contractorsSearchActivitySubcomponentFactoryProvider))).put(PostDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.postDetailsActivitySubcomponentFactoryProvider))).put(PostsSearchActivity.class, ((Provider) (mivoDexAppComponentImpl.postsSearchActivitySubcomponentFactoryProvider))).put(PurchaseResultActivity.class, ((Provider) (mivoDexAppComponentImpl.purchaseResultActivitySubcomponentFactoryProvider))).put(PostEditContainerActivity.class, ((Provider) (mivoDexAppComponentImpl.postEditContainerActivitySubcomponentFactoryProvider))).put(PostLikesActivity.class, ((Provider) (mivoDexAppComponentImpl.postLikesActivitySubcomponentFactoryProvider))).put(MarketSearchActivity.class, ((Provider) (mivoDexAppComponentImpl.marketSearchActivitySubcomponentFactoryProvider))).put(MediaPickerPreviewActivity.class, ((Provider) (mivoDexAppComponentImpl.mediaPickerPreviewActivitySubcomponentFactoryProvider))).put(MediaViewerDialogFragment.class, ((Provider) (mivoDexAppComponentImpl.mediaViewerDialogFragmentSubcomponentFactoryProvider))).put(SearchActivity.class, ((Provider) (mivoDexAppComponentImpl.searchActivitySubcomponentFactoryProvider))).put(GeoSearchActivity.class, ((Provider) (mivoDexAppComponentImpl.geoSearchActivitySubcomponentFactoryProvider))).put(CatalogFavoritesActivity.class, ((Provider) (mivoDexAppComponentImpl.catalogFavoritesActivitySubcomponentFactoryProvider))).put(LotteryDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.lotteryDetailsActivitySubcomponentFactoryProvider))).put(ServicesGeoSearchActivity.class, ((Provider) (mivoDexAppComponentImpl.servicesGeoSearchActivitySubcomponentFactoryProvider))).put(NotificationSettingsActivity.class, ((Provider) (mivoDexAppComponentImpl.notificationSettingsActivitySubcomponentFactoryProvider))).put(ConfiguratorCarsActivity.class, ((Provider) (mivoDexAppComponentImpl.configuratorCarsActivitySubcomponentFactoryProvider))).put(HomeTabFlowFragment.class, ((Provider) (mainActivitySubcomponentImpl.homeTabFlowFragmentSubcomponentFactoryProvider))).put(SocialTabFlowFragment.class, ((Provider) (mainActivitySubcomponentImpl.socialTabFlowFragmentSubcomponentFactoryProvider))).put(NewsTabFlowFragment.class, ((Provider) (mainActivitySubcomponentImpl.newsTabFlowFragmentSubcomponentFactoryProvider))).put(ConfiguratorTabFlowFragment.class, ((Provider) (mainActivitySubcomponentImpl.configuratorTabFlowFragmentSubcomponentFactoryProvider))).put(CatalogTabFlowFragment.class, ((Provider) (mainActivitySubcomponentImpl.catalogTabFlowFragmentSubcomponentFactoryProvider))).put(MarketTabFlowFragment.class, ((Provider) (mainActivitySubcomponentImpl.marketTabFlowFragmentSubcomponentFactoryProvider))).put(SocialMainFragment.class, ((Provider) (socialTabFlowFragmentSubcomponentImpl.socialMainFragmentSubcomponentFactoryProvider))).put(EventsFragment.class, ((Provider) (socialTabFlowFragmentSubcomponentImpl.eventsFragmentSubcomponentFactoryProvider))).put(SocialHomeFragment.class, ((Provider) (socialHomeFragmentSubcomponentFactoryProvider))).put(SocialProfileFragment.class, ((Provider) (socialProfileFragmentSubcomponentFactoryProvider))).put(SocialSubscriptionsFragment.class, ((Provider) (socialSubscriptionsFragmentSubcomponentFactoryProvider))).build();
+      return ImmutableMap.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>builderWithExpectedSize(114).put(ProfileEditActivity.class, ((Provider) (mivoDexAppComponentImpl.profileEditActivitySubcomponentFactoryProvider))).put(GroupEditActivity.class, ((Provider) (mivoDexAppComponentImpl.groupEditActivitySubcomponentFactoryProvider))).put(MainActivity.class, ((Provider) (mivoDexAppComponentImpl.mainActivitySubcomponentFactoryProvider))).put(GroupsActivity.class, ((Provider) (mivoDexAppComponentImpl.groupsActivitySubcomponentFactoryProvider))).put(SettingsActivity.class, ((Provider) (mivoDexAppComponentImpl.settingsActivitySubcomponentFactoryProvider))).put(ChangeEmailActivity.class, ((Provider) (mivoDexAppComponentImpl.changeEmailActivitySubcomponentFactoryProvider))).put(ChangePasswordActivity.class, ((Provider) (mivoDexAppComponentImpl.changePasswordActivitySubcomponentFactoryProvider))).put(AddressPickerActivity.class, ((Provider) (mivoDexAppComponentImpl.addressPickerActivitySubcomponentFactoryProvider))).put(GarageActivity.class, ((Provider) (mivoDexAppComponentImpl.garageActivitySubcomponentFactoryProvider))).put(CarDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.carDetailsActivitySubcomponentFactoryProvider))).put(BrandsPickerActivity.class, ((Provider) (mivoDexAppComponentImpl.brandsPickerActivitySubcomponentFactoryProvider))).put(CityDictionaryPickerActivity.class, ((Provider) (mivoDexAppComponentImpl.cityDictionaryPickerActivitySubcomponentFactoryProvider))).put(DictionaryPickerActivity.class, ((Provider) (mivoDexAppComponentImpl.dictionaryPickerActivitySubcomponentFactoryProvider))).put(LocationDictionaryPickerActivity.class, ((Provider) (mivoDexAppComponentImpl.locationDictionaryPickerActivitySubcomponentFactoryProvider))).put(SocialExplainActivity.class, ((Provider) (mivoDexAppComponentImpl.socialExplainActivitySubcomponentFactoryProvider))).put(SocialAuthActivity.class, ((Provider) (mivoDexAppComponentImpl.socialAuthActivitySubcomponentFactoryProvider))).put(CarTuningDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.carTuningDetailsActivitySubcomponentFactoryProvider))).put(TuningFilterActivity.class, ((Provider) (mivoDexAppComponentImpl.tuningFilterActivitySubcomponentFactoryProvider))).put(MarketCarNewReportActivity.class, ((Provider) (mivoDexAppComponentImpl.marketCarNewReportActivitySubcomponentFactoryProvider))).put(MarketCarReportPaymentFragment.class, ((Provider) (mivoDexAppComponentImpl.marketCarReportPaymentFragmentSubcomponentFactoryProvider))).put(MarketCarReportsActivity.class, ((Provider) (mivoDexAppComponentImpl.marketCarReportsActivitySubcomponentFactoryProvider))).put(DialogsActivity.class, ((Provider) (mivoDexAppComponentImpl.dialogsActivitySubcomponentFactoryProvider))).put(SocialPickInterestsFragment.class, ((Provider) (mivoDexAppComponentImpl.socialPickInterestsFragmentSubcomponentFactoryProvider))).put(SocialFavoritesActivity.class, ((Provider) (mivoDexAppComponentImpl.socialFavoritesActivitySubcomponentFactoryProvider))).put(SocialFavoritesSaveInFolderFragment.class, ((Provider) (mivoDexAppComponentImpl.socialFavoritesSaveInFolderFragmentSubcomponentFactoryProvider))).put(SocialFavoritesNewFolderFragment.class, ((Provider) (mivoDexAppComponentImpl.socialFavoritesNewFolderFragmentSubcomponentFactoryProvider))).put(SocialUserProfileActivity.class, ((Provider) (mivoDexAppComponentImpl.socialUserProfileActivitySubcomponentFactoryProvider))).put(MarketSearchResultActivity.class, ((Provider) (mivoDexAppComponentImpl.marketSearchResultActivitySubcomponentFactoryProvider))).put(SocialPostsActivity.class, ((Provider) (mivoDexAppComponentImpl.socialPostsActivitySubcomponentFactoryProvider))).put(SocialProfileSubscriptionsActivity.class, ((Provider) (mivoDexAppComponentImpl.socialProfileSubscriptionsActivitySubcomponentFactoryProvider))).put(SocialProfileDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.socialProfileDetailsActivitySubcomponentFactoryProvider))).put(SocialAllSubscriptionsActivity.class, ((Provider) (mivoDexAppComponentImpl.socialAllSubscriptionsActivitySubcomponentFactoryProvider))).put(SocialAllRecommendationsActivity.class, ((Provider) (mivoDexAppComponentImpl.socialAllRecommendationsActivitySubcomponentFactoryProvider))).put(DialogActivity.class, ((Provider) (mivoDexAppComponentImpl.dialogActivitySubcomponentFactoryProvider))).put(SignInActivity.class, ((Provider) (mivoDexAppComponentImpl.signInActivitySubcomponentFactoryProvider))).put(SignUpActivity.class, ((Provider) (mivoDexAppComponentImpl.signUpActivitySubcomponentFactoryProvider))).put(SignRequiredActivity.class, ((Provider) (mivoDexAppComponentImpl.signRequiredActivitySubcomponentFactoryProvider))).put(SignActivity.class, ((Provider) (mivoDexAppComponentImpl.signActivitySubcomponentFactoryProvider))).put(RecoveryPasswordActivity.class, ((Provider) (mivoDexAppComponentImpl.recoveryPasswordActivitySubcomponentFactoryProvider))).put(SignUpAsGuestActivity.class, ((Provider) (mivoDexAppComponentImpl.signUpAsGuestActivitySubcomponentFactoryProvider))).put(OnboardingActivity.class, ((Provider) (mivoDexAppComponentImpl.onboardingActivitySubcomponentFactoryProvider))).put(MivodexUnityPlayerActivity.class, ((Provider) (mivoDexAppComponentImpl.mivodexUnityPlayerActivitySubcomponentFactoryProvider))).put(DictionaryPickerBottomFragment.class, ((Provider) (mivoDexAppComponentImpl.dictionaryPickerBottomFragmentSubcomponentFactoryProvider))).put(AdditionalInfoActivity.class, ((Provider) (mivoDexAppComponentImpl.additionalInfoActivitySubcomponentFactoryProvider))).put(ContractorDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.contractorDetailsActivitySubcomponentFactoryProvider))).put(ContractorsFilterActivity.class, ((Provider) (mivoDexAppComponentImpl.contractorsFilterActivitySubcomponentFactoryProvider))).put(TuningFilterPickerActivity.class, ((Provider) (mivoDexAppComponentImpl.tuningFilterPickerActivitySubcomponentFactoryProvider))).put(TuningFilterPickerBottomFragment.class, ((Provider) (mivoDexAppComponentImpl.tuningFilterPickerBottomFragmentSubcomponentFactoryProvider))).put(TuningDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.tuningDetailsActivitySubcomponentFactoryProvider))).put(MediaPickerBottomFragment.class, ((Provider) (mivoDexAppComponentImpl.mediaPickerBottomFragmentSubcomponentFactoryProvider))).put(ContractorAttendActivity.class, ((Provider) (mivoDexAppComponentImpl.contractorAttendActivitySubcomponentFactoryProvider))).put(ContractorHelpAttendActivity.class, ((Provider) (mivoDexAppComponentImpl.contractorHelpAttendActivitySubcomponentFactoryProvider))).put(ConfiguratorItemsActivity.class, ((Provider) (mivoDexAppComponentImpl.configuratorItemsActivitySubcomponentFactoryProvider))).put(AdvertVideoRemoverIntentService.class, ((Provider) (mivoDexAppComponentImpl.advertVideoRemoverIntentServiceSubcomponentFactoryProvider))).put(AdvertVideoLoaderIntentService.class, ((Provider) (mivoDexAppComponentImpl.advertVideoLoaderIntentServiceSubcomponentFactoryProvider))).put(ConfiguratorArchiveLoaderIntentService.class, ((Provider) (mivoDexAppComponentImpl.configuratorArchiveLoaderIntentServiceSubcomponentFactoryProvider))).put(PurchaseService.class, ((Provider) (mivoDexAppComponentImpl.purchaseServiceSubcomponentFactoryProvider))).put(SurveyUsersActivity.class, ((Provider) (mivoDexAppComponentImpl.surveyUsersActivitySubcomponentFactoryProvider))).put(GridSaleMediaViewerActivity.class, ((Provider) (mivoDexAppComponentImpl.gridSaleMediaViewerActivitySubcomponentFactoryProvider))).put(ShareBroadcastReceiver.class, ((Provider) (mivoDexAppComponentImpl.shareBroadcastReceiverSubcomponentFactoryProvider))).put(SaleComplainFeedbackActivity.class, ((Provider) (mivoDexAppComponentImpl.saleComplainFeedbackActivitySubcomponentFactoryProvider))).put(PdfViewerActivity.class, ((Provider) (mivoDexAppComponentImpl.pdfViewerActivitySubcomponentFactoryProvider))).put(EditVideoActivity.class, ((Provider) (mivoDexAppComponentImpl.editVideoActivitySubcomponentFactoryProvider))).put(PhotoFilterActivity.class, ((Provider) (mivoDexAppComponentImpl.photoFilterActivitySubcomponentFactoryProvider))).put(NewsDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.newsDetailsActivitySubcomponentFactoryProvider))).put(PushPermissionActivity.class, ((Provider) (mivoDexAppComponentImpl.pushPermissionActivitySubcomponentFactoryProvider))).put(SurveysListActivity.class, ((Provider) (mivoDexAppComponentImpl.surveysListActivitySubcomponentFactoryProvider))).put(SurveysMainActivity.class, ((Provider) (mivoDexAppComponentImpl.surveysMainActivitySubcomponentFactoryProvider))).put(SurveysParticipateActivity.class, ((Provider) (mivoDexAppComponentImpl.surveysParticipateActivitySubcomponentFactoryProvider))).put(GroupUsersTabActivity.class, ((Provider) (mivoDexAppComponentImpl.groupUsersTabActivitySubcomponentFactoryProvider))).put(MarketMySalesActivity.class, ((Provider) (mivoDexAppComponentImpl.marketMySalesActivitySubcomponentFactoryProvider))).put(MarketSalePromoteActivity.class, ((Provider) (mivoDexAppComponentImpl.marketSalePromoteActivitySubcomponentFactoryProvider))).put(MarketSaleFilterActivity.class, ((Provider) (mivoDexAppComponentImpl.marketSaleFilterActivitySubcomponentFactoryProvider))).put(MarketShopEditActivity.class, ((Provider) (mivoDexAppComponentImpl.marketShopEditActivitySubcomponentFactoryProvider))).put(MarketShopDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.marketShopDetailsActivitySubcomponentFactoryProvider))).put(MarketMyShopsActivity.class, ((Provider) (mivoDexAppComponentImpl.marketMyShopsActivitySubcomponentFactoryProvider))).put(MarketSaleEditActivity.class, ((Provider) (mivoDexAppComponentImpl.marketSaleEditActivitySubcomponentFactoryProvider))).put(MarketSaleDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.marketSaleDetailsActivitySubcomponentFactoryProvider))).put(MarketPanoramaCreateActivity.class, ((Provider) (mivoDexAppComponentImpl.marketPanoramaCreateActivitySubcomponentFactoryProvider))).put(MarketPanoramaEditActivity.class, ((Provider) (mivoDexAppComponentImpl.marketPanoramaEditActivitySubcomponentFactoryProvider))).put(GroupInfoActivity.class, ((Provider) (mivoDexAppComponentImpl.groupInfoActivitySubcomponentFactoryProvider))).put(LanguageSelectorActivity.class, ((Provider) (mivoDexAppComponentImpl.languageSelectorActivitySubcomponentFactoryProvider))).put(CountrySelectorActivity.class, ((Provider) (mivoDexAppComponentImpl.countrySelectorActivitySubcomponentFactoryProvider))).put(FirebaseMsgService.class, ((Provider) (mivoDexAppComponentImpl.firebaseMsgServiceSubcomponentFactoryProvider))).put(GroupDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.groupDetailsActivitySubcomponentFactoryProvider))).put(GroupSettingsActivity.class, ((Provider) (mivoDexAppComponentImpl.groupSettingsActivitySubcomponentFactoryProvider))).put(ContractorsSearchActivity.class, ((Provider) (mivoDexAppComponentImpl.contractorsSearchActivitySubcomponentFactoryProvider))).put(PostDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.postDetailsActivitySubcomponentFactoryProvider))).put(PostsSearchActivity.class, ((Provider) (mivoDexAppComponentImpl.postsSearchActivitySubcomponentFactoryProvider))).put(PurchaseResultActivity.class, ((Provider) (mivoDexAppComponentImpl.purchaseResultActivitySubcomponentFactoryProvider))).put(PostEditContainerActivity.class, ((Provider) (mivoDexAppComponentImpl.postEditContainerActivitySubcomponentFactoryProvider))).put(PostLikesActivity.class, ((Provider) (mivoDexAppComponentImpl.postLikesActivitySubcomponentFactoryProvider))).put(MarketSearchActivity.class, ((Provider) (mivoDexAppComponentImpl.marketSearchActivitySubcomponentFactoryProvider))).put(MediaPickerPreviewActivity.class, ((Provider) (mivoDexAppComponentImpl.mediaPickerPreviewActivitySubcomponentFactoryProvider))).put(MediaViewerDialogFragment.class, ((Provider) (mivoDexAppComponentImpl.mediaViewerDialogFragmentSubcomponentFactoryProvider))).put(SearchActivity.class, ((Provider) (mivoDexAppComponentImpl.searchActivitySubcomponentFactoryProvider))).put(GeoSearchActivity.class, ((Provider) (mivoDexAppComponentImpl.geoSearchActivitySubcomponentFactoryProvider))).put(CatalogFavoritesActivity.class, ((Provider) (mivoDexAppComponentImpl.catalogFavoritesActivitySubcomponentFactoryProvider))).put(LotteryDetailsActivity.class, ((Provider) (mivoDexAppComponentImpl.lotteryDetailsActivitySubcomponentFactoryProvider))).put(ServicesGeoSearchActivity.class, ((Provider) (mivoDexAppComponentImpl.servicesGeoSearchActivitySubcomponentFactoryProvider))).put(NotificationSettingsActivity.class, ((Provider) (mivoDexAppComponentImpl.notificationSettingsActivitySubcomponentFactoryProvider))).put(ConfiguratorCarsActivity.class, ((Provider) (mivoDexAppComponentImpl.configuratorCarsActivitySubcomponentFactoryProvider))).put(HomeTabFlowFragment.class, ((Provider) (mainActivitySubcomponentImpl.homeTabFlowFragmentSubcomponentFactoryProvider))).put(SocialTabFlowFragment.class, ((Provider) (mainActivitySubcomponentImpl.socialTabFlowFragmentSubcomponentFactoryProvider))).put(NewsTabFlowFragment.class, ((Provider) (mainActivitySubcomponentImpl.newsTabFlowFragmentSubcomponentFactoryProvider))).put(ConfiguratorTabFlowFragment.class, ((Provider) (mainActivitySubcomponentImpl.configuratorTabFlowFragmentSubcomponentFactoryProvider))).put(CatalogTabFlowFragment.class, ((Provider) (mainActivitySubcomponentImpl.catalogTabFlowFragmentSubcomponentFactoryProvider))).put(MarketTabFlowFragment.class, ((Provider) (mainActivitySubcomponentImpl.marketTabFlowFragmentSubcomponentFactoryProvider))).put(SocialMainFragment.class, ((Provider) (socialTabFlowFragmentSubcomponentImpl.socialMainFragmentSubcomponentFactoryProvider))).put(EventsFragment.class, ((Provider) (socialTabFlowFragmentSubcomponentImpl.eventsFragmentSubcomponentFactoryProvider))).put(PostsFragment.class, ((Provider) (postsFragmentSubcomponentFactoryProvider))).put(SocialHomeFragment.class, ((Provider) (socialHomeFragmentSubcomponentFactoryProvider))).put(SocialProfileFragment.class, ((Provider) (socialProfileFragmentSubcomponentFactoryProvider))).put(SocialSubscriptionsFragment.class, ((Provider) (socialSubscriptionsFragmentSubcomponentFactoryProvider))).build();
     }
 
     DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -11199,6 +11705,12 @@ public final class DaggerMivoDexAppComponent {
       this.checkAuthUseCaseProvider = CheckAuthUseCase_Factory.create(mivoDexAppComponentImpl.bindAuthRepositoryProvider);
       this.checkSignRequiredPresenterDelegateProvider = CheckSignRequiredPresenterDelegate_Factory.create(mainActivitySubcomponentImpl.provideErrorHandlerProvider, checkIsNotGuestUseCaseProvider, checkAuthUseCaseProvider);
       this.socialMainPresenterProvider = DoubleCheck.provider(SocialMainPresenter_Factory.create(mainActivitySubcomponentImpl.provideErrorHandlerProvider, socialTabFlowFragmentSubcomponentImpl.provideFlowRouterProvider, checkSignRequiredPresenterDelegateProvider, mivoDexAppComponentImpl.contextProvider, mainActivitySubcomponentImpl.observeUserCountersUseCaseProvider, mainActivitySubcomponentImpl.loadUserCountersUseCaseProvider));
+      this.postsFragmentSubcomponentFactoryProvider = new Provider<PostsBuilderModule_ProvidePostsFactory.PostsFragmentSubcomponent.Factory>() {
+        @Override
+        public PostsBuilderModule_ProvidePostsFactory.PostsFragmentSubcomponent.Factory get() {
+          return new PBM_PPF2_PostsFragmentSubcomponentFactory(mivoDexAppComponentImpl, mainActivitySubcomponentImpl, socialTabFlowFragmentSubcomponentImpl, sMBM_PSMF2_SocialMainFragmentSubcomponentImpl);
+        }
+      };
       this.socialHomeFragmentSubcomponentFactoryProvider = new Provider<SocialMainChildBuilderModule_ProvideSocialHomeFactory.SocialHomeFragmentSubcomponent.Factory>() {
         @Override
         public SocialMainChildBuilderModule_ProvideSocialHomeFactory.SocialHomeFragmentSubcomponent.Factory get(
@@ -11220,6 +11732,7 @@ public final class DaggerMivoDexAppComponent {
           return new SMCBM_PSSF2_SocialSubscriptionsFragmentSubcomponentFactory(mivoDexAppComponentImpl, mainActivitySubcomponentImpl, socialTabFlowFragmentSubcomponentImpl, sMBM_PSMF2_SocialMainFragmentSubcomponentImpl);
         }
       };
+      this.providePostsCountEventBusProvider = DoubleCheck.provider(SocialMainModule_ProvidePostsCountEventBusFactory.create());
       this.loadProfileInterestsUseCaseProvider = LoadProfileInterestsUseCase_Factory.create(mivoDexAppComponentImpl.bindRepositoryProvider3, mivoDexAppComponentImpl.bindTopicRepositoryProvider, mivoDexAppComponentImpl.bindLanguageRepositoryProvider);
       this.updateProfileInterestsUseCaseProvider = UpdateProfileInterestsUseCase_Factory.create(mivoDexAppComponentImpl.bindRepositoryProvider3);
       this.socialHomePresenterProvider = DoubleCheck.provider(SocialHomePresenter_Factory.create(mainActivitySubcomponentImpl.provideErrorHandlerProvider, socialTabFlowFragmentSubcomponentImpl.provideFlowRouterProvider, checkSignRequiredPresenterDelegateProvider, loadProfileInterestsUseCaseProvider, updateProfileInterestsUseCaseProvider));
@@ -11236,12 +11749,12 @@ public final class DaggerMivoDexAppComponent {
       this.observeMyProfileFullUseCaseProvider = ObserveMyProfileFullUseCase_Factory.create(mivoDexAppComponentImpl.bindRepositoryProvider3);
       this.observeIsGuestUseCaseProvider = ObserveIsGuestUseCase_Factory.create(mivoDexAppComponentImpl.bindAuthRepositoryProvider);
       this.socialProfilePresenterProvider = DoubleCheck.provider(SocialProfilePresenter_Factory.create(mainActivitySubcomponentImpl.provideErrorHandlerProvider, socialTabFlowFragmentSubcomponentImpl.provideFlowRouterProvider, checkSignRequiredPresenterDelegateProvider, mivoDexAppComponentImpl.contextProvider, loadUserUseCaseProvider, mivoDexAppComponentImpl.bindAuthRepositoryProvider, userUseCaseFacadeProvider, observeMyProfileFullUseCaseProvider, observeIsGuestUseCaseProvider, ToUserDetailsViewModelMapper_Factory.create()));
-      this.getRecommendationsPreviewUseCaseProvider = GetRecommendationsPreviewUseCase_Factory.create(mivoDexAppComponentImpl.bindRepositoryProvider3);
-      this.loadUserSubscriptionsUseCaseProvider = LoadUserSubscriptionsUseCase_Factory.create(mivoDexAppComponentImpl.bindUserRepositoryProvider);
     }
 
     @SuppressWarnings("unchecked")
     private void initialize2(final SocialMainFragment instanceParam) {
+      this.getRecommendationsPreviewUseCaseProvider = GetRecommendationsPreviewUseCase_Factory.create(mivoDexAppComponentImpl.bindRepositoryProvider3);
+      this.loadUserSubscriptionsUseCaseProvider = LoadUserSubscriptionsUseCase_Factory.create(mivoDexAppComponentImpl.bindUserRepositoryProvider);
       this.socialSubscriptionsPresenterProvider = DoubleCheck.provider(SocialSubscriptionsPresenter_Factory.create(mainActivitySubcomponentImpl.provideErrorHandlerProvider, socialTabFlowFragmentSubcomponentImpl.provideFlowRouterProvider, checkSignRequiredPresenterDelegateProvider, loadProfileInterestsUseCaseProvider, updateProfileInterestsUseCaseProvider, getRecommendationsPreviewUseCaseProvider, subscribeUserUseCaseProvider, loadUserSubscriptionsUseCaseProvider, mivoDexAppComponentImpl.getMyProfileUseCaseProvider, FromRecommendationEntityMapper_Factory.create()));
     }
 
@@ -17241,12 +17754,12 @@ public final class DaggerMivoDexAppComponent {
     }
   }
 
-  private static final class PBM_PPF_PostsFragmentSubcomponentImpl implements PostsBuilderModule_ProvidePostsFactory.PostsFragmentSubcomponent {
+  private static final class PBM_PPF3_PostsFragmentSubcomponentImpl implements PostsBuilderModule_ProvidePostsFactory.PostsFragmentSubcomponent {
     private final MivoDexAppComponentImpl mivoDexAppComponentImpl;
 
     private final SocialUserProfileActivitySubcomponentImpl socialUserProfileActivitySubcomponentImpl;
 
-    private final PBM_PPF_PostsFragmentSubcomponentImpl pBM_PPF_PostsFragmentSubcomponentImpl = this;
+    private final PBM_PPF3_PostsFragmentSubcomponentImpl pBM_PPF3_PostsFragmentSubcomponentImpl = this;
 
     Provider<PostsFragment> instanceProvider;
 
@@ -17336,7 +17849,7 @@ public final class DaggerMivoDexAppComponent {
 
     Provider<Paginator<PostsAdapter>> providePaginatorProvider;
 
-    PBM_PPF_PostsFragmentSubcomponentImpl(MivoDexAppComponentImpl mivoDexAppComponentImpl,
+    PBM_PPF3_PostsFragmentSubcomponentImpl(MivoDexAppComponentImpl mivoDexAppComponentImpl,
         SocialUserProfileActivitySubcomponentImpl socialUserProfileActivitySubcomponentImpl,
         PostsFragment instanceParam) {
       this.mivoDexAppComponentImpl = mivoDexAppComponentImpl;
@@ -17519,7 +18032,7 @@ public final class DaggerMivoDexAppComponent {
       this.postsFragmentSubcomponentFactoryProvider = new Provider<PostsBuilderModule_ProvidePostsFactory.PostsFragmentSubcomponent.Factory>() {
         @Override
         public PostsBuilderModule_ProvidePostsFactory.PostsFragmentSubcomponent.Factory get() {
-          return new PBM_PPF_PostsFragmentSubcomponentFactory(mivoDexAppComponentImpl, socialUserProfileActivitySubcomponentImpl);
+          return new PBM_PPF3_PostsFragmentSubcomponentFactory(mivoDexAppComponentImpl, socialUserProfileActivitySubcomponentImpl);
         }
       };
       this.providePostsCountEventBusProvider = DoubleCheck.provider(SocialUserProfileModule_ProvidePostsCountEventBusFactory.create());
@@ -17932,12 +18445,12 @@ public final class DaggerMivoDexAppComponent {
     }
   }
 
-  private static final class PBM_PPF2_PostsFragmentSubcomponentImpl implements PostsBuilderModule_ProvidePostsFactory.PostsFragmentSubcomponent {
+  private static final class PBM_PPF4_PostsFragmentSubcomponentImpl implements PostsBuilderModule_ProvidePostsFactory.PostsFragmentSubcomponent {
     private final MivoDexAppComponentImpl mivoDexAppComponentImpl;
 
     private final SocialPostsActivitySubcomponentImpl socialPostsActivitySubcomponentImpl;
 
-    private final PBM_PPF2_PostsFragmentSubcomponentImpl pBM_PPF2_PostsFragmentSubcomponentImpl = this;
+    private final PBM_PPF4_PostsFragmentSubcomponentImpl pBM_PPF4_PostsFragmentSubcomponentImpl = this;
 
     Provider<CheckIsNotGuestUseCase> checkIsNotGuestUseCaseProvider;
 
@@ -18053,7 +18566,7 @@ public final class DaggerMivoDexAppComponent {
 
     Provider<Paginator<PostsAdapter>> providePaginatorProvider;
 
-    PBM_PPF2_PostsFragmentSubcomponentImpl(MivoDexAppComponentImpl mivoDexAppComponentImpl,
+    PBM_PPF4_PostsFragmentSubcomponentImpl(MivoDexAppComponentImpl mivoDexAppComponentImpl,
         SocialPostsActivitySubcomponentImpl socialPostsActivitySubcomponentImpl,
         PostsFragment instanceParam) {
       this.mivoDexAppComponentImpl = mivoDexAppComponentImpl;
@@ -18216,7 +18729,7 @@ public final class DaggerMivoDexAppComponent {
       this.postsFragmentSubcomponentFactoryProvider = new Provider<PostsBuilderModule_ProvidePostsFactory.PostsFragmentSubcomponent.Factory>() {
         @Override
         public PostsBuilderModule_ProvidePostsFactory.PostsFragmentSubcomponent.Factory get() {
-          return new PBM_PPF2_PostsFragmentSubcomponentFactory(mivoDexAppComponentImpl, socialPostsActivitySubcomponentImpl);
+          return new PBM_PPF4_PostsFragmentSubcomponentFactory(mivoDexAppComponentImpl, socialPostsActivitySubcomponentImpl);
         }
       };
     }
@@ -25274,12 +25787,12 @@ public final class DaggerMivoDexAppComponent {
     }
   }
 
-  private static final class PBM_PPF3_PostsFragmentSubcomponentImpl implements PostsBuilderModule_ProvidePostsFactory.PostsFragmentSubcomponent {
+  private static final class PBM_PPF5_PostsFragmentSubcomponentImpl implements PostsBuilderModule_ProvidePostsFactory.PostsFragmentSubcomponent {
     private final MivoDexAppComponentImpl mivoDexAppComponentImpl;
 
     private final GroupDetailsActivitySubcomponentImpl groupDetailsActivitySubcomponentImpl;
 
-    private final PBM_PPF3_PostsFragmentSubcomponentImpl pBM_PPF3_PostsFragmentSubcomponentImpl = this;
+    private final PBM_PPF5_PostsFragmentSubcomponentImpl pBM_PPF5_PostsFragmentSubcomponentImpl = this;
 
     Provider<PostsFragment> instanceProvider;
 
@@ -25387,7 +25900,7 @@ public final class DaggerMivoDexAppComponent {
 
     Provider<Paginator<PostsAdapter>> providePaginatorProvider;
 
-    PBM_PPF3_PostsFragmentSubcomponentImpl(MivoDexAppComponentImpl mivoDexAppComponentImpl,
+    PBM_PPF5_PostsFragmentSubcomponentImpl(MivoDexAppComponentImpl mivoDexAppComponentImpl,
         GroupDetailsActivitySubcomponentImpl groupDetailsActivitySubcomponentImpl,
         PostsFragment instanceParam) {
       this.mivoDexAppComponentImpl = mivoDexAppComponentImpl;
@@ -25575,7 +26088,7 @@ public final class DaggerMivoDexAppComponent {
       this.postsFragmentSubcomponentFactoryProvider = new Provider<PostsBuilderModule_ProvidePostsFactory.PostsFragmentSubcomponent.Factory>() {
         @Override
         public PostsBuilderModule_ProvidePostsFactory.PostsFragmentSubcomponent.Factory get() {
-          return new PBM_PPF3_PostsFragmentSubcomponentFactory(mivoDexAppComponentImpl, groupDetailsActivitySubcomponentImpl);
+          return new PBM_PPF5_PostsFragmentSubcomponentFactory(mivoDexAppComponentImpl, groupDetailsActivitySubcomponentImpl);
         }
       };
       this.providePostsCountEventBusProvider = DoubleCheck.provider(GroupDetailsActivityModule_ProvidePostsCountEventBusFactory.create());
@@ -26167,12 +26680,12 @@ public final class DaggerMivoDexAppComponent {
     }
   }
 
-  private static final class PBM_PPF4_PostsFragmentSubcomponentImpl implements PostsBuilderModule_ProvidePostsFactory.PostsFragmentSubcomponent {
+  private static final class PBM_PPF6_PostsFragmentSubcomponentImpl implements PostsBuilderModule_ProvidePostsFactory.PostsFragmentSubcomponent {
     private final MivoDexAppComponentImpl mivoDexAppComponentImpl;
 
     private final PostsSearchActivitySubcomponentImpl postsSearchActivitySubcomponentImpl;
 
-    private final PBM_PPF4_PostsFragmentSubcomponentImpl pBM_PPF4_PostsFragmentSubcomponentImpl = this;
+    private final PBM_PPF6_PostsFragmentSubcomponentImpl pBM_PPF6_PostsFragmentSubcomponentImpl = this;
 
     Provider<CheckIsNotGuestUseCase> checkIsNotGuestUseCaseProvider;
 
@@ -26288,7 +26801,7 @@ public final class DaggerMivoDexAppComponent {
 
     Provider<Paginator<PostsAdapter>> providePaginatorProvider;
 
-    PBM_PPF4_PostsFragmentSubcomponentImpl(MivoDexAppComponentImpl mivoDexAppComponentImpl,
+    PBM_PPF6_PostsFragmentSubcomponentImpl(MivoDexAppComponentImpl mivoDexAppComponentImpl,
         PostsSearchActivitySubcomponentImpl postsSearchActivitySubcomponentImpl,
         PostsFragment instanceParam) {
       this.mivoDexAppComponentImpl = mivoDexAppComponentImpl;
@@ -26450,7 +26963,7 @@ public final class DaggerMivoDexAppComponent {
       this.postsFragmentSubcomponentFactoryProvider = new Provider<PostsBuilderModule_ProvidePostsFactory.PostsFragmentSubcomponent.Factory>() {
         @Override
         public PostsBuilderModule_ProvidePostsFactory.PostsFragmentSubcomponent.Factory get() {
-          return new PBM_PPF4_PostsFragmentSubcomponentFactory(mivoDexAppComponentImpl, postsSearchActivitySubcomponentImpl);
+          return new PBM_PPF6_PostsFragmentSubcomponentFactory(mivoDexAppComponentImpl, postsSearchActivitySubcomponentImpl);
         }
       };
       this.providePostsCountEventBusProvider = DoubleCheck.provider(PostsSearchActivityModule_ProvidePostsCountEventBusFactory.create());

@@ -57,7 +57,7 @@ class ListBottomFragment : BaseBottomFragment(), ListItemAdapterDelegate.Listene
 
     private fun initRecycler() {
         binding.recyclerItems.adapter = adapter.apply {
-            setItems(items)
+            setItems(this@ListBottomFragment.items)
         }
         binding.recyclerItems.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerItems.addItemDecoration(

@@ -4,7 +4,7 @@ import com.mivodex.android.presentation.feature.groupEdit.presenter.GroupEditPre
 import moxy.MvpPresenter
 import moxy.presenter.PresenterField
 
-class GroupEditActivityPresentersBinder : moxy.PresenterBinder<GroupEditActivity>() {
+class `GroupEditActivity$$PresentersBinder` : moxy.PresenterBinder<GroupEditActivity>() {
     /**
      * Binds the property named "presenter", with no tag, to GroupEditPresenter. The name must
      * match the activity's property.

@@ -4,7 +4,7 @@ import com.mivodex.android.presentation.feature.groups.presenter.GroupsPresenter
 import moxy.MvpPresenter
 import moxy.presenter.PresenterField
 
-class GroupsActivityPresentersBinder : moxy.PresenterBinder<GroupsActivity>() {
+class `GroupsActivity$$PresentersBinder` : moxy.PresenterBinder<GroupsActivity>() {
     override fun getPresenterFields(): MutableList<PresenterField<in GroupsActivity>> = mutableListOf<PresenterField<in GroupsActivity>>().apply {
         add(PresenterBinder())
     }

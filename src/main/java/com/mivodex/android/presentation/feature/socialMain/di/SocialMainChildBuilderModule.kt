@@ -1,6 +1,7 @@
 package com.mivodex.android.presentation.feature.socialMain.di
 
 import com.mivodex.android.di.scope.PerChildFragment
+import com.mivodex.android.presentation.feature.postList.di.PostsBuilderModule
 import com.mivodex.android.presentation.feature.socialHome.di.SocialHomeModule
 import com.mivodex.android.presentation.feature.socialHome.view.SocialHomeFragment
 import com.mivodex.android.presentation.feature.socialProfile.di.SocialProfileModule
@@ -12,9 +13,9 @@ import dagger.android.AndroidInjectionModule
 import dagger.android.ContributesAndroidInjector
 
 /**
- * The pages of SocialMainFragment.
+ * The pages of SocialMainFragment, and the post lists inside them (PostsBuilderModule).
  */
-@Module(includes = [AndroidInjectionModule::class])
+@Module(includes = [AndroidInjectionModule::class, PostsBuilderModule::class])
 interface SocialMainChildBuilderModule {
 
     @PerChildFragment

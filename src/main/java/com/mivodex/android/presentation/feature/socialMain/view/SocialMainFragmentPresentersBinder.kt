@@ -7,7 +7,7 @@ import moxy.presenter.PresenterField
 /**
  * This Moxy binder exposes the single presenter field of SocialMainFragment.
  */
-class SocialMainFragmentPresentersBinder : moxy.PresenterBinder<SocialMainFragment>() {
+class `SocialMainFragment$$PresentersBinder` : moxy.PresenterBinder<SocialMainFragment>() {
 
     override fun getPresenterFields(): List<PresenterField<in SocialMainFragment>> {
         val presenterFields: MutableList<PresenterField<in SocialMainFragment>> = ArrayList(1)
