@@ -201,10 +201,10 @@ fun Activity.shownRoots(): List<View> {
     return roots
 }
 
-/** The shown text views whose text contains the given part, popups last. */
+/** The shown text views (not fields being typed in) whose text contains the given part, popups last. */
 fun Activity.textViewsWith(part: String): List<TextView> {
     fun walk(view: View): List<TextView> = when {
-        !view.isShown -> emptyList()
+        !view.isShown || view is EditText -> emptyList()
         view is TextView -> listOfNotNull(view.takeIf { it.text?.toString()?.contains(part) == true })
         view is ViewGroup -> (0 until view.childCount).flatMap { walk(view.getChildAt(it)) }
         else -> emptyList()
@@ -247,4 +247,26 @@ fun <V : View> View.inside(id: Int): V = findViewById<V>(id) ?: throw AssertionE
 fun MainActivity.openTab(type: com.mivodex.android.domain.entity.MenuTabType) {
     waitUntil("the tab ${type.name} in the bottom bar") { findViewById<View>(type.ordinal)?.isShown == true }
     tap(view(type.ordinal))
+}
+
+/** The shown view with this id on the screen or in its popups (the topmost popup's first). */
+fun <V : View> Activity.shown(id: Int): V = shownRoots().reversed().firstNotNullOfOrNull { root ->
+    root.findViewsById(id).firstOrNull { it.isShown }
+} as V? ?: throw AssertionError("no shown view ${resources.getResourceEntryName(id)}: ${shownTexts()}")
+
+private fun View.findViewsById(id: Int): List<View> =
+    listOfNotNull(takeIf { it.id == id }) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).findViewsById(id) } } ?: emptyList())
+
+/** Types into the shown field with this id (a popup's first). */
+fun Activity.typeShown(id: Int, text: String) {
+    shown<EditText>(id).setText(text)
+    frame()
+}
+
+fun <V : View> Activity.shownOrNull(id: Int): V? = runCatching { shown<V>(id) }.getOrNull()
+
+/** The text field inside a view (a search bar's input). */
+fun Activity.shownEdit(id: Int): EditText {
+    fun find(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    return find(view(id)) ?: throw AssertionError("no field in ${resources.getResourceEntryName(id)}")
 }

@@ -1,18 +1,45 @@
 package com.mivodex.android
 
 import com.mivodex.android.domain.entity.MenuTabType
+import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import com.google.android.material.button.MaterialButton
 import com.mivodex.android.presentation.feature.main.view.MainActivity
 import com.mivodex.android.presentation.feature.postDetails.view.PostDetailsActivity
+import com.mivodex.android.presentation.feature.postLikes.view.PostLikesActivity
+import com.mivodex.android.presentation.feature.socialFavorites.view.SocialFavoritesActivity
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.mivodex.android.presentation.feature.socialPosts.view.SocialPostsActivity
+import com.mivodex.android.presentation.feature.search.view.SearchActivity
+import com.mivodex.android.presentation.feature.socialAllRecommendations.view.SocialAllRecommendationsActivity
+import standin.obj
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.Bundle
+import android.os.CancellationSignal
+import android.os.Environment
+import androidx.recyclerview.widget.RecyclerView
+import com.mivodex.android.presentation.feature.mediaPicker.preview.view.MediaPickerPreviewActivity
+import com.mivodex.android.presentation.feature.postCreate.container.view.PostEditContainerActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import java.io.File
 import org.robolectric.RobolectricTestRunner
 import standin.long
 import standin.str
+import standin.arr
 
 /** Jobs 24–33: the social feed, posts, likes, search, favourites, interests, subscriptions, events, comments. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,5 +97,224 @@ class FeedJobsTest : AppTest() {
         waitUntil("the like stored") { server.store.table("likes").filter { it.long("post_id") == 1L }.size == 2 }
         val again = launch(PostDetailsActivity::class.java, details.intent)
         waitDrawn("the count the server returns") { again.view<MaterialButton>(R.id.buttonLike).text.toString() == "2" }
+    }
+
+    @Test
+    fun ownPostShowsWhoLikedIt() {
+        val details = openFeed().openPost("My hatchback after the wash")
+        details.waitForTextContaining("My hatchback after the wash")
+        waitDrawn("the likes card of an own post") { details.view<View>(R.id.cardLikes).isShown }
+        details.click(R.id.cardLikes)
+        val likes = follow(PostLikesActivity::class.java)
+        likes.waitForTextContaining("boris")
+    }
+
+    @Test
+    fun aPostIsSavedInANewFolderAndTheFolderIsDeleted() {
+        val main = openFeed()
+        main.waitForTextContaining("New wheels on my sedan")
+        tap(main.rowWith("New wheels on my sedan").inside(R.id.buttonFavorites))
+        waitDrawn("the folders sheet") { main.shownOrNull<View>(R.id.buttonNew) != null }
+        tap(main.shown(R.id.buttonNew))
+        waitDrawn("the new folder popup") { main.shownOrNull<View>(R.id.title_edit_text) != null }
+        main.typeShown(R.id.title_edit_text, "Wheels to buy")
+        tap(main.shown(R.id.buttonClose))
+        main.waitForTextContaining("Wheels to buy")
+        main.clickText("Wheels to buy")
+        main.waitForText(main.getString(R.string.favorites_save_in_result, "Wheels to buy"))
+        val folder = server.store.table("favourite_folders").find { it.str("title") == "Wheels to buy" }!!
+        assertEquals(1L, folder.long("user_id"))
+        assertEquals(folder.long("id"), server.store.table("favourites").find { it.long("post_id") == 1L }?.long("folder_id"))
+
+        main.view<TabLayout>(R.id.tabLayoutTypes).getTabAt(1)!!.select()
+        waitDrawn("the favourites button") { main.shownOrNull<View>(R.id.socialFavorites) != null }
+        tap(main.shown(R.id.socialFavorites))
+        val favorites = follow(SocialFavoritesActivity::class.java)
+        favorites.waitForTextContaining("Wheels to buy")
+        favorites.clickText("Wheels to buy")
+        val saved = follow(SocialPostsActivity::class.java)
+        saved.waitForTextContaining("New wheels on my sedan")
+        tap(favorites.rowWith("Wheels to buy").inside(R.id.buttonDots))
+        favorites.waitForTextContaining(favorites.getString(R.string.social_folder_delete))
+        favorites.clickText(favorites.getString(R.string.social_folder_delete))
+        favorites.waitForTextGone("Wheels to buy")
+        assertTrue(server.store.table("favourite_folders").all().isEmpty())
+    }
+
+    @Test
+    fun commentsAreAddedRepliedEditedDeletedAndComplainedAbout() {
+        val details = openFeed().openPost("New wheels on my sedan")
+        details.waitForTextContaining("Looks great! Which size?")
+        val input = details.view<View>(R.id.layoutInput)
+        val send = input.inside<View>(R.id.buttonSend)
+        input.inside<EditText>(R.id.edit).setText("   ")
+        frame()
+        assertFalse("the send button for a blank comment", send.isShown)
+
+        input.inside<EditText>(R.id.edit).setText("Nice colour")
+        frame()
+        tap(send)
+        details.waitForTextContaining("Nice colour")
+        val added = server.store.table("comments").find { it.str("text") == "Nice colour" }!!
+        assertEquals(1L, added.long("user_id"))
+
+        tap(details.rowWith("Looks great! Which size?").inside(R.id.buttonReply))
+        waitDrawn("the reply field") { input.inside<View>(R.id.frameReply).isShown }
+        input.inside<EditText>(R.id.edit).append("19 inch?")
+        frame()
+        tap(send)
+        waitUntil("the reply stored") { server.store.table("comments").find { it.long("parent_id") == 1L && it.long("user_id") == 1L } != null }
+        assertEquals("clara, 19 inch?", server.store.table("comments").find { it.long("parent_id") == 1L && it.long("user_id") == 1L }!!.str("text"))
+
+        details.commentMenu("Nice colour", 0) // edit
+        input.inside<EditText>(R.id.edit).setText("Nice colour indeed")
+        frame()
+        tap(send)
+        details.waitForTextContaining("Nice colour indeed")
+        assertEquals("Nice colour indeed", server.store.table("comments").get(added.long("id")!!)!!.str("text"))
+
+        details.commentMenu("Nice colour indeed", 1) // delete
+        details.waitForTextGone("Nice colour indeed")
+        assertEquals(null, server.store.table("comments").get(added.long("id")!!))
+
+        details.commentMenu("Looks great! Which size?", 0) // complain
+        details.waitForText(details.getString(R.string.complain_message_complete))
+        assertTrue(server.store.table("complaints").find { it.str("type") == "post_comment" && it.long("target_id") == 1L } != null)
+    }
+
+    /** A tap on the button of a comment row's swipe menu (own: edit, delete; others': complain, ban). */
+    private fun PostDetailsActivity.commentMenu(text: String, index: Int) {
+        val row = rowWith(text) as com.mivodex.android.presentation.custom.swipeMenu.SwipeMenuLayout
+        row.rightMenuView.getChildAt(index).performClick()
+        frame()
+    }
+
+    /** The host's media store: the gallery's photos, as the system's provider lists them. */
+    class HostMediaStore : ContentProvider() {
+        override fun onCreate() = true
+
+        override fun query(uri: Uri, projection: Array<String>?, queryArgs: Bundle?, signal: CancellationSignal?): Cursor =
+            MatrixCursor(projection).apply {
+                if ("images" in uri.pathSegments) photos.forEach { photo -> addRow(projection!!.map { if (it == "_data") photo.path else photo.lastModified() / 1000 }) }
+            }
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor = query(uri, p, null, null)
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+        companion object { val photos = mutableListOf<File>() }
+    }
+
+    @Test
+    fun aPostWithTextAndAGalleryPhotoIsPublishedThenEdited() {
+        val app = RuntimeEnvironment.getApplication()
+        val photo = File(app.getExternalFilesDir(Environment.DIRECTORY_DCIM), "gallery-1.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        HostMediaStore.photos.apply { clear(); add(photo) }
+        Robolectric.buildContentProvider(HostMediaStore::class.java).create("media")
+
+        val main = openFeed()
+        main.waitForTextContaining("New wheels on my sedan")
+        waitDrawn("the add button") { main.shownOrNull<View>(R.id.buttonAdd) != null }
+        tap(main.shown(R.id.buttonAdd))
+        val postIntent = nextStarted("the new post screen")
+        val post = launch(PostEditContainerActivity::class.java, postIntent)
+        waitDrawn("the post's text field") { post.shownOrNull<View>(R.id.edit) != null }
+        post.typeShown(R.id.edit, "Fresh tyres today #tyres")
+        assertFalse("next without media", post.shown<View>(R.id.buttonNext).isEnabled)
+
+        tap(post.shown(R.id.buttonAttach))
+        post.answerPermissions(allow = true)
+        val gallery = { post.shownRoots().last().findViewById<RecyclerView>(R.id.recycler) }
+        waitDrawn("the gallery's photo in the picker") { gallery().adapter!!.itemCount == 2 }
+        gallery().scrollToPosition(1) // the strip swiped to the photo after the camera's tile
+        waitDrawn("the photo's tile") { gallery().findViewHolderForAdapterPosition(1) != null }
+        tap(gallery().findViewHolderForAdapterPosition(1)!!.itemView)
+        tap(post.shown(R.id.buttonReady))
+        val previewIntent = nextStarted("the picker's preview")
+        val preview = launch(MediaPickerPreviewActivity::class.java, previewIntent)
+        waitDrawn("the picked photo in the preview") { preview.shown<ViewGroup>(R.id.pager).childCount > 0 }
+        tap(preview.shown(R.id.buttonNext))
+        preview.returnResultTo(post, previewIntent)
+        waitDrawn("the photo attached") { post.shown<RecyclerView>(R.id.recyclerMedia).adapter!!.itemCount == 1 }
+
+        tap(post.shown(R.id.buttonNext))
+        waitDrawn("the post's preview") { post.shownOrNull<View>(R.id.buttonShare) != null }
+        tap(post.shown(R.id.buttonShare))
+        waitUntil("the post published") { post.isFinishing }
+        val stored = server.store.table("posts").find { it.str("text") == "Fresh tyres today #tyres" }!!
+        assertEquals(1L, stored.long("user_id"))
+        assertEquals(1, stored.arr("media").size())
+        post.returnResultTo(main, postIntent)
+        main.waitForTextContaining("Fresh tyres today")
+
+        main.postOption("Fresh tyres today", R.string.edit)
+        val editIntent = nextStarted("the post editor")
+        val edit = launch(PostEditContainerActivity::class.java, editIntent)
+        waitDrawn("the post's text in the editor") { edit.shownOrNull<EditText>(R.id.edit)?.text?.toString() == "Fresh tyres today #tyres" }
+        edit.typeShown(R.id.edit, "Fresh winter tyres today #tyres")
+        tap(edit.shown(R.id.buttonNext))
+        waitDrawn("the post's preview") { edit.shownOrNull<View>(R.id.buttonShare) != null }
+        tap(edit.shown(R.id.buttonShare))
+        waitUntil("the edit stored") { server.store.table("posts").get(stored.long("id")!!)!!.str("text") == "Fresh winter tyres today #tyres" }
+    }
+
+    @Test
+    fun searchFindsPostsByTextAndUsersByName() {
+        val main = openFeed()
+        main.waitForTextContaining("New wheels on my sedan")
+        waitDrawn("the search item") { main.findViewById<View>(R.id.socialSearch)?.isShown == true }
+        tap(main.view(R.id.socialSearch))
+        val search = follow(SearchActivity::class.java)
+        search.shownEdit(R.id.layoutSearch).setText("mountains")
+        search.waitForTextContaining("Road trip to the mountains")
+        search.waitForTextGone("New wheels on my sedan")
+
+        search.view<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        search.shownEdit(R.id.layoutSearch).setText("clar")
+        search.waitForTextContaining("clara")
+        search.waitForTextGone("boris")
+    }
+
+    @Test
+    fun followedUsersAndRecommendationsShowAndARecommendedUserIsFollowed() {
+        val main = openFeed()
+        main.waitForTextContaining("New wheels on my sedan")
+        main.view<TabLayout>(R.id.tabLayoutTypes).getTabAt(1)!!.select()
+        main.waitForTextContaining("boris")
+        waitDrawn("all recommendations") { main.shownOrNull<View>(R.id.textRecommendationsShowAll) != null }
+        tap(main.shown(R.id.textRecommendationsShowAll))
+        val all = follow(SocialAllRecommendationsActivity::class.java)
+        all.waitForTextContaining("clara")
+        tap(all.rowWith("clara").inside(R.id.subscribe))
+        waitUntil("the subscription stored") { server.store.table("subscriptions").find { it.long("user_id") == 1L && it.long("target_id") == 3L } != null }
+    }
+
+    @Test
+    fun aNewSubscriberShowsAsAnEvent() {
+        server.store.table("subscriptions").insert(obj("user_id" to 5L, "target_id" to 1L, "status" to 2, "created_at" to server.store.now()))
+        val main = openFeed()
+        main.waitForTextContaining("New wheels on my sedan")
+        tap(main.shown(R.id.buttonNotifications))
+        main.waitForTextContaining("elena")
+    }
+
+    @Test
+    fun interestsArePickedAndStoredInTheProfile() {
+        val main = openFeed()
+        main.waitForTextContaining("New wheels on my sedan")
+        main.view<TabLayout>(R.id.tabLayoutTypes).getTabAt(1)!!.select()
+        waitDrawn("the add interests button") { main.shownOrNull<View>(R.id.interestsEmptyAdd) != null }
+        tap(main.shown(R.id.interestsEmptyAdd))
+        main.waitForTextContaining("Winter driving")
+        main.clickText("Winter driving")
+        val pager = main.shown<androidx.viewpager2.widget.ViewPager2>(R.id.pager)
+        tap(main.shown(R.id.next))
+        waitDrawn("the brands page") { pager.currentItem == 1 }
+        val brandsPage = { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView }
+        waitDrawn("the brands page's button") { brandsPage().findViewById<View>(R.id.next).isShown }
+        tap(brandsPage().findViewById(R.id.next))
+        waitUntil("the interests stored") { server.store.table("users").get(1L)!!.arr("interest_tags").map { it.asString } == listOf("3") }
+        main.waitForTextContaining("Winter driving")
     }
 }

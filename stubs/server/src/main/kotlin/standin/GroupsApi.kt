@@ -45,7 +45,7 @@ fun StandInServer.groupJson(group: JsonObject, viewerId: Long?): JsonObject {
     return obj(
         "id" to id, "user_id" to group.long("user_id"), "user_nickname" to owner?.str("nickname").orEmpty(),
         "user_avatar" to owner?.str("avatar_url").orEmpty(), "name" to group.str("name").orEmpty(),
-        "description" to group.str("description").orEmpty(), "avatar_url" to group.str("avatar_url").orEmpty(),
+        "description" to group.str("description").orEmpty(), "avatar_url" to absoluteUrl(group.str("avatar_url")),
         "private" to (group.int("private") ?: 0), "allow_post" to (group.int("allow_post") ?: 1),
         "status" to (viewerId?.let { groupStatusOf(id, it) } ?: GROUP_NOT_MEMBER),
         "subscribed" to if (row?.bool("notify") == true || (viewerId == group.long("user_id") && group.bool("owner_notify") == true)) 1 else 0,

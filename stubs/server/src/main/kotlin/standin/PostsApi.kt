@@ -4,7 +4,7 @@
  * details with the avatars of who liked it, likes, favourites and their folders, complaints, notifications of a
  * post, and posting with media (multipart text, isSendNotification, file[i], cover[i]). Posts live in the "posts"
  * table (seed data/posts.json); likes, favourites, folders and complaints in their own tables; counts are computed
- * from them. Uploaded files are kept in the "uploads" table and served from files/{id}.
+ * from them. Uploaded files are kept in the "uploads" table and served from uploads/{id}.
  */
 package standin
 
@@ -18,10 +18,10 @@ fun StandInServer.storeUpload(upload: Upload): String {
         "name" to upload.fileName.orEmpty(),
         "data" to Base64.getEncoder().encodeToString(upload.bytes)
     ))
-    return "${baseUrl}files/${row.long("id")}"
+    return "${baseUrl}uploads/${row.long("id")}"
 }
 
-/** A stored file path (the seed's "files/1") as the URL the app loads it from. */
+/** A stored file path (the seed's "uploads/1") as the URL the app loads it from. */
 fun StandInServer.absoluteUrl(url: String?): String = url.orEmpty().let { if (it.isEmpty() || "://" in it) it else baseUrl + it }
 
 /** A post's media (MediaResp) with their URLs on this server. */
@@ -119,9 +119,9 @@ fun StandInServer.postsApi() {
     router.get("api/v1/posts/user/subscriptions") { call ->
         val me = call.myId()
         val following = subscriptionsOf(me)
-        val groups = memberGroupsOf(me)
+        // A group's posts stay on the group's page: the app keeps a post only beside its group's row.
         pageOf(call, visiblePosts(me) {
-            it.long("user_id") == me || it.long("user_id") in following || (it.long("group_id") ?: 0L) in groups
+            (it.long("group_id") ?: 0L) == 0L && (it.long("user_id") == me || it.long("user_id") in following)
         })
     }
 
@@ -132,7 +132,7 @@ fun StandInServer.postsApi() {
             search.startsWith("#") -> { post -> search.removePrefix("#").lowercase() in hashtags(post.str("text")) }
             else -> { post -> post.str("text").orEmpty().contains(search, ignoreCase = true) }
         }
-        pageOf(call, visiblePosts(call.userId, matches))
+        pageOf(call, visiblePosts(call.userId) { (it.long("group_id") ?: 0L) == 0L && matches(it) })
     }
 
     router.get("api/v1/posts/toptags") { call ->
@@ -188,7 +188,7 @@ fun StandInServer.postsApi() {
     router.get("api/v1/posts/user/{user_id}") { call ->
         val userId = call.longParam("user_id")
         store.table("users").require(userId)
-        pageOf(call, visiblePosts(call.userId) { it.long("user_id") == userId })
+        pageOf(call, visiblePosts(call.userId) { it.long("user_id") == userId && (it.long("group_id") ?: 0L) == 0L })
     }
 
     router.post("api/v1/posts/user") { call -> createPost(call, 0L) }
@@ -313,7 +313,7 @@ fun StandInServer.postsApi() {
         Unit
     }
 
-    router.get("files/{id}") { call ->
+    router.get("uploads/{id}") { call ->
         val row = store.table("uploads").require(call.longParam("id"))
         Raw(Base64.getDecoder().decode(row.str("data")), row.str("content_type")!!)
     }

@@ -302,4 +302,4 @@ fun StandInServer.usersApi() {
 
 /** The car brands of the static brands list (BrandResp), when the seed holds it. */
 fun StandInServer.carBrands(): List<JsonObject> =
-    store.seed("json/data/1/UMarksList.json")?.let { com.google.gson.JsonParser.parseString(it).asJsonObject.arr("items").map { e -> e.asJsonObject } }.orEmpty()
+    store.seed("json/data/49/UMarksList.json")?.let { com.google.gson.JsonParser.parseString(it).asJsonObject.arr("items").map { e -> e.asJsonObject } }.orEmpty()

@@ -1,0 +1,125 @@
+package com.mivodex.android
+
+import android.view.View
+import android.widget.EditText
+import com.mivodex.android.domain.entity.MenuTabType
+import com.mivodex.android.presentation.feature.groupDetails.view.GroupDetailsActivity
+import com.mivodex.android.presentation.feature.groups.view.GroupsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import com.mivodex.android.presentation.feature.groupSettings.view.GroupSettingsActivity
+import com.mivodex.android.presentation.feature.groupUsersTab.view.GroupUsersTabActivity
+import com.mivodex.android.presentation.feature.groupEdit.view.GroupEditActivity
+import standin.str
+import org.robolectric.RobolectricTestRunner
+import standin.bool
+import standin.int
+import standin.long
+
+/** Jobs 34–38: groups, their page and info, creating, editing and deleting one, its members. */
+@RunWith(RobolectricTestRunner::class)
+class GroupJobsTest : AppTest() {
+
+    @Before
+    fun freshServer() = server.store.reset()
+
+    private fun openGroups(): GroupsActivity {
+        val main = signIn("anna@example.com", "anna-pass-1")
+        main.openTab(MenuTabType.SOCIAL)
+        waitDrawn("the groups item of the toolbar") { main.findViewById<View>(R.id.socialGroups)?.isShown == true }
+        tap(main.view(R.id.socialGroups))
+        return follow(GroupsActivity::class.java)
+    }
+
+    private fun annaIn(groupId: Long) = server.store.table("group_users").find { it.long("group_id") == groupId && it.long("user_id") == 1L }
+
+    @Test
+    fun groupsAreListedAndSearched() {
+        val groups = openGroups()
+        groups.waitForTextContaining("Winter drivers")
+        groups.waitForTextContaining("Hatchback club")
+
+        groups.shownEdit(R.id.layoutSearch).setText("winter")
+        groups.waitForTextGone("Hatchback club")
+        groups.waitForTextContaining("Winter drivers")
+
+        groups.shownEdit(R.id.layoutSearch).setText("no such group")
+        groups.waitForTextGone("Winter drivers")
+    }
+
+    @Test
+    fun aGroupIsJoinedWithNotificationsAndLeft() {
+        val groups = openGroups()
+        groups.waitForTextContaining("Winter drivers")
+        groups.clickText("Winter drivers")
+        val details = follow(GroupDetailsActivity::class.java)
+        details.waitForTextContaining("Tyres, chains and cold starts")
+
+        details.waitForText(details.getString(R.string.group_subscribe))
+        details.clickText(details.getString(R.string.group_subscribe))
+        details.waitForText(details.getString(R.string.group_leave))
+        assertEquals(2, annaIn(1)?.int("status"))
+
+        details.click(R.id.buttonNotifications)
+        waitUntil("notifications of the group on") { annaIn(1)?.bool("notify") == true }
+
+        details.clickText(details.getString(R.string.group_leave))
+        details.waitForText(details.getString(R.string.group_subscribe))
+        assertTrue(annaIn(1) == null || annaIn(1)?.int("status") != 2)
+    }
+
+    private fun openOwnGroupSettings(): Pair<GroupDetailsActivity, GroupSettingsActivity> {
+        val groups = openGroups()
+        groups.waitForTextContaining("Hatchback club")
+        groups.clickText("Hatchback club")
+        val details = follow(GroupDetailsActivity::class.java)
+        details.waitForTextContaining("Small cars, big fun")
+        waitDrawn("the settings button") { details.view<View>(R.id.buttonSettings).isShown }
+        details.click(R.id.buttonSettings)
+        val settings = follow(GroupSettingsActivity::class.java)
+        settings.waitForTextContaining(settings.getString(R.string.group_setting_edit_title))
+        return details to settings
+    }
+
+    @Test
+    fun theOwnerApprovesARequestAndEditsTheGroup() {
+        val (_, settings) = openOwnGroupSettings()
+        settings.clickText(settings.getString(R.string.group_requests))
+        val users = follow(GroupUsersTabActivity::class.java)
+        users.waitForTextContaining("clara")
+        tap(users.rowWith("clara").inside(R.id.buttonAccept))
+        waitUntil("the request approved") { server.store.table("group_users").find { it.long("group_id") == 2L && it.long("user_id") == 3L }?.int("status") == 2 }
+
+        settings.clickText(settings.getString(R.string.group_setting_edit_title))
+        val edit = follow(GroupEditActivity::class.java)
+        waitDrawn("the group's description in its field") { edit.textViewsWithField("Small cars, big fun") != null }
+        edit.textViewsWithField("Small cars, big fun")!!.setText("Small cars, bigger fun")
+        frame()
+        edit.click(R.id.buttonEdit)
+        waitUntil("the edit stored") { server.store.table("groups").get(2L)!!.str("description") == "Small cars, bigger fun" }
+    }
+
+    @Test
+    fun theOwnerDeletesTheGroup() {
+        val (_, settings) = openOwnGroupSettings()
+        settings.clickText(settings.getString(R.string.group_setting_delete_title))
+        settings.waitForText(settings.getString(R.string.yes_delete))
+        settings.clickText(settings.getString(R.string.yes_delete))
+        waitUntil("the group deleted") { server.store.table("groups").get(2L) == null }
+        waitUntil("the settings closed") { settings.isFinishing }
+    }
+}
+
+/** The shown field (a list row's) whose text is the given one. */
+fun android.app.Activity.textViewsWithField(text: String): EditText? {
+    fun walk(v: View): EditText? = when {
+        !v.isShown -> null
+        v is EditText -> v.takeIf { it.text.toString() == text }
+        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { walk(v.getChildAt(it)) }
+        else -> null
+    }
+    return shownRoots().firstNotNullOfOrNull(::walk)
+}

@@ -1,0 +1,96 @@
+package com.mivodex.android
+
+import android.view.View
+import com.google.android.material.tabs.TabLayout
+import com.mivodex.android.domain.entity.MenuTabType
+import com.mivodex.android.presentation.feature.main.view.MainActivity
+import com.mivodex.android.presentation.feature.profileEdit.view.ProfileEditActivity
+import com.mivodex.android.presentation.feature.socialProfileSubscriptions.view.SocialProfileSubscriptionsActivity
+import com.mivodex.android.presentation.feature.socialUserProfile.view.SocialUserProfileActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.long
+import standin.str
+
+/** Jobs 39–44: my profile, another user's profile, editing the profile, followers and following, a user's posts. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest : AppTest() {
+
+    @Before
+    fun freshServer() = server.store.reset()
+
+    private fun openSocial(): MainActivity {
+        val main = signIn("anna@example.com", "anna-pass-1")
+        main.openTab(MenuTabType.SOCIAL)
+        return main
+    }
+
+    private fun MainActivity.openProfileTab() {
+        waitDrawn("the social tabs") { findViewById<TabLayout>(R.id.tabLayoutTypes)?.tabCount == 3 }
+        view<TabLayout>(R.id.tabLayoutTypes).getTabAt(2)!!.select()
+        waitForText("@anna")
+    }
+
+    @Test
+    fun myProfileShowsCountersPostsAndFollowers() {
+        val main = openSocial()
+        main.openProfileTab()
+        main.waitForText("Anna Petrova")
+        main.waitForTextContaining("My hatchback after the wash")
+        main.waitForTextGone("New wheels on my sedan")
+
+        tap(main.view(R.id.labelSubscribersCount))
+        val lists = follow(SocialProfileSubscriptionsActivity::class.java)
+        lists.waitForTextContaining("boris")
+    }
+
+    @Test
+    fun anotherUserIsUnfollowedFollowedAndComplainedAbout() {
+        val main = openSocial()
+        main.waitForTextContaining("New wheels on my sedan")
+        tap(main.rowWith("New wheels on my sedan").inside<View>(R.id.layoutAuthorHeader))
+        val profile = follow(SocialUserProfileActivity::class.java)
+        profile.waitForText("@boris")
+        profile.waitForTextContaining("New wheels on my sedan")
+
+        waitDrawn("the unfollow button") { profile.view<View>(R.id.buttonUnsubscribe).isShown }
+        profile.click(R.id.buttonUnsubscribe)
+        runCatching { waitDrawn("the follow button") { profile.view<View>(R.id.buttonSubscribe).isShown } }.onFailure { profile.dumpViews(); throw it }
+        assertTrue(server.store.table("subscriptions").find { it.long("user_id") == 1L && it.long("target_id") == 2L } == null)
+        profile.click(R.id.buttonSubscribe)
+        waitDrawn("the unfollow button again") { profile.view<View>(R.id.buttonUnsubscribe).isShown }
+        assertTrue(server.store.table("subscriptions").find { it.long("user_id") == 1L && it.long("target_id") == 2L } != null)
+
+        tap(profile.view(R.id.socialMenu))
+        profile.waitForText(profile.getString(R.string.complain))
+        profile.clickText(profile.getString(R.string.complain))
+        waitUntil("the complaint stored") {
+            server.store.table("complaints").find { it.str("type") == "user" && it.long("target_id") == 2L && it.long("user_id") == 1L } != null
+        }
+    }
+
+    @Test
+    fun profileEditIsWhatTheServerReturnsAndATakenNicknameShowsTheMessage() {
+        val main = openSocial()
+        main.openProfileTab()
+        tap(main.view(R.id.socialMenu))
+        main.waitForTextContaining(main.getString(R.string.user_profile_edit))
+        main.clickText(main.getString(R.string.user_profile_edit))
+        val edit = follow(ProfileEditActivity::class.java)
+        waitDrawn("the profile in the fields") { edit.view<android.widget.EditText>(R.id.textNickName).text.toString() == "anna" }
+
+        edit.type(R.id.textName, "Anna Smirnova")
+        edit.click(R.id.buttonApply)
+        edit.waitForText(edit.getString(R.string.profile_edit_success_title))
+        assertEquals("Smirnova", server.store.table("users").get(1L)!!.str("last_name"))
+
+        edit.type(R.id.textNickName, "boris")
+        edit.click(R.id.buttonApply)
+        edit.waitForText(edit.getString(R.string.nickname_already_exist))
+        assertEquals("anna", server.store.table("users").get(1L)!!.str("nickname"))
+    }
+}
