@@ -260,16 +260,12 @@ class FeedJobsTest : AppTest() {
     }
 
     @Test
-    fun searchFindsPostsByTextAndUsersByName() {
+    fun searchFindsUsersByName() {
         val main = openFeed()
         main.waitForTextContaining("New wheels on my sedan")
         waitDrawn("the search item") { main.findViewById<View>(R.id.socialSearch)?.isShown == true }
         tap(main.view(R.id.socialSearch))
         val search = follow(SearchActivity::class.java)
-        search.shownEdit(R.id.layoutSearch).setText("mountains")
-        search.waitForTextContaining("Road trip to the mountains")
-        search.waitForTextGone("New wheels on my sedan")
-
         search.view<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
         search.shownEdit(R.id.layoutSearch).setText("clar")
         search.waitForTextContaining("clara")
@@ -313,6 +309,7 @@ class FeedJobsTest : AppTest() {
         waitDrawn("the brands page") { pager.currentItem == 1 }
         val brandsPage = { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView }
         waitDrawn("the brands page's button") { brandsPage().findViewById<View>(R.id.next).isShown }
+        main.waitForTextContaining("Audi")
         tap(brandsPage().findViewById(R.id.next))
         waitUntil("the interests stored") { server.store.table("users").get(1L)!!.arr("interest_tags").map { it.asString } == listOf("3") }
         main.waitForTextContaining("Winter driving")

@@ -98,13 +98,21 @@ class GroupJobsTest : AppTest() {
         waitDrawn("the group's description in its field") { edit.textViewsWithField("Small cars, big fun") != null }
         edit.textViewsWithField("Small cars, big fun")!!.setText("Small cars, bigger fun")
         frame()
-        edit.click(R.id.buttonEdit)
+        tap(edit.window.decorView.findViewsOutsideLists(R.id.buttonEdit).single()) // the screen's, not the avatar row's
         waitUntil("the edit stored") { server.store.table("groups").get(2L)!!.str("description") == "Small cars, bigger fun" }
     }
 
     @Test
-    fun theOwnerDeletesTheGroup() {
+    fun theOwnerBansAMemberAndDeletesTheGroup() {
         val (_, settings) = openOwnGroupSettings()
+        settings.clickText(settings.getString(R.string.group_members))
+        val users = follow(GroupUsersTabActivity::class.java)
+        users.waitForTextContaining("boris")
+        tap(users.rowWith("boris").inside(R.id.buttonOptions))
+        users.waitForText(users.getString(R.string.group_user_action_add_to_black_list))
+        users.clickText(users.getString(R.string.group_user_action_add_to_black_list))
+        waitUntil("the member banned") { server.store.table("group_users").find { it.long("group_id") == 2L && it.long("user_id") == 2L }?.int("banned") == 1 }
+
         settings.clickText(settings.getString(R.string.group_setting_delete_title))
         settings.waitForText(settings.getString(R.string.yes_delete))
         settings.clickText(settings.getString(R.string.yes_delete))
@@ -122,4 +130,10 @@ fun android.app.Activity.textViewsWithField(text: String): EditText? {
         else -> null
     }
     return shownRoots().firstNotNullOfOrNull(::walk)
+}
+
+private fun View.findViewsOutsideLists(id: Int): List<View> = when {
+    this is androidx.recyclerview.widget.RecyclerView -> emptyList()
+    else -> listOfNotNull(takeIf { it.id == id }) +
+        ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).findViewsOutsideLists(id) } } ?: emptyList())
 }

@@ -59,7 +59,7 @@ class ProfileJobsTest : AppTest() {
 
         waitDrawn("the unfollow button") { profile.view<View>(R.id.buttonUnsubscribe).isShown }
         profile.click(R.id.buttonUnsubscribe)
-        runCatching { waitDrawn("the follow button") { profile.view<View>(R.id.buttonSubscribe).isShown } }.onFailure { profile.dumpViews(); throw it }
+        waitDrawn("the follow button") { profile.view<View>(R.id.buttonSubscribe).isShown }
         assertTrue(server.store.table("subscriptions").find { it.long("user_id") == 1L && it.long("target_id") == 2L } == null)
         profile.click(R.id.buttonSubscribe)
         waitDrawn("the unfollow button again") { profile.view<View>(R.id.buttonUnsubscribe).isShown }

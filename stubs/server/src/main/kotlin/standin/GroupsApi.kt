@@ -26,10 +26,6 @@ fun StandInServer.groupStatusOf(groupId: Long, userId: Long): Int {
     return groupUser(groupId, userId)?.takeIf { it.int("banned") != 1 }?.int("status") ?: GROUP_NOT_MEMBER
 }
 
-/** The groups whose member the user is. */
-fun StandInServer.memberGroupsOf(userId: Long): Set<Long> =
-    store.table("groups").all().mapNotNull { it.long("id") }.filter { groupStatusOf(it, userId) == GROUP_MEMBER }.toSet()
-
 /** The members of a group (the owner first), without the banned. */
 fun StandInServer.groupMembers(group: JsonObject): List<Long> =
     listOf(group.long("user_id")!!) + store.table("group_users")

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the main server's posts (the app's SocialApi, api/v1/posts/... and the group post routes): the feed
- * of the users and groups one follows, search by text or #tag, top tags, a user's posts, a group's posts, post
+ * of the users one follows and search by text or #tag (a group's posts show on its page only), top tags, a user's posts, a group's posts, post
  * details with the avatars of who liked it, likes, favourites and their folders, complaints, notifications of a
  * post, and posting with media (multipart text, isSendNotification, file[i], cover[i]). Posts live in the "posts"
  * table (seed data/posts.json); likes, favourites, folders and complaints in their own tables; counts are computed

@@ -2,6 +2,7 @@ package com.mivodex.android.presentation.feature.socialUserProfile.view
 
 import android.content.Context
 import android.content.Intent
+import android.view.Menu
 import androidx.core.view.isVisible
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -43,6 +44,15 @@ class SocialUserProfileActivity : BaseActivity<SocialUserProfilePresenter, Socia
     override fun androidInjector(): AndroidInjector<Any> = dispatch
 
     override fun layoutRes() = R.layout.activity_social_user_profile
+
+    /**
+     * The toolbar is the action bar (setupToolBar), which fills its menu from here; showActions and
+     * initMenu then find the items.
+     */
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_social_user_profile, menu)
+        return true
+    }
 
     fun getFragmentContainerId(): Int = R.id.layoutContainer
 
