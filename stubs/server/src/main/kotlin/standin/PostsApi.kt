@@ -1,10 +1,11 @@
 /*
  * Stand-in for the main server's posts (the app's SocialApi, api/v1/posts/... and the group post routes): the feed
- * of the users one follows and search by text or #tag (a group's posts show on its page only), top tags, a user's posts, a group's posts, post
- * details with the avatars of who liked it, likes, favourites and their folders, complaints, notifications of a
- * post, and posting with media (multipart text, isSendNotification, file[i], cover[i]). Posts live in the "posts"
- * table (seed data/posts.json); likes, favourites, folders and complaints in their own tables; counts are computed
- * from them. Uploaded files are kept in the "uploads" table and served from uploads/{id}.
+ * of the users one follows and search by text or #tag (a group's posts show on its page only), top tags, a user's
+ * posts, a group's posts, post details with the avatars of who liked it, likes, favourites and their folders,
+ * complaints, notifications of a post, and posting with media (multipart text, isSendNotification, file[i],
+ * cover[i]). Posts live in the "posts" table (seed data/posts.json); likes, favourites, folders and complaints in
+ * their own tables; counts are computed from them. Uploaded files are kept in the "uploads" table and served from
+ * uploads/{id}.
  */
 package standin
 
