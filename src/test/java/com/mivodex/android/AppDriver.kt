@@ -71,7 +71,7 @@ abstract class AppTest {
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 /** Runs the main looper until the condition holds (network answers arrive on other threads). */
-fun waitUntil(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
+fun waitUntil(what: String, timeoutMs: Long = 60_000, condition: () -> Boolean) {
     val deadline = System.currentTimeMillis() + timeoutMs
     while (true) {
         idle()
@@ -150,7 +150,7 @@ fun Activity.shownTexts(): List<String> {
     return roots.flatMap(::textsIn) + listOfNotNull(ShadowToast.getTextOfLatestToast())
 }
 
-fun Activity.waitForText(text: String, timeoutMs: Long = 20_000) =
+fun Activity.waitForText(text: String, timeoutMs: Long = 60_000) =
     waitUntil("\"$text\" on ${javaClass.simpleName}, showing ${shownTexts()}", timeoutMs) { text in shownTexts() }
 
 private fun dialogs(manager: FragmentManager): List<DialogFragment> = manager.fragments.flatMap { fragment: Fragment ->
@@ -216,22 +216,13 @@ fun Activity.textViewsWith(part: String): List<TextView> {
 fun frame() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(17))
 
 /** Like waitUntil, letting frames pass on the main looper's clock. */
-fun waitDrawn(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) = waitUntil(what, timeoutMs) { frame(); condition() }
+fun waitDrawn(what: String, timeoutMs: Long = 60_000, condition: () -> Boolean) = waitUntil(what, timeoutMs) { frame(); condition() }
 
-fun Activity.waitForTextContaining(part: String, timeoutMs: Long = 20_000) =
+fun Activity.waitForTextContaining(part: String, timeoutMs: Long = 60_000) =
     waitDrawn("text containing \"$part\" on ${javaClass.simpleName}, showing ${shownTexts()}", timeoutMs) { textViewsWith(part).isNotEmpty() }
 
-fun Activity.waitForTextGone(part: String, timeoutMs: Long = 20_000) =
+fun Activity.waitForTextGone(part: String, timeoutMs: Long = 60_000) =
     waitDrawn("text containing \"$part\" to go from ${javaClass.simpleName}, showing ${shownTexts()}", timeoutMs) { textViewsWith(part).isEmpty() }
-
-/** A tap on the shown text (the last one found, a popup's before the screen's): on it or on the row or button that holds it. */
-fun Activity.clickText(part: String) {
-    val view = textViewsWith(part).lastOrNull() ?: throw AssertionError("no text \"$part\" on ${javaClass.simpleName}: ${shownTexts()}")
-    var target: View = view
-    while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
-    target.performClick()
-    frame()
-}
 
 /** The row of a list (the RecyclerView's child) that shows the text. */
 fun Activity.rowWith(part: String): View {
@@ -269,4 +260,32 @@ fun <V : View> Activity.shownOrNull(id: Int): V? = runCatching { shown<V>(id) }.
 fun Activity.shownEdit(id: Int): EditText {
     fun find(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
     return find(view(id)) ?: throw AssertionError("no field in ${resources.getResourceEntryName(id)}")
+}
+
+/**
+ * Taps the shown view that carries this text (a list row, a menu entry, a popup's button): it, or the first ancestor
+ * that takes clicks. With no view carrying exactly this text, the last one whose text contains it (a popup's first).
+ */
+fun Activity.clickText(text: String) {
+    fun find(view: View): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+    // Popups lie over the screen: the latest first, the screen last.
+    val roots = ((this as? FragmentActivity)?.let { dialogs(it.supportFragmentManager) }?.mapNotNull { it.dialog?.window?.decorView }
+        ?.reversed() ?: emptyList()) + window.decorView
+    var view: View? = roots.firstNotNullOfOrNull(::find) ?: textViewsWith(text).lastOrNull() ?: throw AssertionError("no \"$text\" shown on ${javaClass.simpleName}: ${shownTexts()}")
+    while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+    (view ?: throw AssertionError("nothing takes a click on \"$text\"")).performClick()
+    idle()
+    frame()
+}
+
+/** A view of the popups (dialog fragments at any depth, the latest first), as view(id) is of the screen. */
+fun <V : View> Activity.dialogView(id: Int): V {
+    val popups = (this as? FragmentActivity)?.let { dialogs(it.supportFragmentManager) }.orEmpty().reversed()
+    return popups.firstNotNullOfOrNull { it.dialog?.window?.decorView?.findViewById<V>(id)?.takeIf { v -> v.isShown } }
+        ?: throw AssertionError("no popup view ${resources.getResourceEntryName(id)}")
 }

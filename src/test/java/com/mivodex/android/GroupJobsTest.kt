@@ -15,12 +15,15 @@ import com.mivodex.android.presentation.feature.groupUsersTab.view.GroupUsersTab
 import com.mivodex.android.presentation.feature.groupEdit.view.GroupEditActivity
 import standin.str
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import standin.bool
 import standin.int
 import standin.long
 
 /** Jobs 34–38: groups, their page and info, creating, editing and deleting one, its members. */
 @RunWith(RobolectricTestRunner::class)
+// A phone's height: the social screens stack their header above the lists, which Robolectric's 470dp would leave no room.
+@Config(qualifiers = "h900dp")
 class GroupJobsTest : AppTest() {
 
     @Before

@@ -31,6 +31,7 @@ class StandInServer(port: Int = 0) {
         commentsApi()
         usersApi()
         groupsApi()
+        settingsApi()
         http.createContext("/") { exchange -> handle(exchange) }
         http.executor = Executors.newCachedThreadPool { Thread(it, "stand-in").apply { isDaemon = true } }
     }
