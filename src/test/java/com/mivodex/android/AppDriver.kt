@@ -311,9 +311,64 @@ fun passTime(ms: Long) {
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
 }
 
+/** The shown text views (not fields being typed in) whose text contains the given part, popups last. */
+fun Activity.textViewsWith(part: String): List<TextView> {
+    fun walk(view: View): List<TextView> = when {
+        !view.isShown || view is EditText -> emptyList()
+        view is TextView -> listOfNotNull(view.takeIf { it.text?.toString()?.contains(part) == true })
+        view is ViewGroup -> (0 until view.childCount).flatMap { walk(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+    return shownRoots().flatMap(::walk)
+}
+
+/** Runs the main looper with its clock one frame on, so that layout passes (a list's rows) happen as on a device. */
+fun frame() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(17))
+
+/** Like waitUntil, letting frames pass on the main looper's clock. */
+fun waitDrawn(what: String, timeoutMs: Long = 60_000, condition: () -> Boolean) = waitUntil(what, timeoutMs) { frame(); condition() }
+
+fun Activity.waitForTextContaining(part: String, timeoutMs: Long = 60_000) =
+    waitDrawn("text containing \"$part\" on ${javaClass.simpleName}, showing ${shownTexts()}", timeoutMs) { textViewsWith(part).isNotEmpty() }
+
+fun Activity.waitForTextGone(part: String, timeoutMs: Long = 60_000) =
+    waitDrawn("text containing \"$part\" to go from ${javaClass.simpleName}, showing ${shownTexts()}", timeoutMs) { textViewsWith(part).isEmpty() }
+
+/** The row of a list (the RecyclerView's child) that shows the text. */
+fun Activity.rowWith(part: String): View {
+    val text = textViewsWith(part).firstOrNull() ?: throw AssertionError("no row with \"$part\": ${shownTexts()}")
+    var row: View = text
+    while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as? View ?: throw AssertionError("\"$part\" is not in a list")
+    return row
+}
+
+fun <V : View> View.inside(id: Int): V = findViewById<V>(id) ?: throw AssertionError("no view ${resources.getResourceEntryName(id)} in ${this}")
+
+/** The shown view with this id on the screen or in its popups (the topmost popup's first). */
+fun <V : View> Activity.shown(id: Int): V = shownRoots().reversed().firstNotNullOfOrNull { root ->
+    root.findViewsById(id).firstOrNull { it.isShown }
+} as V? ?: throw AssertionError("no shown view ${resources.getResourceEntryName(id)}: ${shownTexts()}")
+
+private fun View.findViewsById(id: Int): List<View> =
+    listOfNotNull(takeIf { it.id == id }) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).findViewsById(id) } } ?: emptyList())
+
+/** Types into the shown field with this id (a popup's first). */
+fun Activity.typeShown(id: Int, text: String) {
+    shown<EditText>(id).setText(text)
+    frame()
+}
+
+fun <V : View> Activity.shownOrNull(id: Int): V? = runCatching { shown<V>(id) }.getOrNull()
+
+/** The text field inside a view (a search bar's input). */
+fun Activity.shownEdit(id: Int): EditText {
+    fun find(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    return find(view(id)) ?: throw AssertionError("no field in ${resources.getResourceEntryName(id)}")
+}
+
 /**
  * Taps the shown view that carries this text (a list row, a menu entry, a popup's button): it, or the first ancestor
- * that takes clicks.
+ * that takes clicks. With no view carrying exactly this text, the last one whose text contains it (a popup's first).
  */
 fun Activity.clickText(text: String) {
     fun find(view: View): View? = when {
@@ -325,10 +380,11 @@ fun Activity.clickText(text: String) {
     // Popups lie over the screen: the latest first, the screen last.
     val roots = ((this as? FragmentActivity)?.let { dialogs(it.supportFragmentManager) }?.mapNotNull { it.dialog?.window?.decorView }
         ?.reversed() ?: emptyList()) + window.decorView
-    var view: View? = roots.firstNotNullOfOrNull(::find) ?: throw AssertionError("no \"$text\" shown on ${javaClass.simpleName}: ${shownTexts()}")
+    var view: View? = roots.firstNotNullOfOrNull(::find) ?: textViewsWith(text).lastOrNull() ?: throw AssertionError("no \"$text\" shown on ${javaClass.simpleName}: ${shownTexts()}")
     while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
     (view ?: throw AssertionError("nothing takes a click on \"$text\"")).performClick()
     idle()
+    frame()
 }
 
 /** A view of the popups (dialog fragments at any depth, the latest first), as view(id) is of the screen. */

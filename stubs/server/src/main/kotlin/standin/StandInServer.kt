@@ -46,6 +46,10 @@ class StandInServer(port: Int = 0) {
         tuningApi()
         servicesApi()
         mapsApi()
+        postsApi()
+        commentsApi()
+        usersApi()
+        groupsApi()
         settingsApi()
         http.createContext("/") { exchange -> handle(exchange) }
         http.executor = Executors.newCachedThreadPool { Thread(it, "stand-in").apply { isDaemon = true } }

@@ -1,0 +1,233 @@
+package com.mivodex.android
+
+import com.mivodex.android.domain.entity.MenuTabType
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.google.android.material.button.MaterialButton
+import com.mivodex.android.presentation.feature.main.view.MainActivity
+import com.mivodex.android.presentation.feature.postDetails.view.PostDetailsActivity
+import com.mivodex.android.presentation.feature.postLikes.view.PostLikesActivity
+import com.mivodex.android.presentation.feature.socialFavorites.view.SocialFavoritesActivity
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import com.mivodex.android.presentation.feature.socialPosts.view.SocialPostsActivity
+import com.mivodex.android.presentation.feature.search.view.SearchActivity
+import com.mivodex.android.presentation.feature.socialAllRecommendations.view.SocialAllRecommendationsActivity
+import standin.obj
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RobolectricTestRunner
+import standin.long
+import standin.str
+import standin.arr
+
+/** Jobs 24–33: the social feed, posts, likes, search, favourites, interests, subscriptions, events, comments. */
+@RunWith(RobolectricTestRunner::class)
+class FeedJobsTest : AppTest() {
+
+    @Before
+    fun freshServer() = server.store.reset()
+
+    private fun openFeed(email: String = "anna@example.com", password: String = "anna-pass-1"): MainActivity {
+        val main = signIn(email, password)
+        main.openTab(MenuTabType.SOCIAL)
+        return main
+    }
+
+    private fun MainActivity.postOption(postText: String, option: Int) {
+        tap(rowWith(postText).inside(R.id.buttonMore))
+        waitForTextContaining(getString(option))
+        clickText(getString(option))
+    }
+
+    @Test
+    fun feedShowsFollowedUsersPostsAndTakesLikeComplainAndBan() {
+        val main = openFeed()
+        main.waitForTextContaining("New wheels on my sedan")
+        main.waitForTextContaining("My hatchback after the wash")
+
+        tap(main.rowWith("New wheels on my sedan").inside(R.id.buttonLike))
+        waitUntil("the like stored") { server.store.table("likes").find { it.long("post_id") == 1L && it.long("user_id") == 1L } != null }
+        waitDrawn("two likes on the post") { main.rowWith("New wheels on my sedan").inside<MaterialButton>(R.id.buttonLike).text.toString() == "2" }
+
+        main.postOption("New wheels on my sedan", R.string.complain)
+        main.waitForText(main.getString(R.string.complain_post_title))
+        assertTrue(server.store.table("complaints").find { it.str("type") == "post" && it.long("target_id") == 1L && it.long("user_id") == 1L } != null)
+
+        main.clickText(main.getString(R.string.ok))
+        main.postOption("New wheels on my sedan", R.string.group_ban)
+        main.waitForTextGone("New wheels on my sedan")
+        assertEquals(setOf(2L), server.store.table("bans").filter { it.long("user_id") == 1L }.map { it.long("banned_id") }.toSet())
+    }
+
+    private fun MainActivity.openPost(text: String): PostDetailsActivity {
+        waitForTextContaining(text)
+        tap(rowWith(text))
+        return follow(PostDetailsActivity::class.java)
+    }
+
+    @Test
+    fun postDetailsShowsMediaLikesAndCommentsAndALikeChangesTheServersCount() {
+        val main = openFeed()
+        val details = main.openPost("New wheels on my sedan")
+        details.waitForTextContaining("Looks great! Which size?")
+        assertEquals("1", details.view<MaterialButton>(R.id.buttonLike).text.toString())
+        assertEquals(1, details.view<ViewGroup>(R.id.media).childCount)
+
+        details.click(R.id.buttonLike)
+        waitUntil("the like stored") { server.store.table("likes").filter { it.long("post_id") == 1L }.size == 2 }
+        val again = launch(PostDetailsActivity::class.java, details.intent)
+        waitDrawn("the count the server returns") { again.view<MaterialButton>(R.id.buttonLike).text.toString() == "2" }
+    }
+
+    @Test
+    fun ownPostShowsWhoLikedIt() {
+        val details = openFeed().openPost("My hatchback after the wash")
+        details.waitForTextContaining("My hatchback after the wash")
+        waitDrawn("the likes card of an own post") { details.view<View>(R.id.cardLikes).isShown }
+        details.click(R.id.cardLikes)
+        val likes = follow(PostLikesActivity::class.java)
+        likes.waitForTextContaining("boris")
+    }
+
+    @Test
+    fun aPostIsSavedInANewFolderAndTheFolderIsDeleted() {
+        val main = openFeed()
+        main.waitForTextContaining("New wheels on my sedan")
+        tap(main.rowWith("New wheels on my sedan").inside(R.id.buttonFavorites))
+        waitDrawn("the folders sheet") { main.shownOrNull<View>(R.id.buttonNew) != null }
+        tap(main.shown(R.id.buttonNew))
+        waitDrawn("the new folder popup") { main.shownOrNull<View>(R.id.title_edit_text) != null }
+        main.typeShown(R.id.title_edit_text, "Wheels to buy")
+        tap(main.shown(R.id.buttonClose))
+        main.waitForTextContaining("Wheels to buy")
+        main.clickText("Wheels to buy")
+        main.waitForText(main.getString(R.string.favorites_save_in_result, "Wheels to buy"))
+        val folder = server.store.table("favourite_folders").find { it.str("title") == "Wheels to buy" }!!
+        assertEquals(1L, folder.long("user_id"))
+        assertEquals(folder.long("id"), server.store.table("favourites").find { it.long("post_id") == 1L }?.long("folder_id"))
+
+        main.view<TabLayout>(R.id.tabLayoutTypes).getTabAt(1)!!.select()
+        waitDrawn("the favourites button") { main.shownOrNull<View>(R.id.socialFavorites) != null }
+        tap(main.shown(R.id.socialFavorites))
+        val favorites = follow(SocialFavoritesActivity::class.java)
+        favorites.waitForTextContaining("Wheels to buy")
+        favorites.clickText("Wheels to buy")
+        val saved = follow(SocialPostsActivity::class.java)
+        saved.waitForTextContaining("New wheels on my sedan")
+        tap(favorites.rowWith("Wheels to buy").inside(R.id.buttonDots))
+        favorites.waitForTextContaining(favorites.getString(R.string.social_folder_delete))
+        favorites.clickText(favorites.getString(R.string.social_folder_delete))
+        favorites.waitForTextGone("Wheels to buy")
+        assertTrue(server.store.table("favourite_folders").all().isEmpty())
+    }
+
+    @Test
+    fun commentsAreAddedRepliedEditedDeletedAndComplainedAbout() {
+        val details = openFeed().openPost("New wheels on my sedan")
+        details.waitForTextContaining("Looks great! Which size?")
+        val input = details.view<View>(R.id.layoutInput)
+        val send = input.inside<View>(R.id.buttonSend)
+        input.inside<EditText>(R.id.edit).setText("   ")
+        frame()
+        assertFalse("the send button for a blank comment", send.isShown)
+
+        input.inside<EditText>(R.id.edit).setText("Nice colour")
+        frame()
+        tap(send)
+        details.waitForTextContaining("Nice colour")
+        val added = server.store.table("comments").find { it.str("text") == "Nice colour" }!!
+        assertEquals(1L, added.long("user_id"))
+
+        tap(details.rowWith("Looks great! Which size?").inside(R.id.buttonReply))
+        waitDrawn("the reply field") { input.inside<View>(R.id.frameReply).isShown }
+        input.inside<EditText>(R.id.edit).append("19 inch?")
+        frame()
+        tap(send)
+        waitUntil("the reply stored") { server.store.table("comments").find { it.long("parent_id") == 1L && it.long("user_id") == 1L } != null }
+        assertEquals("clara, 19 inch?", server.store.table("comments").find { it.long("parent_id") == 1L && it.long("user_id") == 1L }!!.str("text"))
+
+        details.commentMenu("Nice colour", 0) // edit
+        input.inside<EditText>(R.id.edit).setText("Nice colour indeed")
+        frame()
+        tap(send)
+        details.waitForTextContaining("Nice colour indeed")
+        assertEquals("Nice colour indeed", server.store.table("comments").get(added.long("id")!!)!!.str("text"))
+
+        details.commentMenu("Nice colour indeed", 1) // delete
+        details.waitForTextGone("Nice colour indeed")
+        assertEquals(null, server.store.table("comments").get(added.long("id")!!))
+
+        details.commentMenu("Looks great! Which size?", 0) // complain
+        details.waitForText(details.getString(R.string.complain_message_complete))
+        assertTrue(server.store.table("complaints").find { it.str("type") == "post_comment" && it.long("target_id") == 1L } != null)
+    }
+
+    /** A tap on the button of a comment row's swipe menu (own: edit, delete; others': complain, ban). */
+    private fun PostDetailsActivity.commentMenu(text: String, index: Int) {
+        val row = rowWith(text) as com.mivodex.android.presentation.custom.swipeMenu.SwipeMenuLayout
+        row.rightMenuView.getChildAt(index).performClick()
+        frame()
+    }
+
+    @Test
+    fun searchFindsUsersByName() {
+        val main = openFeed()
+        main.waitForTextContaining("New wheels on my sedan")
+        waitDrawn("the search item") { main.findViewById<View>(R.id.socialSearch)?.isShown == true }
+        tap(main.view(R.id.socialSearch))
+        val search = follow(SearchActivity::class.java)
+        search.view<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        search.shownEdit(R.id.layoutSearch).setText("clar")
+        search.waitForTextContaining("clara")
+        search.waitForTextGone("boris")
+    }
+
+    @Test
+    fun followedUsersAndRecommendationsShowAndARecommendedUserIsFollowed() {
+        val main = openFeed()
+        main.waitForTextContaining("New wheels on my sedan")
+        main.view<TabLayout>(R.id.tabLayoutTypes).getTabAt(1)!!.select()
+        main.waitForTextContaining("boris")
+        waitDrawn("all recommendations") { main.shownOrNull<View>(R.id.textRecommendationsShowAll) != null }
+        tap(main.shown(R.id.textRecommendationsShowAll))
+        val all = follow(SocialAllRecommendationsActivity::class.java)
+        all.waitForTextContaining("clara")
+        tap(all.rowWith("clara").inside(R.id.subscribe))
+        waitUntil("the subscription stored") { server.store.table("subscriptions").find { it.long("user_id") == 1L && it.long("target_id") == 3L } != null }
+    }
+
+    @Test
+    fun aNewSubscriberShowsAsAnEvent() {
+        server.store.table("subscriptions").insert(obj("user_id" to 5L, "target_id" to 1L, "status" to 2, "created_at" to server.store.now()))
+        val main = openFeed()
+        main.waitForTextContaining("New wheels on my sedan")
+        tap(main.shown(R.id.buttonNotifications))
+        main.waitForTextContaining("elena")
+    }
+
+    @Test
+    fun interestsArePickedAndStoredInTheProfile() {
+        val main = openFeed()
+        main.waitForTextContaining("New wheels on my sedan")
+        main.view<TabLayout>(R.id.tabLayoutTypes).getTabAt(1)!!.select()
+        waitDrawn("the add interests button") { main.shownOrNull<View>(R.id.interestsEmptyAdd) != null }
+        tap(main.shown(R.id.interestsEmptyAdd))
+        main.waitForTextContaining("Winter driving")
+        main.clickText("Winter driving")
+        val pager = main.shown<androidx.viewpager2.widget.ViewPager2>(R.id.pager)
+        tap(main.shown(R.id.next))
+        waitDrawn("the brands page") { pager.currentItem == 1 }
+        val brandsPage = { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView }
+        waitDrawn("the brands page's button") { brandsPage().findViewById<View>(R.id.next).isShown }
+        main.waitForTextContaining("Audi")
+        tap(brandsPage().findViewById(R.id.next))
+        waitUntil("the interests stored") { server.store.table("users").get(1L)!!.arr("interest_tags").map { it.asString } == listOf("3") }
+        main.waitForTextContaining("Winter driving")
+    }
+}
