@@ -65,7 +65,9 @@ class GarageCatalogJobsTest : AppTest() {
     fun catalogShowsItsTopicsAndTheItemsOfTheChosenTopic() {
         val main = openCatalog()
         main.settleForText("BBS CH-R")
-        assertTrue(main.shownTexts().containsAll(listOf("BBS LM", "OZ Racing Ultraleggera")))
+        val items = shownList(main.window.decorView)!!
+        for (name in listOf("BBS LM", "OZ Racing Ultraleggera"))
+            settleUntil("\"$name\" in the list") { name in main.shownTexts() || run { items.scrollBy(0, items.height / 2); false } }
         chooseTopic(main, "Brakes")
         settleUntil("the brakes, showing ${main.shownTexts()}") { "Brembo GT brakes A4" in main.shownTexts() }
         assertTrue("Brembo Carbon ceramic M3" in main.shownTexts())
@@ -189,6 +191,14 @@ class GarageCatalogJobsTest : AppTest() {
         waitUntil("the catalog tab") { bar.findViewById<View>(MenuTabType.CATALOG.ordinal) != null }
         tap(bar.findViewById(MenuTabType.CATALOG.ordinal))
         return main
+    }
+
+    /** The shown item list of the screen (its id is "recycler"). */
+    private fun shownList(root: View): RecyclerView? = when {
+        !root.isShown -> null
+        root is RecyclerView && root.id == R.id.recycler -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { shownList(root.getChildAt(it)) }
+        else -> null
     }
 
     /** The switch of a row of the tab settings list by its title, the list scrolled to it. */
