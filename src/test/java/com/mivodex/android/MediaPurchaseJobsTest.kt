@@ -14,6 +14,8 @@ import com.mivodex.android.presentation.feature.mediaPicker.preview.view.MediaPi
 import com.mivodex.android.presentation.feature.postCreate.container.view.PostEditContainerActivity
 import com.mivodex.android.presentation.feature.postCreate.container.navigation.PostEditScreen
 import org.robolectric.Robolectric
+import androidx.core.content.FileProvider
+import com.mivodex.android.presentation.feature.editVideo.root.view.EditVideoActivity
 import java.io.File
 import android.net.Uri
 import android.view.View
@@ -28,6 +30,7 @@ import com.mivodex.android.presentation.feature.settings.view.SettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -132,27 +135,35 @@ class MediaPurchaseJobsTest : AppTest() {
         assertTrue("Car bodies" in garage.shownTexts())
     }
 
-    /** The host's media store: the gallery's photos, as the system's provider lists them (no videos). */
+    /** The host's media store: the gallery's photos and videos, as the system's provider lists them. */
     class HostMediaStore : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<String>?, queryArgs: Bundle?, signal: CancellationSignal?): Cursor =
             MatrixCursor(projection).apply {
-                if ("images" in uri.pathSegments) photos.forEach { photo -> addRow(projection!!.map { if (it == "_data") photo.path else photo.lastModified() / 1000 }) }
+                val files = if ("images" in uri.pathSegments) photos else videos.takeIf { "video" in uri.pathSegments }.orEmpty()
+                files.forEach { file -> addRow(projection!!.map { when (it) { "_data" -> file.path; "duration" -> 10_000L; else -> file.lastModified() / 1000 } }) }
             }
         override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor = query(uri, p, null, null)
         override fun getType(uri: Uri): String? = null
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-        companion object { val photos = mutableListOf<File>() }
+        companion object { val photos = mutableListOf<File>(); val videos = mutableListOf<File>() }
     }
 
-    /** 88: a new post's attach button opens the media picker on the gallery's photos; the photo picked and passed by the preview is what the post gets. */
-    @Test
-    fun aGalleryPhotoIsPickedAndAttachedToAPost() {
-        val photo = File(app.getExternalFilesDir(Environment.DIRECTORY_DCIM), "gallery-1.jpg")
-        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        HostMediaStore.photos.apply { clear(); add(photo) }
+    /** FileProvider keeps its roots for the process; each test's app has its own folders, as a new process would. */
+    @Before
+    fun newProcessFileRoots() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+    }
+
+    /** A new post's attach button opens the media picker on the gallery (a photo, or a video when one is given); the item picked goes to the preview. */
+    private fun pickFromGallery(video: File? = null): Triple<PostEditContainerActivity, MediaPickerPreviewActivity, Intent> {
+        HostMediaStore.photos.clear()
+        HostMediaStore.videos.clear()
+        if (video != null) HostMediaStore.videos += video else HostMediaStore.photos += File(app.getExternalFilesDir(Environment.DIRECTORY_DCIM), "gallery-1.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
         Robolectric.buildContentProvider(HostMediaStore::class.java).create("media")
         signIn("anna@example.com", "anna-pass-1")
         // The picker's host: the new post's editor, as the social tab's add button opens it.
@@ -167,10 +178,35 @@ class MediaPurchaseJobsTest : AppTest() {
         tap(post.shownView(R.id.buttonReady))
         val previewIntent = nextStarted("the preview")
         val preview = launch(MediaPickerPreviewActivity::class.java, previewIntent)
-        waitUntil("the picked photo in the preview") { preview.shownView<ViewGroup>(R.id.pager).findViewById<View>(R.id.image) != null }
+        waitUntil("the picked item in the preview") { preview.shownView<ViewGroup>(R.id.pager).findViewById<View>(R.id.image) != null }
+        return Triple(post, preview, previewIntent)
+    }
+
+    /** 88: the photo picked and passed by the preview is what the post gets. */
+    @Test
+    fun aGalleryPhotoIsPickedAndAttachedToAPost() {
+        val (post, preview, previewIntent) = pickFromGallery()
         tap(preview.shownView(R.id.buttonNext))
         preview.returnResultTo(post, previewIntent)
         waitUntil("the photo attached to the post") { post.shownView<RecyclerView>(R.id.recyclerMedia).adapter!!.itemCount == 1 }
+    }
+
+    /**
+     * 90: a tap on a picked video in the preview opens the video editor; trimmed and given a cover, the video goes to the
+     * video tools, which fail here (no ffmpeg), and the editor says so in the app's words and stays open.
+     */
+    @Test
+    fun aVideoThatTheToolsCannotProcessShowsTheAppsMessage() {
+        val video = File(app.getExternalFilesDir(Environment.DIRECTORY_DCIM), "gallery-2.mp4").apply { writeBytes(ByteArray(64)) }
+        val (_, preview, _) = pickFromGallery(video)
+        tap(preview.shownView<ViewGroup>(R.id.pager).findViewById(R.id.image))
+        val edit = launch(EditVideoActivity::class.java, nextStarted("the video editor"))
+        waitUntil("the trim step") { runCatching { edit.shownView<View>(R.id.videoTrimView) }.isSuccess }
+        tap(edit.shownView(R.id.buttonReady))
+        waitUntil("the cover step") { runCatching { edit.shownView<View>(R.id.timeLineViewSeekBarView) }.isSuccess }
+        tap(edit.shownView(R.id.buttonReady))
+        edit.waitForText(edit.getString(R.string.error_has_occurred))
+        assertFalse(edit.isFinishing)
     }
 
     private fun findText(view: View, text: String): View? = when {
