@@ -90,7 +90,10 @@ class ShopReportJobsTest : AppTest() {
         shops.waitForText("Boris Motors")
         shops.tapText("Boris Motors")
         val shop = follow(MarketShopDetailsActivity::class.java)
-        shop.waitForText("1 offer")
+        // the list shows itself half a second after its first page, once its grid is laid out
+        waitUntil("the shop's sale listed") { shop.view<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerSales).adapter!!.itemCount == 1 }
+        passTime(500)
+        shop.waitForText("Lada Vesta")
         assertTrue(shop.shownTexts().containsAll(listOf("Boris Motors", "Used cars with a warranty.", "+79001112233", "https://boris-motors.example", "09:00 - 20:00")))
     }
 }
