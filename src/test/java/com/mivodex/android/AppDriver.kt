@@ -272,9 +272,8 @@ private fun viewsWithText(root: View, text: String): List<View> = when {
 }
 
 private fun Activity.viewWithText(text: String, last: Boolean): View {
-    // Popups lie over the screen: the latest first, the screen last.
-    val roots = (this as? FragmentActivity)?.let { dialogs(it.supportFragmentManager) }.orEmpty()
-        .mapNotNull { it.dialog?.window?.decorView }.reversed() + window.decorView
+    val roots = mutableListOf(window.decorView)
+    if (this is FragmentActivity) roots += dialogs(supportFragmentManager).mapNotNull { it.dialog?.window?.decorView }
     val all = roots.flatMap { viewsWithText(it, text) }
     return (if (last) all.lastOrNull() else all.firstOrNull())
         ?: throw AssertionError("no \"$text\" on ${javaClass.simpleName}, showing ${shownTexts()}")
@@ -428,4 +427,13 @@ fun Activity.scrollToText(listId: Int, text: String) {
         val list = runCatching { shownView<androidx.recyclerview.widget.RecyclerView>(listId) }.getOrNull() ?: return@waitUntil false
         text in shownTexts() || (0 until (list.adapter?.itemCount ?: 0)).any { list.scrollToPosition(it); idle(); text in shownTexts() }
     }
+}
+
+/** A tap on the shown text (a button, a list row, a popup's entry), the latest popup first: the view that takes the click around it. */
+fun Activity.tapShownText(text: String) {
+    var view: View = shownRoots().reversed().firstNotNullOfOrNull { viewsWithText(it, text).firstOrNull() }
+        ?: throw AssertionError("no \"$text\" shown, showing ${shownTexts()}")
+    while (!view.hasOnClickListeners() && !view.isClickable && view.parent is View) view = view.parent as View
+    view.performClick()
+    idle()
 }

@@ -79,7 +79,7 @@ class ConfiguratorJobsTest : AppTest() {
         main.tapWidget("Widget configurator top")
         val items = follow(ConfiguratorItemsActivity::class.java)
         items.waitForText("UAZ Patriot")
-        items.tapText("UAZ Patriot")
+        items.tapShownText("UAZ Patriot")
         // The main screen may have asked for the push permission on its own screen meanwhile: the bank's page is the next view.
         val bankPage = generateSequence { nextStarted("the bank's payment page") }.first { it.action == Intent.ACTION_VIEW }
         val payment = server.store.table("tbank_payments").all().last()
@@ -103,7 +103,7 @@ class ConfiguratorJobsTest : AppTest() {
         main.tapWidget("Widget configurator top")
         val items = follow(ConfiguratorItemsActivity::class.java)
         items.waitForText("UAZ Patriot")
-        items.tapText("UAZ Patriot")
+        items.tapShownText("UAZ Patriot")
         UnityPlayer.received.clear()
         launch(MivodexUnityPlayerActivity::class.java, nextStarted("the configurator"))
         waitUntil("the car loaded in the engine") { UnityPlayer.received.any { it.second == "LoadCar" } }

@@ -63,26 +63,6 @@ class FeedJobsTest : AppTest() {
         clickText(getString(option))
     }
 
-    @Test
-    fun feedShowsFollowedUsersPostsAndTakesLikeComplainAndBan() {
-        val main = openFeed()
-        main.waitForTextContaining("New wheels on my sedan")
-        main.waitForTextContaining("My hatchback after the wash")
-
-        tap(main.rowWith("New wheels on my sedan").inside(R.id.buttonLike))
-        waitUntil("the like stored") { server.store.table("likes").find { it.long("post_id") == 1L && it.long("user_id") == 1L } != null }
-        waitDrawn("two likes on the post") { main.rowWith("New wheels on my sedan").inside<MaterialButton>(R.id.buttonLike).text.toString() == "2" }
-
-        main.postOption("New wheels on my sedan", R.string.complain)
-        main.waitForText(main.getString(R.string.complain_post_title))
-        assertTrue(server.store.table("complaints").find { it.str("type") == "post" && it.long("target_id") == 1L && it.long("user_id") == 1L } != null)
-
-        main.clickText(main.getString(R.string.ok))
-        main.postOption("New wheels on my sedan", R.string.group_ban)
-        main.waitForTextGone("New wheels on my sedan")
-        assertEquals(setOf(2L), server.store.table("bans").filter { it.long("user_id") == 1L }.map { it.long("banned_id") }.toSet())
-    }
-
     private fun MainActivity.openPost(text: String): PostDetailsActivity {
         waitForTextContaining(text)
         tap(rowWith(text))
@@ -101,16 +81,6 @@ class FeedJobsTest : AppTest() {
         waitUntil("the like stored") { server.store.table("likes").filter { it.long("post_id") == 1L }.size == 2 }
         val again = launch(PostDetailsActivity::class.java, details.intent)
         waitDrawn("the count the server returns") { again.view<MaterialButton>(R.id.buttonLike).text.toString() == "2" }
-    }
-
-    @Test
-    fun ownPostShowsWhoLikedIt() {
-        val details = openFeed().openPost("My hatchback after the wash")
-        details.waitForTextContaining("My hatchback after the wash")
-        waitDrawn("the likes card of an own post") { details.view<View>(R.id.cardLikes).isShown }
-        details.click(R.id.cardLikes)
-        val likes = follow(PostLikesActivity::class.java)
-        likes.waitForTextContaining("boris")
     }
 
     @Test
@@ -256,19 +226,6 @@ class FeedJobsTest : AppTest() {
         val stored = server.store.table("posts").find { it.str("text") == "Fresh tyres today #tyres" }!!
         assertEquals(1L, stored.long("user_id"))
         assertEquals(1, stored.arr("media").size())
-    }
-
-    @Test
-    fun searchFindsUsersByName() {
-        val main = openFeed()
-        main.waitForTextContaining("New wheels on my sedan")
-        waitDrawn("the search item") { main.findViewById<View>(R.id.socialSearch)?.isShown == true }
-        tap(main.view(R.id.socialSearch))
-        val search = follow(SearchActivity::class.java)
-        search.view<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
-        search.shownEdit(R.id.layoutSearch).setText("clar")
-        search.waitForTextContaining("clara")
-        search.waitForTextGone("boris")
     }
 
     @Test

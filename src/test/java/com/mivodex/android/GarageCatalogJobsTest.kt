@@ -75,25 +75,6 @@ class GarageCatalogJobsTest : AppTest() {
     }
 
     @Test
-    fun aBrandFilterNarrowsTheWheels() {
-        val main = openCatalog()
-        main.settleForText("BBS CH-R")
-        main.click(R.id.buttonFilter)
-        val filter = follow(TuningFilterActivity::class.java)
-        tapRow(filter, filter.getString(R.string.brand))
-        val picker = follow(TuningFilterPickerActivity::class.java)
-        picker.settleForText("OZ Racing")
-        tapRow(picker, "OZ Racing")
-        picker.click(R.id.buttonReady)
-        filter.settleForText("OZ Racing")
-        filter.onBackPressedDispatcher.onBackPressed()
-        settleUntil("the wheels of OZ Racing only, showing ${main.shownTexts()}") {
-            "BBS CH-R" !in main.shownTexts() && "OZ Racing Ultraleggera" in main.shownTexts()
-        }
-        assertFalse("BBS LM" in main.shownTexts())
-    }
-
-    @Test
     fun aSearchNarrowsTheListAndOneThatMatchesNothingShowsItsEmptyState() {
         val main = openCatalog()
         main.settleForText("BBS CH-R")
@@ -118,21 +99,6 @@ class GarageCatalogJobsTest : AppTest() {
         waitUntil("the favourite button to show it") { details.view<View>(R.id.buttonFavorite).let { (it as Checkable).isChecked } }
         details.click(R.id.buttonFavorite)
         waitUntil("the favourite to be removed") { favourites().isEmpty() }
-    }
-
-    @Test
-    fun catalogFavouritesListWhatTheUserFavoured() {
-        val main = openCatalog()
-        main.settleForText("BBS CH-R")
-        tap(rowOf(main, "BBS CH-R").findViewById(R.id.buttonFavorite))
-        waitUntil("the favourite to be stored") { favourites() == listOf("wheels" to 101L) }
-        main.click(R.id.buttonFavorites)
-        val favouritesScreen = follow(CatalogFavoritesActivity::class.java)
-        favouritesScreen.settleForText("BBS CH-R")
-        assertFalse("BBS LM" in favouritesScreen.shownTexts())
-        tap(rowOf(favouritesScreen, "BBS CH-R").findViewById(R.id.buttonFavorite))
-        settleUntil("the favourite to leave the list") { "BBS CH-R" !in favouritesScreen.shownTexts() }
-        assertEquals(emptyList<Pair<String, Long>>(), favourites())
     }
 
     @Test

@@ -72,7 +72,7 @@ class MediaPurchaseJobsTest : AppTest() {
         tap(settings.shownRoots().last().findViewById<View>(R.id.layoutProVersion).findViewById(R.id.buttonApprove))
         settings.waitForText(settings.getString(R.string.top_up_balance))
         assertTrue(settings.shownTexts().containsAll(listOf("10 FC", "50 FC", "100 FC")))
-        settings.tapText("50 FC")
+        settings.tapShownText("50 FC")
 
         val bankPage = nextStarted("the bank's payment page")
         assertEquals(Intent.ACTION_VIEW, bankPage.action)
@@ -94,7 +94,7 @@ class MediaPurchaseJobsTest : AppTest() {
         val settings = openSettings()
         tap(settings.shownView(R.id.buttonTopUpWalletBalance))
         settings.waitForText("10 FC")
-        settings.tapText("10 FC")
+        settings.tapShownText("10 FC")
         generateSequence { nextStarted("the bank's payment page") }.first { it.action == Intent.ACTION_VIEW }
         returnFromBank("mivodex://payment/success")
         nextStarted("the screen that started the payment")
@@ -113,7 +113,7 @@ class MediaPurchaseJobsTest : AppTest() {
         while (card.id != R.id.cardContent) card = card.parent as View
         tap(card)
         val garage = follow(GarageActivity::class.java)
-        garage.tapText(garage.getString(R.string.purchases))
+        garage.tapShownText(garage.getString(R.string.purchases))
         return garage
     }
 

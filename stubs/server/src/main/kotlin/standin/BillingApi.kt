@@ -1,7 +1,7 @@
 /*
  * Stand-in for the billing side of the app's servers: the orders of SocialApi (api/v1/orders, ordersall, addorderitem,
  * preaddorderitem, the purchase topics), GoogleBillingApi (app account token, transaction assignment), TBankBillingApi
- * (payment init and status, with the bank's payment page) and BillingTransactionApi (billing/v1/transactions).
+ * (payment init and status, with the bank's payment page) (BillingTransactionApi is in PromoteApi).
  * Everything answers unpaid: an order, a Google transaction or a T-Bank payment is stored as the app sends it and
  * never completes (no wallet balance, no store receipt that can be verified, no bank that pays), so the lists of
  * orders and purchased items hold only orders whose status is "paid", which nothing here sets. Product prices for the
@@ -105,15 +105,6 @@ fun StandInServer.billingApi() {
         Raw(("<html><body><p>Payment ${payment.long("id")} of ${payment.long("amount")}: the bank is not reachable, " +
             "nothing was charged.</p><a href=\"mivodex://payment/fail\">Back to the app</a></body></html>").toByteArray(),
             "text/html")
-    }
-
-    // A transaction to pay a sale's promotion or a car report: created for the payment form, paid never.
-    router.post("billing/v1/transactions") { call ->
-        val body = call.body
-        val transaction = store.table("transactions").insert(body.deepCopy().apply {
-            this["user_id"] = call.myId(); this["status"] = "unpaid"
-        })
-        obj("orderId" to "${transaction.long("id")}", "amount" to (body.long("amount") ?: 0))
     }
 }
 
