@@ -2,13 +2,12 @@
  * Stand-in for the main server's news (the app's SocialApi): the news lists by topic (api/v1/news/list), the files
  * the app fetches per language (json/langs/<lang>/news/<id>.json, pop5, last2, top1, topvideo) built from the stored
  * news, polls with their options, related news of the same topic, "for you" (api/v1/user/lastmynews), the read mark
- * (profile param 21 through PUT api/v1/user/params) and the news comments. News live in the "news" table (seed
+ * (profile param 21, stored by ProfileApi's PUT api/v1/user/params) and the news comments. News live in the "news" table (seed
  * data/news.json), topics in json/langs/1/NewsTopicsList2.json, comments in "news_comments".
  */
 package standin
 
 import com.google.gson.JsonObject
-import java.util.Base64
 
 fun StandInServer.newsApi() {
     val news = { store.table("news") }
@@ -80,23 +79,6 @@ fun StandInServer.newsApi() {
         val me = call.myId()
         val commented = comments().filter { it.long("user_id") == me }.map { it.long("news_id") }.toSet()
         item(short(newest().firstOrNull { it.long("id") !in commented } ?: throw ApiError(404, "no news for you")))
-    }
-
-    // Profile params (base64 of {"code":"value"}); the news tab writes its read mark, param 21. Codes 1 and 2 are read
-    // back as numbers, the others as text (FromMyProfileRespMapper).
-    router.put("api/v1/user/params") { call ->
-        val user = call.me()
-        val sent = call.body.str("params") ?: throw ApiError(422, "params required")
-        val values = runCatching { com.google.gson.JsonParser.parseString(String(Base64.getMimeDecoder().decode(sent))).asJsonObject }
-            .getOrElse { throw ApiError(422, "params not readable") }
-        val params = user.arr("params").map { it.asJsonObject }.associateBy { it.int("param_code") }.toMutableMap()
-        values.entrySet().forEach { (code, value) ->
-            val number = code.toIntOrNull() ?: throw ApiError(422, "param code $code")
-            params[number] = obj("param_code" to number, "param_value" to
-                if (number == 1 || number == 2) value.asString.toIntOrNull() ?: 0 else value.asString)
-        }
-        user["params"] = params.values.toList()
-        Unit
     }
 
     fun commentJson(c: JsonObject): JsonObject {

@@ -266,25 +266,6 @@ fun StandInServer.usersApi() {
         item(found.page(call).map { shortUserJson(it, myId) })
     }
 
-    router.get("api/v1/user/profilefull") { call -> item(obj("user" to fullProfileJson(call.me()))) }
-
-    router.put("api/v1/user/profile") { call ->
-        val me = call.me()
-        val body = call.body
-        body.str("nickname")?.let { nickname ->
-            if (nickname.isBlank()) throw ApiError(422, "nickname required")
-            if (users().find { it.long("id") != me.long("id") && it.str("nickname").equals(nickname, true) && it.bool("deleted") != true } != null)
-                throw ApiError(409, "nickname already taken")
-        }
-        body.str("first_name")?.let { if (it.isBlank()) throw ApiError(422, "first name required") }
-        body.str("phone")?.takeIf { it.isNotEmpty() }?.let { if (!it.matches(Regex("\\+?[0-9 ()-]{5,20}"))) throw ApiError(422, "phone not valid") }
-        listOf("first_name", "last_name", "nickname", "phone", "about", "site", "facebook", "instagram", "twitter", "tiktok", "youtube")
-            .forEach { key -> body.str(key)?.let { me[key] = it.trim() } }
-        body.int("sex")?.let { me["sex"] = it }
-        body.long("country_id")?.let { me["country_id"] = it }
-        item(obj("user" to fullProfileJson(me)))
-    }
-
     router.post("api/v1/user/uploadavatar") { call ->
         val me = call.me()
         val file = call.uploads.firstOrNull { it.name == "file" } ?: throw ApiError(422, "file required")
