@@ -28,6 +28,12 @@ import standin.int
 import standin.shareCount
 import standin.long
 import standin.str
+import java.io.File
+import com.mivodex.android.data.service.salePanorama.UploadSalePanoramaWorker
+import android.database.sqlite.SQLiteDatabase
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.mivodex.android.data.service.dictionaries.PreloadDictionariesWorker
 
 @RunWith(RobolectricTestRunner::class)
 class BackgroundJobsTest : AppTest() {
@@ -166,6 +172,44 @@ class BackgroundJobsTest : AppTest() {
             ?: chooser.getParcelableExtra("android.intent.extra.CHOOSER_RESULT_INTENT_SENDER"))!!
         sender.sendIntent(app, 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("org.example.messenger", "Share")), null, null)
         waitUntil("the share counted") { server.shareCount("tuning", 8106) == 1 }
+    }
+
+    /**
+     * B2: the main screen enqueues the dictionaries preload, which waits for a network; once the host reports one, the
+     * worker loads the user's country's regions and cities from the stand-in and the app stores them.
+     */
+    @Test
+    fun dictionariesArePreloadedOnceANetworkIsThere() {
+        hostRunsBackgroundWork()
+        signIn("anna@example.com", "anna-pass-1")
+        val work = { WorkManager.getInstance(app).getWorkInfosForUniqueWork(PreloadDictionariesWorker.NAME).get().single().state }
+        waitUntil("the preload enqueued") { work() == WorkInfo.State.ENQUEUED }
+        assertTrue(server.requests.none { it.startsWith("GET /shop/v4/dictionaries/preload") })
+        hostReportsNetwork()
+        waitUntil("the preload done") { work() == WorkInfo.State.SUCCEEDED }
+        assertTrue(server.requests.any { it.startsWith("GET /shop/v4/dictionaries/preload?country=RU") })
+        SQLiteDatabase.openDatabase(app.getDatabasePath("mivodex_db").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            fun titles(table: String) = db.rawQuery("SELECT name FROM $table ORDER BY name", null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
+            assertEquals(listOf("Moscow", "Podolsk", "Saint Petersburg"), titles("dictionariesCity"))
+            assertEquals(listOf("Leningrad region", "Moscow region"), titles("dictionariesRegion"))
+        }
+    }
+
+    /**
+     * B4: the panorama upload worker, enqueued with the request that the panorama screen's upload popup enqueues (that
+     * screen is job 55's), asks the stand-in for the sale's upload link and PUTs the recorded video to it.
+     */
+    @Test
+    fun thePanoramaWorkerUploadsTheVideoToTheSalesLink() {
+        hostRunsBackgroundWork()
+        signIn("boris@example.com", "boris-pass-1")
+        val video = File(app.filesDir, "panorama.mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+        val request = UploadSalePanoramaWorker.oneTimeRequest("1", video.path)
+        WorkManager.getInstance(app).enqueue(request)
+        waitUntil("the upload done") { WorkManager.getInstance(app).getWorkInfoById(request.id).get()!!.state == WorkInfo.State.SUCCEEDED }
+        val panorama = server.store.table("panoramas").all().single { it.long("saleId") == 1L }
+        val stored = server.store.table("files").all().single { it.str("path") == panorama.str("file") }
+        assertTrue(video.readBytes().contentEquals(java.util.Base64.getDecoder().decode(stored.str("bytes"))))
     }
 
     private fun Intent.carries(value: String): Boolean =

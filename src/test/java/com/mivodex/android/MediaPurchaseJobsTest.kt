@@ -6,6 +6,7 @@ import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Bundle
 import android.os.CancellationSignal
@@ -35,7 +36,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import com.mivodex.android.presentation.feature.photoFilter.view.PhotoFilterActivity
 import standin.str
+import com.mivodex.android.presentation.feature.marketMyShops.view.MarketMyShopsActivity
+import com.mivodex.android.presentation.feature.marketShopDetails.view.MarketShopDetailsActivity
+import com.mivodex.android.presentation.feature.marketShopEdit.view.MarketShopEditActivity
+import com.mivodex.android.presentation.feature.progress.view.ProgressDialog
+import com.mivodex.android.presentation.feature.marketCarNewReport.view.MarketCarNewReportActivity
 
 @RunWith(RobolectricTestRunner::class)
 class MediaPurchaseJobsTest : AppTest() {
@@ -102,6 +111,60 @@ class MediaPurchaseJobsTest : AppTest() {
         idle()
         assertFalse(settings.getString(R.string.payment_sucess) in settings.shownTexts())
         assertFalse(settings.getString(R.string.error_has_occurred) in settings.shownTexts())
+    }
+
+    /**
+     * The payment SDK's form, as the car report's card payment launches it: the SDK's stand-in answers unpaid, and the
+     * app shows its own payment error; the report's transaction stays new.
+     */
+    @Test
+    fun theCardPaymentFormAnswersUnpaidAndTheAppSaysSo() {
+        val main = signInOnline("anna@example.com", "anna-pass-1")
+        main.openMarketTab()
+        main.selectTab(R.id.marketTabs, 2)
+        main.waitForText("Report by VIN XTA21700080000001")
+        main.click(R.id.buttonNewReport)
+        val order = follow(MarketCarNewReportActivity::class.java)
+        order.waitForText("Buy report for 349")
+        order.type(R.id.searchText, "WBA11AA0X0A000002")
+        order.click(R.id.buttonCarReports)
+        order.waitForText("Car report buy report")
+        tap(order.popupView(R.id.buttonPayment))
+        order.waitForText(order.getString(R.string.pay_error))
+        assertEquals("NEW", server.store.table("transactions").all().single().str("state"))
+    }
+
+    /**
+     * 96: saving my shop from its edit screen opens the progress dialog while the server works (held here until the
+     * dialog is seen), then closes it and says the shop was saved.
+     */
+    @Test
+    fun savingMyShopShowsTheProgressDialogUntilItIsDone() {
+        // the seed's shop has a street address only; its company's legal address, which the form requires, is given here
+        server.store.table("shops").require(1).apply {
+            listOf("companyStreet" to "Tverskaya", "companyCity" to "Moscow", "companyCityId" to "1", "companyHouse" to "1", "companyPostcode" to "125009")
+                .forEach { (key, value) -> addProperty(key, value) }
+        }
+        val main = signInOnline("boris@example.com", "boris-pass-1")
+        main.openMarketTab()
+        main.selectTab(R.id.marketTabs, 2)
+        main.waitForText("Boris Motors")
+        tap(main.view<View>(R.id.layoutShops).findViewById(R.id.buttonShowAll))
+        val shops = follow(MarketMyShopsActivity::class.java)
+        shops.waitForText("Boris Motors")
+        shops.tapText("Boris Motors")
+        val details = follow(MarketShopDetailsActivity::class.java)
+        waitUntil("the edit button of my shop") { details.view<View>(R.id.buttonEdit).isShown }
+        details.click(R.id.buttonEdit)
+        val edit = follow(MarketShopEditActivity::class.java)
+        edit.waitForText("Boris Motors LLC")
+        val progress = { edit.supportFragmentManager.findFragmentByTag(ProgressDialog::class.java.name) }
+        synchronized(server.store) {
+            edit.click(R.id.buttonContinue)
+            waitUntil("the progress dialog") { (progress() as? androidx.fragment.app.DialogFragment)?.dialog?.isShowing == true }
+        }
+        edit.waitForText(edit.getString(R.string.shop_edit_complete_title))
+        assertTrue(progress() == null)
     }
 
     /** My purchases: the configurator tab's garage widget, the garage's purchases tab. */
@@ -189,6 +252,34 @@ class MediaPurchaseJobsTest : AppTest() {
         tap(preview.shownView(R.id.buttonNext))
         preview.returnResultTo(post, previewIntent)
         waitUntil("the photo attached to the post") { post.shownView<RecyclerView>(R.id.recyclerMedia).adapter!!.itemCount == 1 }
+    }
+
+    /**
+     * 89: a tap on the picked photo in the preview opens the photo filter; the "Bright" filter chosen, the filtered image
+     * (brighter than the gallery's grey) comes back to the preview, which passes it on to the post.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the host's own image decoder and pixels, as on a device
+    fun aPickedPhotoComesBackFiltered() {
+        val (post, preview, previewIntent) = pickFromGallery()
+        tap(preview.shownView<ViewGroup>(R.id.pager).findViewById(R.id.image))
+        val filterIntent = nextStarted("the photo filter")
+        val filter = launch(PhotoFilterActivity::class.java, filterIntent)
+        val filters = filter.view<RecyclerView>(R.id.recyclerFilters)
+        waitUntil("the filters of the photo") { filters.adapter!!.itemCount == 4 }
+        tap(filters.itemWithText(filter.getString(R.string.photo_filter_bright)))
+        tap(filter.view(R.id.buttonNext))
+        assertTrue(filter.isFinishing)
+        assertEquals(PhotoFilterActivity.RESULT_CODE_SUCCESS, shadowOf(filter).resultCode)
+        val filtered = shadowOf(filter).resultIntent.getParcelableExtra<Uri>(PhotoFilterActivity.EXTRA_RESULT_URI)!!
+        val pixel = app.contentResolver.openInputStream(filtered)!!.use { BitmapFactory.decodeStream(it) }.getPixel(20, 15)
+        assertTrue("brighter than the grey photo: ${Integer.toHexString(pixel)}", Color.red(pixel) > Color.red(Color.GRAY) + 20)
+
+        filter.returnResultTo(preview, filterIntent)
+        tap(preview.shownView(R.id.buttonNext))
+        assertTrue(shadowOf(preview).resultIntent.extras.toString().contains(filtered.toString()))
+        preview.returnResultTo(post, previewIntent)
+        waitUntil("the filtered photo attached to the post") { post.shownView<RecyclerView>(R.id.recyclerMedia).adapter!!.itemCount == 1 }
     }
 
     /**
