@@ -197,7 +197,8 @@ class BackgroundJobsTest : AppTest() {
 
     /**
      * B4: the panorama upload worker, enqueued with the request that the panorama screen's upload popup enqueues (that
-     * screen is job 55's), asks the stand-in for the sale's upload link and PUTs the recorded video to it.
+     * screen is job 55's), asks the stand-in for the sale's upload link and PUTs the recorded video to it; for a sale
+     * that is not the user's the server gives no link and the work fails.
      */
     @Test
     fun thePanoramaWorkerUploadsTheVideoToTheSalesLink() {
@@ -210,6 +211,13 @@ class BackgroundJobsTest : AppTest() {
         val panorama = server.store.table("panoramas").all().single { it.long("saleId") == 1L }
         val stored = server.store.table("files").all().single { it.str("path") == panorama.str("file") }
         assertTrue(video.readBytes().contentEquals(java.util.Base64.getDecoder().decode(stored.str("bytes"))))
+
+        // another user's sale gives no upload link: the work fails and nothing is uploaded
+        val files = server.store.table("files").all().size
+        val refused = UploadSalePanoramaWorker.oneTimeRequest("2", video.path)
+        WorkManager.getInstance(app).enqueue(refused)
+        waitUntil("the refused upload ended") { WorkManager.getInstance(app).getWorkInfoById(refused.id).get()!!.state == WorkInfo.State.FAILED }
+        assertEquals(files, server.store.table("files").all().size)
     }
 
     private fun Intent.carries(value: String): Boolean =

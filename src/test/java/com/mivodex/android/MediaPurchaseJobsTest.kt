@@ -119,11 +119,16 @@ class MediaPurchaseJobsTest : AppTest() {
      */
     @Test
     fun theCardPaymentFormAnswersUnpaidAndTheAppSaysSo() {
-        val main = signInOnline("anna@example.com", "anna-pass-1")
+        hostRunsBackgroundWork()
+        val main = signIn("anna@example.com", "anna-pass-1")
         main.openMarketTab()
         main.selectTab(R.id.marketTabs, 2)
         main.waitForText("Report by VIN XTA21700080000001")
-        main.click(R.id.buttonNewReport)
+        // the button opens the order once the report's price has come
+        waitUntil("the report order") {
+            main.click(R.id.buttonNewReport)
+            shadowOf(app).peekNextStartedActivity()?.component?.className == MarketCarNewReportActivity::class.java.name
+        }
         val order = follow(MarketCarNewReportActivity::class.java)
         order.waitForText("Buy report for 349")
         order.type(R.id.searchText, "WBA11AA0X0A000002")
@@ -261,6 +266,9 @@ class MediaPurchaseJobsTest : AppTest() {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the host's own image decoder and pixels, as on a device
     fun aPickedPhotoComesBackFiltered() {
+        // The host's graphics library sets up its Java class references on its first buffer call; on a background
+        // thread (the image loader's) that setup cannot find them and the process aborts, so it is made here first.
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4))
         val (post, preview, previewIntent) = pickFromGallery()
         tap(preview.shownView<ViewGroup>(R.id.pager).findViewById(R.id.image))
         val filterIntent = nextStarted("the photo filter")
