@@ -6,6 +6,19 @@ import com.mivodex.android.presentation.feature.marketCarReports.view.MarketCarR
 import com.mivodex.android.presentation.feature.marketMyShops.view.MarketMyShopsActivity
 import com.mivodex.android.presentation.feature.marketShopDetails.view.MarketShopDetailsActivity
 import com.mivodex.android.presentation.feature.pdfViewer.view.PdfViewerActivity
+import android.graphics.Bitmap
+import android.view.View
+import android.widget.NumberPicker
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
+import com.mivodex.android.presentation.feature.addressPicker.view.AddressPickerActivity
+import com.mivodex.android.presentation.feature.dicitionaryPicker.view.DictionaryPickerActivity
+import com.mivodex.android.presentation.feature.marketShopEdit.view.MarketShopEditActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,7 +54,10 @@ class ShopReportJobsTest : AppTest() {
         assertTrue(file.readText(Charsets.ISO_8859_1).contains("Car report VIN XTA21700080000001"))
     }
 
-    /** Jobs 61, 62: a report ordered by VIN shows its price and is created; the card payment posts an order that stays unpaid. */
+    /**
+     * Jobs 61, 62: a report ordered by VIN shows its price and is created; the card payment posts an order, the payment
+     * form answers unpaid and the app shows its payment error; the order and the report stay unpaid.
+     */
     @Test
     fun reportOrderedByVinStaysUnpaid() {
         val main = openGarage("anna@example.com", "anna-pass-1")
@@ -58,7 +74,8 @@ class ShopReportJobsTest : AppTest() {
 
         tap(order.popupView(R.id.buttonPayment))
         waitUntil("the transaction stored") { server.store.table("transactions").all().any { it.get("reportId").asLong == report.get("id").asLong } }
-        idle()
+        // the payment form answers unpaid: the app shows its own payment error
+        order.waitForText("Pay error")
         val transaction = server.store.table("transactions").all().single()
         assertEquals(349.0, transaction.get("amount").asDouble, 0.0)
         assertEquals("VIN_REPORT", transaction.get("orderType").asString)
@@ -95,5 +112,149 @@ class ShopReportJobsTest : AppTest() {
         passTime(500)
         shop.waitForText("Lada Vesta")
         assertTrue(shop.shownTexts().containsAll(listOf("Boris Motors", "Used cars with a warranty.", "+79001112233", "https://boris-motors.example", "09:00 - 20:00")))
+    }
+
+    /** The row of a form's list that holds a view matching the test, brought into the list's window once the list has settled. */
+    private fun RecyclerView.row(what: String, test: (View) -> Boolean): View {
+        fun has(v: View): Boolean = test(v) || (v is ViewGroup && (0 until v.childCount).any { has(v.getChildAt(it)) })
+        var row: View? = null
+        waitDrawn("a row $what in the form") { row = (0 until adapter!!.itemCount).firstOrNull { has(itemAt(it)) }?.let { itemAt(it) }; row != null }
+        return row!!
+    }
+
+    /** Types into the form's field labelled with the name, as slowly as a user (the forms take a typed value after a pause). */
+    private fun RecyclerView.typeField(name: String, text: String) {
+        val label = { v: View -> v is TextInputLayout && v.hint?.toString() == name }
+        fun find(v: View): TextInputLayout? = if (label(v)) v as TextInputLayout else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(row(name, test = label))!!.editText!!.setText(text)
+        Thread.sleep(400)
+        idle()
+    }
+
+    /** Types into the field with the id in the form's row that holds the view with rowId (a large text, a phone). */
+    private fun RecyclerView.typeIn(rowId: Int, fieldId: Int, text: String) {
+        row(resources.getResourceEntryName(rowId)) { it.id == rowId }.findViewById<EditText>(fieldId).setText(text)
+        Thread.sleep(400)
+        idle()
+    }
+
+    /** A tap on the form's row that shows the text (a picker's field). */
+    private fun RecyclerView.tapRow(text: String) = tap(row(text) { it is TextView && it !is EditText && it.text?.toString() == text })
+
+    /** In the address picker that the field opened: the city found by a search, then street and house. */
+    private fun MarketShopEditActivity.pickAddress(field: String, search: String, city: String, street: String) {
+        view<RecyclerView>(R.id.recyclerFields).tapRow(field)
+        val address = follow(AddressPickerActivity::class.java)
+        val fields = address.view<RecyclerView>(R.id.recyclerFields)
+        waitUntil("the address fields") { fields.adapter!!.itemCount > 0 }
+        fields.tapRow("City")
+        val cities = follow(DictionaryPickerActivity::class.java)
+        cities.waitForText(city)
+        cities.view<TextInputLayout>(R.id.inputSearch).editText!!.setText(search)
+        waitUntil("the cities found by \"$search\", showing ${cities.shownTexts()}") { city in cities.shownTexts() && "Moscow" !in cities.shownTexts() }
+        cities.tapText(city, last = true)
+        cities.returnResultTo(address, cities.intent)
+        waitUntil("the city in the address") { city in fields.itemTexts() }
+        fields.typeField("Street", street)
+        fields.typeField("House", "7")
+        address.click(R.id.buttonContinue)
+        waitUntil("the address picked") { address.isFinishing }
+        address.returnResultTo(this, address.intent)
+    }
+
+    /** A photo in the host's gallery, as the system's media store lists it. */
+    private fun galleryPhoto() {
+        val app = RuntimeEnvironment.getApplication()
+        val photo = java.io.File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_DCIM), "shop-front.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        FeedJobsTest.HostMediaStore.photos.apply { clear(); add(photo) }
+        Robolectric.buildContentProvider(FeedJobsTest.HostMediaStore::class.java).create("media")
+    }
+
+    /** The shop form that the garage's banner opens for a user with no shop. */
+    private fun openNewShopForm(): MarketShopEditActivity {
+        val main = openGarage("anna@example.com", "anna-pass-1")
+        main.waitForText("Open your shop")
+        tap(main.view<View>(R.id.bannerCreateShop).findViewById(R.id.buttonCreateShop))
+        val edit = follow(MarketShopEditActivity::class.java)
+        waitUntil("the shop's fields") { edit.view<RecyclerView>(R.id.recyclerFields).adapter!!.itemCount > 3 }
+        return edit
+    }
+
+    /**
+     * Jobs 59, 60: a new shop from the garage: its fields typed, both addresses picked (the city found by a search that
+     * narrows the cities), the work time, a gallery photo uploaded; it is stored and sent to approval.
+     */
+    @Test
+    fun newShopIsStoredWithItsPhotoAndSentToApproval() {
+        galleryPhoto()
+        val edit = openNewShopForm()
+        val form = edit.view<RecyclerView>(R.id.recyclerFields)
+        form.typeField("Shop", "Anna Tyres")
+        form.typeField("Company", "Anna Tyres LLC")
+        form.typeField("Reg number", "1027700132111")
+        form.typeField("Tax number", "7707083111")
+        form.typeField("Company contact", "Anna")
+        form.typeIn(R.id.textCounter, R.id.edit, "Tyres fitted while you wait.")
+        form.typeIn(R.id.editTextPhone, R.id.editTextPhone, "9005556677")
+        edit.pickAddress("Shop address", "Pod", "Podolsk", "Lenina")
+        edit.pickAddress("Company address", "Pod", "Podolsk", "Sadovaya")
+        form.tapRow("Work time")
+        edit.dialogView<NumberPicker>(R.id.numberPicker).value = 9
+        edit.dialogView<NumberPicker>(R.id.numberPickerEnd).value = 3 // the end hours run from 23 down
+        tap(edit.dialogView(R.id.buttonApply))
+        waitDrawn("the work time in the form") { "from 09:00 to 20:00" in form.itemTexts() }
+
+        val storePhotos = { form.findViewHolderForAdapterPosition(form.adapter!!.itemCount - 1)?.itemView }
+        form.scrollToPosition(form.adapter!!.itemCount - 1)
+        waitDrawn("the store photos field") { storePhotos() != null }
+        tap(storePhotos()!!.findViewById(R.id.layoutAdd))
+        edit.answerPermissions(allow = true)
+        val gallery = { edit.shownRoots().last().findViewById<RecyclerView>(R.id.recycler) }
+        waitDrawn("the gallery's photo in the picker") { gallery().adapter!!.itemCount == 2 }
+        gallery().scrollToPosition(1) // the strip swiped to the photo after the camera's tile
+        waitDrawn("the photo's tile") { gallery().findViewHolderForAdapterPosition(1) != null }
+        tap(gallery().findViewHolderForAdapterPosition(1)!!.itemView)
+        waitDrawn("the photo in the form") {
+            form.scrollToPosition(form.adapter!!.itemCount - 1)
+            storePhotos()!!.findViewById<RecyclerView>(R.id.recyclerMedia).adapter!!.itemCount > 0
+        }
+
+        edit.click(R.id.buttonContinue)
+        edit.waitForText("Shop create complete")
+        val shop = server.store.table("shops").all().last()
+        assertEquals("Anna Tyres", shop.get("title").asString)
+        assertEquals(1L, shop.get("userId").asLong)
+        assertEquals("INREVIEW", shop.get("shopApprovalStatus").asString)
+        assertEquals(listOf("2", "Lenina", "2", "Sadovaya"), listOf("cityId", "street", "companyCityId", "companyStreet").map { shop.get(it).asString })
+        assertEquals(1, shop.getAsJsonArray("photos").count { it.asJsonObject.has("file") })
+    }
+
+    /** Job 59: the garage's edit button opens the shop's form filled from the server; a changed name is stored and sent to approval again. */
+    @Test
+    fun shopEditedFromTheGarage() {
+        val main = openGarage("boris@example.com", "boris-pass-1")
+        main.waitForText("Boris Motors")
+        main.tapInRow("Boris Motors", R.id.buttonShopEdit)
+        val edit = follow(MarketShopEditActivity::class.java)
+        val form = edit.view<RecyclerView>(R.id.recyclerFields)
+        waitDrawn("the shop's fields filled") { "Boris Motors LLC" in form.itemTexts() }
+        form.typeField("Shop", "Boris Motors Premium")
+        edit.click(R.id.buttonContinue)
+        edit.waitForText("Shop edit complete")
+        val shop = server.store.table("shops").get(1)!!
+        assertEquals("Boris Motors Premium", shop.get("title").asString)
+        assertEquals("INREVIEW", shop.get("shopApprovalStatus").asString)
+    }
+
+    /** A shop form sent with its fields empty shows the app's list of the missing fields and stores nothing. */
+    @Test
+    fun emptyShopFormShowsTheMissingFields() {
+        val edit = openNewShopForm()
+        val before = server.store.table("shops").all().size
+        edit.click(R.id.buttonContinue)
+        edit.waitForText("Fill all fields")
+        assertTrue(edit.textViewsWith("Shop address, Company, Company address").isNotEmpty())
+        assertEquals(before, server.store.table("shops").all().size)
     }
 }
