@@ -17,6 +17,8 @@ import com.google.android.material.textfield.TextInputLayout
 import com.mivodex.android.presentation.feature.addressPicker.view.AddressPickerActivity
 import com.mivodex.android.presentation.feature.dicitionaryPicker.view.DictionaryPickerActivity
 import com.mivodex.android.presentation.feature.marketShopEdit.view.MarketShopEditActivity
+import com.mivodex.android.presentation.feature.cityDictionaryPicker.view.CityDictionaryPickerActivity
+import com.mivodex.android.presentation.feature.marketSaleEdit.containerActivity.view.MarketSaleEditActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
@@ -256,5 +258,29 @@ class ShopReportJobsTest : AppTest() {
         edit.waitForText("Fill all fields")
         assertTrue(edit.textViewsWith("Shop address, Company, Company address").isNotEmpty())
         assertEquals(before, server.store.table("shops").all().size)
+    }
+
+    /** Job 60: the sale form's city opens the city picker; a search narrows the country's cities and the pick comes back to the form. */
+    @Test
+    fun saleFormCityPickedBySearch() {
+        val main = signInOnline("anna@example.com", "anna-pass-1")
+        main.openMarketTab()
+        main.waitForText("4 listings")
+        main.click(R.id.buttonCreateSale)
+        main.waitForText("Choose category")
+        main.tapText("Cars", last = true)
+        val edit = follow(MarketSaleEditActivity::class.java)
+        edit.answerPermissions(allow = false)
+        edit.waitForText("Choose car brand")
+        val form = edit.shownView<RecyclerView>(R.id.recyclerFields)
+        form.tapRow("City")
+        val cities = follow(CityDictionaryPickerActivity::class.java)
+        cities.waitForText("Saint Petersburg")
+        assertTrue("Los Angeles" !in cities.shownTexts())
+        cities.view<TextInputLayout>(R.id.inputSearch).editText!!.setText("Pod")
+        waitUntil("the cities found, showing ${cities.shownTexts()}") { "Podolsk" in cities.shownTexts() && "Saint Petersburg" !in cities.shownTexts() }
+        cities.tapText("Podolsk", last = true)
+        cities.returnResultTo(edit, cities.intent)
+        waitDrawn("the city in the form") { "Podolsk" in form.itemTexts() }
     }
 }
