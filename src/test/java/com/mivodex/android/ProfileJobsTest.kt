@@ -3,6 +3,8 @@ package com.mivodex.android
 import android.view.View
 import com.google.android.material.tabs.TabLayout
 import com.mivodex.android.domain.entity.MenuTabType
+import com.mivodex.android.presentation.feature.dialog.view.DialogActivity
+import com.mivodex.android.presentation.feature.dialogs.view.DialogsActivity
 import com.mivodex.android.presentation.feature.main.view.MainActivity
 import com.mivodex.android.presentation.feature.profileEdit.view.ProfileEditActivity
 import com.mivodex.android.presentation.feature.socialProfileSubscriptions.view.SocialProfileSubscriptionsActivity
@@ -95,5 +97,24 @@ class ProfileJobsTest : AppTest() {
         edit.click(R.id.buttonApply)
         edit.waitForText(edit.getString(R.string.nickname_already_exist))
         assertEquals("anna", server.store.table("users").get(1L)!!.str("nickname"))
+    }
+
+    /** 44: the dialogs screen's new-conversation button opens the user picker; the search narrows it, the user picked gets a dialog. */
+    @Test
+    fun aUserPickedByNameFromTheDialogsScreenGetsADialog() {
+        val main = openSocial()
+        waitDrawn("the chat button") { main.shownOrNull<View>(R.id.buttonChat) != null }
+        tap(main.shown(R.id.buttonChat))
+        val dialogs = follow(DialogsActivity::class.java)
+        waitDrawn("the new conversation button") { dialogs.shownOrNull<View>(R.id.buttonPlus) != null }
+        tap(dialogs.shown(R.id.buttonPlus))
+        waitDrawn("the user picker") { runCatching { dialogs.dialogView<View>(R.id.layoutSearch) }.isSuccess }
+        dialogs.waitForTextContaining("boris")
+        dialogs.dialogView<com.google.android.material.textfield.TextInputLayout>(R.id.inputSearch).editText!!.setText("clar")
+        dialogs.waitForTextGone("boris")
+        dialogs.waitForTextContaining("clara")
+        dialogs.clickText("clara")
+        val chat = follow(DialogActivity::class.java)
+        chat.waitForTextContaining("clara")
     }
 }
