@@ -19,6 +19,14 @@ import org.robolectric.annotation.Config
 import standin.bool
 import standin.int
 import standin.long
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Environment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import java.io.File
 
 /** Jobs 34–38: groups, their page and info, creating, editing and deleting one, its members. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,6 +80,58 @@ class GroupJobsTest : AppTest() {
         details.clickText(details.getString(R.string.group_leave))
         details.waitForText(details.getString(R.string.group_subscribe))
         assertTrue(annaIn(1) == null || annaIn(1)?.int("status") != 2)
+    }
+
+    /** The group form's field in the first row that passes the check (the list scrolled to it). */
+    private fun GroupEditActivity.field(what: String, row: (View) -> Boolean): android.widget.EditText {
+        var found: android.widget.EditText? = null
+        waitDrawn("the field $what") {
+            val list = view<RecyclerView>(R.id.recyclerFields)
+            found = (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { list.scrollToPosition(it); frame()
+                list.findViewHolderForAdapterPosition(it)?.itemView?.takeIf(row)?.findViewById<TextInputLayout>(R.id.textInputLayout)?.editText }
+            found != null
+        }
+        return found!!
+    }
+
+    @Test
+    fun aGroupNeedsItsFieldsAndIsCreatedWithAGalleryAvatar() {
+        val photo = File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DCIM), "gallery-1.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        FeedJobsTest.HostMediaStore.photos.apply { clear(); add(photo) }
+        Robolectric.buildContentProvider(FeedJobsTest.HostMediaStore::class.java).create("media")
+
+        val groups = openGroups()
+        groups.waitForTextContaining("Winter drivers")
+        groups.click(R.id.buttonPlus)
+        val edit = follow(GroupEditActivity::class.java)
+        waitDrawn("the create button") { edit.view<View>(R.id.buttonCreate).isShown }
+        val before = server.store.table("groups").all().size
+        edit.click(R.id.buttonCreate)
+        edit.waitForTextContaining(edit.getString(R.string.fill_all_fields))
+        edit.clickText(edit.getString(R.string.ok))
+        assertEquals(before, server.store.table("groups").all().size)
+
+        edit.field("name") { it.findViewById<TextInputLayout>(R.id.textInputLayout)?.hint?.toString() == edit.getString(R.string.group_field_title) }.setText("Track days")
+        edit.field("description") { it.findViewById<View>(R.id.textCounter) != null }.setText("Laps and lap times")
+        val list = edit.view<RecyclerView>(R.id.recyclerFields)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        waitDrawn("the avatar's add button") { edit.shownOrNull<View>(R.id.layoutAdd) != null }
+        tap(edit.shown(R.id.layoutAdd))
+        edit.answerPermissions(allow = true)
+        val gallery = { edit.shownRoots().last().findViewById<RecyclerView>(R.id.recycler) }
+        waitDrawn("the gallery's photo in the picker") { gallery().adapter!!.itemCount == 2 }
+        gallery().scrollToPosition(1)
+        waitDrawn("the photo's tile") { gallery().findViewHolderForAdapterPosition(1) != null }
+        tap(gallery().findViewHolderForAdapterPosition(1)!!.itemView) // a single pick ends the picker
+        waitDrawn("the avatar picked") { edit.shownOrNull<View>(R.id.cardImage) != null }
+
+        edit.click(R.id.buttonCreate)
+        waitUntil("the group stored") { server.store.table("groups").find { it.str("name") == "Track days" } != null }
+        val group = server.store.table("groups").find { it.str("name") == "Track days" }!!
+        assertEquals("Laps and lap times", group.str("description"))
+        assertEquals(1L, group.long("user_id"))
+        assertTrue(group.str("avatar_url").orEmpty().isNotEmpty())
     }
 
     private fun openOwnGroupSettings(): Pair<GroupDetailsActivity, GroupSettingsActivity> {
