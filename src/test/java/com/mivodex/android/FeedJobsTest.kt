@@ -7,6 +7,7 @@ import android.widget.EditText
 import com.google.android.material.button.MaterialButton
 import com.mivodex.android.presentation.feature.main.view.MainActivity
 import com.mivodex.android.presentation.feature.postDetails.view.PostDetailsActivity
+import com.mivodex.android.presentation.feature.socialHome.view.SocialHomeFragment
 import com.mivodex.android.presentation.feature.postLikes.view.PostLikesActivity
 import com.mivodex.android.presentation.feature.socialFavorites.view.SocialFavoritesActivity
 import com.google.android.material.tabs.TabLayout
@@ -63,8 +64,38 @@ class FeedJobsTest : AppTest() {
         clickText(getString(option))
     }
 
+    @Test
+    fun feedShowsFollowedUsersPostsAndTakesLikeComplainAndBan() {
+        val main = openFeed()
+        main.waitForTextContaining("New wheels on my sedan")
+
+        tap(main.rowWith("New wheels on my sedan").inside(R.id.buttonLike))
+        waitUntil("the like stored") { server.store.table("likes").find { it.long("post_id") == 1L && it.long("user_id") == 1L } != null }
+        waitDrawn("two likes on the post") { main.rowWith("New wheels on my sedan").inside<MaterialButton>(R.id.buttonLike).text.toString() == "2" }
+
+        main.postOption("New wheels on my sedan", R.string.complain)
+        main.waitForText(main.getString(R.string.complain_post_title))
+        assertTrue(server.store.table("complaints").find { it.str("type") == "post" && it.long("target_id") == 1L && it.long("user_id") == 1L } != null)
+
+        main.clickText(main.getString(R.string.ok))
+        main.postOption("New wheels on my sedan", R.string.group_ban)
+        waitUntil("the ban stored") { server.store.table("bans").filter { it.long("user_id") == 1L }.map { it.long("banned_id") } == listOf(2L) }
+        // The feed opened again has only the user's own post: the list reloaded after the ban may keep the banned
+        // author's row on screen (Paginator re-submits the adapter's old list while the new one is being diffed).
+        val again = launch(MainActivity::class.java)
+        again.openTab(MenuTabType.SOCIAL)
+        again.waitForTextContaining("My hatchback after the wash")
+        assertFalse(again.shownTexts().any { "New wheels on my sedan" in it })
+    }
+
+    /** Scrolls the shown feed row by row to the post with this text: a post's row is taller than the feed's room. */
+    private fun MainActivity.scrollFeedTo(text: String) = waitUntil("\"$text\" in the feed, showing ${shownTexts()}") {
+        val list = shown<RecyclerView>(R.id.recycler)
+        (0 until (list.adapter?.itemCount ?: 0)).any { list.scrollToPosition(it); frame(); shownTexts().any { shown -> text in shown } }
+    }
+
     private fun MainActivity.openPost(text: String): PostDetailsActivity {
-        waitForTextContaining(text)
+        scrollFeedTo(text)
         tap(rowWith(text))
         return follow(PostDetailsActivity::class.java)
     }
@@ -81,6 +112,16 @@ class FeedJobsTest : AppTest() {
         waitUntil("the like stored") { server.store.table("likes").filter { it.long("post_id") == 1L }.size == 2 }
         val again = launch(PostDetailsActivity::class.java, details.intent)
         waitDrawn("the count the server returns") { again.view<MaterialButton>(R.id.buttonLike).text.toString() == "2" }
+    }
+
+    @Test
+    fun ownPostShowsWhoLikedIt() {
+        val details = openFeed().openPost("My hatchback after the wash")
+        details.waitForTextContaining("My hatchback after the wash")
+        waitDrawn("the likes card of an own post") { details.view<View>(R.id.cardLikes).isShown }
+        details.click(R.id.cardLikes)
+        val likes = follow(PostLikesActivity::class.java)
+        likes.waitForTextContaining("boris")
     }
 
     @Test
@@ -189,9 +230,11 @@ class FeedJobsTest : AppTest() {
 
         val main = openFeed()
         main.waitForTextContaining("New wheels on my sedan")
-        waitDrawn("the add button") { main.shownOrNull<View>(R.id.buttonAdd) != null }
-        tap(main.shown(R.id.buttonAdd))
-        val postIntent = nextStarted("the new post screen")
+        val home = main.fragment(SocialHomeFragment::class.java)!!.requireView()
+        waitDrawn("the add button") { home.findViewById<View>(R.id.buttonAdd).isShown }
+        tap(home.findViewById(R.id.buttonAdd))
+        var postIntent = nextStarted("the new post screen")
+        while (postIntent.component?.className != PostEditContainerActivity::class.java.name) postIntent = nextStarted("the new post screen")
         val postScreen = Robolectric.buildActivity(PostEditContainerActivity::class.java, postIntent).setup()
         val post = postScreen.get()
         waitDrawn("the post's text field") { post.shownOrNull<View>(R.id.edit) != null }
@@ -226,6 +269,28 @@ class FeedJobsTest : AppTest() {
         val stored = server.store.table("posts").find { it.str("text") == "Fresh tyres today #tyres" }!!
         assertEquals(1L, stored.long("user_id"))
         assertEquals(1, stored.arr("media").size())
+
+        post.returnResultTo(main, postIntent)
+        // The feed reloads on the result, but its list may keep the old rows (see the ban's test): the feed opened again.
+        val again = launch(MainActivity::class.java)
+        again.openTab(MenuTabType.SOCIAL)
+        again.scrollFeedTo("Fresh tyres today")
+        again.view<TabLayout>(R.id.tabLayoutTypes).getTabAt(2)!!.select()
+        again.waitForText("@anna")
+        again.waitForTextContaining("Fresh tyres today")
+    }
+
+    @Test
+    fun searchFindsUsersByName() {
+        val main = openFeed()
+        main.waitForTextContaining("New wheels on my sedan")
+        waitDrawn("the search item") { main.findViewById<View>(R.id.socialSearch)?.isShown == true }
+        tap(main.view(R.id.socialSearch))
+        val search = follow(SearchActivity::class.java)
+        search.view<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        search.shownEdit(R.id.layoutSearch).setText("clar")
+        search.waitForTextContaining("clara")
+        search.waitForTextGone("boris")
     }
 
     @Test
