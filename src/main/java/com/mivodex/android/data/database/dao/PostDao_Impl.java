@@ -1540,7 +1540,7 @@ public final class PostDao_Impl extends PostDao {
   @Override
   @NonNull
   public Flowable<List<PostWithMediaModel>> observeSubscriptionsPosts() {
-    return RxRoom.createFlowable(__db, false, new String[] {"media","posts"}, (_connection) -> {
+    return RxRoom.createFlowable(__db, true, new String[] {"media","posts"}, (_connection) -> {
       // Same filter as getLastPost: only rows whose subscribed value is exactly 1.
       final String _sql = "SELECT * FROM posts WHERE subscribed LIKE 1 ORDER BY createdAt DESC";
       final SQLiteStatement _stmt = _connection.prepare(_sql);
