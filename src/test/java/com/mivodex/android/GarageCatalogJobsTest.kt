@@ -1,6 +1,16 @@
 package com.mivodex.android
 
+import android.Manifest
 import android.app.Activity
+import android.app.AlertDialog
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.location.Location
+import android.location.LocationManager
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.temporal.TemporalAdjusters
 import android.os.Looper
 import java.time.Duration
 import android.view.View
@@ -14,7 +24,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.mivodex.android.domain.entity.MenuTabType
 import com.mivodex.android.presentation.feature.carDetails.view.CarDetailsActivity
+import com.mivodex.android.presentation.custom.MivodexEditText
 import com.mivodex.android.presentation.feature.catalogFavorites.view.CatalogFavoritesActivity
+import com.mivodex.android.presentation.feature.contractorAttend.view.ContractorAttendActivity
+import com.mivodex.android.presentation.feature.contractorDetails.view.ContractorDetailsActivity
 import com.mivodex.android.presentation.feature.garage.view.GarageActivity
 import com.mivodex.android.presentation.feature.geoSearch.view.GeoSearchActivity
 import com.mivodex.android.presentation.feature.main.view.MainActivity
@@ -30,13 +43,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standin.arr
+import standin.int
 import standin.long
 import standin.str
 
 /**
- * Jobs 64-70: the garage, the catalog (its topics, the tuning and wheels list with filter and search, details with
- * favourite, the favourites, the dealers of a brand). The catalog is a tab that the user turns on in the tab
- * settings (home, settings, navigation), as the app offers it; the garage opens from the user's profile.
+ * Jobs 64-70, 74-75: the garage, the catalog (its topics, the tuning and wheels list with filter and search, details
+ * with favourite, the favourites, the dealers of a brand), an auto service's page with its reviews and booking a visit.
+ * The catalog is a tab that the user turns on in the tab settings (home, settings, navigation), as the app offers it;
+ * the garage opens from the user's profile; the service from the home's nearest auto service widget.
  */
 @RunWith(RobolectricTestRunner::class)
 class GarageCatalogJobsTest : AppTest() {
@@ -75,6 +91,25 @@ class GarageCatalogJobsTest : AppTest() {
     }
 
     @Test
+    fun aBrandFilterNarrowsTheWheels() {
+        val main = openCatalog()
+        main.settleForText("BBS CH-R")
+        main.click(R.id.buttonFilter)
+        val filter = follow(TuningFilterActivity::class.java)
+        tapRow(filter, filter.getString(R.string.brand))
+        val picker = follow(TuningFilterPickerActivity::class.java)
+        picker.settleForText("OZ Racing")
+        tapRow(picker, "OZ Racing")
+        picker.click(R.id.buttonReady)
+        filter.settleForText("OZ Racing")
+        filter.onBackPressedDispatcher.onBackPressed()
+        settleUntil("the wheels of OZ Racing only, showing ${main.shownTexts()}") {
+            "BBS CH-R" !in main.shownTexts() && "OZ Racing Ultraleggera" in main.shownTexts()
+        }
+        assertFalse("BBS LM" in main.shownTexts())
+    }
+
+    @Test
     fun aSearchNarrowsTheListAndOneThatMatchesNothingShowsItsEmptyState() {
         val main = openCatalog()
         main.settleForText("BBS CH-R")
@@ -102,6 +137,21 @@ class GarageCatalogJobsTest : AppTest() {
     }
 
     @Test
+    fun catalogFavouritesListWhatTheUserFavoured() {
+        val main = openCatalog()
+        main.settleForText("BBS CH-R")
+        tap(rowOf(main, "BBS CH-R").findViewById(R.id.buttonFavorite))
+        waitUntil("the favourite to be stored") { favourites() == listOf("wheels" to 101L) }
+        main.click(R.id.buttonFavorites)
+        val favouritesScreen = follow(CatalogFavoritesActivity::class.java)
+        favouritesScreen.settleForText("BBS CH-R")
+        assertFalse("BBS LM" in favouritesScreen.shownTexts())
+        tap(rowOf(favouritesScreen, "BBS CH-R").findViewById(R.id.buttonFavorite))
+        settleUntil("the favourite to leave the list") { "BBS CH-R" !in favouritesScreen.shownTexts() }
+        assertEquals(emptyList<Pair<String, Long>>(), favourites())
+    }
+
+    @Test
     fun whereToBuyListsTheBrandsDealers() {
         val main = openCatalog()
         main.settleForText("BBS LM")
@@ -114,6 +164,50 @@ class GarageCatalogJobsTest : AppTest() {
         dealers.settleForText("Welschdorf 220, Schiltach")
         assertTrue("Landsberger Str. 300, Munich" in dealers.shownTexts())
         assertFalse("a car maker's dealer", "Am Olympiapark 1, Munich" in dealers.shownTexts())
+    }
+
+    @Test
+    fun theNearestServiceOpensItsPageWhereAnEmptyReviewIsNotSentAndAWrittenOneIsListed() {
+        val page = openNearestService()
+        page.click(R.id.buttonWriteReview)
+        val started = nextStarted("the review screen")
+        val review = launch(ContractorAttendActivity::class.java, started)
+        review.settleForText("Elbe Tyres")
+        tap(review.view<ViewGroup>(R.id.viewRating).getChildAt(3))
+        review.click(R.id.buttonAction)
+        assertFalse("sent with no text", review.isFinishing)
+        review.view<MivodexEditText>(R.id.textComment).getEdit().setText("Quick and careful")
+        idle()
+        review.click(R.id.buttonAction)
+        settleUntil("the review to be sent, showing ${review.shownTexts()}") { review.isFinishing }
+        val stored = server.store.table("contractor_reviews").filter { it.str("contractor") == "2" }
+        assertEquals(listOf("Quick and careful" to 4), stored.map { it.str("description") to it.int("rating") })
+        review.returnResultTo(page, started)
+        page.settleForText("Quick and careful")
+        assertTrue("1 review" in page.shownTexts())
+    }
+
+    @Test
+    fun aVisitIsBookedWithinTheServicesHours() {
+        val page = openNearestService()
+        page.click(R.id.textAttend)
+        val attend = launch(ContractorAttendActivity::class.java, nextStarted("the booking screen"))
+        attend.settleForText("Wheel balancing")
+        tapRow(attend, "Wheel balancing")
+        attend.view<MivodexEditText>(R.id.textPhone).getEdit().setText("+49 40 123456")
+        attend.view<MivodexEditText>(R.id.textComment).getEdit().setText("New winter tyres")
+        val saturday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.SATURDAY))
+        pickTime(attend, saturday, 20)   // the service closes at 16:00 on Saturdays
+        attend.settleForText(attend.getString(R.string.attend_service_schedule_error))
+        tapText(attend, attend.getString(R.string.ok))
+        pickTime(attend, saturday, 10)
+        attend.click(R.id.buttonAction)
+        settleUntil("the visit to be booked, showing ${attend.shownTexts()}") { attend.isFinishing }
+        val booked = server.store.table("contractor_attends").all().single()
+        assertEquals("2", booked.str("contractor"))
+        assertEquals(listOf("22"), booked.arr("services").map { it.asString })
+        assertEquals("+49 40 123456", booked.str("phone"))
+        assertEquals("anna@example.com", booked.str("email"))
     }
 
     private fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
@@ -135,6 +229,48 @@ class GarageCatalogJobsTest : AppTest() {
         val profile = follow(SocialUserProfileActivity::class.java)
         profile.click(R.id.labelAutoCount)
         return follow(GarageActivity::class.java)
+    }
+
+    /**
+     * Adds the nearest auto service widget to the home (its picker asks for the position: the user allows it and the
+     * device's location manager reports a fix in Hamburg) and opens the service it shows.
+     */
+    private fun openNearestService(): ContractorDetailsActivity {
+        val main = signIn("anna@example.com", "anna-pass-1")
+        val location = main.getSystemService(LocationManager::class.java)
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        waitUntil("the home screen") { main.findViewById<View>(R.id.buttonAddWidgets)?.isShown == true }
+        main.click(R.id.buttonAddWidgets)
+        val services = main.getString(R.string.widget_auto_services_title)
+        waitUntil("the widget types, showing ${main.shownTexts()}") {
+            services in main.shownTexts() || main.dialogView<RecyclerView>(R.id.recycler).run { scrollBy(0, height / 2); false }
+        }
+        main.clickText(services)
+        waitUntil("the location prompt") {
+            shadowOf(main).lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.ACCESS_FINE_LOCATION) == true
+        }
+        main.answerPermissions(allow = true)
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 53.55; longitude = 9.91; time = System.currentTimeMillis() }
+        settleUntil("the nearest service previewed") { shadowOf(location).simulateLocation(fix); "Elbe Tyres" in main.shownTexts() }
+        tap(main.dialogView(R.id.buttonAdd))
+        settleUntil("the nearest service on the home, showing ${main.shownTexts()}") { shadowOf(location).simulateLocation(fix); "Elbe Tyres" in main.shownTexts() }
+        main.clickText("Elbe Tyres")
+        val page = follow(ContractorDetailsActivity::class.java)
+        page.settleForText("Tyre fitting and balancing.")
+        return page
+    }
+
+    /** Picks the visit's time, then its day, in the two pickers the screen opens. */
+    private fun pickTime(attend: ContractorAttendActivity, day: LocalDate, hour: Int) {
+        attend.click(R.id.viewDateTimeAttend)
+        fun picker() = attend.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last { it.dialog?.isShowing == true }.dialog as AlertDialog
+        (picker() as TimePickerDialog).updateTime(hour, 0)
+        picker().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        waitUntil("the date picker") { picker() is DatePickerDialog }
+        (picker() as DatePickerDialog).updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+        picker().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
     }
 
     /** Signs in, turns the catalog tab on in the tab settings and opens it. */

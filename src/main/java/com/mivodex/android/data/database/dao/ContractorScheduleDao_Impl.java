@@ -66,8 +66,8 @@ public final class ContractorScheduleDao_Impl extends ContractorScheduleDao {
         } else {
           statement.bindText(3, _tmp);
         }
-        statement.bindLong(4, entity.getStartSeconds());
-        statement.bindLong(5, entity.getEndSeconds());
+        statement.bindLong(4, entity.getEndSeconds());
+        statement.bindLong(5, entity.getStartSeconds());
       }
 
       @Override
@@ -98,8 +98,8 @@ public final class ContractorScheduleDao_Impl extends ContractorScheduleDao {
         } else {
           statement.bindText(3, _tmp);
         }
-        statement.bindLong(4, entity.getStartSeconds());
-        statement.bindLong(5, entity.getEndSeconds());
+        statement.bindLong(4, entity.getEndSeconds());
+        statement.bindLong(5, entity.getStartSeconds());
       }
 
       @Override
@@ -149,8 +149,8 @@ public final class ContractorScheduleDao_Impl extends ContractorScheduleDao {
         } else {
           statement.bindText(3, _tmp);
         }
-        statement.bindLong(4, entity.getStartSeconds());
-        statement.bindLong(5, entity.getEndSeconds());
+        statement.bindLong(4, entity.getEndSeconds());
+        statement.bindLong(5, entity.getStartSeconds());
         // Placeholder 6 is the WHERE key. It repeats the id bound at 1, so the row is found by the
         // same key it keeps.
         if (entity.getId() == null) {
@@ -384,6 +384,6 @@ public final class ContractorScheduleDao_Impl extends ContractorScheduleDao {
     } else {
       _tmpStartSeconds = statement.getLong(_columnIndexOfStartSeconds);
     }
-    return new ContractorScheduleModel(_tmpId,_tmpContractorId,_tmpDay,_tmpEndSeconds,_tmpStartSeconds);
+    return new ContractorScheduleModel(_tmpId,_tmpContractorId,_tmpDay,_tmpStartSeconds,_tmpEndSeconds);
   }
 }

@@ -63,6 +63,10 @@ class Paginator<AdapterType : PaginationAdapter>(
     private var isSkeletonShowing: Boolean? = null
     private var pagingActual = 0
     private var state = STATE_WAIT
+    /**
+     * A list handed to the adapter whose diff is not applied yet: the adapter still shows the one before.
+     */
+    private var pendingItems: List<PaginationViewModel>? = null
 
 
     fun withView(
@@ -116,6 +120,7 @@ class Paginator<AdapterType : PaginationAdapter>(
 
     fun clear() {
         cleared = true
+        pendingItems = null
         adapter.clearItems()
         updateState()
     }
@@ -129,14 +134,14 @@ class Paginator<AdapterType : PaginationAdapter>(
         currentItems.addAll(newItems)
         if (currentItems.isNotEmpty()) {
             currentItems.addAll(getServiceItems())
-            adapter.setItems(currentItems)
+            submit(currentItems)
         }
         updateState()
     }
 
     fun setItems(items: MutableList<PaginationViewModel>, commitCallback: Runnable? = null) {
         if (items.isNotEmpty()) items.addAll(getServiceItems())
-        adapter.setItems(items, commitCallback)
+        submit(items, commitCallback)
         updateState(state, items.size)
     }
 
@@ -146,6 +151,7 @@ class Paginator<AdapterType : PaginationAdapter>(
         if (getNotServiceItems().size != pagingActual) return
         if (items.isNotEmpty()) items.addAll(getServiceItems())
         syncListDelegate.syncData(items)
+        pendingItems = null
         updateState()
     }
 
@@ -163,7 +169,15 @@ class Paginator<AdapterType : PaginationAdapter>(
         return items
     }
 
-    private fun getNotServiceItems() = adapter.items.filter { it !is PaginationServiceViewModel }.toMutableList()
+    private fun submit(items: List<PaginationViewModel>, commitCallback: Runnable? = null) {
+        pendingItems = items
+        adapter.setItems(items) {
+            if (pendingItems === items) pendingItems = null
+            commitCallback?.run()
+        }
+    }
+
+    private fun getNotServiceItems() = (pendingItems ?: adapter.items).filter { it !is PaginationServiceViewModel }.toMutableList()
 
     private fun updateServiceItems() {
         // Keeps service rows from refilling the adapter after clear() until addItems runs again.
@@ -171,7 +185,7 @@ class Paginator<AdapterType : PaginationAdapter>(
         val items = getNotServiceItems()
         if (items.isNotEmpty()) {
             items.addAll(getServiceItems())
-            adapter.setItems(items)
+            submit(items)
         }
     }
 
