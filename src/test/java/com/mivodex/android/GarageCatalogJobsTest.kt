@@ -53,6 +53,9 @@ import standin.str
  * with favourite, the favourites, the dealers of a brand), an auto service's page with its reviews and booking a visit.
  * The catalog is a tab that the user turns on in the tab settings (home, settings, navigation), as the app offers it;
  * the garage opens from the user's profile; the service from the home's nearest auto service widget.
+ * Not tested, as nothing in the app opens them: the services dashboard (71; its tab throws NotImplementedError), the
+ * contractors list, search and filter (72, 73) and road help (75), which only the dashboard opens, and a review's
+ * complaint (no screen calls it).
  */
 @RunWith(RobolectricTestRunner::class)
 class GarageCatalogJobsTest : AppTest() {
@@ -148,7 +151,7 @@ class GarageCatalogJobsTest : AppTest() {
         assertFalse("BBS LM" in favouritesScreen.shownTexts())
         tap(rowOf(favouritesScreen, "BBS CH-R").findViewById(R.id.buttonFavorite))
         settleUntil("the favourite to leave the list") { "BBS CH-R" !in favouritesScreen.shownTexts() }
-        assertEquals(emptyList<Pair<String, Long>>(), favourites())
+        waitUntil("the favourite to be removed") { favourites().isEmpty() }
     }
 
     @Test
