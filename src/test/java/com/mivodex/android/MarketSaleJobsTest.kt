@@ -2,7 +2,21 @@ package com.mivodex.android
 
 import com.mivodex.android.presentation.feature.marketSaleEdit.containerActivity.view.MarketSaleEditActivity
 import com.mivodex.android.presentation.feature.marketMySales.view.MarketMySalesActivity
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Environment
+import android.view.View
+import android.widget.EditText
+import androidx.core.content.FileProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
+import com.mivodex.android.presentation.feature.cityDictionaryPicker.view.CityDictionaryPickerActivity
+import com.mivodex.android.presentation.feature.dicitionaryPicker.view.DictionaryPickerActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -10,12 +24,61 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MarketSaleJobsTest : AppTest() {
 
+    /** The gallery of the host's media store holds one photo (MediaPurchaseJobsTest's provider), as a device's would. */
+    private fun galleryWithOnePhoto() {
+        val app = RuntimeEnvironment.getApplication()
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        MediaPurchaseJobsTest.HostMediaStore.photos.clear()
+        MediaPurchaseJobsTest.HostMediaStore.videos.clear()
+        MediaPurchaseJobsTest.HostMediaStore.photos += File(app.getExternalFilesDir(Environment.DIRECTORY_DCIM), "camry-1.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        Robolectric.buildContentProvider(MediaPurchaseJobsTest.HostMediaStore::class.java).create("media")
+    }
+
+    /** The form's row that shows the text, or whose field carries the hint, brought into the list's window. */
+    private fun RecyclerView.row(text: String): View {
+        var row: View? = null
+        // the form rebuilds its list after each pick: wait for the row in the list as it now is
+        waitUntil("the row \"$text\"") {
+            row = (0 until adapter!!.itemCount).firstOrNull { i ->
+                itemAt(i).let { text in textsIn(it) || (it.findViewById<View>(R.id.textInputLayout) as? TextInputLayout)?.hint?.toString() == text }
+            }?.let { itemAt(it) }
+            row != null
+        }
+        return row!!
+    }
+
+    /**
+     * The finished picker leaves the front and the form comes back to it, as on a device (Robolectric keeps both
+     * resumed): the form's navigator is then the one the app's router drives.
+     */
+    private fun android.app.Activity.backFrom(picker: android.app.Activity) {
+        val host = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+        host.callActivityOnPause(picker)
+        host.callActivityOnResume(this)
+        idle()
+    }
+
+    /** Picks the item in the dictionary picker that the form started; the pick comes back to the form. */
+    private fun MarketSaleEditActivity.pick(item: String) {
+        val picker = follow(DictionaryPickerActivity::class.java)
+        picker.waitForText(item)
+        picker.tapText(item, last = true)
+        picker.returnResultTo(this, picker.intent)
+        backFrom(picker)
+        waitForText(item)
+    }
+
     /**
      * Job 53: the dashboard's create-sale button opens the category picker; the picked category's draft is stored and
-     * its form lists the car's fields; publishing it with the required condition empty shows the app's message.
+     * its form lists the car's fields; publishing it with the required condition empty shows the app's message. The
+     * form is then filled through its pickers and fields, a gallery photo is uploaded through the signed link, and the
+     * sale, saved and sent to approval, shows in my sales.
      */
     @Test
-    fun createSaleDraftAndItsRequiredFields() {
+    fun createSaleFillItAndSendItToApproval() {
+        galleryWithOnePhoto()
         val main = signInOnline("anna@example.com", "anna-pass-1")
         main.openMarketTab()
         main.waitForText("4 listings")
@@ -31,6 +94,49 @@ class MarketSaleJobsTest : AppTest() {
         edit.click(R.id.buttonPublish)
         edit.waitForText("Please check: Condition")
         assertTrue(sales.all().none { it.get("state").asString == "InReview" && it.get("userId").asLong == 1L })
+        edit.tapText("OK")
+
+        edit.tapText("Condition")
+        edit.tapText("With mileage")
+        edit.tapText("Choose car brand")
+        edit.pick("Toyota")
+        edit.pick("Camry") // each pick opens the next one's picker
+        edit.pick("XV70 (2017-2023)")
+        val fields = edit.view<RecyclerView>(R.id.recyclerFields)
+        // typed values are saved after half a second of quiet; a user takes longer than that between fields
+        fun typeIn(row: String, id: Int, text: String) { fields.row(row).findViewById<EditText>(id).setText(text); Thread.sleep(700); idle() }
+        typeIn("Mileage km*", R.id.edit, "45000")
+        tap(fields.row("Manufacture year*"))
+        edit.pick("2019")
+        typeIn("Sale field phone", R.id.editTextPhone, "9161234567")
+        tap(fields.row("City"))
+        val cities = follow(CityDictionaryPickerActivity::class.java)
+        cities.waitForText("Moscow")
+        cities.tapText("Moscow", last = true)
+        cities.returnResultTo(edit, cities.intent)
+        edit.backFrom(cities)
+        fields.row("Moscow")
+        typeIn("Price, ₽", R.id.edit, "1500000")
+        waitUntil("the photo field") { fields.itemAt(fields.adapter!!.itemCount - 1); edit.shownOrNull<View>(R.id.layoutAdd) != null }
+        tap(edit.shown(R.id.layoutAdd))
+        edit.answerPermissions(allow = true)
+        val gallery = { edit.shownRoots().last().findViewById<RecyclerView>(R.id.recycler) }
+        waitUntil("the gallery's photo in the picker") { gallery().adapter!!.itemCount == 2 }
+        tap(gallery().itemAt(1))
+        tap(edit.shownView(R.id.buttonReady))
+        waitUntil("the photo in the form") { fields.itemAt(fields.adapter!!.itemCount - 1); edit.shownOrNull<View>(R.id.recyclerMedia) != null }
+        edit.click(R.id.buttonPublish)
+        edit.waitForText("Moderation message")
+
+        val sale = sales.all().last()
+        assertEquals("InReview", sale.get("state").asString)
+        assertEquals(listOf("1", "1", "2019", "45000", "1500000", "1"), listOf("carBrand", "carModel", "manufactureYear", "mileage", "price", "city").map { sale.get(it).asString.removeSuffix(".0") })
+        val photo = sale.getAsJsonArray("media").single().asJsonObject.get("file").asString
+        assertTrue(server.store.table("files").all().any { it.get("path").asString == photo })
+        edit.tapShownText("OK")
+        waitUntil("the form closed") { edit.isFinishing }
+        main.selectTab(R.id.marketTabs, 2)
+        main.waitForText("Toyota Camry")
     }
 
     /** Job 54: my sales of every status from the garage; the one in review goes back to a draft, an archived one is deleted. */
