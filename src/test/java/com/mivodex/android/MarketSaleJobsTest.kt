@@ -2,6 +2,7 @@ package com.mivodex.android
 
 import com.mivodex.android.presentation.feature.marketSaleEdit.containerActivity.view.MarketSaleEditActivity
 import com.mivodex.android.presentation.feature.marketMySales.view.MarketMySalesActivity
+import com.mivodex.android.presentation.feature.marketSalePromote.view.MarketSalePromoteActivity
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Environment
@@ -160,5 +161,28 @@ class MarketSaleJobsTest : AppTest() {
         mine.tapText("Yes, continue")
         waitUntil("the archived sale deleted") { sales.get(8) == null }
         waitUntil("the list without it") { "Akrapovic exhaust for Camry" !in mine.shownTexts() }
+    }
+
+    /**
+     * Job 56: a posted sale's sell-faster button in the garage lists the tariffs; the card payment of one posts its
+     * order, which stays unpaid, and the payment sheet shows the app's payment error.
+     */
+    @Test
+    fun promoteASaleStaysUnpaid() {
+        val main = signInOnline("boris@example.com", "boris-pass-1")
+        main.openMarketTab()
+        main.selectTab(R.id.marketTabs, 2)
+        main.waitForText("Toyota Camry")
+        main.tapText("Sale sell faster")
+        val promote = follow(MarketSalePromoteActivity::class.java)
+        promote.waitForText("Your sale at the top of the list for 3 days")
+        promote.tapInRow("Promote", R.id.card)
+        promote.waitForText("Pay by card")
+        tap(promote.popupView(R.id.buttonPayment))
+        promote.waitForText("Tariff payment error")
+        assertTrue("Pay error" in promote.shownTexts())
+        val order = server.store.table("transactions").all().single()
+        assertEquals(listOf("1", "PROMOTE", "199.0", "NEW"), listOf("saleId", "tariffId", "amount", "state").map { order.get(it).asString })
+        assertTrue(server.store.table("sale_promotions").all().isEmpty())
     }
 }

@@ -29,7 +29,9 @@ fun StandInServer.promoteApi() {
         body.long("saleId")?.let { saleId ->
             val sale = store.table("sales").require(saleId)
             if (sale.long("userId") != me) throw ApiError(403, "not your sale")
-            val tariff = tariffs().require(body.long("tariffId") ?: throw ApiError(422, "tariffId required"))
+            // the app sends the tariff's code as its tariffId
+            val code = body.str("tariffId") ?: throw ApiError(422, "tariffId required")
+            val tariff = tariffs().find { it.str("code") == code } ?: throw ApiError(404, "tariff not found")
             if (amount != (tariff.str("discountPrice")?.toDoubleOrNull() ?: tariff.str("price")!!.toDouble()))
                 throw ApiError(422, "amount does not match the tariff")
         }
@@ -39,7 +41,7 @@ fun StandInServer.promoteApi() {
         }
         val transaction = store.table("transactions").insert(obj(
             "userId" to me, "provider" to body.str("provider"), "amount" to amount, "saleId" to body.long("saleId"),
-            "tariffId" to body.long("tariffId"), "reportId" to body.long("reportId"), "orderType" to body.str("orderType"),
+            "tariffId" to body.str("tariffId"), "reportId" to body.long("reportId"), "orderType" to body.str("orderType"),
             "state" to "NEW", "createdAt" to isoNow()
         ))
         obj("orderId" to "order-${transaction.long("id")}", "amount" to amount.toInt())
