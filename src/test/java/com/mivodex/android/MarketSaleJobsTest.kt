@@ -3,6 +3,10 @@ package com.mivodex.android
 import com.mivodex.android.presentation.feature.marketSaleEdit.containerActivity.view.MarketSaleEditActivity
 import com.mivodex.android.presentation.feature.marketMySales.view.MarketMySalesActivity
 import com.mivodex.android.presentation.feature.marketSalePromote.view.MarketSalePromoteActivity
+import com.mivodex.android.presentation.feature.marketSaleDetails.view.MarketSaleDetailsActivity
+import com.mivodex.android.presentation.feature.marketSearchResult.view.MarketSearchResultActivity
+import com.mivodex.android.presentation.feature.mediaViewer.pages.panorama.view.PanoramaPageFragment
+import com.mivodex.android.presentation.feature.mediaViewerGrid.view.GridSaleMediaViewerActivity
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Environment
@@ -184,5 +188,32 @@ class MarketSaleJobsTest : AppTest() {
         val order = server.store.table("transactions").all().single()
         assertEquals(listOf("1", "PROMOTE", "199.0", "NEW"), listOf("saleId", "tariffId", "amount", "state").map { order.get(it).asString })
         assertTrue(server.store.table("sale_promotions").all().isEmpty())
+    }
+
+    /**
+     * Job 51: a sale's photo opens the grid of its media (the 360° panorama first); the panorama opens its page in
+     * the full-screen viewer, and so does a photo.
+     */
+    @Test
+    fun mediaGridFullScreenAndPanorama() {
+        val main = signInOnline("anna@example.com", "anna-pass-1")
+        main.openMarketTab()
+        main.waitForText("4 listings")
+        main.click(R.id.buttonApply)
+        val result = follow(MarketSearchResultActivity::class.java)
+        result.waitForText("Toyota Camry")
+        result.tapText("Toyota Camry")
+        val details = follow(MarketSaleDetailsActivity::class.java)
+        details.waitForText("Sale field body type")
+        tap(details.shown<View>(R.id.image))
+        val grid = follow(GridSaleMediaViewerActivity::class.java)
+        val photos = grid.view<RecyclerView>(R.id.recyclerViewPhotos)
+        waitUntil("the panorama and three photos") { photos.adapter!!.itemCount == 4 }
+        assertTrue("360°" in grid.shownTexts())
+        tap(photos.itemAt(0).findViewById(R.id.image))
+        grid.waitForText("1 of 4")
+        waitUntil("the panorama's page") { grid.fragment(PanoramaPageFragment::class.java)?.isResumed == true }
+        tap(photos.itemAt(2).findViewById(R.id.image))
+        grid.waitForText("3 of 4")
     }
 }

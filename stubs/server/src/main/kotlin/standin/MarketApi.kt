@@ -425,8 +425,9 @@ fun StandInServer.marketApi() {
 
     router.get("shop/v3/sales/panorama/{saleId}") { call ->
         val sale = sales().require(call.longParam("saleId"))
-        sale.arr("panoramaFrames").mapIndexed { i, frame ->
-            obj("url" to baseUrl + frame.asString, "size" to "640x360", "order" to i)
+        // each frame in the two sizes the server renders: the panorama viewer shows the large one
+        sale.arr("panoramaFrames").flatMapIndexed { i, frame ->
+            listOf("640x360", "1440x900").map { size -> obj("url" to baseUrl + frame.asString, "size" to size, "order" to i) }
         }
     }
 
