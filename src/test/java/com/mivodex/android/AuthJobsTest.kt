@@ -138,6 +138,9 @@ class AuthJobsTest : AppTest() {
         val intent = nextStarted("the country selector")
         val selector = launch(CountrySelectorActivity::class.java, intent)
         selector.waitForText(name)
+        // The list is drawn from the database before the server's countries are stored: pick once they are.
+        waitUntil("the countries to load") { !selector.view<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing }
+        idle()
         selector.clickText(name)
         selector.click(R.id.buttonComplete)
         assertTrue(selector.isFinishing)

@@ -281,12 +281,16 @@ class FeedJobsTest : AppTest() {
     }
 
     @Test
-    fun searchFindsUsersByName() {
+    fun searchFindsPostsByTextAndUsersByName() {
         val main = openFeed()
         main.waitForTextContaining("New wheels on my sedan")
         waitDrawn("the search item") { main.findViewById<View>(R.id.socialSearch)?.isShown == true }
         tap(main.view(R.id.socialSearch))
         val search = follow(SearchActivity::class.java)
+        search.waitForTextContaining("New wheels on my sedan")   // the posts tab, every post before a query
+        search.shownEdit(R.id.layoutSearch).setText("tyres")
+        search.waitForTextContaining("Winter tyres: studded or not?")
+        search.waitForTextGone("New wheels on my sedan")
         search.view<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
         search.shownEdit(R.id.layoutSearch).setText("clar")
         search.waitForTextContaining("clara")

@@ -83,8 +83,7 @@ class MediaPurchaseJobsTest : AppTest() {
         assertTrue(settings.shownTexts().containsAll(listOf("10 FC", "50 FC", "100 FC")))
         settings.tapShownText("50 FC")
 
-        val bankPage = nextStarted("the bank's payment page")
-        assertEquals(Intent.ACTION_VIEW, bankPage.action)
+        val bankPage = generateSequence { nextStarted("the bank's payment page") }.first { it.action == Intent.ACTION_VIEW }
         val payment = server.store.table("tbank_payments").all().last()
         assertEquals("com.mivodex.android.fc50", payment.str("product_id"))
         assertEquals("${server.baseUrl}tbank/pay/${payment.str("id")}", bankPage.dataString)

@@ -99,8 +99,14 @@ class SurveysLotteriesJobsTest : AppTest() {
             // Job 78: a vote is bought; the purchase never completes, so no vote is counted.
             val participate = list.openFirst()
             participate.waitForText("Lada Niva")
-            participate.click(R.id.buttonPurchase)
-            participate.waitForText(RuntimeEnvironment.getApplication().getString(R.string.payment_processing_title))
+            // A tap is ignored until the vote's price has been matched: tap again each second until the payment starts.
+            val processing = RuntimeEnvironment.getApplication().getString(R.string.payment_processing_title)
+            var tapped = 0L
+            waitUntil("\"$processing\" on the vote screen") {
+                (processing in participate.shownTexts()).also { shown ->
+                    if (!shown && System.currentTimeMillis() - tapped > 1000) participate.click(R.id.buttonPurchase).also { tapped = System.currentTimeMillis() }
+                }
+            }
             assertEquals(11, votes(1))
             assertFalse(RuntimeEnvironment.getApplication().getString(R.string.survey_voting_not_available) in participate.shownTexts())
         } finally {

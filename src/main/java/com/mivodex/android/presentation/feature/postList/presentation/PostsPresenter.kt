@@ -65,7 +65,7 @@ class PostsPresenter @Inject constructor(
     @param:ViewParam(ViewParams.POSTS_GROUP_ID) private val groupId: Long,
     @param:ViewParam(ViewParams.POST_VIEW_MODE) private val viewMode: PostsViewMode,
     @param:ViewParam(ViewParams.POST_LIST_TYPE) private val postListType: PostListType,
-    @param:ViewParam(ViewParams.SEARCH_QUERY) private val searchQuery: String,
+    @param:ViewParam(ViewParams.SEARCH_QUERY) private var searchQuery: String,
     @param:ViewParam(ViewParams.ADVERT) private val advert: Boolean,
     @param:ViewParam(ViewParams.FOCUSED_POST_ID) var focusedPostId: Long = 0,
     @param:ViewParam(ViewParams.SHOW_POSTS_AS_GROUP) var showPostsAsGroup: Boolean,
@@ -87,6 +87,7 @@ class PostsPresenter @Inject constructor(
     private var selectedPost: PostExpandedViewModel? = null
     // One like request per post id; a newer click on the same post disposes the one still running.
     private val likeDisposables: MutableMap<Long, Disposable> = mutableMapOf()
+    private var postsDisposable: Disposable? = null
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
@@ -371,8 +372,16 @@ class PostsPresenter @Inject constructor(
                         }
                     },
                     onError = ::handleError
-                )
+                ).also { postsDisposable = it }
         )
+    }
+
+    // A new query of the search screen: the posts are observed and loaded again for it.
+    fun onSearch(query: String) {
+        searchQuery = query
+        postsDisposable?.dispose()
+        observePosts()
+        viewState.refresh(false)
     }
 
     // Cleared after the first successful scroll so later emissions don't jump again; if the post

@@ -423,8 +423,7 @@ class PostsFragment : BaseFragment<PostsPresenter, PostsView>(), PostsView, Post
         paginator.refresh(silent)
     }
 
-    override fun onSearch(searchQuery: String) {
-    }
+    override fun onSearch(searchQuery: String) = presenter.onSearch(searchQuery)
 
     override fun setPostsState(state: PostsState) {
         (parentFragment as? PostsStateListener)?.onUpdatePostsState(state)
