@@ -288,8 +288,8 @@ class FeedJobsTest : AppTest() {
         tap(main.view(R.id.socialSearch))
         val search = follow(SearchActivity::class.java)
         search.waitForTextContaining("New wheels on my sedan")   // the posts tab, every post before a query
-        search.shownEdit(R.id.layoutSearch).setText("tyres")
-        search.waitForTextContaining("Winter tyres: studded or not?")
+        search.shownEdit(R.id.layoutSearch).setText("mountains")
+        search.waitForTextContaining("Road trip to the mountains")
         search.waitForTextGone("New wheels on my sedan")
         search.view<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
         search.shownEdit(R.id.layoutSearch).setText("clar")
