@@ -281,7 +281,7 @@ class FeedJobsTest : AppTest() {
     }
 
     @Test
-    fun searchFindsPostsByTextAndUsersByName() {
+    fun searchFindsPostsUsersAndTags() {
         val main = openFeed()
         main.waitForTextContaining("New wheels on my sedan")
         waitDrawn("the search item") { main.findViewById<View>(R.id.socialSearch)?.isShown == true }
@@ -295,6 +295,10 @@ class FeedJobsTest : AppTest() {
         search.shownEdit(R.id.layoutSearch).setText("clar")
         search.waitForTextContaining("clara")
         search.waitForTextGone("boris")
+        search.view<TabLayout>(R.id.tabs).getTabAt(2)!!.select()
+        search.shownEdit(R.id.layoutSearch).setText("tun")
+        search.waitForTextContaining("tuning")
+        search.waitForTextGone("wheels")
     }
 
     @Test
