@@ -23,7 +23,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.mivodex.android.domain.entity.MenuTabType
+import com.mivodex.android.presentation.feature.brandsPicker.view.BrandsPickerActivity
 import com.mivodex.android.presentation.feature.carDetails.view.CarDetailsActivity
+import com.mivodex.android.presentation.feature.marketSaleDetails.view.MarketSaleDetailsActivity
 import com.mivodex.android.presentation.custom.MivodexEditText
 import com.mivodex.android.presentation.feature.catalogFavorites.view.CatalogFavoritesActivity
 import com.mivodex.android.presentation.feature.contractorAttend.view.ContractorAttendActivity
@@ -46,6 +48,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.arr
 import standin.int
 import standin.long
+import standin.obj
 import standin.str
 
 /**
@@ -333,6 +336,37 @@ class GarageCatalogJobsTest : AppTest() {
         val input = main.view<com.google.android.material.textfield.TextInputLayout>(R.id.inputSearch)
         input.editText!!.setText(text)
         idle()
+    }
+
+    /**
+     * Job 65: a wheels sale with a 3-D model shows "See in 3D" on its page; that opens the brand picker, a brand
+     * its models, and a model the offer to open it in the configurator.
+     */
+    /**
+     * Job 65: a wheels sale with a 3-D model shows "See in 3D" on its page, which opens the brand picker with no
+     * purchase; a mark lists its models, and a priced model goes to its payment, which the stand-in keeps unpaid.
+     */
+    @Test
+    fun aWheelsSalesSeeIn3dPicksAMarkAndAModel() {
+        server.store.table("sale_favorites").insert(obj("userId" to 1, "sale" to 9))
+        val main = signInOnline("anna@example.com", "anna-pass-1")
+        main.openMarketTab()
+        main.selectTab(R.id.marketTabs, 1)
+        main.waitForText("BBS CH-R wheels, set of four")
+        main.tapText("BBS CH-R wheels, set of four")
+        val sale = follow(MarketSaleDetailsActivity::class.java)
+        sale.waitForText("See in 3D")
+        sale.tapText("See in 3D")
+        val picker = follow(BrandsPickerActivity::class.java)
+        val marks = picker.view<RecyclerView>(R.id.recycler)
+        waitDrawn("the marks") { (marks.adapter?.itemCount ?: 0) == 3 }
+        tap(marks.itemAt(1)) // the marks show their logos only: Audi, BMW, Lada
+        picker.settleForText("BMW M3 G80") // BMW's models, the M3's body priced in the store ("$")
+        assertTrue("$" in picker.shownTexts())
+        tapRow(picker, "BMW M3 G80")
+        val payment = server.store.table("tbank_payments").all().single()
+        assertEquals(listOf("com.mivodex.android.car2", "2111", "NEW"), listOf("product_id", "item_id", "status").map { payment.str(it) })
+        assertTrue(nextStarted("the bank's payment page").dataString!!.endsWith("tbank/pay/${payment.long("id")}"))
     }
 
     /** The text view that shows this text, anywhere under the root. */
