@@ -437,3 +437,39 @@ fun Activity.tapShownText(text: String) {
     view.performClick()
     idle()
 }
+
+/** The host's media store: the gallery's photos and videos, as the system's provider lists them. */
+class HostMediaStore : android.content.ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: android.net.Uri, projection: Array<String>?, queryArgs: android.os.Bundle?, signal: android.os.CancellationSignal?): android.database.Cursor =
+        android.database.MatrixCursor(projection).apply {
+            val files = if ("images" in uri.pathSegments) photos else videos.takeIf { "video" in uri.pathSegments }.orEmpty()
+            files.forEach { file -> addRow(projection!!.map { when (it) { "_data" -> file.path; "duration" -> 10_000L; else -> file.lastModified() / 1000 } }) }
+        }
+    override fun query(uri: android.net.Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): android.database.Cursor = query(uri, p, null, null)
+    override fun getType(uri: android.net.Uri): String? = null
+    override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
+    override fun delete(uri: android.net.Uri, s: String?, a: Array<String>?) = 0
+    override fun update(uri: android.net.Uri, v: android.content.ContentValues?, s: String?, a: Array<String>?) = 0
+    companion object { val photos = mutableListOf<java.io.File>(); val videos = mutableListOf<java.io.File>() }
+}
+
+/** The host's gallery holds one grey photo of that name (or only the video given), listed by its media store. */
+fun galleryWith(photoName: String = "gallery-1.jpg", video: java.io.File? = null) {
+    val app = RuntimeEnvironment.getApplication()
+    HostMediaStore.photos.clear()
+    HostMediaStore.videos.clear()
+    if (video != null) HostMediaStore.videos += video else HostMediaStore.photos += java.io.File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_DCIM), photoName).apply {
+        outputStream().use { android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.GRAY) }.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+    }
+    Robolectric.buildContentProvider(HostMediaStore::class.java).create("media")
+}
+
+/** Taps the gallery's item in the media picker that [host] shows (the strip swiped past the camera's tile). */
+fun pickGalleryItem(host: Activity) {
+    val gallery = { host.shownRoots().last().findViewById<RecyclerView>(R.id.recycler) }
+    waitDrawn("the gallery's item in the picker") { gallery().adapter!!.itemCount == 2 }
+    gallery().scrollToPosition(1)
+    waitDrawn("the item's tile") { gallery().findViewHolderForAdapterPosition(1) != null }
+    tap(gallery().findViewHolderForAdapterPosition(1)!!.itemView)
+}

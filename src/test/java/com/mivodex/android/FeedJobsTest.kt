@@ -21,22 +21,10 @@ import com.mivodex.android.presentation.feature.socialPosts.view.SocialPostsActi
 import com.mivodex.android.presentation.feature.search.view.SearchActivity
 import com.mivodex.android.presentation.feature.socialAllRecommendations.view.SocialAllRecommendationsActivity
 import standin.obj
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.graphics.Bitmap
-import android.graphics.Color
-import android.net.Uri
-import android.os.Bundle
-import android.os.CancellationSignal
-import android.os.Environment
 import androidx.recyclerview.widget.RecyclerView
 import com.mivodex.android.presentation.feature.mediaPicker.preview.view.MediaPickerPreviewActivity
 import com.mivodex.android.presentation.feature.postCreate.container.view.PostEditContainerActivity
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import java.io.File
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.long
@@ -204,29 +192,10 @@ class FeedJobsTest : AppTest() {
         frame()
     }
 
-    /** The host's media store: the gallery's photos, as the system's provider lists them. */
-    class HostMediaStore : ContentProvider() {
-        override fun onCreate() = true
-
-        override fun query(uri: Uri, projection: Array<String>?, queryArgs: Bundle?, signal: CancellationSignal?): Cursor =
-            MatrixCursor(projection).apply {
-                if ("images" in uri.pathSegments) photos.forEach { photo -> addRow(projection!!.map { if (it == "_data") photo.path else photo.lastModified() / 1000 }) }
-            }
-        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor = query(uri, p, null, null)
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-        companion object { val photos = mutableListOf<File>() }
-    }
 
     @Test
     fun aPostWithTextAndAGalleryPhotoIsPreviewedAndPublished() {
-        val app = RuntimeEnvironment.getApplication()
-        val photo = File(app.getExternalFilesDir(Environment.DIRECTORY_DCIM), "gallery-1.jpg")
-        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        HostMediaStore.photos.apply { clear(); add(photo) }
-        Robolectric.buildContentProvider(HostMediaStore::class.java).create("media")
+        galleryWith()
 
         val main = openFeed()
         main.waitForTextContaining("New wheels on my sedan")
@@ -243,11 +212,7 @@ class FeedJobsTest : AppTest() {
 
         tap(post.shown(R.id.buttonAttach))
         post.answerPermissions(allow = true)
-        val gallery = { post.shownRoots().last().findViewById<RecyclerView>(R.id.recycler) }
-        waitDrawn("the gallery's photo in the picker") { gallery().adapter!!.itemCount == 2 }
-        gallery().scrollToPosition(1) // the strip swiped to the photo after the camera's tile
-        waitDrawn("the photo's tile") { gallery().findViewHolderForAdapterPosition(1) != null }
-        tap(gallery().findViewHolderForAdapterPosition(1)!!.itemView)
+        pickGalleryItem(post)
         tap(post.shown(R.id.buttonReady))
         val previewIntent = nextStarted("the picker's preview")
         // As Android does: the post's screen pauses under the preview and resumes (taking the navigation back) after it.

@@ -19,14 +19,9 @@ import org.robolectric.annotation.Config
 import standin.bool
 import standin.int
 import standin.long
-import android.graphics.Bitmap
-import android.graphics.Color
-import android.os.Environment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import java.io.File
 
 /** Jobs 34–38: groups, their page and info, creating, editing and deleting one, its members. */
 @RunWith(RobolectricTestRunner::class)
@@ -96,10 +91,7 @@ class GroupJobsTest : AppTest() {
 
     @Test
     fun aGroupNeedsItsFieldsAndIsCreatedWithAGalleryAvatar() {
-        val photo = File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DCIM), "gallery-1.jpg")
-        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        FeedJobsTest.HostMediaStore.photos.apply { clear(); add(photo) }
-        Robolectric.buildContentProvider(FeedJobsTest.HostMediaStore::class.java).create("media")
+        galleryWith()
 
         val groups = openGroups()
         groups.waitForTextContaining("Winter drivers")
@@ -119,11 +111,7 @@ class GroupJobsTest : AppTest() {
         waitDrawn("the avatar's add button") { edit.shownOrNull<View>(R.id.layoutAdd) != null }
         tap(edit.shown(R.id.layoutAdd))
         edit.answerPermissions(allow = true)
-        val gallery = { edit.shownRoots().last().findViewById<RecyclerView>(R.id.recycler) }
-        waitDrawn("the gallery's photo in the picker") { gallery().adapter!!.itemCount == 2 }
-        gallery().scrollToPosition(1)
-        waitDrawn("the photo's tile") { gallery().findViewHolderForAdapterPosition(1) != null }
-        tap(gallery().findViewHolderForAdapterPosition(1)!!.itemView) // a single pick ends the picker
+        pickGalleryItem(edit) // a single pick ends the picker
         waitDrawn("the avatar picked") { edit.shownOrNull<View>(R.id.cardImage) != null }
 
         edit.click(R.id.buttonCreate)

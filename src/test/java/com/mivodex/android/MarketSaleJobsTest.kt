@@ -7,9 +7,6 @@ import com.mivodex.android.presentation.feature.marketSaleDetails.view.MarketSal
 import com.mivodex.android.presentation.feature.marketSearchResult.view.MarketSearchResultActivity
 import com.mivodex.android.presentation.feature.mediaViewer.pages.panorama.view.PanoramaPageFragment
 import com.mivodex.android.presentation.feature.mediaViewerGrid.view.GridSaleMediaViewerActivity
-import android.graphics.Bitmap
-import android.graphics.Color
-import android.os.Environment
 import android.view.View
 import android.widget.EditText
 import androidx.core.content.FileProvider
@@ -20,8 +17,6 @@ import com.mivodex.android.presentation.feature.dicitionaryPicker.view.Dictionar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,16 +24,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MarketSaleJobsTest : AppTest() {
 
-    /** The gallery of the host's media store holds one photo (MediaPurchaseJobsTest's provider), as a device's would. */
+    /** The gallery of the host's media store holds one photo, as a device's would; FileProvider's roots are this test's. */
     private fun galleryWithOnePhoto() {
-        val app = RuntimeEnvironment.getApplication()
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
-        MediaPurchaseJobsTest.HostMediaStore.photos.clear()
-        MediaPurchaseJobsTest.HostMediaStore.videos.clear()
-        MediaPurchaseJobsTest.HostMediaStore.photos += File(app.getExternalFilesDir(Environment.DIRECTORY_DCIM), "camry-1.jpg").apply {
-            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        }
-        Robolectric.buildContentProvider(MediaPurchaseJobsTest.HostMediaStore::class.java).create("media")
+        galleryWith("camry-1.jpg")
     }
 
     /** The form's row that shows the text, or whose field carries the hint, brought into the list's window. */
@@ -125,9 +114,7 @@ class MarketSaleJobsTest : AppTest() {
         waitUntil("the photo field") { fields.itemAt(fields.adapter!!.itemCount - 1); edit.shownOrNull<View>(R.id.layoutAdd) != null }
         tap(edit.shown(R.id.layoutAdd))
         edit.answerPermissions(allow = true)
-        val gallery = { edit.shownRoots().last().findViewById<RecyclerView>(R.id.recycler) }
-        waitUntil("the gallery's photo in the picker") { gallery().adapter!!.itemCount == 2 }
-        tap(gallery().itemAt(1))
+        pickGalleryItem(edit)
         tap(edit.shownView(R.id.buttonReady))
         waitUntil("the photo in the form") { fields.itemAt(fields.adapter!!.itemCount - 1); edit.shownOrNull<View>(R.id.recyclerMedia) != null }
         edit.click(R.id.buttonPublish)

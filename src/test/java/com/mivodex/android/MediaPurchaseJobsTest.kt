@@ -1,20 +1,13 @@
 package com.mivodex.android
 
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
-import android.database.Cursor
-import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.os.Bundle
-import android.os.CancellationSignal
 import android.os.Environment
 import com.mivodex.android.presentation.feature.mediaPicker.preview.view.MediaPickerPreviewActivity
 import com.mivodex.android.presentation.feature.postCreate.container.view.PostEditContainerActivity
 import com.mivodex.android.presentation.feature.postCreate.container.navigation.PostEditScreen
-import org.robolectric.Robolectric
 import androidx.core.content.FileProvider
 import com.mivodex.android.presentation.feature.editVideo.root.view.EditVideoActivity
 import java.io.File
@@ -202,21 +195,6 @@ class MediaPurchaseJobsTest : AppTest() {
         assertTrue("Car bodies" in garage.shownTexts())
     }
 
-    /** The host's media store: the gallery's photos and videos, as the system's provider lists them. */
-    class HostMediaStore : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, projection: Array<String>?, queryArgs: Bundle?, signal: CancellationSignal?): Cursor =
-            MatrixCursor(projection).apply {
-                val files = if ("images" in uri.pathSegments) photos else videos.takeIf { "video" in uri.pathSegments }.orEmpty()
-                files.forEach { file -> addRow(projection!!.map { when (it) { "_data" -> file.path; "duration" -> 10_000L; else -> file.lastModified() / 1000 } }) }
-            }
-        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor = query(uri, p, null, null)
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-        companion object { val photos = mutableListOf<File>(); val videos = mutableListOf<File>() }
-    }
 
     /** FileProvider keeps its roots for the process; each test's app has its own folders, as a new process would. */
     @Before
@@ -226,22 +204,13 @@ class MediaPurchaseJobsTest : AppTest() {
 
     /** A new post's attach button opens the media picker on the gallery (a photo, or a video when one is given); the item picked goes to the preview. */
     private fun pickFromGallery(video: File? = null): Triple<PostEditContainerActivity, MediaPickerPreviewActivity, Intent> {
-        HostMediaStore.photos.clear()
-        HostMediaStore.videos.clear()
-        if (video != null) HostMediaStore.videos += video else HostMediaStore.photos += File(app.getExternalFilesDir(Environment.DIRECTORY_DCIM), "gallery-1.jpg").apply {
-            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        }
-        Robolectric.buildContentProvider(HostMediaStore::class.java).create("media")
+        galleryWith(video = video)
         signIn("anna@example.com", "anna-pass-1")
         // The picker's host: the new post's editor, as the social tab's add button opens it.
         val post = launch(PostEditContainerActivity::class.java, PostEditScreen().createIntent(app))
         tap(post.shownView(R.id.buttonAttach))
         post.answerPermissions(allow = true)
-        val gallery = { post.shownRoots().last().findViewById<RecyclerView>(R.id.recycler) }
-        waitUntil("the gallery's photo in the picker") { gallery().adapter!!.itemCount == 2 }
-        gallery().scrollToPosition(1)
-        idle()
-        tap(gallery().findViewHolderForAdapterPosition(1)!!.itemView)
+        pickGalleryItem(post)
         tap(post.shownView(R.id.buttonReady))
         val previewIntent = nextStarted("the preview")
         val preview = launch(MediaPickerPreviewActivity::class.java, previewIntent)

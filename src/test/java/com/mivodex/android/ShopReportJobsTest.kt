@@ -6,7 +6,6 @@ import com.mivodex.android.presentation.feature.marketCarReports.view.MarketCarR
 import com.mivodex.android.presentation.feature.marketMyShops.view.MarketMyShopsActivity
 import com.mivodex.android.presentation.feature.marketShopDetails.view.MarketShopDetailsActivity
 import com.mivodex.android.presentation.feature.pdfViewer.view.PdfViewerActivity
-import android.graphics.Bitmap
 import android.view.View
 import android.widget.NumberPicker
 import android.view.ViewGroup
@@ -19,8 +18,6 @@ import com.mivodex.android.presentation.feature.dicitionaryPicker.view.Dictionar
 import com.mivodex.android.presentation.feature.marketShopEdit.view.MarketShopEditActivity
 import com.mivodex.android.presentation.feature.cityDictionaryPicker.view.CityDictionaryPickerActivity
 import com.mivodex.android.presentation.feature.marketSaleEdit.containerActivity.view.MarketSaleEditActivity
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -164,14 +161,6 @@ class ShopReportJobsTest : AppTest() {
         address.returnResultTo(this, address.intent)
     }
 
-    /** A photo in the host's gallery, as the system's media store lists it. */
-    private fun galleryPhoto() {
-        val app = RuntimeEnvironment.getApplication()
-        val photo = java.io.File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_DCIM), "shop-front.jpg")
-        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        FeedJobsTest.HostMediaStore.photos.apply { clear(); add(photo) }
-        Robolectric.buildContentProvider(FeedJobsTest.HostMediaStore::class.java).create("media")
-    }
 
     /** The shop form that the garage's banner opens for a user with no shop. */
     private fun openNewShopForm(): MarketShopEditActivity {
@@ -189,7 +178,7 @@ class ShopReportJobsTest : AppTest() {
      */
     @Test
     fun newShopIsStoredWithItsPhotoAndSentToApproval() {
-        galleryPhoto()
+        galleryWith("shop-front.jpg")
         val edit = openNewShopForm()
         val form = edit.view<RecyclerView>(R.id.recyclerFields)
         form.typeField("Shop", "Anna Tyres")
@@ -212,11 +201,7 @@ class ShopReportJobsTest : AppTest() {
         waitDrawn("the store photos field") { storePhotos() != null }
         tap(storePhotos()!!.findViewById(R.id.layoutAdd))
         edit.answerPermissions(allow = true)
-        val gallery = { edit.shownRoots().last().findViewById<RecyclerView>(R.id.recycler) }
-        waitDrawn("the gallery's photo in the picker") { gallery().adapter!!.itemCount == 2 }
-        gallery().scrollToPosition(1) // the strip swiped to the photo after the camera's tile
-        waitDrawn("the photo's tile") { gallery().findViewHolderForAdapterPosition(1) != null }
-        tap(gallery().findViewHolderForAdapterPosition(1)!!.itemView)
+        pickGalleryItem(edit)
         waitDrawn("the photo in the form") {
             form.scrollToPosition(form.adapter!!.itemCount - 1)
             storePhotos()!!.findViewById<RecyclerView>(R.id.recyclerMedia).adapter!!.itemCount > 0
