@@ -10,6 +10,7 @@ import com.mivodex.android.domain.repository.ITuningRepository
 import com.mivodex.android.presentation.base.purchase.PurchaseInfo
 
 import dagger.android.DaggerIntentService
+import io.reactivex.Completable
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -101,22 +102,21 @@ class PurchaseService() :
                         itemId = itemId,
                         developerPayload = developerPayload
                 ).andThen(purchaseRepository.consumePurchase(purchaseToken)).observeOn(Schedulers.io())
-                        .andThen(configuratorItemRepository.updatePurchaseState(itemId, true))
-                        .andThen(tuningRepository.updatePurchaseState(itemId, true))
-                        .subscribeOn(Schedulers.io())
-                        .subscribeBy(onError = { it.printStackTrace() })
-                        .addTo(disposables)
+                        .thenMarkPurchased(itemId)
             } else if (topicId != 0L && itemId != 0L && developerPayload == null && purchaseToken == null) {
                 // A wallet purchase: the server records the order paid from the wallet, then the
                 // item is marked purchased, as above.
-                purchaseRepository.addPurchasedItemByFcWallet(topicId, itemId)
-                        .andThen(configuratorItemRepository.updatePurchaseState(itemId, true))
-                        .andThen(tuningRepository.updatePurchaseState(itemId, true))
-                        .subscribeOn(Schedulers.io())
-                        .subscribeBy(onError = { it.printStackTrace() })
-                        .addTo(disposables)
+                purchaseRepository.addPurchasedItemByFcWallet(topicId, itemId).thenMarkPurchased(itemId)
             }
         }
+    }
+
+    private fun Completable.thenMarkPurchased(itemId: Long) {
+        andThen(configuratorItemRepository.updatePurchaseState(itemId, true))
+                .andThen(tuningRepository.updatePurchaseState(itemId, true))
+                .subscribeOn(Schedulers.io())
+                .subscribeBy(onError = { it.printStackTrace() })
+                .addTo(disposables)
     }
 
 }
