@@ -148,7 +148,7 @@ class Paginator<AdapterType : PaginationAdapter>(
     fun syncItems(items: MutableList<PaginationViewModel>) {
         // Skips syncing while the adapter's content count disagrees with pagingActual, for example
         // while a page is being applied.
-        if (getNotServiceItems().size != pagingActual) return
+        if (adapter.items.count { it !is PaginationServiceViewModel } != pagingActual) return
         if (items.isNotEmpty()) items.addAll(getServiceItems())
         syncListDelegate.syncData(items)
         pendingItems = null
