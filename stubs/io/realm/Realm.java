@@ -2,8 +2,6 @@
 // library). An in-memory database that holds no objects: no class in the build writes to it.
 package io.realm;
 
-import java.util.Collections;
-
 public class Realm {
 
     private Realm() {
@@ -14,7 +12,7 @@ public class Realm {
     }
 
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
-        return new RealmQuery<>(clazz, Collections.<E>emptyList());
+        return new RealmQuery<>();
     }
 
     public void close() {
