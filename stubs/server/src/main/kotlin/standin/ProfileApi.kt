@@ -25,22 +25,15 @@ private val privateUserFields = setOf(
 ) + counterKeys
 
 /** The links of MyProfileFullResp that a user record may hold. */
-private val profileLinks = listOf("site", "facebook", "youtube", "instagram", "tiktok", "twitter")
+val profileLinks = listOf("site", "facebook", "youtube", "instagram", "tiktok", "twitter")
 
-/** A stored user in the shape of MyProfileResp, with its country and counters. */
+/** A stored user in the shape of MyProfileResp, with its country and its counters (UsersApi.kt). */
 fun StandInServer.profileJson(user: JsonObject): JsonObject = user.deepCopy().apply {
     privateUserFields.forEach { remove(it) }
     val country = store.seedItems("json/langs/1/country.json").find { it.long("id") == user.long("country_id") }
     this["country_code"] = country?.str("alpha-2").orEmpty()
     this["country_name"] = country?.str("name").orEmpty()
-}
-
-/** A stored user in the shape of MyProfileFullResp: the profile with its links, tags, topics and brands. */
-fun StandInServer.profileFullJson(user: JsonObject): JsonObject = profileJson(user).apply {
-    profileLinks.forEach { if (!has(it)) this[it] = "" }
-    if (!has("tags")) this["tags"] = emptyList<Any>()
-    if (!has("brands")) this["brands"] = emptyList<Any>()
-    if (!has("topics")) this["topics"] = ""
+    userCounters(user.long("id")!!).forEach { (k, v) -> this[k] = v }
 }
 
 fun StandInServer.profileApi() {
@@ -48,7 +41,7 @@ fun StandInServer.profileApi() {
 
     router.get("api/v1/user/profile") { call -> item(obj("user" to profileJson(call.me()))) }
 
-    router.get("api/v1/user/profilefull") { call -> item(obj("user" to profileFullJson(call.me()))) }
+    router.get("api/v1/user/profilefull") { call -> item(obj("user" to fullProfileJson(call.me()))) }
 
     // UpdateProfileRequest: the fields it sends (not null) replace the stored ones; a nickname is one user's only.
     router.put("api/v1/user/profile") { call ->
@@ -66,7 +59,7 @@ fun StandInServer.profileApi() {
             if (store.seedItems("json/langs/1/country.json").none { it.long("id") == id }) throw ApiError(422, "no country $id")
             me["country_id"] = id
         }
-        item(obj("user" to profileFullJson(me)))
+        item(obj("user" to fullProfileJson(me)))
     }
 
     router.put("api/v1/user/profile/lang") { call ->
@@ -80,6 +73,8 @@ fun StandInServer.profileApi() {
         val encoded = call.body.str("params") ?: throw ApiError(422, "params required")
         val changes = JsonParser.parseString(String(Base64.getMimeDecoder().decode(encoded))).asJsonObject
         val params = me.arr("params").map { it.asJsonObject }.associateBy { it.int("param_code") }.toMutableMap()
+        // 40, the PRO version's expiry, is the server's to set on a paid purchase, which never happens here
+        if (changes.has("40")) throw ApiError(403, "param 40 is not the user's to set")
         changes.entrySet().forEach { (code, value) ->
             params[code.toInt()] = obj("param_code" to code.toInt(), "param_value" to value.asString)
         }

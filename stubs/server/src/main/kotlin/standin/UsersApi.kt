@@ -51,14 +51,13 @@ fun StandInServer.userCounters(userId: Long) = mapOf(
     "subscribers_count" to subscribersOf(userId).size,
     "subscriptions_count" to subscriptionsOf(userId).size,
     "posts_count" to store.table("posts").filter { it.long("user_id") == userId }.size,
-    "cars_count" to store.table("user_cars").filter { it.long("user_id") == userId }.size,
-    "sales_count" to store.table("sales").filter { it.long("user_id") == userId }.size
+    "cars_count" to store.table("ucars").filter { it.long("user_id") == userId }.size,
+    "sales_count" to store.table("sales").filter { it.long("userId") == userId }.size
 )
 
 /** The signed-in user's full profile (MyProfileFullResp): the profile, its counters, links and interests. */
 fun StandInServer.fullProfileJson(user: JsonObject): JsonObject = profileJson(user).apply {
-    userCounters(user.long("id")!!).forEach { (k, v) -> this[k] = v }
-    listOf("site", "facebook", "youtube", "instagram", "tiktok", "twitter").forEach { if (!has(it)) this[it] = "" }
+    profileLinks.forEach { if (!has(it)) this[it] = "" }
     val (tags, brands) = interestsOf(user)
     this["tags"] = tags
     this["brands"] = brands
@@ -281,6 +280,10 @@ fun StandInServer.usersApi() {
     }
 }
 
-/** The car brands of the static brands list (BrandResp), when the seed holds it. */
-fun StandInServer.carBrands(): List<JsonObject> =
-    store.seed("json/data/49/UMarksList.json")?.let { com.google.gson.JsonParser.parseString(it).asJsonObject.arr("items").map { e -> e.asJsonObject } }.orEmpty()
+/** The car brands (BrandResp) of the stored car marks, each with its count of models. */
+fun StandInServer.carBrands(): List<JsonObject> = store.table("car_marks").all().map { mark ->
+    obj(
+        "id" to mark.long("id"), "name" to mark.str("name"), "image" to mark.str("image").orEmpty(),
+        "cnt" to store.table("car_models").filter { it.long("marka_id") == mark.long("id") }.size, "is_new" to (mark.int("is_new") ?: 0)
+    )
+}
