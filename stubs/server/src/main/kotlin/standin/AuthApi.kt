@@ -19,11 +19,12 @@ fun StandInServer.authApi() {
         return item(store.issueTokens(user.long("id")!!))
     }
 
-    fun checkFreeEmailAndNickname(email: String?, nickname: String?) {
+    // a taken nickname: 408 for SignErrorHandler, 412 for SignSocialErrorHandler
+    fun checkFreeEmailAndNickname(email: String?, nickname: String?, nicknameTaken: Int = 408) {
         if (email != null && users().find { it.str("email").equals(email, true) && it.bool("deleted") != true } != null)
             throw ApiError(409, "e-mail already taken")
         if (nickname != null && users().find { it.str("nickname").equals(nickname, true) && it.bool("deleted") != true } != null)
-            throw ApiError(408, "nickname already taken")
+            throw ApiError(nicknameTaken, "nickname already taken")
     }
 
     router.post("api/v2/user/auth") { call ->
@@ -75,7 +76,7 @@ fun StandInServer.authApi() {
         val body = call.body
         checkProviderToken(body)
         socialUser(body)?.let { return@post tokensFor(it) }
-        checkFreeEmailAndNickname(body.str("email"), body.str("nickname"))
+        checkFreeEmailAndNickname(body.str("email"), body.str("nickname"), 412)
         val user = users().insert(newUser(body.str("first_name"), body.str("nickname"), body.str("email"), body.long("country_id")))
         user["last_name"] = body.str("last_name").orEmpty()
         user["avatar_url"] = body.str("avatar_url").orEmpty()

@@ -111,7 +111,10 @@ fun StandInServer.dialogsApi() {
         val parts = call.uploads.filter { it.name.startsWith("file[") }
         if (text.isEmpty() && parts.isEmpty()) throw ApiError(422, "text or file required")
         val saleId = call.body.str("sale_id")?.takeIf { it.isNotEmpty() }
-        val dialog = dialogOf(me, to, saleId) ?: dialogs().insert(obj("users" to listOf(me, to), "sale_id" to saleId))
+        val sale = saleId?.toLongOrNull()?.let { store.table("sales").get(it) }
+        val dialog = dialogOf(me, to, saleId) ?: dialogs().insert(obj("users" to listOf(me, to), "sale_id" to saleId,
+            "sale_title" to sale?.let { saleTitle(it) }, "sale_owner_id" to sale?.long("userId"),
+            "sale_contact" to sale?.let { it.str("contact") ?: store.table("users").get(it.long("userId")!!)?.str("first_name") }))
         val media = parts.map { files().insert(obj("type" to it.contentType, "bytes" to java.util.Base64.getEncoder().encodeToString(it.bytes))).long("id") }
         val message = messages().insert(obj("dialog_id" to dialog.long("id"), "from_id" to me, "to_id" to to, "text" to text,
             "readed" to false, "created_at" to store.now(), "media" to media))

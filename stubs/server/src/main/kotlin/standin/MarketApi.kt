@@ -53,11 +53,12 @@ fun page(all: List<Any>, page: Int?, size: Int?, extra: Map<String, Any?> = empt
 
 private val sortKeyOf = mapOf("weight" to "weight", "title" to "title", "typeName" to "title", "value" to "title")
 
-private val dictionaryPaths = listOf(
-    "cars/brands", "cars/brands/popular", "cars/models", "cars/models/popular", "cars/tows", "cars/generations",
-    "cars/bodies", "cars/body-types", "cars/modifications", "cars/colors", "cars/fuelTypes", "cars/engines",
-    "cars/transmissions", "tyres/thread", "tyres/profile", "diameter", "wrapp", "brands", "cities", "regions"
-)
+/** The dictionaries that the app fetches by their path, under the version it asks for (DictionariesNetworkConfig). */
+private val dictionaryPaths = listOf("v1" to "cars/tows", "v1" to "cars/fuelTypes", "v1" to "tyres/thread", "v1" to "tyres/profile", "v1" to "diameter") +
+    listOf(
+        "cars/brands", "cars/brands/popular", "cars/models", "cars/models/popular", "cars/generations", "cars/bodies",
+        "cars/body-types", "cars/modifications", "cars/colors", "cars/engines", "cars/transmissions", "wrapp", "brands"
+    ).map { "v4" to it }
 
 fun StandInServer.marketApi() {
     // The dictionaries' seed: one list per path, each in its own table.
@@ -108,7 +109,7 @@ fun StandInServer.marketApi() {
         return list.map { dictionaryOut(base, it) }
     }
 
-    for (version in listOf("v1", "v3", "v4")) for (path in dictionaryPaths) {
+    for ((version, path) in dictionaryPaths) {
         router.get("shop/$version/dictionaries/$path") { call ->
             val all = dictionaryItems(path, call)
             page(all, call.queryInt("page"), call.queryInt("size") ?: 1000).let { obj("content" to it["content"]) }
@@ -172,7 +173,8 @@ fun StandInServer.marketApi() {
     router.get("shop/v3/sales/my") { call ->
         val me = call.myId()
         val filter = Filters.parse(call.query("filter"))
-        salesPage(call, sales().filter { it.long("userId") == me && filter.test(it, links) }, me)
+        // the states listed here are seen: sale-update answers whether one changed since
+        salesPage(call, sales().filter { it.long("userId") == me && filter.test(it, links) }.onEach { it["seenState"] = it.str("state") }, me)
     }
 
     router.get("shop/v3/sales/favorites") { call ->

@@ -77,10 +77,10 @@ class StandInServer(port: Int = 0) {
             }
         } catch (e: ApiError) {
             Triple(e.status, "application/json",
-                gson.toJson(obj("error" to obj("status" to "error", "code" to e.status, "message" to e.message))).toByteArray())
+                gson.toJson(obj("data" to obj("status" to "error", "code" to e.status, "message" to e.message))).toByteArray())
         } catch (e: Exception) {
             e.printStackTrace()
-            Triple(500, "application/json", gson.toJson(obj("error" to obj("status" to "error", "code" to 500, "message" to e.toString()))).toByteArray())
+            Triple(500, "application/json", gson.toJson(obj("data" to obj("status" to "error", "code" to 500, "message" to e.toString()))).toByteArray())
         }
         exchange.responseHeaders.add("Content-Type", "$contentType; charset=utf-8")
         exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
