@@ -1,3 +1,4 @@
+// Stand-in for the platform's PDF engine (android.graphics.pdf.PdfRenderer), a Robolectric shadow for the tests.
 package com.mivodex.android
 
 import android.graphics.Bitmap

@@ -19,8 +19,6 @@ import com.mivodex.android.domain.entity.MenuTabType
 import com.mivodex.android.presentation.feature.homeTab.view.HomeTabFlowFragment
 import com.mivodex.android.presentation.feature.main.view.MainActivity
 import com.mivodex.android.presentation.feature.notificationSettings.view.NotificationSettingsActivity
-import com.mivodex.android.presentation.feature.pdfViewer.navigation.PdfViewerScreen
-import com.mivodex.android.presentation.feature.pdfViewer.view.PdfViewerActivity
 import com.mivodex.android.presentation.feature.settings.view.SettingsActivity
 import com.mivodex.android.presentation.feature.sign.view.SignActivity
 import com.mivodex.android.presentation.feature.marketTab.view.MarketTabFlowFragment
@@ -31,7 +29,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import standin.arr
 import standin.int
 import standin.set
@@ -337,21 +334,5 @@ class ShellSettingsJobsTest : AppTest() {
         assertEquals("The map does not load", kept.str("message"))
         assertEquals(3L, kept.long("topic_id"))
         assertEquals(1L, kept.long("user_id"))
-    }
-
-    // Job 23: the PDF viewer downloads a document that the stand-in serves and shows its page (drawn by the stand-in
-    // for the platform's PDF engine, which the host lacks).
-    @Test
-    @Config(shadows = [PdfRendererStandIn::class, PdfRendererStandIn.PageStandIn::class])
-    fun pdfViewerShowsADocumentFromTheStandIn() {
-        signIn("anna@example.com", "anna-pass-1")
-        val url = "${StandIn.urls.first}files/docs/terms.pdf"
-        val viewer = launch(PdfViewerActivity::class.java, PdfViewerScreen(url).createIntent(org.robolectric.RuntimeEnvironment.getApplication()))
-        val pages = viewer.view<RecyclerView>(R.id.viewer)
-        waitUntil("the document's page, showing ${viewer.shownTexts()}") {
-            !viewer.view<View>(R.id.progress).isShown && pages.adapter?.itemCount == 1 &&
-                pages.childCount == 1 && pages.getChildAt(0).findViewById<android.widget.ImageView>(R.id.img).drawable != null
-        }
-        assertFalse(viewer.shownTexts().any { it == viewer.getString(R.string.ok) })
     }
 }

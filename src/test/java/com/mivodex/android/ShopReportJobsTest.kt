@@ -36,7 +36,10 @@ class ShopReportJobsTest : AppTest() {
         return main
     }
 
-    /** Job 63: my reports list the finished report; it opens as the PDF that the stand-in serves. */
+    /**
+     * Jobs 63 and 23: my reports list the finished report; it opens in the PDF viewer, which downloads the PDF that the
+     * stand-in serves and shows its page (drawn by the stand-in for the platform's PDF engine, which the host lacks).
+     */
     @Test
     @Config(shadows = [PdfRendererStandIn::class, PdfRendererStandIn.PageStandIn::class])
     fun myReportOpensItsPdf() {
@@ -51,6 +54,10 @@ class ShopReportJobsTest : AppTest() {
         val file = java.io.File(pdf.cacheDir, "1.pdf")
         waitUntil("the PDF downloaded") { !pdf.view<android.view.View>(R.id.progress).isShown && file.exists() }
         assertTrue(file.readText(Charsets.ISO_8859_1).contains("Car report VIN XTA21700080000001"))
+        val pages = pdf.view<androidx.recyclerview.widget.RecyclerView>(R.id.viewer)
+        waitUntil("the report's page shown") {
+            pages.adapter?.itemCount == 1 && pages.childCount == 1 && pages.getChildAt(0).findViewById<android.widget.ImageView>(R.id.img).drawable != null
+        }
     }
 
     /**

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
  * The start as Android makes it: Robolectric creates App from the manifest and runs its onCreate, then the
  * launcher SignActivity opens. Its presenter loads the config from the config server on an io thread. With the
  * stand-in server (in this JVM, or the one the README's start command started and names with -Dmivodex.configUrl) a
- * first start reaches the sign buttons; with no server (the code's config host does not resolve), after its retries the first screen is
+ * first start reaches the sign buttons; with no server (the setting points at a port of this machine that nothing listens on), after its retries the first screen is
  * the sign layout under its loading frame with the "no internet" popup that offers a retry.
  * Prints the texts the screen shows, one "screen: " line each.
  */
@@ -37,7 +37,7 @@ class StartTest : AppTest() {
 
     @Test
     fun withNoServerSignActivityShowsTheNoInternetPopup() {
-        System.clearProperty("mivodex.configUrl")
+        System.setProperty("mivodex.configUrl", "http://127.0.0.1:${java.net.ServerSocket(0).use { it.localPort }}/")
         val app = RuntimeEnvironment.getApplication() as App
         assertSame(app, App.instance)
         // Reading an @Inject lateinit field that Dagger did not set throws UninitializedPropertyAccessException

@@ -2,8 +2,7 @@
  * Stand-in for the main server's settings endpoints (the app's SocialApi): the social networks bound to the signed-in
  * account (api/v1/user/social: list, bind with a provider token that the social providers' stand-in issued, unbind),
  * the feedback to support (api/v1/user/feedback2, kept in the "feedback" table; its topics are the static
- * json/langs/<lang>/feedback_topics.json), and the documents the app shows in its PDF viewer (files/docs/<name>,
- * from data/files/docs/).
+ * json/langs/<lang>/feedback_topics.json).
  */
 package standin
 
@@ -51,12 +50,5 @@ fun StandInServer.settingsApi() {
             "email" to body.str("email"), "phone" to body.str("phone"), "created" to store.now()
         ))
         Unit
-    }
-
-    router.get("files/docs/{name}") { call ->
-        val name = call.param("name")
-        val bytes = StandInServer::class.java.getResource("/standin-data/files/docs/$name")?.readBytes()
-            ?: throw ApiError(404, "no document $name")
-        Raw(bytes, "application/pdf")
     }
 }
