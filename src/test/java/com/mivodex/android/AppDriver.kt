@@ -219,11 +219,20 @@ fun RecyclerView.itemAt(position: Int): View {
 /** The texts of every item of the list, each brought into its window in turn. */
 fun RecyclerView.itemTexts(): List<String> = (0 until (adapter?.itemCount ?: 0)).flatMap { textsIn(itemAt(it)) }
 
-/** The item view that shows the text, brought into the list's window. */
-fun RecyclerView.itemWithText(text: String): View {
-    val position = (0 until (adapter?.itemCount ?: 0)).firstOrNull { text in textsIn(itemAt(it)) }
-        ?: throw AssertionError("no item showing \"$text\" in ${itemTexts()}")
-    return itemAt(position)
+/**
+ * The item view that shows the text, brought into the list's window. With hints, one whose text field carries the text
+ * as its hint comes first (a form's field, under a title of the same text); with wait, it is waited for while frames
+ * pass (a form rebuilds its list after a pick).
+ */
+fun RecyclerView.itemWithText(text: String, hints: Boolean = false, wait: Boolean = false): View {
+    fun hinted(v: View): Boolean = (v as? com.google.android.material.textfield.TextInputLayout)?.hint?.toString() == text ||
+        v is ViewGroup && (0 until v.childCount).any { hinted(v.getChildAt(it)) }
+    fun find() = (0 until (adapter?.itemCount ?: 0)).let { items ->
+        items.firstOrNull { hints && hinted(itemAt(it)) } ?: items.firstOrNull { text in textsIn(itemAt(it)) }
+    }
+    var position: Int? = null
+    if (wait) waitDrawn("an item showing \"$text\"") { position = find(); position != null } else position = find()
+    return itemAt(position ?: throw AssertionError("no item showing \"$text\" in ${itemTexts()}"))
 }
 
 /**

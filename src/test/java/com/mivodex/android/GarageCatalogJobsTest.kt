@@ -11,15 +11,11 @@ import android.location.LocationManager
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
-import android.os.Looper
-import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Checkable
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.mivodex.android.domain.entity.MenuTabType
@@ -67,7 +63,7 @@ class GarageCatalogJobsTest : AppTest() {
     fun garageListsTheUsersCarsAndACarShowsItsTuning() {
         val garage = openGarage("anna@example.com", "anna-pass-1")
         garage.settleForText("Audi A4 B9 sedan")
-        tapRow(garage, "Audi A4 B9 sedan")
+        tap(garage.rowWith("Audi A4 B9 sedan")) // the car's card beside its name takes the tap
         val car = follow(CarDetailsActivity::class.java)
         car.settleForText("Aero kit A4")
         assertTrue("GT brakes A4" in car.shownTexts())
@@ -102,10 +98,10 @@ class GarageCatalogJobsTest : AppTest() {
         main.settleForText("BBS CH-R")
         main.click(R.id.buttonFilter)
         val filter = follow(TuningFilterActivity::class.java)
-        tapRow(filter, filter.getString(R.string.brand))
+        filter.clickText(filter.getString(R.string.brand))
         val picker = follow(TuningFilterPickerActivity::class.java)
         picker.settleForText("OZ Racing")
-        tapRow(picker, "OZ Racing")
+        picker.clickText("OZ Racing")
         picker.click(R.id.buttonReady)
         filter.settleForText("OZ Racing")
         filter.onBackPressedDispatcher.onBackPressed()
@@ -131,7 +127,7 @@ class GarageCatalogJobsTest : AppTest() {
     fun wheelDetailsShowItsParamsAndTheFavouriteIsKept() {
         val main = openCatalog()
         main.settleForText("BBS LM")
-        tapRow(main, "BBS LM")
+        main.clickText("BBS LM")
         val details = follow(TuningDetailsActivity::class.java)
         details.settleForText("19\"")
         assertTrue("LM" in details.shownTexts())
@@ -146,13 +142,13 @@ class GarageCatalogJobsTest : AppTest() {
     fun catalogFavouritesListWhatTheUserFavoured() {
         val main = openCatalog()
         main.settleForText("BBS CH-R")
-        tap(rowOf(main, "BBS CH-R").findViewById(R.id.buttonFavorite))
+        main.tapInRow("BBS CH-R", R.id.buttonFavorite)
         waitUntil("the favourite to be stored") { favourites() == listOf("wheels" to 101L) }
         main.click(R.id.buttonFavorites)
         val favouritesScreen = follow(CatalogFavoritesActivity::class.java)
         favouritesScreen.settleForText("BBS CH-R")
         assertFalse("BBS LM" in favouritesScreen.shownTexts())
-        tap(rowOf(favouritesScreen, "BBS CH-R").findViewById(R.id.buttonFavorite))
+        favouritesScreen.tapInRow("BBS CH-R", R.id.buttonFavorite)
         settleUntil("the favourite to leave the list") { "BBS CH-R" !in favouritesScreen.shownTexts() }
         waitUntil("the favourite to be removed") { favourites().isEmpty() }
     }
@@ -161,7 +157,7 @@ class GarageCatalogJobsTest : AppTest() {
     fun whereToBuyListsTheBrandsDealers() {
         val main = openCatalog()
         main.settleForText("BBS LM")
-        tapRow(main, "BBS LM")
+        main.clickText("BBS LM")
         val details = follow(TuningDetailsActivity::class.java)
         details.settleForText("19\"")
         details.click(R.id.buttonWhereBuy)
@@ -199,13 +195,13 @@ class GarageCatalogJobsTest : AppTest() {
         page.click(R.id.textAttend)
         val attend = launch(ContractorAttendActivity::class.java, nextStarted("the booking screen"))
         attend.settleForText("Wheel balancing")
-        tapRow(attend, "Wheel balancing")
+        attend.clickText("Wheel balancing")
         attend.view<MivodexEditText>(R.id.textPhone).getEdit().setText("+49 40 123456")
         attend.view<MivodexEditText>(R.id.textComment).getEdit().setText("New winter tyres")
         val saturday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.SATURDAY))
         pickTime(attend, saturday, 20)   // the service closes at 16:00 on Saturdays
         attend.settleForText(attend.getString(R.string.attend_service_schedule_error))
-        tapText(attend, attend.getString(R.string.ok))
+        attend.tapShownText(attend.getString(R.string.ok))
         pickTime(attend, saturday, 10)
         attend.click(R.id.buttonAction)
         settleUntil("the visit to be booked, showing ${attend.shownTexts()}") { attend.isFinishing }
@@ -216,10 +212,8 @@ class GarageCatalogJobsTest : AppTest() {
         assertEquals("anna@example.com", booked.str("email"))
     }
 
-    private fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
     /** As waitUntil, letting the screen's frames run (list diffs and layouts wait for them). */
-    private fun settleUntil(what: String, condition: () -> Boolean) = waitUntil(what) { advance(50); condition() }
+    private fun settleUntil(what: String, condition: () -> Boolean) = waitUntil(what) { passTime(50); condition() }
 
     private fun Activity.settleForText(text: String) =
         settleUntil("\"$text\" on ${javaClass.simpleName}, showing ${shownTexts()}") { text in shownTexts() }
@@ -293,7 +287,7 @@ class GarageCatalogJobsTest : AppTest() {
         for (title in listOf(market, catalog)) tap(tabSwitch(settings, title))
         settings.click(R.id.apply)
         settings.settleForText(main.getString(R.string.navigation_change_completed))
-        tapText(settings, main.getString(R.string.ok))
+        settings.tapShownText(main.getString(R.string.ok))
         while (!settings.isFinishing) settings.onBackPressedDispatcher.onBackPressed()
         val bar = main.view<BottomNavigationView>(R.id.bottomNavigationBar)
         waitUntil("the catalog tab") { bar.findViewById<View>(MenuTabType.CATALOG.ordinal) != null }
@@ -329,7 +323,7 @@ class GarageCatalogJobsTest : AppTest() {
         waitUntil("the topics") { (recycler.adapter?.itemCount ?: 0) > 1 }
         recycler.scrollToPosition(recycler.adapter!!.itemCount - 1)
         idle()
-        tapRow(main, title)
+        main.clickText(title)
     }
 
     private fun typeSearch(main: MainActivity, text: String) {
@@ -363,7 +357,7 @@ class GarageCatalogJobsTest : AppTest() {
         tap(marks.itemAt(1)) // the marks show their logos only: Audi, BMW, Lada
         picker.settleForText("BMW M3 G80") // BMW's models, the M3's body priced in the store ("$")
         assertTrue("$" in picker.shownTexts())
-        tapRow(picker, "BMW M3 G80")
+        picker.clickText("BMW M3 G80")
         val payment = server.store.table("tbank_payments").all().single()
         assertEquals(listOf("com.mivodex.android.car2", "2111", "NEW"), listOf("product_id", "item_id", "status").map { payment.str(it) })
         assertTrue(nextStarted("the bank's payment page").dataString!!.endsWith("tbank/pay/${payment.long("id")}"))
@@ -375,26 +369,5 @@ class GarageCatalogJobsTest : AppTest() {
         root is TextView && root.text?.toString() == text -> root
         root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { textView(root.getChildAt(it), text) }
         else -> null
-    }
-
-    /** The list row (the nearest view around the text that takes a click, or the text's parent) showing this text. */
-    private fun rowOf(activity: Activity, text: String): View {
-        val found = textView(activity.window.decorView, text) ?: throw AssertionError("no \"$text\" on ${activity.shownTexts()}")
-        var view: View? = found.parent as View
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        return view ?: found.parent as View
-    }
-
-    /** A tap on the list row that shows this text. */
-    private fun tapRow(activity: Activity, text: String) = tap(rowOf(activity, text))
-
-    /** A tap on the view showing this text in the screen's popups or on the screen. */
-    private fun tapText(activity: Activity, text: String) {
-        fun dialogs(manager: FragmentManager): List<View> = manager.fragments.flatMap { fragment ->
-            listOfNotNull((fragment as? DialogFragment)?.dialog?.window?.decorView) +
-                if (fragment.isAdded) dialogs(fragment.childFragmentManager) else emptyList()
-        }
-        val roots = dialogs((activity as FragmentActivity).supportFragmentManager) + activity.window.decorView
-        tap(roots.firstNotNullOfOrNull { textView(it, text) } ?: throw AssertionError("no \"$text\" on ${activity.shownTexts()}"))
     }
 }

@@ -77,17 +77,9 @@ class GroupJobsTest : AppTest() {
         assertTrue(annaIn(1) == null || annaIn(1)?.int("status") != 2)
     }
 
-    /** The group form's field in the first row that passes the check (the list scrolled to it). */
-    private fun GroupEditActivity.field(what: String, row: (View) -> Boolean): android.widget.EditText {
-        var found: android.widget.EditText? = null
-        waitDrawn("the field $what") {
-            val list = view<RecyclerView>(R.id.recyclerFields)
-            found = (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { list.scrollToPosition(it); frame()
-                list.findViewHolderForAdapterPosition(it)?.itemView?.takeIf(row)?.findViewById<TextInputLayout>(R.id.textInputLayout)?.editText }
-            found != null
-        }
-        return found!!
-    }
+    /** The group form's field in the row that carries the text as its hint or shows it (the list scrolled to it). */
+    private fun GroupEditActivity.field(row: String): android.widget.EditText =
+        view<RecyclerView>(R.id.recyclerFields).itemWithText(row, hints = true, wait = true).inside<TextInputLayout>(R.id.textInputLayout).editText!!
 
     @Test
     fun aGroupNeedsItsFieldsAndIsCreatedWithAGalleryAvatar() {
@@ -104,8 +96,8 @@ class GroupJobsTest : AppTest() {
         edit.clickText(edit.getString(R.string.ok))
         assertEquals(before, server.store.table("groups").all().size)
 
-        edit.field("name") { it.findViewById<TextInputLayout>(R.id.textInputLayout)?.hint?.toString() == edit.getString(R.string.group_field_title) }.setText("Track days")
-        edit.field("description") { it.findViewById<View>(R.id.textCounter) != null }.setText("Laps and lap times")
+        edit.field(edit.getString(R.string.group_field_title)).setText("Track days")
+        edit.field("0/255").setText("Laps and lap times") // the description, known by its counter
         val list = edit.view<RecyclerView>(R.id.recyclerFields)
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         waitDrawn("the avatar's add button") { edit.shownOrNull<View>(R.id.layoutAdd) != null }

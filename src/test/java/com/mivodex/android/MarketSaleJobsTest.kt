@@ -30,19 +30,6 @@ class MarketSaleJobsTest : AppTest() {
         galleryWith("camry-1.jpg")
     }
 
-    /** The form's row that shows the text, or whose field carries the hint, brought into the list's window. */
-    private fun RecyclerView.row(text: String): View {
-        var row: View? = null
-        // the form rebuilds its list after each pick: wait for the row in the list as it now is
-        waitUntil("the row \"$text\"") {
-            row = (0 until adapter!!.itemCount).firstOrNull { i ->
-                itemAt(i).let { text in textsIn(it) || (it.findViewById<View>(R.id.textInputLayout) as? TextInputLayout)?.hint?.toString() == text }
-            }?.let { itemAt(it) }
-            row != null
-        }
-        return row!!
-    }
-
     /**
      * The finished picker leaves the front and the form comes back to it, as on a device (Robolectric keeps both
      * resumed): the form's navigator is then the one the app's router drives.
@@ -98,18 +85,18 @@ class MarketSaleJobsTest : AppTest() {
         edit.pick("XV70 (2017-2023)")
         val fields = edit.view<RecyclerView>(R.id.recyclerFields)
         // typed values are saved after half a second of quiet; a user takes longer than that between fields
-        fun typeIn(row: String, id: Int, text: String) { fields.row(row).findViewById<EditText>(id).setText(text); Thread.sleep(700); idle() }
+        fun typeIn(row: String, id: Int, text: String) { fields.itemWithText(row, hints = true, wait = true).findViewById<EditText>(id).setText(text); Thread.sleep(700); idle() }
         typeIn("Mileage km*", R.id.edit, "45000")
-        tap(fields.row("Manufacture year*"))
+        tap(fields.itemWithText("Manufacture year*", hints = true, wait = true))
         edit.pick("2019")
         typeIn("Sale field phone", R.id.editTextPhone, "9161234567")
-        tap(fields.row("City"))
+        tap(fields.itemWithText("City", hints = true, wait = true))
         val cities = follow(CityDictionaryPickerActivity::class.java)
         cities.waitForText("Moscow")
         cities.tapText("Moscow", last = true)
         cities.returnResultTo(edit, cities.intent)
         edit.backFrom(cities)
-        fields.row("Moscow")
+        fields.itemWithText("Moscow", hints = true, wait = true)
         typeIn("Price, ₽", R.id.edit, "1500000")
         waitUntil("the photo field") { fields.itemAt(fields.adapter!!.itemCount - 1); edit.shownOrNull<View>(R.id.layoutAdd) != null }
         tap(edit.shown(R.id.layoutAdd))

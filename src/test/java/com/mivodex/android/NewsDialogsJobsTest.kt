@@ -4,7 +4,6 @@ import android.view.View
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.mivodex.android.domain.entity.MenuTabType
 import com.mivodex.android.presentation.feature.bottomList.ListBottomFragment
@@ -35,12 +34,6 @@ import standin.str
 @RunWith(RobolectricTestRunner::class)
 class NewsDialogsJobsTest : AppTest() {
 
-    private fun MainActivity.openTab(type: MenuTabType) {
-        waitUntil("the tabs") { view<BottomNavigationView>(R.id.bottomNavigationBar).menu.size() > 0 }
-        view<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId = type.ordinal
-        idle()
-    }
-
     private fun openNews(): MainActivity = signIn("anna@example.com", "anna-pass-1").apply {
         openTab(MenuTabType.NEWS)
         waitUntil("the news tab") { fragment(AllNewsFragment::class.java)?.isResumed == true }
@@ -61,9 +54,7 @@ class NewsDialogsJobsTest : AppTest() {
         waitUntil("the options sheet") { fragment(ListBottomFragment::class.java)?.view != null }
         val items = fragment(ListBottomFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recyclerItems)
         waitUntil("the options") { items.adapter!!.itemCount > 0 }
-        fun texts(v: View): List<String> = if (v is android.widget.TextView) listOf(v.text.toString())
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
-        tap((0 until items.adapter!!.itemCount).map { items.itemAt(it) }.first { label in texts(it) })
+        tap(items.itemWithText(label))
     }
 
     private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)

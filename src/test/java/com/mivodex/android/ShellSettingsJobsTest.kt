@@ -1,13 +1,10 @@
 package com.mivodex.android
 
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import androidx.recyclerview.widget.RecyclerView
-import java.time.Duration
-import org.robolectric.Shadows.shadowOf
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
@@ -86,13 +83,11 @@ class ShellSettingsJobsTest : AppTest() {
     private fun widgetTitles(list: RecyclerView): List<String> = (0 until list.childCount).map { list.getChildAt(it) }
         .sortedBy { it.top }.mapNotNull { it.findViewById<TextView>(R.id.textTitle)?.text?.toString() }
 
-    private fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
     private fun touch(list: RecyclerView, action: Int, downTime: Long, x: Float, y: Float) {
         val event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0)
         list.dispatchTouchEvent(event)
         event.recycle()
-        advance(20)
+        passTime(20)
     }
 
     // Job 5: home widgets: in edit mode a widget is added through the type and subtype pickers, one is dragged below the
@@ -105,11 +100,11 @@ class ShellSettingsJobsTest : AppTest() {
         val before = widgetTitles(list)
 
         list.scrollToPosition(list.adapter!!.itemCount - 1)
-        advance(100)
+        passTime(100)
         tap(list.findViewById(R.id.buttonEdit))
-        advance(500)
+        passTime(500)
         list.scrollToPosition(0)
-        advance(100)
+        passTime(100)
 
         // reorder: drag the first widget below the second
         val first = list.getChildAt(0)
@@ -117,12 +112,12 @@ class ShellSettingsJobsTest : AppTest() {
         val y = first.top + first.height / 2f
         val down = SystemClock.uptimeMillis()
         touch(list, MotionEvent.ACTION_DOWN, down, x, y)
-        advance(ViewConfiguration.getLongPressTimeout() + 100L)
+        passTime(ViewConfiguration.getLongPressTimeout() + 100L)
         val second = list.getChildAt(1)
         var dy = 0f
         while (dy < second.bottom - first.top) { dy += 10f; touch(list, MotionEvent.ACTION_MOVE, down, x, y + dy) }
         touch(list, MotionEvent.ACTION_UP, down, x, y + dy)
-        advance(500)
+        passTime(500)
         waitUntil("the dragged order, showing ${widgetTitles(list)}") { widgetTitles(list).take(2) == listOf(before[1], before[0]) }
 
         // remove the widget now on top
@@ -134,16 +129,16 @@ class ShellSettingsJobsTest : AppTest() {
 
         // add a news widget
         list.scrollToPosition(list.adapter!!.itemCount - 1)
-        advance(100)
+        passTime(100)
         tap(list.findViewById(R.id.buttonAdd))
         waitUntil("the widget types, showing ${main.shownTexts()}") {
             main.getString(R.string.widget_news_title) in main.shownTexts() ||
                 main.dialogView<RecyclerView>(R.id.recycler).run { scrollBy(0, height / 2); false }
         }
         main.clickText(main.getString(R.string.widget_news_title))
-        advance(500)
+        passTime(500)
         tap(main.dialogView(R.id.buttonAdd))
-        advance(500)
+        passTime(500)
         list.scrollToPosition(0)
         waitUntil("the new widget on top, showing ${widgetTitles(list)}") { widgetTitles(list).size > 1 && widgetTitles(list)[1] == before[0] }
         val after = widgetTitles(list)

@@ -10,7 +10,6 @@ import android.view.View
 import android.widget.NumberPicker
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.mivodex.android.presentation.feature.addressPicker.view.AddressPickerActivity
@@ -113,32 +112,24 @@ class ShopReportJobsTest : AppTest() {
         assertTrue(shop.shownTexts().containsAll(listOf("Boris Motors", "Used cars with a warranty.", "+79001112233", "https://boris-motors.example", "09:00 - 20:00")))
     }
 
-    /** The row of a form's list that holds a view matching the test, brought into the list's window once the list has settled. */
-    private fun RecyclerView.row(what: String, test: (View) -> Boolean): View {
-        fun has(v: View): Boolean = test(v) || (v is ViewGroup && (0 until v.childCount).any { has(v.getChildAt(it)) })
-        var row: View? = null
-        waitDrawn("a row $what in the form") { row = (0 until adapter!!.itemCount).firstOrNull { has(itemAt(it)) }?.let { itemAt(it) }; row != null }
-        return row!!
-    }
-
     /** Types into the form's field labelled with the name, as slowly as a user (the forms take a typed value after a pause). */
     private fun RecyclerView.typeField(name: String, text: String) {
         val label = { v: View -> v is TextInputLayout && v.hint?.toString() == name }
         fun find(v: View): TextInputLayout? = if (label(v)) v as TextInputLayout else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(row(name, test = label))!!.editText!!.setText(text)
+        find(itemWithText(name, hints = true, wait = true))!!.editText!!.setText(text)
         Thread.sleep(400)
         idle()
     }
 
-    /** Types into the field with the id in the form's row that holds the view with rowId (a large text, a phone). */
-    private fun RecyclerView.typeIn(rowId: Int, fieldId: Int, text: String) {
-        row(resources.getResourceEntryName(rowId)) { it.id == rowId }.findViewById<EditText>(fieldId).setText(text)
+    /** Types into the field with the id in the form's row that shows the text (a large text by its counter, a phone by its name). */
+    private fun RecyclerView.typeIn(row: String, fieldId: Int, text: String) {
+        itemWithText(row, hints = true, wait = true).findViewById<EditText>(fieldId).setText(text)
         Thread.sleep(400)
         idle()
     }
 
     /** A tap on the form's row that shows the text (a picker's field). */
-    private fun RecyclerView.tapRow(text: String) = tap(row(text) { it is TextView && it !is EditText && it.text?.toString() == text })
+    private fun RecyclerView.tapRow(text: String) = tap(itemWithText(text, wait = true))
 
     /** In the address picker that the field opened: the city found by a search, then street and house. */
     private fun MarketShopEditActivity.pickAddress(field: String, search: String, city: String, street: String) {
@@ -186,8 +177,8 @@ class ShopReportJobsTest : AppTest() {
         form.typeField("Reg number", "1027700132111")
         form.typeField("Tax number", "7707083111")
         form.typeField("Company contact", "Anna")
-        form.typeIn(R.id.textCounter, R.id.edit, "Tyres fitted while you wait.")
-        form.typeIn(R.id.editTextPhone, R.id.editTextPhone, "9005556677")
+        form.typeIn("0/1500", R.id.edit, "Tyres fitted while you wait.")
+        form.typeIn("Shop phone", R.id.editTextPhone, "9005556677")
         edit.pickAddress("Shop address", "Pod", "Podolsk", "Lenina")
         edit.pickAddress("Company address", "Pod", "Podolsk", "Sadovaya")
         form.tapRow("Work time")
