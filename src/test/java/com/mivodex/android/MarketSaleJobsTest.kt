@@ -1,6 +1,9 @@
 package com.mivodex.android
 
 import com.mivodex.android.presentation.feature.marketSaleEdit.containerActivity.view.MarketSaleEditActivity
+import com.mivodex.android.presentation.feature.marketPanoramaCreate.view.MarketPanoramaCreateActivity
+import com.mivodex.android.presentation.feature.marketPanoramaEdit.navigation.MarketPanoramaEditScreen
+import com.mivodex.android.presentation.feature.marketPanoramaEdit.view.MarketPanoramaEditActivity
 import com.mivodex.android.presentation.feature.marketMySales.view.MarketMySalesActivity
 import com.mivodex.android.presentation.feature.marketSalePromote.view.MarketSalePromoteActivity
 import com.mivodex.android.presentation.feature.marketSaleDetails.view.MarketSaleDetailsActivity
@@ -18,6 +21,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.junit.Test
+import androidx.camera.lifecycle.ProcessCameraProvider
+import com.google.android.material.progressindicator.CircularProgressIndicator
+import standin.long
+import standin.str
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -202,5 +209,56 @@ class MarketSaleJobsTest : AppTest() {
         waitUntil("the panorama's page") { grid.fragment(PanoramaPageFragment::class.java)?.isResumed == true }
         tap(photos.itemAt(2).findViewById(R.id.image))
         grid.waitForText("3 of 4")
+    }
+
+    /**
+     * Job 55: the new sale's 360° field asks for the camera, shows the instruction and opens the camera screen, whose
+     * recording the host cannot make (it has no camera: CameraX binds no use case, and the recording ends with
+     * ERROR_NO_VALID_DATA, on which the screen waits). Standing in for the camera, the test hands a recorded file to
+     * the edit screen through the app's router as the camera screen's presenter does; its Complete uploads the video
+     * in the background with the popup's progress, Approve closes the screens and the form shows the panorama in
+     * processing. The stand-in holds the uploaded video for the sale.
+     */
+    @Test
+    fun panoramaRecordEditAndUploadInTheBackground() {
+        hostRunsBackgroundWork()
+        val main = signInOnline("anna@example.com", "anna-pass-1")
+        main.openMarketTab()
+        main.waitForText("4 listings")
+        main.click(R.id.buttonCreateSale)
+        main.waitForText("Choose category")
+        main.tapText("Cars", last = true)
+        val edit = follow(MarketSaleEditActivity::class.java)
+        edit.answerPermissions(allow = false)
+        edit.waitForText("Choose car brand")
+        val fields = edit.view<RecyclerView>(R.id.recyclerFields)
+        val panoramaRow = { (0 until fields.adapter!!.itemCount).first { fields.itemAt(it).findViewById<View>(R.id.viewFirstFrameShadow) != null }.let(fields::itemAt) }
+        tap(panoramaRow().inside(R.id.cardView))
+        edit.answerPermissions(allow = true)
+        edit.waitForText("Panorama instruction")
+        edit.tapShownText("Got it")
+        val create = follow(MarketPanoramaCreateActivity::class.java)
+        waitUntil("the camera provider") { ProcessCameraProvider.getInstance(create).isDone }
+        idle() // the screen binds its preview and recorder: the host has no camera, the app logs the failure
+        tap(create.view(R.id.buttonStartRecording))
+        passTime(2_000)
+        tap(create.view(R.id.buttonStopRecording))
+        assertTrue(create.view<CircularProgressIndicator>(R.id.progressBar).isIndeterminate && !create.isFinishing)
+
+        // the camera's part: the recorded file, handed on as the presenter does on the recording's Finalize event
+        val saleId = create.retrieveSaleId()
+        val video = java.io.File(create.cacheDir, "Market-Panorama-$saleId.mp4").apply { writeBytes(ByteArray(8192) { it.toByte() }) }
+        create.router.replaceScreen(MarketPanoramaEditScreen(saleId, android.net.Uri.fromFile(video).toString()))
+        val panorama = follow(MarketPanoramaEditActivity::class.java)
+        assertTrue(create.isFinishing)
+        assertTrue(panorama.shownTexts().containsAll(listOf("Record again", "Upload")))
+        panorama.click(R.id.buttonComplete)
+        panorama.waitForText("Loading 100%")
+        val stored = server.store.table("panoramas").all().single { it.long("saleId") == saleId.toLong() }
+        val file = server.store.table("files").all().single { it.str("path") == stored.str("file") }
+        assertTrue(video.readBytes().contentEquals(java.util.Base64.getDecoder().decode(file.str("bytes"))))
+        tap(panorama.dialogView(R.id.buttonApprove))
+        waitUntil("the panorama screens closed") { panorama.isFinishing }
+        waitUntil("the panorama in processing on the form") { "Processing" in textsIn(panoramaRow()) }
     }
 }
