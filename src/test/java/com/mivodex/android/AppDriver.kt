@@ -482,3 +482,12 @@ fun pickGalleryItem(host: Activity) {
     waitDrawn("the item's tile") { gallery().findViewHolderForAdapterPosition(1) != null }
     tap(gallery().findViewHolderForAdapterPosition(1)!!.itemView)
 }
+
+/** Clicks the view until the app starts an activity of the given type (a button that acts once its data has come), and follows it. */
+fun <A : Activity> Activity.clickUntilStarted(id: Int, type: Class<A>): A {
+    waitUntil("${type.simpleName} to start") {
+        click(id)
+        shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.component?.className == type.name
+    }
+    return follow(type)
+}

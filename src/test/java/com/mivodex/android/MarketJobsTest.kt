@@ -94,8 +94,11 @@ class MarketJobsTest : AppTest() {
         waitUntil("the search in the history") { searches.all().any { it.get("userId").asLong == me && it.get("filter").asString.contains("carModel") } }
         val saved = searches.all().last()
 
-        result.view<androidx.appcompat.widget.Toolbar>(R.id.searchToolbar).menu.performIdentifierAction(R.id.menuAddToFavorites, 0)
-        waitUntil("the search starred") { saved.get("favorite").asBoolean }
+        // the star acts once the app holds the saved search's answer (and is disabled while it stars)
+        waitUntil("the search starred") {
+            saved.get("favorite").asBoolean ||
+                run { result.view<androidx.appcompat.widget.Toolbar>(R.id.searchToolbar).menu.performIdentifierAction(R.id.menuAddToFavorites, 0); false }
+        }
     }
 
     /** Job 48: the filter screen counts the matching sales as fields change; new cars match none. */

@@ -117,11 +117,7 @@ class MediaPurchaseJobsTest : AppTest() {
         main.selectTab(R.id.marketTabs, 2)
         main.waitForText("Report by VIN XTA21700080000001")
         // the button opens the order once the report's price has come
-        waitUntil("the report order") {
-            main.click(R.id.buttonNewReport)
-            shadowOf(app).peekNextStartedActivity()?.component?.className == MarketCarNewReportActivity::class.java.name
-        }
-        val order = follow(MarketCarNewReportActivity::class.java)
+        val order = main.clickUntilStarted(R.id.buttonNewReport, MarketCarNewReportActivity::class.java)
         order.waitForText("Buy report for 349")
         order.type(R.id.searchText, "WBA11AA0X0A000002")
         order.click(R.id.buttonCarReports)

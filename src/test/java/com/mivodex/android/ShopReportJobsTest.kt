@@ -44,8 +44,7 @@ class ShopReportJobsTest : AppTest() {
     fun myReportOpensItsPdf() {
         val main = openGarage("anna@example.com", "anna-pass-1")
         main.waitForText("Report by VIN XTA21700080000001")
-        main.click(R.id.buttonMyReports)
-        val reports = follow(MarketCarReportsActivity::class.java)
+        val reports = main.clickUntilStarted(R.id.buttonMyReports, MarketCarReportsActivity::class.java)
         reports.waitForText("Car report status complete")
         reports.tapText("Report by VIN XTA21700080000001", last = true)
         val pdf = follow(PdfViewerActivity::class.java)
@@ -67,8 +66,7 @@ class ShopReportJobsTest : AppTest() {
     fun reportOrderedByVinStaysUnpaid() {
         val main = openGarage("anna@example.com", "anna-pass-1")
         main.waitForText("Report by VIN XTA21700080000001")
-        main.click(R.id.buttonNewReport)
-        val order = follow(MarketCarNewReportActivity::class.java)
+        val order = main.clickUntilStarted(R.id.buttonNewReport, MarketCarNewReportActivity::class.java)
         order.waitForText("Buy report for 349")
         order.type(R.id.searchText, "WBA11AA0X0A000002")
         order.click(R.id.buttonCarReports)
@@ -93,8 +91,7 @@ class ShopReportJobsTest : AppTest() {
     fun reportWithAWrongVinShowsTheError() {
         val main = openGarage("anna@example.com", "anna-pass-1")
         main.waitForText("Report by VIN XTA21700080000001")
-        main.click(R.id.buttonNewReport)
-        val order = follow(MarketCarNewReportActivity::class.java)
+        val order = main.clickUntilStarted(R.id.buttonNewReport, MarketCarNewReportActivity::class.java)
         val before = server.store.table("car_reports").all().size
         order.type(R.id.searchText, "WBA11AA0X0A00000")
         order.click(R.id.buttonCarReports)

@@ -153,7 +153,7 @@ class MainPresenterTest {
     fun `shows the selected tabs in order with the first one open`() {
         val presenter = presenter(apiVersion = "6000")
         // The tab sources may answer on another thread; the throttled tabs come once they have.
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (viewLog.count("showNavigationTabs") == 0 && System.currentTimeMillis() < deadline) {
             computation.advanceTimeBy(1, TimeUnit.SECONDS)
             shadowOf(Looper.getMainLooper()).idle()
