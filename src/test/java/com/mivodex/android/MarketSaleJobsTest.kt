@@ -14,7 +14,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.textfield.TextInputLayout
 import com.mivodex.android.presentation.feature.cityDictionaryPicker.view.CityDictionaryPickerActivity
 import com.mivodex.android.presentation.feature.dicitionaryPicker.view.DictionaryPickerActivity
 import org.junit.Assert.assertEquals
