@@ -260,16 +260,20 @@ class AuthJobsTest : AppTest() {
         main.waitForText("boris@example.com")
     }
 
-    // Job 10: a VK account that no user has goes on to registration: the e-mail from VK, a nickname and a country.
+    // Job 10: a VK account that no user has goes on to registration: the e-mail from VK, a nickname and a country; a
+    // nickname that another user has gives the app's message.
     @Test
     fun vkAccountWithoutUserRegistersANewOne() {
         val sign = startSignedOut()
         val (social, intent) = signInWithVk(sign, "Vera Volkova")
         social.waitForText("vera@vk.example")
-        social.type(R.id.nickName, "vera")
+        social.type(R.id.nickName, "anna")
         pickCountry(social, "Germany") { social.click(R.id.countryInputLayout) }
         social.view<CheckBox>(R.id.vCheck).isChecked = true
         idle()
+        social.click(R.id.enter)
+        social.waitForText(social.getString(R.string.nickname_already_exist))
+        social.type(R.id.nickName, "vera")
         social.click(R.id.enter)
         waitUntil("the registration, showing ${social.shownTexts()}") { social.isFinishing }
         val vera = users.find { it.str("email") == "vera@vk.example" }!!
