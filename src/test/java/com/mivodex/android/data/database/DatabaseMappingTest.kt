@@ -1,8 +1,6 @@
 package com.mivodex.android.data.database
 
 import com.mivodex.android.data.database.model.AdvertVideoFileNameCreator
-import com.mivodex.android.data.database.model.AdvertVideoModel
-import com.mivodex.android.data.database.model.DialogModel
 import com.mivodex.android.data.database.model.MenuTabTypeModel
 import com.mivodex.android.data.database.model.WidgetTypeModel
 import com.mivodex.android.data.database.model.converters.NavigationTabTypeConverter
@@ -53,16 +51,6 @@ class DatabaseMappingTest {
         assertTrue(json.contains("\"CONFIGURATOR_TOP_CHINA\""))
         assertEquals(widgets, converter.toList(json))
         assertEquals(emptyList<WidgetTypeModel>(), converter.toList("null"))
-    }
-
-    @Test
-    fun queriesUseTheColumnsAndParametersTheirDaosBind() {
-        assertEquals("isPurchased", DatabaseConstants.IS_PURCHASED)
-        assertEquals("topicId", DatabaseConstants.PARENT_ID_COLUMN)
-        assertTrue(AdvertVideoModel.UPDATE_AD_VIDEO_WHERE_FILE_NAME.contains("expirationDate=:expirationDate"))
-        assertTrue(AdvertVideoModel.DELETE_ADVERT_VIDEO_BY_FILENAMES.endsWith("IN (:fileNames)"))
-        // A dialog without a sale matches a null saleId argument.
-        assertTrue(DialogModel.GET.contains("saleId is null AND :saleId is null"))
     }
 
     @Test

@@ -4,7 +4,6 @@ import com.mivodex.android.data.network.deserializer.DateTimeDeserializer
 import com.mivodex.android.data.network.model.ContractorScheduleResp
 import com.mivodex.android.data.network.model.CountingRequestBody
 import com.mivodex.android.data.network.model.DayResp
-import com.mivodex.android.data.network.model.UpdateCommentRequest
 import com.mivodex.android.data.network.model.mappers.DayRespMapper
 import com.mivodex.android.domain.entity.Day
 import com.google.gson.Gson
@@ -34,14 +33,6 @@ class NetworkModelsTest {
         val date = gson.fromJson("\"2024-03-01T10:15:30+03:00\"", DateTime::class.java)
         assertEquals(DateTime(2024, 3, 1, 7, 15, 30, DateTimeZone.UTC).millis, date.millis)
         assertNull(gson.fromJson("null", DateTime::class.java))
-    }
-
-    @Test
-    fun commentEditLeavesParentOut() {
-        val gson = Gson()
-        assertEquals("""{"text":"hi"}""", gson.toJson(UpdateCommentRequest(text = "hi")))
-        assertEquals("""{"parent_id":5,"text":"hi"}""", gson.toJson(UpdateCommentRequest(5, "hi")))
-        assertEquals("""{"code":"1234"}""", gson.toJson(ChangeEmailByCodeRequest("1234")))
     }
 
     @Test

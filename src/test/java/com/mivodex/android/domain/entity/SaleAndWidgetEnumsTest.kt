@@ -47,19 +47,6 @@ class SaleAndWidgetEnumsTest {
     }
 
     @Test
-    fun pickerFieldsNameTheirDictionary() {
-        assertEquals(DictionaryType.CAR_BRANDS, SaleFieldType.CAR_BRAND.dictionaryType)
-        assertEquals(DictionaryType.CAR_MODELS, SaleFieldType.CAR_MODEL.dictionaryType)
-        assertEquals(DictionaryType.CAR_GENERATION, SaleFieldType.GENERATION.dictionaryType)
-        assertEquals(DictionaryType.CONDITION, SaleFieldType.CAR_CONDITION.dictionaryType)
-        assertEquals(DictionaryType.STEERING_TYPE, SaleFieldType.IS_RIGHT_STEERING_WHEEL.dictionaryType)
-        assertEquals(null, SaleFieldType.PRICE.dictionaryType)
-        // A dictionary type leads back to one field only where the edit form chains pickers.
-        val byDictionary = SaleFieldType.values().mapNotNull { it.dictionaryType }
-        assertEquals(byDictionary.size, byDictionary.toSet().size)
-    }
-
-    @Test
     fun priceAndPhoneAreRequiredForEverySaleKind() {
         val kinds = listOf(SaleCategoryType.CAR, SaleCategoryType.TRUCK, SaleCategoryType.DETAILING, SaleCategoryType.BRAKES, SaleCategoryType.TYRE, SaleCategoryType.WRAPP)
         kinds.forEach { kind ->

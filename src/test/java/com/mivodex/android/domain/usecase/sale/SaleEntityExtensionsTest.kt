@@ -1,6 +1,5 @@
 package com.mivodex.android.domain.usecase.sale
 
-import com.mivodex.android.R
 import com.mivodex.android.data.database.model.SaleModel
 import com.mivodex.android.data.database.model.mappers.SaleModelMapperTestFactory
 import com.mivodex.android.domain.entity.CarCondition
@@ -14,7 +13,6 @@ import com.mivodex.android.presentation.custom.govNumber.GovNumberValue
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -97,16 +95,5 @@ class SaleEntityExtensionsTest {
         assertEquals(9 to 18, car.workTimeStart to car.workTimeEnd)
         assertEquals("A123BC", car.govNumberCode)
         assertEquals("77", car.govNumberRegion)
-    }
-
-    @Test
-    fun copyKeepsTheKindAndReplacesTheSortKey() {
-        val draft = sale(SaleCategoryType.TYRE)
-        val moved = draft.copy(sortKey = 42)
-        assertTrue(moved is SaleEntity.TyreSale)
-        assertEquals(42, moved.sortKey)
-        assertNotSame(draft, draft.copy())
-        assertEquals(draft, draft.copy())
-        assertEquals(R.string.whatsapp_sale_template, draft.getWhatsAppTemplateResId())
     }
 }

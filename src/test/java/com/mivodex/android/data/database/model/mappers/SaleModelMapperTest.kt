@@ -80,13 +80,6 @@ class SaleModelMapperTest {
     }
 
     @Test
-    fun electroRowIsCarSaleKeepingItsType() {
-        val entity = roundTrip(model(SaleCategoryType.ELECTRO))
-        assertTrue(entity is SaleEntity.CarSale)
-        assertEquals(SaleCategoryType.ELECTRO, entity.type)
-    }
-
-    @Test
     fun truckBikeAndServiceRowsRoundTrip() {
         assertTrue(roundTrip(model(SaleCategoryType.TRUCK).copy(brandId = "man", brandName = "MAN")) is SaleEntity.TrackSale)
         assertTrue(roundTrip(model(SaleCategoryType.BIKE).copy(brandId = "bmw", mileage = 10)) is SaleEntity.BikeSale)

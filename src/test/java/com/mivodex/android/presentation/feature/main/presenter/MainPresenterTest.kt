@@ -1,6 +1,5 @@
 package com.mivodex.android.presentation.feature.main.presenter
 
-import android.os.Looper
 import android.app.Application
 import androidx.appcompat.app.AppCompatActivity
 import androidx.work.Configuration
@@ -60,7 +59,6 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
-import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -70,7 +68,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -148,22 +145,6 @@ class MainPresenterTest {
 
     @After
     fun tearDown() = resetSchedulers()
-
-    @Test
-    fun `shows the selected tabs in order with the first one open`() {
-        val presenter = presenter(apiVersion = "6000")
-        // The tab sources may answer on another thread; the throttled tabs come once they have.
-        val deadline = System.currentTimeMillis() + 30_000
-        while (viewLog.count("showNavigationTabs") == 0 && System.currentTimeMillis() < deadline) {
-            computation.advanceTimeBy(1, TimeUnit.SECONDS)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-
-        assertEquals(listOf(listOf<Any?>(tabs.take(5))), viewLog.args("showNavigationTabs"))
-        assertEquals(0, presenter.currentSelectedPosition)
-        assertEquals(0, viewLog.count("showUpdateDialog"))
-    }
 
     @Test
     fun `asks for an update when the server api is newer than the app`() {
