@@ -22,6 +22,8 @@ import com.mivodex.android.domain.entity.MenuTabType
 import com.mivodex.android.presentation.feature.brandsPicker.view.BrandsPickerActivity
 import com.mivodex.android.presentation.feature.carDetails.view.CarDetailsActivity
 import com.mivodex.android.presentation.feature.marketSaleDetails.view.MarketSaleDetailsActivity
+import com.mivodex.android.presentation.feature.marketSearchResult.view.MarketSearchResultActivity
+import com.mivodex.android.presentation.feature.servicesSearch.view.ServicesGeoSearchActivity
 import com.mivodex.android.presentation.custom.MivodexEditText
 import com.mivodex.android.presentation.feature.catalogFavorites.view.CatalogFavoritesActivity
 import com.mivodex.android.presentation.feature.contractorAttend.view.ContractorAttendActivity
@@ -48,13 +50,15 @@ import standin.obj
 import standin.str
 
 /**
- * Jobs 64-70, 74-75: the garage, the catalog (its topics, the tuning and wheels list with filter and search, details
- * with favourite, the favourites, the dealers of a brand), an auto service's page with its reviews and booking a visit.
+ * Jobs 64-70, 72 (its reachable part), 74-75: the garage, the catalog (its topics, the tuning and wheels list with
+ * filter and search, details with favourite, the favourites, the dealers of a brand), an auto service's page with its
+ * reviews and booking a visit, and the auto services map.
  * The catalog is a tab that the user turns on in the tab settings (home, settings, navigation), as the app offers it;
- * the garage opens from the user's profile; the service from the home's nearest auto service widget.
+ * the garage opens from the user's profile; the service from the home's nearest auto service widget; the auto services
+ * map (ServicesGeoSearchActivity, part of job 72) from a sale page's "Service addresses".
  * Not tested, as nothing in the app opens them: the services dashboard (71; its tab throws NotImplementedError), the
- * contractors list, search and filter (72, 73) and road help (75), which only the dashboard opens, and a review's
- * complaint (no screen calls it).
+ * contractors list, search and filter (the rest of 72: ContractorsSearchActivity and its fragments; 73) and road help
+ * (75), which only the dashboard opens, and a review's complaint (no screen calls it).
  */
 @RunWith(RobolectricTestRunner::class)
 class GarageCatalogJobsTest : AppTest() {
@@ -210,6 +214,35 @@ class GarageCatalogJobsTest : AppTest() {
         assertEquals(listOf("22"), booked.arr("services").map { it.asString })
         assertEquals("+49 40 123456", booked.str("phone"))
         assertEquals("anna@example.com", booked.str("email"))
+    }
+
+    /**
+     * Job 72, the part the app reaches: a sale's "Service addresses" opens the auto services map, which asks for the
+     * position and, allowed, takes one fix from the GPS (no Play services here) to centre the map on. The map itself is
+     * the maps SDK's (here its no-Play-services notice); the screen loads no services and has no list or search.
+     */
+    @Test
+    fun aSalesServiceAddressesOpenTheAutoServicesMapWhichTakesTheUsersPosition() {
+        val main = signInOnline("anna@example.com", "anna-pass-1")
+        main.openMarketTab()
+        main.waitForText("4 listings")
+        main.click(R.id.buttonApply)
+        val result = follow(MarketSearchResultActivity::class.java)
+        result.waitForText("Toyota Camry")
+        result.tapText("Toyota Camry")
+        val sale = follow(MarketSaleDetailsActivity::class.java)
+        sale.waitForText("Sale field body type")
+        sale.tapText(sale.getString(R.string.ui_service_addresses))
+        val services = follow(ServicesGeoSearchActivity::class.java)
+        val location = shadowOf(services.getSystemService(LocationManager::class.java))
+        location.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+            shadowOf(services).lastRequestedPermission.requestedPermissions.toList())
+        assertTrue(location.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty())
+        services.answerPermissions(allow = true)
+        waitUntil("the screen to ask the GPS for the position") { location.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isNotEmpty() }
+        location.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 53.55; longitude = 9.91 })
+        waitUntil("the position taken, one fix only") { location.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty() }
     }
 
     /** As waitUntil, letting the screen's frames run (list diffs and layouts wait for them). */
