@@ -491,3 +491,10 @@ fun <A : Activity> Activity.clickUntilStarted(id: Int, type: Class<A>): A {
     }
     return follow(type)
 }
+
+/** The settings, opened from the home tab's toolbar (its buttonSettings), as the app opens them. */
+fun openSettings(main: MainActivity): com.mivodex.android.presentation.feature.settings.view.SettingsActivity {
+    waitUntil("the home tab's toolbar") { main.findViewById<View>(R.id.buttonSettings)?.isShown == true }
+    main.click(R.id.buttonSettings)
+    return follow(com.mivodex.android.presentation.feature.settings.view.SettingsActivity::class.java)
+}
