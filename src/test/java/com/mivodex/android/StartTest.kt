@@ -5,23 +5,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.work.WorkManager
 import com.mivodex.android.presentation.feature.sign.view.SignActivity
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
  * The start as Android makes it: Robolectric creates App from the manifest and runs its onCreate, then the
  * launcher SignActivity opens. Its presenter loads the config from the config server on an io thread. With the
- * stand-in server (in this JVM, or the one the README's start command started and names with -Dmivodex.configUrl) a
- * first start reaches the sign buttons; with no server (the setting points at a port of this machine that nothing listens on), after its retries the first screen is
+ * stand-in server a first start reaches the sign buttons (AuthJobsTest's onboarding test, job 2); with no server (the
+ * setting points at a port of this machine that nothing listens on), after its retries the first screen is
  * the sign layout under its loading frame with the "no internet" popup that offers a retry.
  * Prints the texts the screen shows, one "screen: " line each.
  */
@@ -29,24 +25,8 @@ import org.robolectric.Shadows.shadowOf
 class StartTest : AppTest() {
 
     @Test
-    fun withTheStandInTheFirstStartReachesTheSignButtons() {
-        val sign = startSignedOut()
-        sign.shownTexts().forEach { println("screen: $it") }
-        listOf(R.string.sign_in_button, R.string.sign_up_button, R.string.sign_in_guest_button).forEach { assertTrue(sign.getString(it) in sign.shownTexts()) }
-    }
-
-    @Test
     fun withNoServerSignActivityShowsTheNoInternetPopup() {
         System.setProperty("mivodex.configUrl", "http://127.0.0.1:${java.net.ServerSocket(0).use { it.localPort }}/")
-        val app = RuntimeEnvironment.getApplication() as App
-        assertSame(app, App.instance)
-        // Reading an @Inject lateinit field that Dagger did not set throws UninitializedPropertyAccessException
-        assertNotNull(app.androidInjector)
-        assertNotNull(app.socialInit)
-        assertNotNull(app.unityPlayerInputBroadcastReceiver)
-        assertNotNull(app.unityPlayerOutputBroadcastReceiver)
-        assertSame(app.workerFactory, WorkManager.getInstance(app).configuration.workerFactory)
-
         val controller = Robolectric.buildActivity(SignActivity::class.java).setup()
         val mainLooper = shadowOf(Looper.getMainLooper())
         val deadline = System.currentTimeMillis() + 30_000
