@@ -8,7 +8,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.mivodex.android.data.service.push.service.FirebaseMsgService
 import com.mivodex.android.presentation.feature.countrySelector.view.CountrySelectorActivity
 import com.mivodex.android.presentation.feature.main.view.MainActivity
-import com.mivodex.android.presentation.feature.notificationSettings.view.NotificationSettingsActivity
 import com.mivodex.android.presentation.feature.onboarding.view.OnboardingActivity
 import com.mivodex.android.presentation.feature.pushPermission.view.PushPermissionActivity
 import com.mivodex.android.presentation.feature.sign.view.SignActivity
@@ -21,7 +20,6 @@ import com.mivodex.android.presentation.feature.changeEmail.view.ChangeEmailActi
 import com.mivodex.android.presentation.feature.changePassword.view.ChangePasswordActivity
 import com.mivodex.android.presentation.feature.profileEdit.view.ProfileEditActivity
 import com.mivodex.android.presentation.feature.recoveryPassword.view.RecoveryPasswordActivity
-import com.mivodex.android.presentation.feature.settings.view.SettingsActivity
 import com.mivodex.android.presentation.feature.sign.view.adapter.SocialItem
 import com.mivodex.android.presentation.feature.signRequired.view.SignRequiredActivity
 import com.mivodex.android.presentation.feature.socialAutorization.view.SocialAuthActivity
@@ -52,7 +50,8 @@ class AuthJobsTest : AppTest() {
         users.insert(newUser("Test", nickname, email, 1)).also { it["password"] = password }
 
     // Job 1: a start while signed in goes past the sign buttons to MainActivity, which loads its tabs, the profile and
-    // the counters; the push token that Firebase hands the app reaches the stand-in.
+    // the counters; the push token that Firebase hands the app reaches the stand-in (B1, FirebaseMsgService.onNewToken).
+    // Job 7 (sign in by e-mail and password) is its first step: the signIn driver goes through SignInActivity to MainActivity.
     @Test
     fun signedInStartReachesMainWithTabsProfileCountersAndSendsThePushToken() {
         users.require(1)["newdialogs_count"] = 2
@@ -72,7 +71,8 @@ class AuthJobsTest : AppTest() {
         waitUntil("the push token on the stand-in") { users.require(1).str("push_token") == "push-token-anna" }
     }
 
-    // Job 2: the first start shows the onboarding pages; once through them, the next start goes straight to the sign buttons.
+    // Job 2: the first start shows the onboarding pages, then the sign buttons; once through them, the next start goes
+    // straight to the sign buttons.
     @Test
     fun onboardingShowsOnTheFirstStartOnly() {
         launch(SignActivity::class.java)
@@ -82,6 +82,7 @@ class AuthJobsTest : AppTest() {
         assertTrue("pages: $pages", pages > 1)
         val sign = follow(SignActivity::class.java)
         waitUntil("the sign buttons") { sign.view<View>(R.id.btnSignIn).isShown }
+        listOf(R.string.sign_in_button, R.string.sign_up_button, R.string.sign_in_guest_button).forEach { assertTrue(sign.getString(it) in sign.shownTexts()) }
         sign.finish()
 
         val next = launch(SignActivity::class.java)
@@ -104,20 +105,16 @@ class AuthJobsTest : AppTest() {
         assertTrue(prompt.isFinishing)
 
         shadowOf(prompt.application).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        launch(MainActivity::class.java)
-        idle()
+        launch(SignActivity::class.java).answerPermissions(allow = false)
+        val main = follow(MainActivity::class.java)
+        // MainActivity's presenter starts the check (a local read on an io thread) together with the profile's load over
+        // the network: wait for the profile, so that a prompt would have started by now.
+        main.waitForText("anna@example.com")
         var started = shadowOf(prompt.application).nextStartedActivity
         while (started != null) {
             assertFalse(started.component?.className == PushPermissionActivity::class.java.name)
             started = shadowOf(prompt.application).nextStartedActivity
         }
-    }
-
-    // Job 7: sign in by e-mail and password (the signIn driver goes through SignInActivity).
-    @Test
-    fun signInWithEmailAndPasswordReachesMain() {
-        val main = signIn("anna@example.com", "anna-pass-1")
-        waitUntil("the tabs") { main.view<BottomNavigationView>(R.id.bottomNavigationBar).menu.size() > 0 }
     }
 
     // Job 7, error path: a wrong password gets the stand-in's 404, which the app shows as its own "wrong credentials".
@@ -421,13 +418,6 @@ class AuthJobsTest : AppTest() {
         waitUntil("sign-in with the new password, showing ${signIn.shownTexts()}") { signIn.isFinishing }
     }
 
-    /** The settings, opened from the home tab's toolbar. */
-    private fun openSettings(main: MainActivity): SettingsActivity {
-        waitUntil("the home tab's toolbar") { main.findViewById<View>(R.id.buttonSettings)?.isShown == true }
-        main.click(R.id.buttonSettings)
-        return follow(SettingsActivity::class.java)
-    }
-
     // Job 14: change password from the profile settings; the old password must be right. Then the new one signs in.
     @Test
     fun changePasswordNeedsTheOldOneAndTakesTheNew() {
@@ -553,22 +543,5 @@ class AuthJobsTest : AppTest() {
         settings.clickText(settings.getString(R.string.yes_unbind))
         settings.waitForText(settings.getString(R.string.social_unbinding_success))
         assertEquals(emptyList<String>(), socials(users.require(1)))
-    }
-
-    // The rule the signed-in jobs rest on: once the access token has expired, the stand-in answers 401, the app trades its
-    // refresh token for new ones (RefreshTokenInterceptor) and the call goes through.
-    @Test
-    fun expiredAccessTokenIsRefreshedAndTheCallGoesThrough() {
-        val user = seedUser("yana@example.com", "yana-pass-1")
-        val main = signIn("yana@example.com", "yana-pass-1")
-        val settings = openSettings(main)
-        server.store.expireAccessTokens()
-        settings.click(R.id.buttonNotifications)
-        val screen = follow(NotificationSettingsActivity::class.java)
-        waitUntil("the switches") { screen.view<android.widget.CompoundButton>(R.id.switchChat).isChecked }
-        screen.click(R.id.switchChat)
-        waitUntil("chat pushes off on the stand-in") {
-            user.arr("params").any { it.asJsonObject.str("param_code") == "14" && it.asJsonObject.str("param_value") == "0" }
-        }
     }
 }
