@@ -50,12 +50,6 @@ class ShellSettingsJobsTest : AppTest() {
     private fun MainActivity.visibleTab(): Fragment? =
         supportFragmentManager.fragments.firstOrNull { it.isVisible && it !is androidx.fragment.app.DialogFragment }
 
-    private fun openSettings(main: MainActivity): SettingsActivity {
-        waitUntil("the home tab's toolbar") { main.findViewById<View>(R.id.buttonSettings)?.isShown == true }
-        main.click(R.id.buttonSettings)
-        return follow(SettingsActivity::class.java)
-    }
-
     private fun pushParam(userId: Long, code: Int) =
         users.require(userId).arr("params").map { it.asJsonObject }.firstOrNull { it.int("param_code") == code }?.str("param_value")
 
@@ -141,7 +135,8 @@ class ShellSettingsJobsTest : AppTest() {
         val after = widgetTitles(list)
 
         main.finish()
-        val again = launch(MainActivity::class.java)
+        launch(SignActivity::class.java).answerPermissions(allow = false)
+        val again = follow(MainActivity::class.java)
         waitUntil("the same widgets on the next start") {
             again.findViewById<RecyclerView>(R.id.recyclerWidgets)?.let { widgetTitles(it).take(3) == after.take(3) } == true
         }
@@ -263,26 +258,35 @@ class ShellSettingsJobsTest : AppTest() {
         tap(settings.dialogView(R.id.vApprove))
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
 
-        // the screen is drawn again in the night theme; opened anew it names the stored theme
-        val again = launch(SettingsActivity::class.java)
+        // the screens are drawn again in the night theme; on the next start the settings name the stored theme
+        settings.finish()
+        main.finish()
+        launch(SignActivity::class.java).answerPermissions(allow = false)
+        val again = openSettings(follow(MainActivity::class.java))
         again.click(R.id.buttonSystemSetting)
         again.waitForText(again.getString(R.string.change_theme_night))
     }
 
     // Job 21: notification settings: switching news off changes the profile's push flag on the stand-in; switching
-    // "all" on turns every category back on.
+    // "all" on turns every category back on. With the rule the signed-in jobs rest on: the access token has expired,
+    // the stand-in answers 401, the app trades its refresh token for new ones (RefreshTokenInterceptor) and the call
+    // goes through.
     @Test
     fun notificationSwitchesChangeThePushFlagsOnTheStandIn() {
         val user = users.insert(standin.newUser("Vlad", "vlad", "vlad@example.com", 1)).also { it["password"] = "vlad-pass-1" }
         val id = user.long("id")!!
         val main = signIn("vlad@example.com", "vlad-pass-1")
         val settings = openSettings(main)
+        val refreshes = { server.requests.toList().count { it.startsWith("GET /api/v2/user/auth/token?") } }
+        val before = refreshes()
+        server.store.expireAccessTokens()
         settings.click(R.id.buttonNotifications)
         val screen = follow(NotificationSettingsActivity::class.java)
         waitUntil("the switches") { screen.view<CompoundButton>(R.id.switchNews).isChecked }
 
         screen.click(R.id.switchNews)
         waitUntil("news off on the stand-in") { pushParam(id, 11) == "0" }
+        assertTrue("no token refresh", refreshes() > before)
         assertEquals("1", pushParam(id, 13))
         waitUntil("the switches to follow the profile") { !screen.view<CompoundButton>(R.id.switchAll).isChecked }
 
