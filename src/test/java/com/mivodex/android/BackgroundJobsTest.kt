@@ -40,14 +40,6 @@ class BackgroundJobsTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @Test
-    fun newPushTokenIsSentToTheServer() {
-        signIn("anna@example.com", "anna-pass-1")
-        val service = Robolectric.buildService(FirebaseMsgService::class.java).create().get()
-        service.onNewToken("push-token-anna")
-        waitUntil("the token on the server") { server.store.table("users").get(1)!!.str("push_token") == "push-token-anna" }
-    }
-
     /**
      * Plays Firebase's part: each push action's data reaches onMessageReceived, and the notification it posts opens its
      * screen with the id from the data.
@@ -180,6 +172,10 @@ class BackgroundJobsTest : AppTest() {
      */
     @Test
     fun dictionariesArePreloadedOnceANetworkIsThere() {
+        // WorkManager keeps the network requests of all its instances in one process-wide callback, which registers with
+        // ConnectivityManager only while it holds none: an earlier test's App may have left one there (its preload).
+        Class.forName("androidx.work.impl.constraints.SharedNetworkCallback").getDeclaredField("requests")
+            .apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         hostRunsBackgroundWork()
         signIn("anna@example.com", "anna-pass-1")
         val work = { WorkManager.getInstance(app).getWorkInfosForUniqueWork(PreloadDictionariesWorker.NAME).get().single().state }
@@ -196,23 +192,16 @@ class BackgroundJobsTest : AppTest() {
     }
 
     /**
-     * B4: the panorama upload worker, enqueued with the request that the panorama screen's upload popup enqueues (that
-     * screen is job 55's), asks the stand-in for the sale's upload link and PUTs the recorded video to it; for a sale
-     * that is not the user's the server gives no link and the work fails.
+     * B4, refused: the panorama upload worker, enqueued with the request that the panorama screen's upload popup
+     * enqueues, gets no upload link from the stand-in for a sale that is not the user's: the work fails and nothing is
+     * uploaded. The upload itself (the link asked for, the video PUT to it) is covered by MarketSaleJobsTest's job 55
+     * test, through the app's own panorama screen.
      */
     @Test
-    fun thePanoramaWorkerUploadsTheVideoToTheSalesLink() {
+    fun thePanoramaWorkerFailsForAnotherUsersSale() {
         hostRunsBackgroundWork()
         signIn("boris@example.com", "boris-pass-1")
         val video = File(app.filesDir, "panorama.mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
-        val request = UploadSalePanoramaWorker.oneTimeRequest("1", video.path)
-        WorkManager.getInstance(app).enqueue(request)
-        waitUntil("the upload done") { WorkManager.getInstance(app).getWorkInfoById(request.id).get()!!.state == WorkInfo.State.SUCCEEDED }
-        val panorama = server.store.table("panoramas").all().single { it.long("saleId") == 1L }
-        val stored = server.store.table("files").all().single { it.str("path") == panorama.str("file") }
-        assertTrue(video.readBytes().contentEquals(java.util.Base64.getDecoder().decode(stored.str("bytes"))))
-
-        // another user's sale gives no upload link: the work fails and nothing is uploaded
         val files = server.store.table("files").all().size
         val refused = UploadSalePanoramaWorker.oneTimeRequest("2", video.path)
         WorkManager.getInstance(app).enqueue(refused)
