@@ -59,13 +59,19 @@ abstract class AppTest {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.mivodex.android.firebaseinitprovider")
     }
 
-    /** App.onCreate initialises WorkManager, which allows it once per process: let the next test's App do it again. */
+    /**
+     * App.onCreate initialises WorkManager, which allows it once per process: let the next test's App do it again.
+     * WorkManager also keeps the network requests of all its instances in one process-wide callback, which registers
+     * with ConnectivityManager only while it holds none: a test's requests must not outlive its App.
+     */
     @After
     fun forgetWorkManager() {
         val impl = Class.forName("androidx.work.impl.WorkManagerImpl")
         listOf("sDelegatedInstance", "sDefaultInstance").forEach { name ->
             impl.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
+        Class.forName("androidx.work.impl.constraints.SharedNetworkCallback").getDeclaredField("requests")
+            .apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 }
 

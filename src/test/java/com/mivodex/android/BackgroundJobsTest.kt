@@ -172,10 +172,6 @@ class BackgroundJobsTest : AppTest() {
      */
     @Test
     fun dictionariesArePreloadedOnceANetworkIsThere() {
-        // WorkManager keeps the network requests of all its instances in one process-wide callback, which registers with
-        // ConnectivityManager only while it holds none: an earlier test's App may have left one there (its preload).
-        Class.forName("androidx.work.impl.constraints.SharedNetworkCallback").getDeclaredField("requests")
-            .apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         hostRunsBackgroundWork()
         signIn("anna@example.com", "anna-pass-1")
         val work = { WorkManager.getInstance(app).getWorkInfosForUniqueWork(PreloadDictionariesWorker.NAME).get().single().state }

@@ -309,9 +309,7 @@ class GarageCatalogJobsTest : AppTest() {
     /** Signs in, turns the catalog tab on in the tab settings and opens it. */
     private fun openCatalog(): MainActivity {
         val main = signIn("anna@example.com", "anna-pass-1")
-        waitUntil("the home screen") { main.findViewById<View>(R.id.buttonSettings)?.isShown == true }
-        main.click(R.id.buttonSettings)
-        val settings = follow(SettingsActivity::class.java)
+        val settings = openSettings(main)
         settings.click(R.id.buttonNavigation)
         val market = main.getString(R.string.dialog_tab_market_title)
         val catalog = main.getString(R.string.menu_catalog_title)
