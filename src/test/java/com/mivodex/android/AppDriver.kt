@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -503,4 +504,39 @@ fun openSettings(main: MainActivity): com.mivodex.android.presentation.feature.s
     waitUntil("the home tab's toolbar") { main.findViewById<View>(R.id.buttonSettings)?.isShown == true }
     main.click(R.id.buttonSettings)
     return follow(com.mivodex.android.presentation.feature.settings.view.SettingsActivity::class.java)
+}
+
+/** The switch of a row of the tab settings list by its title, the list scrolled to it. */
+fun tabSwitch(settings: com.mivodex.android.presentation.feature.settings.view.SettingsActivity, title: String): CompoundButton {
+    val list = settings.view<RecyclerView>(R.id.navigation)
+    fun find(view: View): View? = when {
+        view is TextView && view.text?.toString() == title -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+    var found: View? = find(list)
+    var position = 0
+    while (found == null && position < list.adapter!!.itemCount) {
+        list.scrollToPosition(position++)
+        idle()
+        found = find(list)
+    }
+    var row: View = found ?: throw AssertionError("no tab row \"$title\"")
+    while (row.findViewById<View>(R.id.selected) == null) row = row.parent as View
+    return row.findViewById(R.id.selected)
+}
+
+/** Signs in with the host running background work and online, as a device would be. */
+fun signInOnline(email: String, password: String): MainActivity {
+    hostRunsBackgroundWork()
+    return signIn(email, password).also { hostReportsNetwork() }
+}
+
+/** The market tab as a signed-in user reaches it: the bottom bar's SHOP tab. */
+fun MainActivity.openMarketTab() = openTab(com.mivodex.android.domain.entity.MenuTabType.SHOP)
+
+/** Selects a tab of a TabLayout as a tap on it does. */
+fun android.app.Activity.selectTab(tabsId: Int, index: Int) {
+    view<com.google.android.material.tabs.TabLayout>(tabsId).getTabAt(index)!!.select()
+    idle()
 }

@@ -14,7 +14,6 @@ import java.time.temporal.TemporalAdjusters
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Checkable
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -31,7 +30,6 @@ import com.mivodex.android.presentation.feature.contractorDetails.view.Contracto
 import com.mivodex.android.presentation.feature.garage.view.GarageActivity
 import com.mivodex.android.presentation.feature.geoSearch.view.GeoSearchActivity
 import com.mivodex.android.presentation.feature.main.view.MainActivity
-import com.mivodex.android.presentation.feature.settings.view.SettingsActivity
 import com.mivodex.android.presentation.feature.socialUserProfile.view.SocialUserProfileActivity
 import com.mivodex.android.presentation.feature.tuningDetails.view.TuningDetailsActivity
 import com.mivodex.android.presentation.feature.tuningFilter.view.TuningFilterActivity
@@ -334,19 +332,6 @@ class GarageCatalogJobsTest : AppTest() {
         else -> null
     }
 
-    /** The switch of a row of the tab settings list by its title, the list scrolled to it. */
-    private fun tabSwitch(settings: SettingsActivity, title: String): View {
-        val list = settings.view<RecyclerView>(R.id.navigation)
-        var position = 0
-        while (textView(list, title) == null && position < list.adapter!!.itemCount) {
-            list.scrollToPosition(position++)
-            idle()
-        }
-        var row: View = textView(list, title) ?: throw AssertionError("no tab row \"$title\"")
-        while (row.findViewById<View>(R.id.selected) == null) row = row.parent as View
-        return row.findViewById(R.id.selected)
-    }
-
     /** Swipes the topics row to the topic and taps it. */
     private fun chooseTopic(main: MainActivity, title: String) {
         val topics = main.view<ViewGroup>(R.id.recyclerTopics)
@@ -392,13 +377,5 @@ class GarageCatalogJobsTest : AppTest() {
         val payment = server.store.table("tbank_payments").all().single()
         assertEquals(listOf("com.mivodex.android.car2", "2111", "NEW"), listOf("product_id", "item_id", "status").map { payment.str(it) })
         assertTrue(nextStarted("the bank's payment page").dataString!!.endsWith("tbank/pay/${payment.long("id")}"))
-    }
-
-    /** The text view that shows this text, anywhere under the root. */
-    private fun textView(root: View, text: String): TextView? = when {
-        !root.isShown -> null
-        root is TextView && root.text?.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { textView(root.getChildAt(it), text) }
-        else -> null
     }
 }

@@ -1,9 +1,5 @@
 package com.mivodex.android
 
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.android.material.tabs.TabLayout
-import com.mivodex.android.domain.entity.MenuTabType
-import com.mivodex.android.presentation.feature.main.view.MainActivity
 import com.mivodex.android.presentation.feature.dicitionaryPicker.view.DictionaryPickerActivity
 import com.mivodex.android.presentation.feature.marketSaleDetails.view.MarketSaleDetailsActivity
 import com.mivodex.android.presentation.feature.marketSaleFilter.view.MarketSaleFilterActivity
@@ -15,25 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.obj
-
-/** Signs in with the host running background work and online, as a device would be. */
-fun signInOnline(email: String, password: String): MainActivity {
-    hostRunsBackgroundWork()
-    return signIn(email, password).also { hostReportsNetwork() }
-}
-
-/** The market tab as a signed-in user reaches it: the bottom bar's SHOP tab. */
-fun MainActivity.openMarketTab() {
-    waitUntil("the bottom tabs") { view<BottomNavigationView>(R.id.bottomNavigationBar).menu.size() > 0 }
-    view<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId = MenuTabType.SHOP.ordinal
-    idle()
-}
-
-/** Selects a tab of a TabLayout as a tap on it does. */
-fun android.app.Activity.selectTab(tabsId: Int, index: Int) {
-    view<TabLayout>(tabsId).getTabAt(index)!!.select()
-    idle()
-}
 
 @RunWith(RobolectricTestRunner::class)
 class MarketJobsTest : AppTest() {

@@ -143,26 +143,6 @@ class ShellSettingsJobsTest : AppTest() {
     }
 
     /** A row of the tab settings list by its title (scrolled to): its switch. */
-    private fun tabSwitch(settings: SettingsActivity, title: Int): CompoundButton {
-        val text = settings.getString(title)
-        val list = settings.view<RecyclerView>(R.id.navigation)
-        fun find(view: View): View? = when {
-            view is TextView && view.text?.toString() == text -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        var found: View? = find(list)
-        var position = 0
-        while (found == null && position < list.adapter!!.itemCount) {
-            list.scrollToPosition(position++)
-            idle()
-            found = find(list)
-        }
-        var row: View = found ?: throw AssertionError("no tab row \"$text\"")
-        while (row.findViewById<View>(R.id.selected) == null) row = row.parent as View
-        return row.findViewById(R.id.selected)
-    }
-
     // Job 6: tab settings: take Community out and put the Catalog in; the bar then shows the new set. Apply stays off
     // until five tabs are chosen and the choice differs from the saved one.
     @Test
@@ -173,12 +153,12 @@ class ShellSettingsJobsTest : AppTest() {
         settings.click(R.id.buttonNavigation)
         waitUntil("the tab list") { settings.findViewById<View>(R.id.navigation)?.isShown == true && settings.shownTexts().contains(settings.getString(R.string.menu_catalog_title)) }
         assertFalse(settings.view<View>(R.id.apply).isEnabled)
-        assertFalse(tabSwitch(settings, R.string.menu_catalog_title).isEnabled)
+        assertFalse(tabSwitch(settings, settings.getString(R.string.menu_catalog_title)).isEnabled)
 
-        tabSwitch(settings, R.string.menu_social_title).performClick()
+        tabSwitch(settings, settings.getString(R.string.menu_social_title)).performClick()
         idle()
         assertFalse(settings.view<View>(R.id.apply).isEnabled)
-        tabSwitch(settings, R.string.menu_catalog_title).performClick()
+        tabSwitch(settings, settings.getString(R.string.menu_catalog_title)).performClick()
         idle()
         assertTrue(settings.view<View>(R.id.apply).isEnabled)
         settings.click(R.id.apply)

@@ -1,7 +1,6 @@
 package com.mivodex.android
 
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.mivodex.android.domain.entity.MenuTabType
 import com.mivodex.android.presentation.feature.configuratorDetails.view.ConfiguratorDetailsFragment
@@ -31,8 +30,7 @@ class SurveysLotteriesJobsTest : AppTest() {
 
     private fun openSurveys(): SurveysMainActivity {
         val main = signIn("anna@example.com", "anna-pass-1")
-        waitUntil("the tabs") { main.view<BottomNavigationView>(R.id.bottomNavigationBar).menu.size() > 0 }
-        main.view<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId = MenuTabType.CONFIGURATOR.ordinal
+        main.openTab(MenuTabType.CONFIGURATOR)
         waitUntil("the configurator tab") { main.fragment(ConfiguratorDetailsFragment::class.java)?.view != null }
         val widgets = main.fragment(ConfiguratorDetailsFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recyclerWidgets)
         waitUntil("the surveys widget") { (0 until widgets.adapter!!.itemCount).any { widgets.itemAt(it).findViewById<android.view.View>(R.id.buttonSurveys) != null } }
