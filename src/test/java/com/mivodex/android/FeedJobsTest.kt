@@ -68,12 +68,9 @@ class FeedJobsTest : AppTest() {
         main.clickText(main.getString(R.string.ok))
         main.postOption("New wheels on my sedan", R.string.group_ban)
         waitUntil("the ban stored") { server.store.table("bans").filter { it.long("user_id") == 1L }.map { it.long("banned_id") } == listOf(2L) }
-        // The feed opened again has only the user's own post: the list reloaded after the ban may keep the banned
-        // author's row on screen (Paginator re-submits the adapter's old list while the new one is being diffed).
-        val again = launch(MainActivity::class.java)
-        again.openTab(MenuTabType.SOCIAL)
-        again.waitForTextContaining("My hatchback after the wash")
-        assertFalse(again.shownTexts().any { "New wheels on my sedan" in it })
+        // The feed reloads after the ban with only the user's own post.
+        waitUntil("the banned author's post gone") { main.shownTexts().none { "New wheels on my sedan" in it } }
+        main.waitForTextContaining("My hatchback after the wash")
     }
 
     /** Scrolls the shown feed row by row to the post with this text: a post's row is taller than the feed's room. */
@@ -98,7 +95,8 @@ class FeedJobsTest : AppTest() {
 
         details.click(R.id.buttonLike)
         waitUntil("the like stored") { server.store.table("likes").filter { it.long("post_id") == 1L }.size == 2 }
-        val again = launch(PostDetailsActivity::class.java, details.intent)
+        details.finish()
+        val again = main.openPost("New wheels on my sedan")
         waitDrawn("the count the server returns") { again.view<MaterialButton>(R.id.buttonLike).text.toString() == "2" }
     }
 
@@ -236,13 +234,11 @@ class FeedJobsTest : AppTest() {
         assertEquals(1, stored.arr("media").size())
 
         post.returnResultTo(main, postIntent)
-        // The feed reloads on the result, but its list may keep the old rows (see the ban's test): the feed opened again.
-        val again = launch(MainActivity::class.java)
-        again.openTab(MenuTabType.SOCIAL)
-        again.scrollFeedTo("Fresh tyres today")
-        again.view<TabLayout>(R.id.tabLayoutTypes).getTabAt(2)!!.select()
-        again.waitForText("@anna")
-        again.waitForTextContaining("Fresh tyres today")
+        // The feed reloads on the result.
+        main.scrollFeedTo("Fresh tyres today")
+        main.view<TabLayout>(R.id.tabLayoutTypes).getTabAt(2)!!.select()
+        main.waitForText("@anna")
+        main.waitForTextContaining("Fresh tyres today")
     }
 
     @Test
