@@ -15,8 +15,10 @@ import com.google.android.material.textfield.TextInputLayout
 import com.mivodex.android.presentation.feature.addressPicker.view.AddressPickerActivity
 import com.mivodex.android.presentation.feature.dicitionaryPicker.view.DictionaryPickerActivity
 import com.mivodex.android.presentation.feature.marketShopEdit.view.MarketShopEditActivity
+import com.mivodex.android.presentation.feature.progress.view.ProgressDialog
 import com.mivodex.android.presentation.feature.cityDictionaryPicker.view.CityDictionaryPickerActivity
 import com.mivodex.android.presentation.feature.marketSaleEdit.containerActivity.view.MarketSaleEditActivity
+import androidx.fragment.app.DialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -60,7 +62,8 @@ class ShopReportJobsTest : AppTest() {
 
     /**
      * Jobs 61, 62: a report ordered by VIN shows its price and is created; the card payment posts an order, the payment
-     * form answers unpaid and the app shows its payment error; the order and the report stay unpaid.
+     * SDK's form (its MainFormLauncher, whose stand-in answers unpaid) returns an error and the app shows its payment
+     * error; the order and the report stay unpaid.
      */
     @Test
     fun reportOrderedByVinStaysUnpaid() {
@@ -212,7 +215,10 @@ class ShopReportJobsTest : AppTest() {
         assertEquals(1, shop.getAsJsonArray("photos").count { it.asJsonObject.has("file") })
     }
 
-    /** Job 59: the garage's edit button opens the shop's form filled from the server; a changed name is stored and sent to approval again. */
+    /**
+     * Jobs 59, 96: the garage's edit button opens the shop's form filled from the server; a changed name is stored and
+     * sent to approval again, with the progress dialog open while the server works (held here until the dialog is seen).
+     */
     @Test
     fun shopEditedFromTheGarage() {
         val main = openGarage("boris@example.com", "boris-pass-1")
@@ -222,8 +228,13 @@ class ShopReportJobsTest : AppTest() {
         val form = edit.view<RecyclerView>(R.id.recyclerFields)
         waitDrawn("the shop's fields filled") { "Boris Motors LLC" in form.itemTexts() }
         form.typeField("Shop", "Boris Motors Premium")
-        edit.click(R.id.buttonContinue)
+        val progress = { edit.supportFragmentManager.findFragmentByTag(ProgressDialog::class.java.name) as? DialogFragment }
+        synchronized(server.store) {
+            edit.click(R.id.buttonContinue)
+            waitUntil("the progress dialog") { progress()?.dialog?.isShowing == true }
+        }
         edit.waitForText("Shop edit complete")
+        assertTrue(progress() == null)
         val shop = server.store.table("shops").get(1)!!
         assertEquals("Boris Motors Premium", shop.get("title").asString)
         assertEquals("INREVIEW", shop.get("shopApprovalStatus").asString)
