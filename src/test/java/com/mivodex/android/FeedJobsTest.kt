@@ -193,6 +193,7 @@ class FeedJobsTest : AppTest() {
     }
 
 
+    /** A new post from the social tab's add button, with a gallery photo picked through the media picker (job 88) and its preview. */
     @Test
     fun aPostWithTextAndAGalleryPhotoIsPreviewedAndPublished() {
         galleryWith()
