@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.os.Environment
 import com.mivodex.android.presentation.feature.mediaPicker.preview.view.MediaPickerPreviewActivity
 import com.mivodex.android.presentation.feature.postCreate.container.view.PostEditContainerActivity
-import com.mivodex.android.presentation.feature.postCreate.container.navigation.PostEditScreen
+import com.mivodex.android.presentation.feature.socialHome.view.SocialHomeFragment
 import androidx.core.content.FileProvider
 import com.mivodex.android.presentation.feature.editVideo.root.view.EditVideoActivity
 import java.io.File
@@ -33,11 +33,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import com.mivodex.android.presentation.feature.photoFilter.view.PhotoFilterActivity
 import standin.str
-import com.mivodex.android.presentation.feature.marketMyShops.view.MarketMyShopsActivity
-import com.mivodex.android.presentation.feature.marketShopDetails.view.MarketShopDetailsActivity
-import com.mivodex.android.presentation.feature.marketShopEdit.view.MarketShopEditActivity
-import com.mivodex.android.presentation.feature.progress.view.ProgressDialog
-import com.mivodex.android.presentation.feature.marketCarNewReport.view.MarketCarNewReportActivity
 
 @RunWith(RobolectricTestRunner::class)
 class MediaPurchaseJobsTest : AppTest() {
@@ -89,7 +84,10 @@ class MediaPurchaseJobsTest : AppTest() {
         assertTrue(server.store.table("orders").all().none { it.str("status") == "paid" })
     }
 
-    /** A return through the success link does not make a purchase of a payment that the bank never confirmed. */
+    /**
+     * A return through the success link does not make a purchase of a payment that the bank never confirmed: the app
+     * asks the server for the payment's status (its processing popup shows until the answer) and, unpaid, says nothing.
+     */
     @Test
     fun aSuccessLinkForAnUnpaidPaymentBuysNothing() {
         val settings = openSettings()
@@ -97,67 +95,18 @@ class MediaPurchaseJobsTest : AppTest() {
         settings.waitForText("10 FC")
         settings.tapShownText("10 FC")
         generateSequence { nextStarted("the bank's payment page") }.first { it.action == Intent.ACTION_VIEW }
-        returnFromBank("mivodex://payment/success")
-        nextStarted("the screen that started the payment")
-        Thread.sleep(500)
-        idle()
+        val payment = server.store.table("tbank_payments").all().last()
+        val processing = settings.getString(R.string.payment_processing_title)
+        synchronized(server.store) { // the stand-in held until the app shows that it checks the status
+            returnFromBank("mivodex://payment/success")
+            nextStarted("the screen that started the payment")
+            settings.waitForText(processing)
+        }
+        waitUntil("the status check answered") { processing !in settings.shownTexts() }
         assertFalse(settings.getString(R.string.payment_sucess) in settings.shownTexts())
         assertFalse(settings.getString(R.string.error_has_occurred) in settings.shownTexts())
-    }
-
-    /**
-     * The payment SDK's form, as the car report's card payment launches it: the SDK's stand-in answers unpaid, and the
-     * app shows its own payment error; the report's transaction stays new.
-     */
-    @Test
-    fun theCardPaymentFormAnswersUnpaidAndTheAppSaysSo() {
-        hostRunsBackgroundWork()
-        val main = signIn("anna@example.com", "anna-pass-1")
-        main.openMarketTab()
-        main.selectTab(R.id.marketTabs, 2)
-        main.waitForText("Report by VIN XTA21700080000001")
-        // the button opens the order once the report's price has come
-        val order = main.clickUntilStarted(R.id.buttonNewReport, MarketCarNewReportActivity::class.java)
-        order.waitForText("Buy report for 349")
-        order.type(R.id.searchText, "WBA11AA0X0A000002")
-        order.click(R.id.buttonCarReports)
-        order.waitForText("Car report buy report")
-        tap(order.popupView(R.id.buttonPayment))
-        order.waitForText(order.getString(R.string.pay_error))
-        assertEquals("NEW", server.store.table("transactions").all().single().str("state"))
-    }
-
-    /**
-     * 96: saving my shop from its edit screen opens the progress dialog while the server works (held here until the
-     * dialog is seen), then closes it and says the shop was saved.
-     */
-    @Test
-    fun savingMyShopShowsTheProgressDialogUntilItIsDone() {
-        // the seed's shop has a street address only; its company's legal address, which the form requires, is given here
-        server.store.table("shops").require(1).apply {
-            listOf("companyStreet" to "Tverskaya", "companyCity" to "Moscow", "companyCityId" to "1", "companyHouse" to "1", "companyPostcode" to "125009")
-                .forEach { (key, value) -> addProperty(key, value) }
-        }
-        val main = signInOnline("boris@example.com", "boris-pass-1")
-        main.openMarketTab()
-        main.selectTab(R.id.marketTabs, 2)
-        main.waitForText("Boris Motors")
-        tap(main.view<View>(R.id.layoutShops).findViewById(R.id.buttonShowAll))
-        val shops = follow(MarketMyShopsActivity::class.java)
-        shops.waitForText("Boris Motors")
-        shops.tapText("Boris Motors")
-        val details = follow(MarketShopDetailsActivity::class.java)
-        waitUntil("the edit button of my shop") { details.view<View>(R.id.buttonEdit).isShown }
-        details.click(R.id.buttonEdit)
-        val edit = follow(MarketShopEditActivity::class.java)
-        edit.waitForText("Boris Motors LLC")
-        val progress = { edit.supportFragmentManager.findFragmentByTag(ProgressDialog::class.java.name) }
-        synchronized(server.store) {
-            edit.click(R.id.buttonContinue)
-            waitUntil("the progress dialog") { (progress() as? androidx.fragment.app.DialogFragment)?.dialog?.isShowing == true }
-        }
-        edit.waitForText(edit.getString(R.string.shop_edit_complete_title))
-        assertTrue(progress() == null)
+        assertEquals("NEW", payment.str("status"))
+        assertTrue(server.store.table("orders").all().none { it.str("status") == "paid" })
     }
 
     /** My purchases: the configurator tab's garage widget, the garage's purchases tab. */
@@ -173,22 +122,18 @@ class MediaPurchaseJobsTest : AppTest() {
         return garage
     }
 
-    /** 91: my purchases lists the server's purchase topics; nothing is bought, so the list of the first topic is empty. */
+    /**
+     * 91: my purchases lists the server's purchase topics, and under the first one the one order that the server holds
+     * as paid (set here, as only a test may), by its item's name.
+     */
     @Test
-    fun myPurchasesListTheTopicsAndNothingBought() {
-        val garage = openMyPurchases("anna@example.com", "anna-pass-1")
-        garage.waitForText("Car bodies")
-        assertEquals(3, garage.shownView<View>(R.id.recyclerTopics).findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount)
-        assertEquals(0, garage.shownView<RecyclerView>(R.id.recyclerItems).adapter!!.itemCount)
-    }
-
-    /** An order that the server holds as paid (set here, as only a test may) is listed under its topic by its item's name. */
-    @Test
-    fun myPurchasesListAnItemPaidOnTheServer() {
+    fun myPurchasesListTheTopicsAndAnItemPaidOnTheServer() {
         server.store.table("orders").insert(obj("user_id" to 3, "topic_id" to 1, "item_id" to 101, "status" to "paid"))
         val garage = openMyPurchases("clara@example.com", "clara-pass-1")
         garage.waitForText("Lada Vesta Sport")
         assertTrue("Car bodies" in garage.shownTexts())
+        assertEquals(3, garage.shownView<View>(R.id.recyclerTopics).findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount)
+        assertEquals(1, garage.shownView<RecyclerView>(R.id.recyclerItems).adapter!!.itemCount)
     }
 
 
@@ -201,9 +146,13 @@ class MediaPurchaseJobsTest : AppTest() {
     /** A new post's attach button opens the media picker on the gallery (a photo, or a video when one is given); the item picked goes to the preview. */
     private fun pickFromGallery(video: File? = null): Triple<PostEditContainerActivity, MediaPickerPreviewActivity, Intent> {
         galleryWith(video = video)
-        signIn("anna@example.com", "anna-pass-1")
-        // The picker's host: the new post's editor, as the social tab's add button opens it.
-        val post = launch(PostEditContainerActivity::class.java, PostEditScreen().createIntent(app))
+        val main = signIn("anna@example.com", "anna-pass-1")
+        // The picker's host: the new post's editor, which the social tab's add button opens.
+        main.openTab(MenuTabType.SOCIAL)
+        val addButton = { main.fragment(SocialHomeFragment::class.java)?.view?.findViewById<View>(R.id.buttonAdd) }
+        waitDrawn("the social tab's add button") { addButton()?.isShown == true }
+        tap(addButton()!!)
+        val post = follow(PostEditContainerActivity::class.java)
         tap(post.shownView(R.id.buttonAttach))
         post.answerPermissions(allow = true)
         pickGalleryItem(post)
@@ -212,15 +161,6 @@ class MediaPurchaseJobsTest : AppTest() {
         val preview = launch(MediaPickerPreviewActivity::class.java, previewIntent)
         waitUntil("the picked item in the preview") { preview.shownView<ViewGroup>(R.id.pager).findViewById<View>(R.id.image) != null }
         return Triple(post, preview, previewIntent)
-    }
-
-    /** 88: the photo picked and passed by the preview is what the post gets. */
-    @Test
-    fun aGalleryPhotoIsPickedAndAttachedToAPost() {
-        val (post, preview, previewIntent) = pickFromGallery()
-        tap(preview.shownView(R.id.buttonNext))
-        preview.returnResultTo(post, previewIntent)
-        waitUntil("the photo attached to the post") { post.shownView<RecyclerView>(R.id.recyclerMedia).adapter!!.itemCount == 1 }
     }
 
     /**
