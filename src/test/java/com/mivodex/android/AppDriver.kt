@@ -540,3 +540,26 @@ fun android.app.Activity.selectTab(tabsId: Int, index: Int) {
     view<com.google.android.material.tabs.TabLayout>(tabsId).getTabAt(index)!!.select()
     idle()
 }
+
+/** The bank's page sends the user back to the app through its link, which Android hands to the activity that takes it. */
+fun returnFromBank(link: String) {
+    val app = RuntimeEnvironment.getApplication()
+    val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link)).setPackage(app.packageName)
+    val target = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo.name
+    org.junit.Assert.assertEquals(com.mivodex.android.presentation.base.purchase.view.PurchaseResultActivity::class.java.name, target)
+    launch(com.mivodex.android.presentation.base.purchase.view.PurchaseResultActivity::class.java, intent)
+}
+
+/** A tap on the card of the widget with this title. */
+fun MainActivity.tapWidget(title: String) {
+    scrollToText(R.id.recyclerWidgets, title)
+    fun find(view: View): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text?.toString() == title -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+    var card = find(window.decorView)!!
+    while (card.id != R.id.cardContent) card = card.parent as View
+    tap(card)
+}

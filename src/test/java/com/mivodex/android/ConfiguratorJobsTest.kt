@@ -2,14 +2,9 @@ package com.mivodex.android
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import standin.long
 import standin.set
 import com.mivodex.android.domain.entity.MenuTabType
-import com.mivodex.android.presentation.base.purchase.view.PurchaseResultActivity
 import com.mivodex.android.presentation.feature.configuratorItems.view.ConfiguratorItemsActivity
 import com.mivodex.android.presentation.feature.main.view.MainActivity
 import com.zenbebex.new3dcar.MivodexUnityPlayerActivity
@@ -140,27 +135,6 @@ class ConfiguratorJobsTest : AppTest() {
         assertTrue(shadowOf(app).broadcastIntents.any { it.action == UnityPlayerInputBroadcastReceiver.ACTION_NAME })
         player.waitForText(player.getString(R.string.error_has_occurred))
         assertTrue(UnityPlayer.received.none { it.second == "PurchaseReturnStatus" })
-    }
-
-    /** A tap on the card of the widget with this title. */
-    private fun MainActivity.tapWidget(title: String) {
-        scrollToText(R.id.recyclerWidgets, title)
-        fun find(view: View): View? = when {
-            !view.isShown -> null
-            view is TextView && view.text?.toString() == title -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        var card = find(window.decorView)!!
-        while (card.id != R.id.cardContent) card = card.parent as View
-        tap(card)
-    }
-
-    /** The bank's page sends the user back to the app through its link, which Android hands to the activity that takes it. */
-    private fun returnFromBank(link: String) {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
-        assertEquals(PurchaseResultActivity::class.java.name, app.packageManager.queryIntentActivities(intent, 0).single().activityInfo.name)
-        launch(PurchaseResultActivity::class.java, intent)
     }
 
     /** B10: what the Unity process broadcasts to the app reaches its handler: screens open, tokens are kept, databases load. */

@@ -14,12 +14,10 @@ import java.io.File
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mivodex.android.domain.entity.MenuTabType
 import com.mivodex.android.presentation.feature.garage.view.GarageActivity
 import standin.obj
-import com.mivodex.android.presentation.base.purchase.view.PurchaseResultActivity
 import com.mivodex.android.presentation.feature.settings.view.SettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,18 +40,7 @@ class MediaPurchaseJobsTest : AppTest() {
     /** Settings, from the home screen's toolbar. */
     private fun openSettings(): SettingsActivity {
         hostRunsBackgroundWork()
-        val main = signIn("anna@example.com", "anna-pass-1")
-        waitUntil("the home toolbar") { runCatching { main.shownView<View>(R.id.buttonSettings) }.isSuccess }
-        tap(main.shownView(R.id.buttonSettings))
-        return follow(SettingsActivity::class.java)
-    }
-
-    /** The bank's page sends the user back to the app through its link, which Android hands to the activity that takes it. */
-    private fun returnFromBank(link: String) {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
-        val target = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo.name
-        assertEquals(PurchaseResultActivity::class.java.name, target)
-        launch(PurchaseResultActivity::class.java, intent)
+        return openSettings(signIn("anna@example.com", "anna-pass-1"))
     }
 
     /**
@@ -113,10 +100,7 @@ class MediaPurchaseJobsTest : AppTest() {
     private fun openMyPurchases(email: String, password: String): GarageActivity {
         val main = signIn(email, password)
         main.openTab(MenuTabType.CONFIGURATOR)
-        main.scrollToText(R.id.recyclerWidgets, main.getString(R.string.widget_garage_title))
-        var card = main.shownRoots().first().let { root -> findText(root, main.getString(R.string.widget_garage_title))!! }
-        while (card.id != R.id.cardContent) card = card.parent as View
-        tap(card)
+        main.tapWidget(main.getString(R.string.widget_garage_title))
         val garage = follow(GarageActivity::class.java)
         garage.tapShownText(garage.getString(R.string.purchases))
         return garage
@@ -210,12 +194,5 @@ class MediaPurchaseJobsTest : AppTest() {
         tap(edit.shownView(R.id.buttonReady))
         edit.waitForText(edit.getString(R.string.error_has_occurred))
         assertFalse(edit.isFinishing)
-    }
-
-    private fun findText(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView && view.text?.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
     }
 }
