@@ -563,3 +563,13 @@ fun MainActivity.tapWidget(title: String) {
     while (card.id != R.id.cardContent) card = card.parent as View
     tap(card)
 }
+
+/**
+ * Types into the field with the id in the form's row that shows the text (a large text by its counter, a phone by its
+ * name), then lets the form's debounced save (up to 500 ms) run.
+ */
+fun RecyclerView.typeIn(row: String, fieldId: Int, text: String) {
+    itemWithText(row, hints = true, wait = true).findViewById<EditText>(fieldId).setText(text)
+    Thread.sleep(700)
+    idle()
+}

@@ -11,7 +11,6 @@ import com.mivodex.android.presentation.feature.marketSearchResult.view.MarketSe
 import com.mivodex.android.presentation.feature.mediaViewer.pages.panorama.view.PanoramaPageFragment
 import com.mivodex.android.presentation.feature.mediaViewerGrid.view.GridSaleMediaViewerActivity
 import android.view.View
-import android.widget.EditText
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.mivodex.android.presentation.feature.cityDictionaryPicker.view.CityDictionaryPickerActivity
@@ -91,11 +90,10 @@ class MarketSaleJobsTest : AppTest() {
         edit.pick("XV70 (2017-2023)")
         val fields = edit.view<RecyclerView>(R.id.recyclerFields)
         // typed values are saved after half a second of quiet; a user takes longer than that between fields
-        fun typeIn(row: String, id: Int, text: String) { fields.itemWithText(row, hints = true, wait = true).findViewById<EditText>(id).setText(text); Thread.sleep(700); idle() }
-        typeIn("Mileage km*", R.id.edit, "45000")
+        fields.typeIn("Mileage km*", R.id.edit, "45000")
         tap(fields.itemWithText("Manufacture year*", hints = true, wait = true))
         edit.pick("2019")
-        typeIn("Sale field phone", R.id.editTextPhone, "9161234567")
+        fields.typeIn("Sale field phone", R.id.editTextPhone, "9161234567")
         tap(fields.itemWithText("City", hints = true, wait = true))
         val cities = follow(CityDictionaryPickerActivity::class.java)
         cities.waitForText("Moscow")
@@ -103,7 +101,7 @@ class MarketSaleJobsTest : AppTest() {
         cities.returnResultTo(edit, cities.intent)
         edit.backFrom(cities)
         fields.itemWithText("Moscow", hints = true, wait = true)
-        typeIn("Price, ₽", R.id.edit, "1500000")
+        fields.typeIn("Price, ₽", R.id.edit, "1500000")
         waitUntil("the photo field") { fields.itemAt(fields.adapter!!.itemCount - 1); edit.shownOrNull<View>(R.id.layoutAdd) != null }
         tap(edit.shown(R.id.layoutAdd))
         edit.answerPermissions(allow = true)

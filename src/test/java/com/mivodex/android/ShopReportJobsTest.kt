@@ -9,7 +9,6 @@ import com.mivodex.android.presentation.feature.pdfViewer.view.PdfViewerActivity
 import android.view.View
 import android.widget.NumberPicker
 import android.view.ViewGroup
-import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.mivodex.android.presentation.feature.addressPicker.view.AddressPickerActivity
@@ -124,13 +123,6 @@ class ShopReportJobsTest : AppTest() {
         val label = { v: View -> v is TextInputLayout && v.hint?.toString() == name }
         fun find(v: View): TextInputLayout? = if (label(v)) v as TextInputLayout else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         find(itemWithText(name, hints = true, wait = true))!!.editText!!.setText(text)
-        Thread.sleep(400)
-        idle()
-    }
-
-    /** Types into the field with the id in the form's row that shows the text (a large text by its counter, a phone by its name). */
-    private fun RecyclerView.typeIn(row: String, fieldId: Int, text: String) {
-        itemWithText(row, hints = true, wait = true).findViewById<EditText>(fieldId).setText(text)
         Thread.sleep(400)
         idle()
     }
