@@ -119,6 +119,7 @@ class MarketJobsTest : AppTest() {
     /** A posted sale's page, reached from the quick filter's results. */
     private fun openSale(title: String): MarketSaleDetailsActivity {
         val result = openResults()
+        result.waitForText(title) // the count shows before the list's rows
         result.tapText(title)
         return follow(MarketSaleDetailsActivity::class.java).also { it.waitForText("Sale field body type") }
     }
