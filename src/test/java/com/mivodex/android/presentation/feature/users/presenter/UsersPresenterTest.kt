@@ -12,6 +12,7 @@ import com.mivodex.android.presentation.CallLog
 import com.mivodex.android.presentation.RecordingErrorHandler
 import com.mivodex.android.presentation.fake
 import com.mivodex.android.presentation.feature.users.view.UsersView
+import com.mivodex.android.presentation.model.ShortUserViewModel
 import com.mivodex.android.presentation.model.mapper.fromEntity.FromShortUserEntityMapper
 import com.mivodex.android.presentation.resetSchedulers
 import com.mivodex.android.presentation.useImmediateSchedulers
@@ -50,6 +51,17 @@ class UsersPresenterTest {
 
     @After
     fun tearDown() = resetSchedulers()
+
+    @Test
+    fun `shows the found users as the first and last page`() {
+        searchResult = Single.just(listOf(ShortUserEntity(7, "John", "Doe", "johnny", "url", 3, false)))
+
+        presenter().onLoadNextPage(refresh = true)
+
+        assertEquals(1, viewLog.count("clearData"))
+        assertEquals(listOf(listOf(ShortUserViewModel(7, "johnny", "url", 3, false)), true), viewLog.args("addData").single())
+        assertEquals(listOf(1, true), viewLog.args("completeLoading").single())
+    }
 
     @Test
     fun `shows a pagination error when the search fails`() {
