@@ -509,17 +509,12 @@ fun openSettings(main: MainActivity): com.mivodex.android.presentation.feature.s
 /** The switch of a row of the tab settings list by its title, the list scrolled to it. */
 fun tabSwitch(settings: com.mivodex.android.presentation.feature.settings.view.SettingsActivity, title: String): CompoundButton {
     val list = settings.view<RecyclerView>(R.id.navigation)
-    fun find(view: View): View? = when {
-        view is TextView && view.text?.toString() == title -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-        else -> null
-    }
-    var found: View? = find(list)
+    var found: View? = viewsWithText(list, title).firstOrNull()
     var position = 0
     while (found == null && position < list.adapter!!.itemCount) {
         list.scrollToPosition(position++)
         idle()
-        found = find(list)
+        found = viewsWithText(list, title).firstOrNull()
     }
     var row: View = found ?: throw AssertionError("no tab row \"$title\"")
     while (row.findViewById<View>(R.id.selected) == null) row = row.parent as View
@@ -553,13 +548,7 @@ fun returnFromBank(link: String) {
 /** A tap on the card of the widget with this title. */
 fun MainActivity.tapWidget(title: String) {
     scrollToText(R.id.recyclerWidgets, title)
-    fun find(view: View): View? = when {
-        !view.isShown -> null
-        view is TextView && view.text?.toString() == title -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-        else -> null
-    }
-    var card = find(window.decorView)!!
+    var card = viewsWithText(window.decorView, title).first()
     while (card.id != R.id.cardContent) card = card.parent as View
     tap(card)
 }
