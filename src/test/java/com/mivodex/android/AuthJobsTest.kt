@@ -8,7 +8,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.mivodex.android.data.service.push.service.FirebaseMsgService
 import com.mivodex.android.presentation.feature.countrySelector.view.CountrySelectorActivity
 import com.mivodex.android.presentation.feature.main.view.MainActivity
-import com.mivodex.android.presentation.feature.onboarding.view.OnboardingActivity
 import com.mivodex.android.presentation.feature.pushPermission.view.PushPermissionActivity
 import com.mivodex.android.presentation.feature.sign.view.SignActivity
 import com.mivodex.android.presentation.feature.signin.view.SignInActivity
@@ -39,7 +38,7 @@ import standin.newUser
 import standin.set
 import standin.str
 
-/** Jobs 1-3 and 7-17: the start and its routing, onboarding, the push prompt, and every sign and account job. */
+/** Jobs 1, 3 and 7-17: the start and its routing, the push prompt, and every sign and account job (job 2: StartTest). */
 @RunWith(RobolectricTestRunner::class)
 class AuthJobsTest : AppTest() {
 
@@ -69,29 +68,6 @@ class AuthJobsTest : AppTest() {
 
         Robolectric.setupService(FirebaseMsgService::class.java).onNewToken("push-token-anna")
         waitUntil("the push token on the stand-in") { users.require(1).str("push_token") == "push-token-anna" }
-    }
-
-    // Job 2: the first start shows the onboarding pages, then the sign buttons; once through them, the next start goes
-    // straight to the sign buttons.
-    @Test
-    fun onboardingShowsOnTheFirstStartOnly() {
-        launch(SignActivity::class.java)
-        val onboarding = follow(OnboardingActivity::class.java)
-        var pages = 0
-        while (!onboarding.isFinishing) { onboarding.click(R.id.btnNext); pages++ }
-        assertTrue("pages: $pages", pages > 1)
-        val sign = follow(SignActivity::class.java)
-        waitUntil("the sign buttons") { sign.view<View>(R.id.btnSignIn).isShown }
-        listOf(R.string.sign_in_button, R.string.sign_up_button, R.string.sign_in_guest_button).forEach { assertTrue(sign.getString(it) in sign.shownTexts()) }
-        sign.finish()
-
-        val next = launch(SignActivity::class.java)
-        waitUntil("the sign buttons on the next start") { next.view<View>(R.id.btnSignIn).isShown }
-        var started = shadowOf(next.application).nextStartedActivity
-        while (started != null) {
-            assertFalse(started.component?.className == OnboardingActivity::class.java.name)
-            started = shadowOf(next.application).nextStartedActivity
-        }
     }
 
     // Job 3: the push prompt asks for POST_NOTIFICATIONS once; whether allowed or not, it is not shown again.

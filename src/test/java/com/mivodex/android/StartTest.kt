@@ -2,10 +2,10 @@ package com.mivodex.android
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import com.mivodex.android.presentation.feature.onboarding.view.OnboardingActivity
 import com.mivodex.android.presentation.feature.sign.view.SignActivity
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,13 +16,40 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The start as Android makes it: Robolectric creates App from the manifest and runs its onCreate, then the
  * launcher SignActivity opens. Its presenter loads the config from the config server on an io thread. With the
- * stand-in server a first start reaches the sign buttons (AuthJobsTest's onboarding test, job 2); with no server (the
- * setting points at a port of this machine that nothing listens on), after its retries the first screen is
- * the sign layout under its loading frame with the "no internet" popup that offers a retry.
+ * stand-in server (in this JVM, or the one tools/start.sh started and names with -Dmivodex.configUrl) a first start
+ * shows the onboarding, then the sign buttons (job 2); with no server (the setting points at a port of this machine
+ * that nothing listens on), after its retries the first screen is the sign layout under its loading frame with the
+ * "no internet" popup that offers a retry.
  * Prints the texts the screen shows, one "screen: " line each.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTest : AppTest() {
+
+    // Job 2: the first start shows the onboarding pages, then the sign buttons; once through them, the next start goes
+    // straight to the sign buttons.
+    @Test
+    fun withTheStandInTheFirstStartShowsTheOnboardingThenTheSignButtons() {
+        launch(SignActivity::class.java)
+        val onboarding = follow(OnboardingActivity::class.java)
+        onboarding.waitForText(onboarding.getString(R.string.shop))
+        onboarding.shownTexts().forEach { println("screen: $it") }
+        var pages = 0
+        while (!onboarding.isFinishing) { onboarding.click(R.id.btnNext); pages++ }
+        assertTrue("pages: $pages", pages > 1)
+        val sign = follow(SignActivity::class.java)
+        waitUntil("the sign buttons") { sign.view<View>(R.id.btnSignIn).isShown }
+        sign.shownTexts().forEach { println("screen: $it") }
+        listOf(R.string.sign_in_button, R.string.sign_up_button, R.string.sign_in_guest_button).forEach { assertTrue(sign.getString(it) in sign.shownTexts()) }
+        sign.finish()
+
+        val next = launch(SignActivity::class.java)
+        waitUntil("the sign buttons on the next start") { next.view<View>(R.id.btnSignIn).isShown }
+        var started = shadowOf(next.application).nextStartedActivity
+        while (started != null) {
+            assertFalse(started.component?.className == OnboardingActivity::class.java.name)
+            started = shadowOf(next.application).nextStartedActivity
+        }
+    }
 
     @Test
     fun withNoServerSignActivityShowsTheNoInternetPopup() {
@@ -37,9 +64,7 @@ class StartTest : AppTest() {
         mainLooper.idle()
         val activity = controller.get()
 
-        val popups = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
-        val texts = (listOf(activity.findViewById<View>(android.R.id.content)) +
-            popups.mapNotNull { it.dialog?.window?.decorView }).flatMap(::shownTexts)
+        val texts = activity.shownTexts()
         texts.forEach { println("screen: $it") }
 
         assertTrue("the sign layout is not shown", activity.findViewById<View>(R.id.frameLoading).isShown)
@@ -51,11 +76,4 @@ class StartTest : AppTest() {
     private fun settled(activity: SignActivity) = activity.isFinishing ||
         activity.supportFragmentManager.fragments.any { it is DialogFragment } ||
         !activity.findViewById<View>(R.id.frameLoading).isShown
-
-    private fun shownTexts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }
