@@ -4,6 +4,7 @@ import android.Manifest
 import android.view.View
 import android.widget.CheckBox
 import android.widget.ImageView
+import com.facebook.FacebookActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.mivodex.android.data.service.push.service.FirebaseMsgService
 import com.mivodex.android.presentation.feature.countrySelector.view.CountrySelectorActivity
@@ -235,7 +236,7 @@ class AuthJobsTest : AppTest() {
      * returns the social sign-in screen with the intent it was started with.
      */
     private fun signInWithVk(caller: android.app.Activity, account: String): Pair<SocialAuthActivity, android.content.Intent> {
-        tap(caller.view<RecyclerView>(R.id.socialRecycler).getChildAt(SocialItem.VK.ordinal))
+        tap(caller.view<RecyclerView>(R.id.socialRecycler).itemAt(SocialItem.VK.ordinal))
         val intent = nextStarted("the social sign-in")
         val social = launch(SocialAuthActivity::class.java, intent)
         val vkIntent = nextStarted("VK's sign-in page")
@@ -245,10 +246,19 @@ class AuthJobsTest : AppTest() {
         return social to intent
     }
 
-    // Job 10: VK sign-in of an account bound to a user signs that user in.
+    // Job 10: Facebook opens its SDK's screen, which cancels (started with no calling package here; Facebook's servers
+    // are outside this machine) and the sign buttons stay usable; VK sign-in of an account bound to a user signs it in.
     @Test
     fun vkSignInOfABoundAccountSignsItsUserIn() {
         val sign = startSignedOut()
+        tap(sign.view<RecyclerView>(R.id.socialRecycler).itemAt(SocialItem.FACEBOOK.ordinal))
+        val toSocial = nextStarted("the social sign-in")
+        val fbSocial = launch(SocialAuthActivity::class.java, toSocial)
+        val toFacebook = nextStarted("Facebook's screen")
+        assertEquals(FacebookActivity::class.java.name, toFacebook.component?.className)
+        launch(FacebookActivity::class.java, toFacebook).returnResultTo(fbSocial, toFacebook)
+        assertTrue(fbSocial.isFinishing)
+        fbSocial.returnResultTo(sign, toSocial)
         val (social, intent) = signInWithVk(sign, "Boris Ivanov")
         waitUntil("the social sign-in to finish, showing ${social.shownTexts()}") { social.isFinishing }
         social.returnResultTo(sign, intent)
