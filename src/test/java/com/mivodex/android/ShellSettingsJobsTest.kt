@@ -144,7 +144,8 @@ class ShellSettingsJobsTest : AppTest() {
 
     /** A row of the tab settings list by its title (scrolled to): its switch. */
     // Job 6: tab settings: take Community out and put the Catalog in; the bar then shows the new set. Apply stays off
-    // until five tabs are chosen and the choice differs from the saved one.
+    // until five tabs are chosen and the choice differs from the saved one. Auto services, a tab with no screen, is not
+    // offered.
     @Test
     fun tabSettingsChangeTheBottomBar() {
         val main = signIn("anna@example.com", "anna-pass-1")
@@ -154,6 +155,7 @@ class ShellSettingsJobsTest : AppTest() {
         waitUntil("the tab list") { settings.findViewById<View>(R.id.navigation)?.isShown == true && settings.shownTexts().contains(settings.getString(R.string.menu_catalog_title)) }
         assertFalse(settings.view<View>(R.id.apply).isEnabled)
         assertFalse(tabSwitch(settings, settings.getString(R.string.menu_catalog_title)).isEnabled)
+        assertFalse(settings.getString(R.string.auto_services) in settings.view<RecyclerView>(R.id.navigation).itemTexts())
 
         tabSwitch(settings, settings.getString(R.string.menu_social_title)).performClick()
         idle()

@@ -25,8 +25,9 @@ enum class MenuTabTypeModel(
     SHOP(1, true, iconResId = R.drawable.img_service_market, titleResId = R.string.dialog_tab_market_title),
     HOME(0, true, canDisabled = false, iconResId = R.drawable.img_service_chat, titleResId = R.string.app_name),
     AR(null, false, iconResId = R.drawable.img_service_ar, titleResId = R.string.ar_title),
-    // NavigationTabScreenProvider has no screen for this tab yet, so it is never enabled by default.
-    AUTO_SERVICES(null, false, enabledByDefault = false, iconResId = R.drawable.img_service_auto_services, titleResId = R.string.auto_services)
+    // NavigationTabScreenProvider has no screen for this tab: pinned, the tab settings leave it out (the server's menu
+    // config may enable it), and never selected, the bar never shows it.
+    AUTO_SERVICES(null, false, pinnedEnd = true, enabledByDefault = false, iconResId = R.drawable.img_service_auto_services, titleResId = R.string.auto_services)
 }
 
 /**
