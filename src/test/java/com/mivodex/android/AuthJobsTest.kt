@@ -51,11 +51,11 @@ class AuthJobsTest : AppTest() {
         users.insert(newUser("Test", nickname, email, 1)).also { it["password"] = password }
 
     // Job 1: a start while signed in goes past the sign buttons to MainActivity, which loads its tabs, the profile and
-    // the counters; the push token that Firebase hands the app reaches the stand-in (B1, FirebaseMsgService.onNewToken).
+    // the counters (the chat badge lights for the messages Anna has not read); the push token that Firebase hands the
+    // app reaches the stand-in (B1, FirebaseMsgService.onNewToken).
     // Job 7 (sign in by e-mail and password) is its first step: the signIn driver goes through SignInActivity to MainActivity.
     @Test
     fun signedInStartReachesMainWithTabsProfileCountersAndSendsThePushToken() {
-        users.require(1)["newdialogs_count"] = 2
         signIn("anna@example.com", "anna-pass-1").finish()
 
         val sign = launch(SignActivity::class.java)

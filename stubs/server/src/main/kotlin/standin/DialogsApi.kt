@@ -9,19 +9,28 @@ package standin
 
 import com.google.gson.JsonObject
 
+/** Messages of the dialog that the user sees: those after the user deleted the dialog, oldest first. */
+fun StandInServer.visible(dialog: JsonObject, me: Long): List<JsonObject> {
+    val clearedUpTo = dialog.objOrNull("cleared")?.long(me.toString()) ?: 0
+    return store.table("messages").filter { it.long("dialog_id") == dialog.long("id") && it.long("id")!! > clearedUpTo }
+        .sortedWith(compareBy<JsonObject> { it.long("created_at") }.thenBy { it.long("id") })
+}
+
+/** The user's dialogs that hold a message they see, newest message first. */
+fun StandInServer.myDialogs(me: Long) = store.table("dialogs")
+    .filter { d -> d.arr("users").any { it.asLong == me } && visible(d, me).isNotEmpty() }
+    .sortedByDescending { d -> visible(d, me).last().long("created_at") }
+
+/** The user's dialogs, each with its count of the other user's messages that the user has not read. */
+fun StandInServer.unreadMessages(me: Long) =
+    myDialogs(me).map { d -> d to visible(d, me).count { it.long("from_id") != me && it.bool("readed") != true } }
+
 fun StandInServer.dialogsApi() {
     val dialogs = { store.table("dialogs") }
     val messages = { store.table("messages") }
     val files = { store.table("message_files") }
 
     fun companionOf(dialog: JsonObject, me: Long) = dialog.arr("users").map { it.asLong }.first { it != me }
-
-    /** Messages of the dialog that the user sees: those after the user deleted the dialog, oldest first. */
-    fun visible(dialog: JsonObject, me: Long): List<JsonObject> {
-        val clearedUpTo = dialog.objOrNull("cleared")?.long(me.toString()) ?: 0
-        return messages().filter { it.long("dialog_id") == dialog.long("id") && it.long("id")!! > clearedUpTo }
-            .sortedWith(compareBy<JsonObject> { it.long("created_at") }.thenBy { it.long("id") })
-    }
 
     fun dialogOf(me: Long, companion: Long, saleId: String?) = dialogs().find { d ->
         d.arr("users").map { it.asLong }.toSet() == setOf(me, companion) && d.str("sale_id") == saleId
@@ -63,13 +72,8 @@ fun StandInServer.dialogsApi() {
         )
     }
 
-    /** The user's dialogs that hold a message they see, newest message first. */
-    fun myDialogs(me: Long) = dialogs().filter { d -> d.arr("users").any { it.asLong == me } && visible(d, me).isNotEmpty() }
-        .sortedByDescending { d -> visible(d, me).last().long("created_at") }
-
     router.get("api/v1/dialogs/newmessages") { call ->
-        val me = call.myId()
-        val unread = myDialogs(me).map { d -> d to visible(d, me).count { it.long("from_id") != me && it.bool("readed") != true } }
+        val unread = unreadMessages(call.myId())
         item(obj("all_count" to unread.sumOf { it.second }, "users_count" to unread.filter { it.first.str("sale_id") == null }.sumOf { it.second },
             "sales_count" to unread.filter { it.first.str("sale_id") != null }.sumOf { it.second }))
     }

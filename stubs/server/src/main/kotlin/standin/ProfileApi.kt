@@ -1,8 +1,7 @@
 /*
  * Stand-in for the main server's own-profile endpoints (the app's SocialApi, api/v1/user/...): the signed-in user's
  * profile as MyProfileResp and MyProfileFullResp, read from the "users" table; its update (fields, language, the
- * params that hold the push flags); the user's unread counters (UserCountersResp), which the user record keeps under
- * the response's own keys (other areas raise them when they store something new for the user; absent means 0); and
+ * params that hold the push flags); the user's unread counters (UserCountersResp), computed from what is stored; and
  * the account's password, e-mail and deletion, confirmed by codes that go to the "mails" table (AuthApi.kt). Errors
  * come with the statuses that PasswordErrorHandler, SendEmailErrorHandler, SendCodeErrorHandler and
  * AdditionalInfoErrorHandler branch on.
@@ -13,16 +12,11 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.util.Base64
 
-/** The unread counters of UserCountersResp, as a user record keeps them. */
-val counterKeys = listOf(
-    "newnotifications_count", "news_count", "coupons_count", "newdialogs_count",
-    "newlikes_count", "newcomments_count", "newsubscribe_count"
-)
-
 /** Fields of a stored user that never go out. */
 private val privateUserFields = setOf(
-    "password", "device", "reset_code", "push_token", "socials", "pending_email", "email_code", "delete_code", "deleted"
-) + counterKeys
+    "password", "device", "reset_code", "push_token", "socials", "pending_email", "email_code", "delete_code", "deleted",
+    "events_seen_at"
+)
 
 /** The links of MyProfileFullResp that a user record may hold. */
 val profileLinks = listOf("site", "facebook", "youtube", "instagram", "tiktok", "twitter")
@@ -82,9 +76,19 @@ fun StandInServer.profileApi() {
         Unit
     }
 
+    // The new events of "mine" (UsersApi.kt), the news after the read mark (param 21), the dialogs with messages the
+    // user has not read (DialogsApi.kt); no lottery coupons are kept.
     router.get("api/v1/user/counts") { call ->
         val me = call.me()
-        item(obj("user" to counterKeys.associateWith { me.int(it) ?: 0 }))
+        val events = newEvents(me)
+        val newsRead = me.arr("params").map { it.asJsonObject }.find { it.int("param_code") == 21 }
+            ?.str("param_value")?.toLongOrNull() ?: 0
+        item(obj("user" to events + mapOf(
+            "newnotifications_count" to events.values.sum(),
+            "news_count" to store.table("news").filter { (it.long("cdate") ?: 0) > newsRead }.size,
+            "coupons_count" to 0,
+            "newdialogs_count" to unreadMessages(me.long("id")!!).count { it.second > 0 }
+        )))
     }
 
     router.put("api/v1/user/changepassword") { call ->

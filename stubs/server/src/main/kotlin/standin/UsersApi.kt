@@ -1,8 +1,9 @@
 /*
  * Stand-in for the main server's user endpoints of the social part (the app's SocialApi, api/v1/user/...): a user's
  * page with its counters, search of users, subscriptions and subscribers, bans and complaints, the events of
- * "mine" (likes and comments on one's posts, new subscribers) and of the users one follows, notification status of
- * a user, profile interests (tags and car brands) and their list, recommendations, the full profile with its edit,
+ * "mine" (likes and comments on one's posts, new subscribers; new are those stored since the user last opened them)
+ * and of the users one follows, notification status of a user, profile interests (tags and car brands) and their
+ * list, recommendations, the full profile with its edit,
  * and the avatar upload and delete. Users live in the "users" table; subscriptions, bans, complaints and the
  * interests lists (seed data/subscriptions.json, data/interest_tags.json) in their own tables; counts and events are
  * computed from what is stored.
@@ -54,6 +55,20 @@ fun StandInServer.userCounters(userId: Long) = mapOf(
     "cars_count" to store.table("ucars").filter { it.long("user_id") == userId }.size,
     "sales_count" to store.table("sales").filter { it.long("userId") == userId }.size
 )
+
+/** The user's new events of "mine": likes and comments of others on the user's posts, and subscribers. */
+fun StandInServer.newEvents(user: JsonObject): Map<String, Int> {
+    val id = user.long("id")
+    val seen = user.long("events_seen_at") ?: 0
+    val myPosts = store.table("posts").filter { it.long("user_id") == id }.map { it.long("id") }
+    fun new(table: String, mine: (JsonObject) -> Boolean) =
+        store.table(table).filter { mine(it) && it.long("user_id") != id && (it.long("created_at") ?: 0) > seen }.size
+    return mapOf(
+        "newlikes_count" to new("likes") { it.long("post_id") in myPosts },
+        "newcomments_count" to new("comments") { it.long("post_id") in myPosts },
+        "newsubscribe_count" to new("subscriptions") { it.long("target_id") == id }
+    )
+}
 
 /** The signed-in user's full profile (MyProfileFullResp): the profile, its counters, links and interests. */
 fun StandInServer.fullProfileJson(user: JsonObject): JsonObject = profileJson(user).apply {
@@ -133,6 +148,7 @@ fun StandInServer.usersApi() {
 
     router.get("api/v1/user/notifications") { call ->
         val me = call.myId()
+        call.me()["events_seen_at"] = store.now()
         val myPosts = store.table("posts").filter { it.long("user_id") == me }.associateBy { it.long("id") }
         fun event(id: Long, action: String, actorId: Long, at: Long?, post: JsonObject?): JsonObject? {
             val actor = users().get(actorId) ?: return null
