@@ -374,8 +374,9 @@ class GarageCatalogJobsTest : AppTest() {
         picker.settleForText("BMW M3 G80") // BMW's models, the M3's body priced in the store ("$")
         assertTrue("$" in picker.shownTexts())
         picker.clickText("BMW M3 G80")
+        val page = nextStarted("the bank's payment page") // opened once the stand-in has stored the payment
         val payment = server.store.table("tbank_payments").all().single()
         assertEquals(listOf("com.mivodex.android.car2", "2111", "NEW"), listOf("product_id", "item_id", "status").map { payment.str(it) })
-        assertTrue(nextStarted("the bank's payment page").dataString!!.endsWith("tbank/pay/${payment.long("id")}"))
+        assertTrue(page.dataString!!.endsWith("tbank/pay/${payment.long("id")}"))
     }
 }
