@@ -79,6 +79,11 @@ class BackgroundJobsTest : AppTest() {
             data.filterKeys { it.endsWith("_id") && data["action"] !in setOf("REPORT_VIN", "SHOP_DECLINED", "SHOP_CANCELLED") }
                 .values.forEach { id -> assertTrue("${data["action"]} carries $id", intent.carries(id)) }
         }
+        // The like and the comment open the same screen: a tap on each, once both are posted, opens its own post.
+        listOf(0 to "7001", 1 to "7002").forEach { (index, id) ->
+            notifications.allNotifications.single { it.extras.getCharSequence("android.text") == "push $index" }.contentIntent.send()
+            assertTrue("push $index opens $id", shadowOf(app).nextStartedActivity.carries(id))
+        }
     }
 
     /** Each URI pattern of AppLinkDataRetriever, opened through SignActivity, reaches its screen with the link's id. */

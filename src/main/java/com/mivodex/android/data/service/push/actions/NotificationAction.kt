@@ -50,7 +50,11 @@ abstract class NotificationAction(
         // The badge runs first. A "badge" value that is not an Int throws here, so nothing is
         // posted for that message.
         handleNotificationsCount(remoteMessage)
-        val builder = notificationCreator.create(createPendingIntent(getIntent(remoteMessage)))
+        // The id comes from current millis truncated to Int, so notifications do not replace
+        // each other, and it is the tap intent's request code, so each tap opens its own item.
+        // Two posted in the same millisecond would share one id.
+        val id = System.currentTimeMillis().toInt()
+        val builder = notificationCreator.create(createPendingIntent(getIntent(remoteMessage), id))
         builder.setContentTitle(context.getString(R.string.app_name))
         builder.setContentText(remoteMessage.data[KEY_MESSAGE])
 
@@ -74,20 +78,18 @@ abstract class NotificationAction(
             onError = {
                 it.printStackTrace()
 
-                this.showNotification(notificationCompat = builder)
+                this.showNotification(notificationCompat = builder, id = id)
             },
             onSuccess = { builder1: NotificationCompat.Builder ->
-                this.showNotification(notificationCompat = builder1)
+                this.showNotification(notificationCompat = builder1, id = id)
             }
         )
     }
 
-    private fun showNotification(notificationCompat: NotificationCompat.Builder) {
+    private fun showNotification(notificationCompat: NotificationCompat.Builder, id: Int) {
         // Without the POST_NOTIFICATIONS grant, the notification is dropped without any error.
         if (ActivityCompat.checkSelfPermission(this.context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
-            // The id comes from current millis truncated to Int, so notifications do not replace
-            // each other. Two posted in the same millisecond would share one id.
-            this.notificationManager.notify(System.currentTimeMillis().toInt(), notificationCompat.build())
+            this.notificationManager.notify(id, notificationCompat.build())
         }
     }
 
@@ -109,17 +111,15 @@ abstract class NotificationAction(
     /**
      * A null intent, or one the system cannot wrap, opens the sign screen instead.
      */
-    private fun createPendingIntent(intent: Intent?): PendingIntent {
+    private fun createPendingIntent(intent: Intent?, requestCode: Int): PendingIntent {
         if (intent != null) {
             // SINGLE_TOP delivers to an already-top instance through onNewIntent instead of
             // stacking a copy.
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-            // Request code 0 is shared by every notification. With FLAG_UPDATE_CURRENT, a new
-            // intent equal under Intent.filterEquals (extras ignored) overwrites the extras of an
-            // existing one. ONE_SHOT allows only one send.
+            // ONE_SHOT allows only one send: the notification cancels itself on the tap.
             return PendingIntent.getActivity(
                 context,
-                0,
+                requestCode,
                 intent,
                 PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             ) ?: getDefaultPendingIntent()
