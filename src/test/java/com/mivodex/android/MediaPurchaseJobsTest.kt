@@ -67,6 +67,7 @@ class MediaPurchaseJobsTest : AppTest() {
         val back = nextStarted("the screen that started the payment")
         assertEquals(SettingsActivity::class.java.name, back.component!!.className)
         settings.waitForText(settings.getString(R.string.error_has_occurred))
+        assertFalse(settings.getString(R.string.payment_processing_title) in settings.shownTexts())
         assertEquals("NEW", payment.str("status"))
         assertTrue(server.store.table("orders").all().none { it.str("status") == "paid" })
     }

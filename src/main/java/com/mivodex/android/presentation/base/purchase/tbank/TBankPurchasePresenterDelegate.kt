@@ -65,6 +65,7 @@ class TBankPurchasePresenterDelegate @Inject constructor(
                     itemId = purchaseItem.itemId,
                     topicId = purchaseItem.topicId
                 )
+                    .schedulers()
                     .doOnSubscribe {
                         purchaseViewDelegate.get().showPaymentProcessing()
                     }
@@ -84,7 +85,6 @@ class TBankPurchasePresenterDelegate @Inject constructor(
                             context.getString(R.string.payment_success_report_description)
                         )
                     }
-                    .schedulers()
                     .subscribeBy(
                         onError = {
                             purchaseViewDelegate.get().showMessage(
