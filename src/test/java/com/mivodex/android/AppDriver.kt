@@ -188,8 +188,7 @@ fun startSignedOut(): SignActivity {
 }
 
 /** Signs in through the app's own sign-in screen and follows the app to MainActivity. */
-fun signIn(email: String, password: String): MainActivity {
-    val sign = startSignedOut()
+fun signIn(email: String, password: String, sign: SignActivity = startSignedOut()): MainActivity {
     sign.click(R.id.btnSignIn)
     val intent = nextStarted("the sign-in screen")
     val signIn = launch(SignInActivity::class.java, intent)

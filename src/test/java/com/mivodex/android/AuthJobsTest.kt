@@ -516,6 +516,7 @@ class AuthJobsTest : AppTest() {
         signIn.type(R.id.password, "sasha-pass-1")
         signIn.click(R.id.signIn)
         signIn.waitForText(signIn.getString(R.string.error_profile_deleted))
+        assertFalse(sign.getString(R.string.error_has_occurred) in sign.shownTexts())
     }
 
     // Job 17: bind VK to the account from the settings, then unbind it.

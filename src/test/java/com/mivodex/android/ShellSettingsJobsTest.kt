@@ -182,7 +182,7 @@ class ShellSettingsJobsTest : AppTest() {
     }
 
     // Job 18: the settings hub shows the signed-in profile; logging out clears the session and returns to the sign
-    // buttons, and a new start stays signed out.
+    // buttons, and a new start stays signed out and signs in again, with no error on either sign screen.
     @Test
     fun settingsShowTheProfileAndLogoutReturnsToTheSignScreen() {
         val main = signIn("anna@example.com", "anna-pass-1")
@@ -192,8 +192,10 @@ class ShellSettingsJobsTest : AppTest() {
         settings.click(R.id.buttonExit)
         settings.clickText(settings.getString(R.string.settings_exit))
         waitUntil("the logout") { settings.isFinishing }
-        reachSignButtons(follow(SignActivity::class.java))
-        reachSignButtons(launch(SignActivity::class.java))
+        val first = follow(SignActivity::class.java).also(::reachSignButtons)
+        val sign = startSignedOut()
+        signIn("anna@example.com", "anna-pass-1", sign)
+        listOf(first, sign).forEach { assertFalse(it.getString(R.string.error_has_occurred) in it.shownTexts()) }
     }
 
     // Job 19: system settings: picking a country stores it in the profile on the stand-in and shows it; picking a

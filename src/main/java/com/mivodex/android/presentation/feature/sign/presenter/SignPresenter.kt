@@ -75,9 +75,11 @@ class SignPresenter @Inject constructor(
      * Runs up to three attempts (one plus STARTUP_RETRY_COUNT), and every failed attempt is
      * printed. If all fail, handleError gets loadConfig itself so the whole sequence can be
      * started again. The auth check and CPU analytics run only after the config has loaded.
+     * The load is forced: a logout clears the stored config, which a cached load would not
+     * store again.
      */
     internal fun loadConfig() {
-        loadConfigUseCase(false)
+        loadConfigUseCase(true)
             .doOnError { it.printStackTrace() }
             .retry(STARTUP_RETRY_COUNT)
             .schedulers()
