@@ -90,6 +90,7 @@ class FeedJobsTest : AppTest() {
         val main = openFeed()
         val details = main.openPost("New wheels on my sedan")
         details.waitForTextContaining("Looks great! Which size?")
+        assertFalse(details.view<View>(R.id.text404).isShown)
         assertEquals("1", details.view<MaterialButton>(R.id.buttonLike).text.toString())
         assertEquals(1, details.view<ViewGroup>(R.id.media).childCount)
 
