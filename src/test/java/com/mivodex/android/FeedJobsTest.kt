@@ -56,6 +56,7 @@ class FeedJobsTest : AppTest() {
     fun feedShowsFollowedUsersPostsAndTakesLikeComplainAndBan() {
         val main = openFeed()
         main.waitForTextContaining("New wheels on my sedan")
+        assertTrue(main.shownTexts().none { it == main.getString(R.string.ui_no_posts_yet) || it == main.getString(R.string.ui_pick_interests) })
 
         tap(main.rowWith("New wheels on my sedan").inside(R.id.buttonLike))
         waitUntil("the like stored") { server.store.table("likes").find { it.long("post_id") == 1L && it.long("user_id") == 1L } != null }
@@ -270,6 +271,7 @@ class FeedJobsTest : AppTest() {
         main.waitForTextContaining("New wheels on my sedan")
         main.view<TabLayout>(R.id.tabLayoutTypes).getTabAt(1)!!.select()
         main.waitForTextContaining("boris")
+        assertFalse(main.getString(R.string.ui_you_have_no_subscriptions_yet) in main.shownTexts())
         waitDrawn("all recommendations") { main.shownOrNull<View>(R.id.textRecommendationsShowAll) != null }
         tap(main.shown(R.id.textRecommendationsShowAll))
         val all = follow(SocialAllRecommendationsActivity::class.java)
@@ -305,5 +307,6 @@ class FeedJobsTest : AppTest() {
         tap(brandsPage().findViewById(R.id.next))
         waitUntil("the interests stored") { server.store.table("users").get(1L)!!.arr("interest_tags").map { it.asString } == listOf("3") }
         main.waitForTextContaining("Winter driving")
+        main.waitForTextGone(main.getString(R.string.ui_you_have_no_interests_yet))
     }
 }
