@@ -287,6 +287,7 @@ class FeedJobsTest : AppTest() {
         main.waitForTextContaining("New wheels on my sedan")
         tap(main.shown(R.id.buttonNotifications))
         main.waitForTextContaining("elena")
+        assertFalse(main.getString(R.string.ui_no_events_yet) in main.shownTexts())
     }
 
     @Test
