@@ -53,6 +53,7 @@ class MediaPurchaseJobsTest : AppTest() {
         val settings = openSettings()
         tap(settings.shownView<View>(R.id.layoutProVersion).findViewById(R.id.buttonBuy))
         waitUntil("the PRO dialog") { runCatching { settings.shownView<View>(R.id.layoutProVersion).isShown }.isSuccess && settings.shownRoots().size > 1 }
+        assertFalse(settings.shownRoots().last().findViewById<View>(R.id.layoutProVersionShort).isShown)
         tap(settings.shownRoots().last().findViewById<View>(R.id.layoutProVersion).findViewById(R.id.buttonApprove))
         settings.waitForText(settings.getString(R.string.top_up_balance))
         assertTrue(settings.shownTexts().containsAll(listOf("10 FC", "50 FC", "100 FC")))
