@@ -18,15 +18,15 @@ enum class MenuTabTypeModel(
     @DrawableRes val iconResId: Int?,
     @StringRes val titleResId: Int?
 ) {
-    NEWS(3, true, iconResId = R.drawable.img_service_news, titleResId = R.string.news),
-    SOCIAL(4, true, iconResId = R.drawable.img_service_community, titleResId = R.string.menu_social_title),
-    CONFIGURATOR(2, true, iconResId = R.drawable.img_service_configurator, titleResId = R.string.menu_configurator_title),
-    CATALOG(null, false, iconResId = R.drawable.img_car_in_catalog_banner, titleResId = R.string.menu_catalog_title),
-    SHOP(1, true, iconResId = R.drawable.img_service_market, titleResId = R.string.dialog_tab_market_title),
-    HOME(0, true, canDisabled = false, iconResId = R.drawable.img_service_chat, titleResId = R.string.app_name),
-    AR(null, false, iconResId = R.drawable.img_service_ar, titleResId = R.string.ar_title),
+    NEWS(3, true, iconResId = R.drawable.ic_tab_news, titleResId = R.string.news),
+    SOCIAL(4, true, iconResId = R.drawable.ic_tab_social, titleResId = R.string.menu_social_title),
+    CONFIGURATOR(2, true, iconResId = R.drawable.ic_tab_configurator, titleResId = R.string.menu_configurator_title),
+    CATALOG(null, false, iconResId = R.drawable.ic_tab_catalog, titleResId = R.string.menu_catalog_title),
+    SHOP(1, true, iconResId = R.drawable.ic_tab_shop, titleResId = R.string.dialog_tab_market_title),
+    HOME(0, true, canDisabled = false, iconResId = R.drawable.ic_tab_home, titleResId = R.string.app_name),
+    AR(null, false, iconResId = R.drawable.ic_tab_ar, titleResId = R.string.ar_title),
     // NavigationTabScreenProvider has no screen for this tab yet, so it is never enabled by default.
-    AUTO_SERVICES(null, false, enabledByDefault = false, iconResId = R.drawable.img_service_auto_services, titleResId = R.string.auto_services)
+    AUTO_SERVICES(null, false, enabledByDefault = false, iconResId = R.drawable.ic_tab_auto_services, titleResId = R.string.auto_services)
 }
 
 /**
