@@ -249,6 +249,7 @@ class AuthJobsTest : AppTest() {
     @Test
     fun vkSignInOfABoundAccountSignsItsUserIn() {
         val sign = startSignedOut()
+        assertEquals(SocialItem.values().size, sign.view<RecyclerView>(R.id.socialRecycler).childCount)
         val (social, intent) = signInWithVk(sign, "Boris Ivanov")
         waitUntil("the social sign-in to finish, showing ${social.shownTexts()}") { social.isFinishing }
         social.returnResultTo(sign, intent)
