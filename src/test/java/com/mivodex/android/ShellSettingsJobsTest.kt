@@ -205,7 +205,7 @@ class ShellSettingsJobsTest : AppTest() {
         val settings = openSettings(main)
         settings.click(R.id.buttonSystemSetting)
         settings.waitForText("Russia")
-        settings.click(R.id.layoutCountry)
+        settings.tapText(settings.getString(R.string.country))
         val intent = nextStarted("the country selector")
         val selector = launch(com.mivodex.android.presentation.feature.countrySelector.view.CountrySelectorActivity::class.java, intent)
         selector.waitForText("Germany")
@@ -263,6 +263,7 @@ class ShellSettingsJobsTest : AppTest() {
         settings.click(R.id.buttonNotifications)
         val screen = follow(NotificationSettingsActivity::class.java)
         waitUntil("the switches") { screen.view<CompoundButton>(R.id.switchNews).isChecked }
+        assertFalse(screen.view<View>(R.id.progressNews).isShown)
 
         screen.click(R.id.switchNews)
         waitUntil("news off on the stand-in") { pushParam(id, 11) == "0" }
