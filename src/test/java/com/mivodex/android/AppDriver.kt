@@ -486,7 +486,7 @@ fun pickGalleryItem(host: Activity) {
     val gallery = { host.shownRoots().last().findViewById<RecyclerView>(R.id.recycler) }
     waitDrawn("the gallery's item in the picker") { gallery().adapter!!.itemCount == 2 }
     gallery().scrollToPosition(1)
-    waitDrawn("the item's tile") { gallery().findViewHolderForAdapterPosition(1) != null }
+    waitDrawn("the item's tile") { gallery().findViewHolderForAdapterPosition(1) != null && gallery().height > 0 }
     tap(gallery().findViewHolderForAdapterPosition(1)!!.itemView)
 }
 
