@@ -66,7 +66,7 @@ class SurveysLotteriesJobsTest : AppTest() {
         surveys.rating()
         surveys.waitForText("1.    Lada Niva I SUV 3 doors, 2021")      // most votes first
         surveys.waitForText("2.    Volga Siber I Sedan, 2008")
-        surveys.waitForText("Moskvich 3 I Crossover, 2022")             // the car last added
+        surveys.scrollToText(R.id.recyclerSurveysRating, "Moskvich 3 I Crossover, 2022")   // the car last added
 
         surveys.view<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
         waitUntil("the history") { surveys.fragment(SurveysHistoryFragment::class.java)?.isResumed == true }
