@@ -227,6 +227,7 @@ class AuthJobsTest : AppTest() {
     @Test
     fun vkSignInOfABoundAccountSignsItsUserIn() {
         val sign = startSignedOut()
+        assertEquals(SocialItem.values().size, sign.view<RecyclerView>(R.id.socialRecycler).childCount)
         tap(sign.view<RecyclerView>(R.id.socialRecycler).itemAt(SocialItem.FACEBOOK.ordinal))
         val toSocial = nextStarted("the social sign-in")
         val fbSocial = launch(SocialAuthActivity::class.java, toSocial)
