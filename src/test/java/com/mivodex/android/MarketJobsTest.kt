@@ -15,7 +15,7 @@ import standin.obj
 @RunWith(RobolectricTestRunner::class)
 class MarketJobsTest : AppTest() {
 
-    /** Job 45: categories, the quick filter's count of posted car sales, and the favourites tab. */
+    /** Job 45: categories, the quick filter's count of posted car sales, the favourites tab, and a category's results. */
     @Test
     fun dashboardShowsCategoriesCountAndFavourites() {
         val me = server.store.table("users").find { it.get("email").asString == "anna@example.com" }!!.get("id").asLong
@@ -28,6 +28,9 @@ class MarketJobsTest : AppTest() {
         main.waitForText("4 listings")
         main.selectTab(R.id.marketTabs, 1)
         main.waitForText("BMW X5")
+        main.selectTab(R.id.marketTabs, 0)
+        main.tapText("Tyres and wheels")
+        follow(MarketSearchResultActivity::class.java).waitForText("BBS CH-R wheels, set of four")
     }
 
     /** The quick filter's results: the posted cars of the profile's country (Russia). */
@@ -58,7 +61,7 @@ class MarketJobsTest : AppTest() {
     fun searchResultsSortAndSaveTheSearch() {
         val result = openResults()
         assertTrue(result.shownTexts().containsAll(listOf("Toyota Camry", "BMW X5", "Lada Vesta")))
-        assertTrue("Toyota Corolla" !in result.shownTexts())
+        assertTrue(listOf("Toyota Corolla", "The shop has no sales yet").none { it in result.shownTexts() })
 
         result.click(R.id.salesSort)
         result.tapText("Market search sort ascending price")
@@ -131,6 +134,7 @@ class MarketJobsTest : AppTest() {
     fun saleDetailsAndItsActions() {
         val details = openSale("BMW X5")
         assertTrue(details.shownTexts().containsAll(listOf("Clara Smith", "6 500 000 ₽", "Saint Petersburg", "Diesel", "2020")))
+        assertTrue(listOf("The sale was rejected", "Statistics", "Edit").none { it in details.shownTexts() }) // the owner's parts
         details.waitForText("Toyota Camry") // a similar sale of the same category
 
         details.click(R.id.buttonFavorite)
