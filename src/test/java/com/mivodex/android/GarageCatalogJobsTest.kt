@@ -117,6 +117,7 @@ class GarageCatalogJobsTest : AppTest() {
     fun aSearchNarrowsTheListAndOneThatMatchesNothingShowsItsEmptyState() {
         val main = openCatalog()
         main.settleForText("BBS CH-R")
+        assertFalse(main.view<View>(R.id.linearSearch).isShown)
         main.click(R.id.buttonSearch)
         typeSearch(main, "lm")
         settleUntil("the search's wheels, showing ${main.shownTexts()}") { "BBS CH-R" !in main.shownTexts() }
@@ -370,6 +371,7 @@ class GarageCatalogJobsTest : AppTest() {
         val picker = follow(BrandsPickerActivity::class.java)
         val marks = picker.view<RecyclerView>(R.id.recycler)
         waitDrawn("the marks") { (marks.adapter?.itemCount ?: 0) == 3 }
+        assertFalse("Nothing found" in picker.shownTexts())
         tap(marks.itemAt(1)) // the marks show their logos only: Audi, BMW, Lada
         picker.settleForText("BMW M3 G80") // BMW's models, the M3's body priced in the store ("$")
         assertTrue("$" in picker.shownTexts())
