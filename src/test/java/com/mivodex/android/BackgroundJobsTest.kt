@@ -154,8 +154,9 @@ class BackgroundJobsTest : AppTest() {
     @Test
     fun aShareOfATuningItemIsCounted() {
         signIn("anna@example.com", "anna-pass-1")
-        launch(SignActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://www.carmarket.example/x/tuning/8106"))).answerPermissions(allow = false)
+        launch(SignActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://www.carmarket.example/x/tuning/1"))).answerPermissions(allow = false)
         val tuning = follow(TuningDetailsActivity::class.java)
+        tuning.waitForText("Aero kit A4") // the page shows its content once the item loads
         tap(tuning.shownView(R.id.buttonShare))
         val chooser = nextStarted("the share chooser")
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -163,7 +164,7 @@ class BackgroundJobsTest : AppTest() {
         val sender = (chooser.getParcelableExtra<IntentSender>(Intent.EXTRA_CHOSEN_COMPONENT_INTENT_SENDER)
             ?: chooser.getParcelableExtra("android.intent.extra.CHOOSER_RESULT_INTENT_SENDER"))!!
         sender.sendIntent(app, 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("org.example.messenger", "Share")), null, null)
-        waitUntil("the share counted") { server.shareCount("tuning", 8106) == 1 }
+        waitUntil("the share counted") { server.shareCount("tuning", 1) == 1 }
     }
 
     /**

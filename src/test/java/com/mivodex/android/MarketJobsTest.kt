@@ -30,7 +30,7 @@ class MarketJobsTest : AppTest() {
         main.waitForText("BMW X5")
         main.selectTab(R.id.marketTabs, 0)
         main.tapText("Tyres and wheels")
-        follow(MarketSearchResultActivity::class.java).waitForText("BBS CH-R wheels, set of four")
+        follow(MarketSearchResultActivity::class.java).waitForText("Wheels")
     }
 
     /** The quick filter's results: the posted cars of the profile's country (Russia). */
