@@ -553,12 +553,8 @@ fun MainActivity.tapWidget(title: String) {
     tap(card)
 }
 
-/**
- * Types into the field with the id in the form's row that shows the text (a large text by its counter, a phone by its
- * name), then lets the form's debounced save run (the sale form's 500 ms; the shop form's 350 ms).
- */
-fun RecyclerView.typeIn(row: String, fieldId: Int, text: String, settleMs: Long = 700) {
+/** Types into the field with the id in the form's row that shows the text (a large text by its counter, a phone by its name). */
+fun RecyclerView.typeIn(row: String, fieldId: Int, text: String) {
     itemWithText(row, hints = true, wait = true).findViewById<EditText>(fieldId).setText(text)
-    Thread.sleep(settleMs)
     idle()
 }

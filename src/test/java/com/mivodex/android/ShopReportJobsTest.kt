@@ -14,6 +14,9 @@ import com.google.android.material.textfield.TextInputLayout
 import com.mivodex.android.presentation.feature.addressPicker.view.AddressPickerActivity
 import com.mivodex.android.presentation.feature.dicitionaryPicker.view.DictionaryPickerActivity
 import com.mivodex.android.presentation.feature.marketShopEdit.view.MarketShopEditActivity
+import com.mivodex.android.presentation.model.AddressFieldViewModel
+import com.mivodex.android.presentation.model.ShopFieldViewModel
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.mivodex.android.presentation.feature.progress.view.ProgressDialog
 import com.mivodex.android.presentation.feature.cityDictionaryPicker.view.CityDictionaryPickerActivity
 import com.mivodex.android.presentation.feature.marketSaleEdit.containerActivity.view.MarketSaleEditActivity
@@ -118,13 +121,18 @@ class ShopReportJobsTest : AppTest() {
         assertTrue(shop.shownTexts().containsAll(listOf("Boris Motors", "Used cars with a warranty.", "+79001112233", "https://boris-motors.example", "09:00 - 20:00")))
     }
 
-    /** Types into the form's field labelled with the name, as slowly as a user (the forms take a typed value after a pause). */
+    /** Types into the form's field labelled with the name; waits until its row holds the text (the address form takes it after a pause). */
     private fun RecyclerView.typeField(name: String, text: String) {
         val label = { v: View -> v is TextInputLayout && v.hint?.toString() == name }
         fun find(v: View): TextInputLayout? = if (label(v)) v as TextInputLayout else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(itemWithText(name, hints = true, wait = true))!!.editText!!.setText(text)
-        Thread.sleep(400)
-        idle()
+        val row = itemWithText(name, hints = true, wait = true)
+        find(row)!!.editText!!.setText(text)
+        waitUntil("\"$text\" in the form's $name") {
+            when (val item = (getChildViewHolder(row) as AdapterDelegateViewBindingViewHolder<*, *>).item) {
+                is ShopFieldViewModel.ShopFieldValueViewModel -> item.value == text
+                else -> (item as AddressFieldViewModel.AddressFieldRegularValueViewModel).value == text
+            }
+        }
     }
 
     /** A tap on the form's row that shows the text (a picker's field). */
@@ -176,8 +184,8 @@ class ShopReportJobsTest : AppTest() {
         form.typeField("Reg number", "1027700132111")
         form.typeField("Tax number", "7707083111")
         form.typeField("Company contact", "Anna")
-        form.typeIn("0/1500", R.id.edit, "Tyres fitted while you wait.", settleMs = 400)
-        form.typeIn("Shop phone", R.id.editTextPhone, "9005556677", settleMs = 400)
+        form.typeIn("0/1500", R.id.edit, "Tyres fitted while you wait.")
+        form.typeIn("Shop phone", R.id.editTextPhone, "9005556677")
         edit.pickAddress("Shop address", "Pod", "Podolsk", "Lenina")
         edit.pickAddress("Company address", "Pod", "Podolsk", "Sadovaya")
         form.tapRow("Work time")
@@ -200,7 +208,7 @@ class ShopReportJobsTest : AppTest() {
         edit.click(R.id.buttonContinue)
         edit.waitForText("Shop create complete")
         val shop = server.store.table("shops").all().last()
-        assertEquals("Anna Tyres", shop.get("title").asString)
+        assertEquals(listOf("Anna Tyres", "7707083111"), listOf("title", "companyTaxNumber").map { shop.get(it).asString })
         assertEquals(1L, shop.get("userId").asLong)
         assertEquals("INREVIEW", shop.get("shopApprovalStatus").asString)
         assertEquals(listOf("2", "Lenina", "2", "Sadovaya"), listOf("cityId", "street", "companyCityId", "companyStreet").map { shop.get(it).asString })

@@ -60,8 +60,6 @@ import io.reactivex.Single
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject
 
-import java.util.concurrent.TimeUnit
-
 import javax.inject.Inject
 
 /**
@@ -111,8 +109,8 @@ class MarketShopEditPresenter @Inject constructor(
     private var unEditShop: ShopDraftEntity? = null
 
     /**
-     * Carries the new value together with the field it belongs to, so a debounced value is still
-     * applied to the right field.
+     * Carries the new value together with the field it belongs to, so the value is applied to the
+     * right field.
      */
     private val shopFieldChangeSubject = PublishSubject.create<Pair<String?, ShopFieldViewModel>>()
     private var currentFields = emptyList<ShopFieldViewModel>()
@@ -159,8 +157,8 @@ class MarketShopEditPresenter @Inject constructor(
     }
 
     fun onPhoneEdit(newValue: String?, shopFieldViewModel: ShopFieldViewModel.ShopFieldValueViewModel.ShopFieldPhoneValueViewModel) {
-        // A non-null input gets the field's phone code prepended before it is debounced and
-        // stored; null passes through unchanged.
+        // A non-null input gets the field's phone code prepended before it is stored; null passes
+        // through unchanged.
         shopFieldChangeSubject.onNext(newValue?.let { shopFieldViewModel.phoneCode.takeIfNotBlank() + it } to shopFieldViewModel)
     }
 
@@ -440,8 +438,9 @@ class MarketShopEditPresenter @Inject constructor(
     }
 
     private fun observeShopFieldsChanges() {
+        // Every edit is applied as it comes, as the sale form does: the draft is never behind its
+        // fields, and an edit of one field never drops another's.
         shopFieldChangeSubject
-            .debounce(DEFAULT_CHANGE_TIMEOUT_MS, TimeUnit.MILLISECONDS)
             .schedulers()
             .subscribeBy {
                 val viewModel = it.second
@@ -495,12 +494,5 @@ class MarketShopEditPresenter @Inject constructor(
         // Cached so onCreateClick validates against the fields the user currently sees.
         currentFields = fields
         viewState.showFields(currentFields)
-    }
-
-    companion object {
-        /**
-         * The quiet period for typed values: 350 ms after the last keystroke.
-         */
-        private const val DEFAULT_CHANGE_TIMEOUT_MS = 350L
     }
 }

@@ -29,8 +29,10 @@ object ShopFieldValueAdapterDelegate {
                 edittextWatcher = object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                        // Reports the edit's rawText rather than the displayed text s.
-                        listener.onShopFieldValueEdit(binding.edit.getRawText(), item)
+                        // Reports the edit's rawText rather than the displayed text s. The item keeps it, so a
+                        // rebound row shows it again instead of reporting its old, empty text.
+                        item.value = binding.edit.getRawText()
+                        listener.onShopFieldValueEdit(item.value, item)
                     }
 
                     override fun afterTextChanged(s: Editable?) {}

@@ -49,7 +49,9 @@ object ShopFieldValueLargeAdapterDelegate {
                     }
 
                     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                        listener.onShopFieldValueEdit(binding.edit.getRawText(), item)
+                        // The item keeps the typed text, so a rebound row shows it again.
+                        item.value = binding.edit.getRawText()
+                        listener.onShopFieldValueEdit(item.value, item)
                     }
                 }
 
