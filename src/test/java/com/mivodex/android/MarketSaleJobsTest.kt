@@ -89,7 +89,6 @@ class MarketSaleJobsTest : AppTest() {
         edit.pick("Camry") // each pick opens the next one's picker
         edit.pick("XV70 (2017-2023)")
         val fields = edit.view<RecyclerView>(R.id.recyclerFields)
-        // typed values are saved after half a second of quiet; a user takes longer than that between fields
         fields.typeIn("Mileage km*", R.id.edit, "45000")
         tap(fields.itemWithText("Manufacture year*", hints = true, wait = true))
         edit.pick("2019")
