@@ -45,6 +45,7 @@ import com.zenbebex.new3dcar.UnityPlayerScreenProvider
 import com.zenbebex.new3dcar.UnityPlayerScreenProvider.UnityScreenType
 import io.reactivex.Flowable
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
 import io.reactivex.processors.BehaviorProcessor
 import io.reactivex.rxkotlin.subscribeBy
@@ -395,7 +396,9 @@ class ConfiguratorDetailsPresenter @Inject constructor(
             BiFunction { surveys: List<WidgetViewModel.TopSurveys>, widgets: List<WidgetViewModel> ->
                 surveys to widgets
             })
-            .schedulers()
+            // Built where it is asked for and shown in that order: built on worker threads, an older
+            // snapshot could reach the view after a newer one and leave the widgets loading.
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = this::handleError, onNext = {
                 val surveys = it.first
                 val widgets = it.second
