@@ -69,7 +69,11 @@ class BackgroundJobsTest : AppTest() {
             mapOf("action" to "global", "message" to "Hello") to "sign.view.SignActivity",
         )
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        var arrived = 0L
         cases.forEachIndexed { index, (data, screen) ->
+            // Pushes come in at distinct moments: the app posts each under the millisecond it came in.
+            waitUntil("the next millisecond") { System.currentTimeMillis() > arrived }
+            arrived = System.currentTimeMillis()
             service.onMessageReceived(RemoteMessage.Builder("mivodex@fcm").setData(data + ("message" to "push $index")).build())
             waitUntil("the notification of ${data["action"]}") { notifications.allNotifications.size == index + 1 }
             val notification = notifications.allNotifications.single { it.extras.getCharSequence("android.text") == "push $index" }
