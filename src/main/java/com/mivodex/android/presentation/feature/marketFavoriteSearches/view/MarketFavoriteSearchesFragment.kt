@@ -107,10 +107,12 @@ class MarketFavoriteSearchesFragment : BaseFragment<MarketFavoriteSearchesPresen
     }
 
     /**
-     * silent is not consulted; this always refreshes without the skeleton.
+     * silent is not consulted; this always refreshes without the skeleton, also while a load
+     * runs: that load (the one on resume) may have been answered before a removal and would put
+     * the removed search back.
      */
     override fun refresh(silent: Boolean) {
-        paginator.refresh(silent = true)
+        paginator.refresh(silent = true, force = true)
     }
 
     override fun completeLoading(loadedSize: Int, paginationCompleted: Boolean) {
