@@ -97,14 +97,17 @@ class SurveysLotteriesJobsTest : AppTest() {
             // Job 78: a vote is bought; the purchase never completes, so no vote is counted.
             val participate = list.openFirst()
             participate.waitForText("Lada Niva")
-            // A tap is ignored until the vote's price has been matched: tap again each second until the payment starts.
-            val processing = RuntimeEnvironment.getApplication().getString(R.string.payment_processing_title)
+            // A tap is ignored until the vote's price has been matched: tap again each second until the bank's page opens.
             var tapped = 0L
-            waitUntil("\"$processing\" on the vote screen") {
-                (processing in participate.shownTexts()).also { shown ->
-                    if (!shown && System.currentTimeMillis() - tapped > 1000) participate.click(R.id.buttonPurchase).also { tapped = System.currentTimeMillis() }
+            var bankPage: android.content.Intent? = null
+            waitUntil("the bank's payment page") {
+                bankPage = generateSequence { org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+                    .firstOrNull { it.action == android.content.Intent.ACTION_VIEW }
+                (bankPage != null).also { opened ->
+                    if (!opened && System.currentTimeMillis() - tapped > 1000) participate.click(R.id.buttonPurchase).also { tapped = System.currentTimeMillis() }
                 }
             }
+            assertTrue(bankPage!!.dataString!!.startsWith("${server.baseUrl}tbank/pay/"))
             assertEquals(11, votes(1))
             assertFalse(RuntimeEnvironment.getApplication().getString(R.string.survey_voting_not_available) in participate.shownTexts())
         } finally {
