@@ -75,20 +75,6 @@ class ShellSettingsJobsTest : AppTest() {
     private fun widgetTitles(list: RecyclerView): List<String> = (0 until list.childCount).map { list.getChildAt(it) }
         .sortedBy { it.top }.mapNotNull { it.findViewById<TextView>(R.id.textTitle)?.text?.toString() }
 
-    private fun dragFirstBelowSecond(list: RecyclerView) {
-        val first = list.getChildAt(0)
-        val x = first.left + first.width / 2f
-        val y = first.top + first.height / 2f
-        val down = SystemClock.uptimeMillis()
-        touch(list, MotionEvent.ACTION_DOWN, down, x, y)
-        passTime(ViewConfiguration.getLongPressTimeout() + 100L)
-        val second = list.getChildAt(1)
-        var dy = 0f
-        while (dy < second.bottom - first.top) { dy += 10f; touch(list, MotionEvent.ACTION_MOVE, down, x, y + dy) }
-        touch(list, MotionEvent.ACTION_UP, down, x, y + dy)
-        passTime(500)
-    }
-
     private fun touch(list: RecyclerView, action: Int, downTime: Long, x: Float, y: Float) {
         val event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0)
         list.dispatchTouchEvent(event)
@@ -113,10 +99,19 @@ class ShellSettingsJobsTest : AppTest() {
         list.scrollToPosition(0)
         passTime(100)
 
-        // reorder: drag the first widget below the second, again if a widget's content redrew the list under the finger
-        waitUntil("the dragged order, showing ${widgetTitles(list)}") {
-            widgetTitles(list).take(2) == listOf(before[1], before[0]) || run { dragFirstBelowSecond(list); false }
-        }
+        // reorder: drag the first widget below the second
+        val first = list.getChildAt(0)
+        val x = first.left + first.width / 2f
+        val y = first.top + first.height / 2f
+        val down = SystemClock.uptimeMillis()
+        touch(list, MotionEvent.ACTION_DOWN, down, x, y)
+        passTime(ViewConfiguration.getLongPressTimeout() + 100L)
+        val second = list.getChildAt(1)
+        var dy = 0f
+        while (dy < second.bottom - first.top) { dy += 10f; touch(list, MotionEvent.ACTION_MOVE, down, x, y + dy) }
+        touch(list, MotionEvent.ACTION_UP, down, x, y + dy)
+        passTime(500)
+        waitUntil("the dragged order, showing ${widgetTitles(list)}") { widgetTitles(list).take(2) == listOf(before[1], before[0]) }
 
         // remove the widget now on top
         val actions = list.getChildAt(0).findViewById<ViewGroup>(R.id.actionsContainer)
