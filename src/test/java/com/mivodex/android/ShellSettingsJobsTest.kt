@@ -26,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import standin.arr
 import standin.int
 import standin.set
@@ -83,9 +82,8 @@ class ShellSettingsJobsTest : AppTest() {
     }
 
     // Job 5: home widgets: in edit mode a widget is added through the type and subtype pickers, one is dragged below the
-    // next, one is removed; the home shows the new set in its new order, and it stays so on the next start. A tall
-    // screen holds the first two widgets, so that one is dragged below the other.
-    @Test @Config(qualifiers = "h1000dp")
+    // next, one is removed; the home shows the new set in its new order, and it stays so on the next start.
+    @Test
     fun homeWidgetsAddReorderAndRemove() {
         val main = signIn("anna@example.com", "anna-pass-1")
         waitUntil("the home widgets") { main.findViewById<RecyclerView>(R.id.recyclerWidgets)?.let { widgetTitles(it).size > 2 } == true }

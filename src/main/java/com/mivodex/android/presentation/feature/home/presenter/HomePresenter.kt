@@ -85,7 +85,6 @@ import com.zenbebex.new3dcar.UnityPlayerScreenProvider
 import com.zenbebex.new3dcar.UnityPlayerScreenProvider.UnityScreenType
 
 import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
 
@@ -831,9 +830,7 @@ class HomePresenter @Inject constructor(
                 list.map { it.copyWith(editModelEnabled) }
                     .filter { it !is WidgetViewModel.Unsupported }
             }
-            // Built where it is asked for and shown in that order: built on worker threads, an older
-            // snapshot could reach the view after a newer one and leave the widgets loading.
-            .observeOn(AndroidSchedulers.mainThread())
+            .schedulers()
             .subscribeBy(
                 onError = ::handleError,
                 onSuccess = { list ->
