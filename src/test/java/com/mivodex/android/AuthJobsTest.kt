@@ -360,11 +360,11 @@ class AuthJobsTest : AppTest() {
 
         info.type(R.id.nickName, "nina")
         info.click(R.id.continueButton)
-        waitUntil("the profile to be saved") { user.str("nickname") == "nina" }
+        follow(SignActivity::class.java)     // the app restarts once the stand-in has answered, the profile stored
+        assertEquals("nina", user.str("nickname"))
         assertEquals("3", user.str("country_id"))
         assertEquals("Nina", user.str("first_name"))
         assertEquals("Berg", user.str("last_name"))
-        follow(SignActivity::class.java)
     }
 
     // Job 13: recovery by code: the code mailed to the address resets the password, and the mailed new one signs in.
