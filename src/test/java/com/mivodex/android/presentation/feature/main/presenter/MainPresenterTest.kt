@@ -74,6 +74,8 @@ import org.robolectric.annotation.Config
 class MainPresenterTest {
 
     private val viewLog = CallLog()
+    // Moxy holds attached views weakly: the test keeps its fake view alive.
+    private val view = fake<MainView>(viewLog)
     private val computation = TestScheduler()
     private val tabs = listOf(
         tab(MenuTabType.HOME, 0), tab(MenuTabType.SOCIAL, 1), tab(MenuTabType.NEWS, 2),
@@ -127,7 +129,7 @@ class MainPresenterTest {
             DictionaryPreloadHelper(context),
             CurrentCountryHolder(),
             LoadDictionariesUseCase(fake<IDictionaryRepository>(), fake<IShopRepository>(), getMyProfile, ShopEntityMapper())
-        ).also { it.attachView(fake<MainView>(viewLog)) }
+        ).also { it.attachView(view) }
     }
 
     @Before

@@ -34,6 +34,8 @@ import org.robolectric.annotation.Config
 class SocialMainPresenterTest {
 
     private val viewLog = CallLog()
+    // Moxy holds attached views weakly: the test keeps its fake view alive.
+    private val view = fake<SocialMainView>(viewLog)
     private val errorHandler = RecordingErrorHandler()
 
     private fun presenter(isGuest: Boolean = false): SocialMainPresenter {
@@ -51,7 +53,7 @@ class SocialMainPresenterTest {
             RuntimeEnvironment.getApplication(),
             ObserveUserCountersUseCase(countersRepository),
             LoadUserCountersUseCase(countersRepository, authRepository)
-        ).also { it.attachView(fake<SocialMainView>(viewLog)) }
+        ).also { it.attachView(view) }
     }
 
     @Before

@@ -31,6 +31,8 @@ import org.robolectric.annotation.Config
 class UsersPresenterTest {
 
     private val viewLog = CallLog()
+    // Moxy holds attached views weakly: the test keeps its fake view alive.
+    private val view = fake<UsersView>(viewLog)
     private val errorHandler = RecordingErrorHandler()
     private var searchResult: Single<List<ShortUserEntity>> = Single.just(emptyList())
 
@@ -43,7 +45,7 @@ class UsersPresenterTest {
             SearchUsersUseCase(userRepository),
             FromShortUserEntityMapper(),
             SubscribeUserUseCase(userRepository, fake<IPostRepository>(), fake<IAuthRepository>(), fake<IEventRepository>())
-        ).also { it.attachView(fake<UsersView>(viewLog)) }
+        ).also { it.attachView(view) }
     }
 
     @Before
