@@ -438,9 +438,9 @@ fun com.mivodex.android.presentation.feature.main.view.MainActivity.openTab(type
 
 /** Scrolls the shown list with this id item by item until the text shows, waiting while the list's items load. */
 fun Activity.scrollToText(listId: Int, text: String) {
-    waitUntil("\"$text\" in the list ${resources.getResourceEntryName(listId)}, showing ${shownTexts()}") {
-        val list = runCatching { shownView<androidx.recyclerview.widget.RecyclerView>(listId) }.getOrNull() ?: return@waitUntil false
-        text in shownTexts() || (0 until (list.adapter?.itemCount ?: 0)).any { list.scrollToPosition(it); idle(); text in shownTexts() }
+    waitDrawn("\"$text\" in the list ${resources.getResourceEntryName(listId)}, showing ${shownTexts()}") {
+        val list = runCatching { shownView<androidx.recyclerview.widget.RecyclerView>(listId) }.getOrNull() ?: return@waitDrawn false
+        text in shownTexts() || (0 until (list.adapter?.itemCount ?: 0)).any { list.scrollToPosition(it); frame(); text in shownTexts() }
     }
 }
 
