@@ -28,6 +28,7 @@ import com.mivodex.android.domain.repository.IPurchaseRepository
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
+import java.util.WeakHashMap
 import javax.inject.Inject
 
 /**
@@ -52,7 +53,14 @@ class PurchaseRepository @Inject constructor(
         if (billingClient.isReady) {
             return Completable.complete()
         }
-        return startConnection()
+        return Completable.defer {
+            synchronized(setups) {
+                setups[billingClient] ?: startConnection()
+                    .doFinally { synchronized(setups) { setups.remove(billingClient) } }
+                    .cache()
+                    .also { setups[billingClient] = it }
+            }
+        }
     }
 
     override fun disconnect() : Completable {
@@ -287,4 +295,12 @@ class PurchaseRepository @Inject constructor(
         }
     }
 
+    companion object {
+        /**
+         * The setup in progress on each client, shared by every repository on it (some screens get
+         * their own repository): the client refuses a second start while one runs, so callers that
+         * connect meanwhile wait for the running one.
+         */
+        private val setups = WeakHashMap<BillingClient, Completable>()
+    }
 }
