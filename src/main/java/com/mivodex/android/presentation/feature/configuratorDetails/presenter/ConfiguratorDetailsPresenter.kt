@@ -341,12 +341,14 @@ class ConfiguratorDetailsPresenter @Inject constructor(
      * replaced on success. Every change is followed by a full re-render.
      */
     private fun loadWidget(typeEntity: WidgetTypeEntity, latLon: Pair<Double, Double>? = null) {
-        subscribeWithError(observeWidgetUseCase.invoke(typeEntity, latLon).doOnSubscribe {
+        // Subscribed to after schedulers(), so the flag is cleared and the list redrawn on the main
+        // thread: a list built on a worker thread could reach the view after a newer one.
+        subscribeWithError(observeWidgetUseCase.invoke(typeEntity, latLon).schedulers().doOnSubscribe {
             updateLoadedWidgets {
                 it.firstOrNull { it.typeEntity.widgetId == typeEntity.widgetId }?.error = false
             }
             updateLoadedWidgets()
-        }.schedulers(), { entity ->
+        }, { entity ->
             updateLoadedWidgets {
                 it.firstOrNull { it.typeEntity.widgetId == typeEntity.widgetId }?.entity = entity
             }
