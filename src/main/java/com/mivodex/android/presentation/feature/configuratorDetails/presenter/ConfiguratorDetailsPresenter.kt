@@ -46,6 +46,7 @@ import com.zenbebex.new3dcar.UnityPlayerScreenProvider.UnityScreenType
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.processors.BehaviorProcessor
 import io.reactivex.rxkotlin.subscribeBy
@@ -92,6 +93,8 @@ class ConfiguratorDetailsPresenter @Inject constructor(
     private var widgetViewModels = listOf<WidgetViewModel>()
 
     private var loadedWidgets = listOf<WidgetDTO>()
+
+    private var shownWidgets: Disposable? = null
 
     /**
      * Widget types load first, then surveys are observed; until surveys arrive, the empty default
@@ -385,8 +388,9 @@ class ConfiguratorDetailsPresenter @Inject constructor(
     }
 
     /**
-     * Each call builds a new snapshot of loadedWidgets and a new subscription. Unsupported widgets
-     * are dropped and the current edit mode is applied to each one.
+     * Each call builds a new snapshot of loadedWidgets and a subscription that replaces the last
+     * one (left alive, an older snapshot came back with each surveys update and could be shown
+     * last). Unsupported widgets are dropped and the current edit mode is applied to each one.
      */
     private fun updateLoadedWidgets() {
         val widgetsFlowable = Observable.fromIterable(loadedWidgets)
@@ -394,7 +398,8 @@ class ConfiguratorDetailsPresenter @Inject constructor(
             .toList()
             .map { it.map { it.copyWith(editModelEnabled) }.filterNot { it is WidgetViewModel.Unsupported } }
             .toFlowable()
-        autoDispose(Flowable.combineLatest(surveysProcessor, widgetsFlowable,
+        shownWidgets?.let(compositeDisposable::remove)
+        shownWidgets = Flowable.combineLatest(surveysProcessor, widgetsFlowable,
             BiFunction { surveys: List<WidgetViewModel.TopSurveys>, widgets: List<WidgetViewModel> ->
                 surveys to widgets
             })
@@ -412,7 +417,7 @@ class ConfiguratorDetailsPresenter @Inject constructor(
                             surveys
                     viewState.showWidgets(widgetViewModels)
                 }
-            }))
+            }).also { autoDispose(it) }
     }
 
     /**
