@@ -93,6 +93,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject
 import java.util.Stack
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Named
@@ -136,7 +137,7 @@ class MarketSaleDetailsEditPresenter @Inject constructor(
     // Working copy that every edit mutates or replaces.
     private var sale: SaleEntity? = null
     // Snapshot compared against the working copy in isSaleChanged and read for the panorama state.
-    // observeSale replaces it on every emission, while loadSale sets it only when it is still
+    // observeSale replaces it on each emission it takes, while loadSale sets it only when it is still
     // null.
     private var unEditSale: SaleEntity? = null
     private var loadedShop: ShopEntity? = null
@@ -145,6 +146,9 @@ class MarketSaleDetailsEditPresenter @Inject constructor(
     private var phonesState: SaleEditPhonesState? = null
     private var isSubcategoriesAvailable = false
     private var saleUpdateDisposable: Disposable? = null
+    // Copies of the sales saveSaleLocally stored (on the main and io threads). observeSale's echo of
+    // one can come after later edits, and is then not put back over them.
+    private val savedSales = CopyOnWriteArrayList<SaleEntity>()
     private var isShopContactsApplied = false
 
     // Dictionary types whose picker returned no options. Their fields are hidden from the list and
@@ -1125,6 +1129,7 @@ class MarketSaleDetailsEditPresenter @Inject constructor(
     private fun saveSaleLocally() {
         val entity = sale ?: return
         if (entity.status == SaleStatus.DRAFT) {
+            savedSales.add(entity.copy())
             editSaleLocallyUseCase.invoke(entity)
                 .schedulers()
                 .subscribeBy(onError = ::handleError)
@@ -1148,7 +1153,8 @@ class MarketSaleDetailsEditPresenter @Inject constructor(
     }
 
     // Combined with the subcategory dictionary, so subcategory availability is re-evaluated when
-    // either source changes. Each emission resets the snapshot and rebuilds the fields.
+    // either source changes. Each emission resets the snapshot and rebuilds the fields, but for an
+    // echo of a local save that later edits have left behind.
     private fun observeSale(saleId: String) {
         val saleFlowable = observeSaleUseCase.invoke(saleId)
             .distinctUntilChanged()
@@ -1163,6 +1169,7 @@ class MarketSaleDetailsEditPresenter @Inject constructor(
         ).schedulers().subscribeWithError(
             onNext = { (sale, dictionary) ->
                 log(javaClass.simpleName, "observeSale: $sale")
+                if (sale != this.sale && sale in savedSales) return@subscribeWithError
                 this.unEditSale = sale.copy()
                 this.sale = sale
                 this.isSubcategoriesAvailable =
