@@ -255,8 +255,11 @@ class FeedJobsTest : AppTest() {
         search.shownEdit(R.id.layoutSearch).setText("mountains")
         search.waitForTextContaining("Road trip to the mountains")
         search.waitForTextGone("New wheels on my sedan")
-        search.view<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
-        search.shownEdit(R.id.layoutSearch).setText("clar")
+        synchronized(server.store) { // the stand-in held: "clar" is typed while the tab's first page loads
+            search.view<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+            search.shownEdit(R.id.layoutSearch).setText("clar")
+            waitUntil("the typed query sent") { server.requests.any { "search=clar" in it } }
+        }
         search.waitForTextContaining("clara")
         search.waitForTextGone("boris")
         search.view<TabLayout>(R.id.tabs).getTabAt(2)!!.select()

@@ -106,7 +106,8 @@ class TagsFragment : BaseFragment<TagsPresenter, TagsView>(), TagsView,
     }
 
     override fun refreshList() {
-        paginator.refresh()
+        // A new query reloads even while a page loads (the presenter disposes that load).
+        paginator.refresh(force = true)
     }
 
     override fun onSearch(searchQuery: String) {

@@ -115,7 +115,8 @@ class UsersFragment : BaseFragment<UsersPresenter, UsersView>(),
 
     override fun onRetryClick() = paginator.onRetry()
 
-    override fun refreshList() = paginator.refresh()
+    // A new query reloads even while a page loads (the presenter disposes that load).
+    override fun refreshList() = paginator.refresh(force = true)
 
     override fun onSearch(searchQuery: String) = presenter.onSearch(searchQuery)
 
