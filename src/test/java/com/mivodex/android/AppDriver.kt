@@ -172,6 +172,19 @@ fun textsIn(view: View): List<String> = when {
     else -> emptyList()
 }
 
+/**
+ * Turns the onboarding's pages with Next and returns their number. On the last page Next ends the onboarding once the
+ * app has stored that (an io write), so it is tapped there once: each tap opens a sign screen, and a late one replaces
+ * whatever screen shows by then (the sign-in screen, which then ends with no result for the sign screen).
+ */
+fun OnboardingActivity.nextToTheEnd(): Int {
+    val pager = view<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager)
+    while (pager.currentItem < pager.adapter!!.itemCount - 1) click(R.id.btnNext)
+    click(R.id.btnNext)
+    waitUntil("the onboarding to end") { isFinishing }
+    return pager.adapter!!.itemCount
+}
+
 /** The start up to the sign buttons; on a first start through the onboarding's pages first. */
 fun startSignedOut(): SignActivity {
     var sign = launch(SignActivity::class.java)
@@ -179,8 +192,7 @@ fun startSignedOut(): SignActivity {
         sign.view<View>(R.id.btnSignIn).isShown || sign.isFinishing
     }
     if (sign.isFinishing) {
-        val onboarding = follow(OnboardingActivity::class.java)
-        while (!onboarding.isFinishing) onboarding.click(R.id.btnNext)
+        follow(OnboardingActivity::class.java).nextToTheEnd()
         sign = follow(SignActivity::class.java)
         waitUntil("the sign buttons, showing ${sign.shownTexts()}") { sign.view<View>(R.id.btnSignIn).isShown }
     }

@@ -176,8 +176,7 @@ class ShellSettingsJobsTest : AppTest() {
         var sign = first
         waitUntil("the sign buttons or the onboarding") { sign.view<View>(R.id.btnSignIn).isShown || sign.isFinishing }
         if (sign.isFinishing) {
-            val onboarding = follow(com.mivodex.android.presentation.feature.onboarding.view.OnboardingActivity::class.java)
-            while (!onboarding.isFinishing) onboarding.click(R.id.btnNext)
+            follow(com.mivodex.android.presentation.feature.onboarding.view.OnboardingActivity::class.java).nextToTheEnd()
             sign = follow(SignActivity::class.java)
             waitUntil("the sign buttons") { sign.view<View>(R.id.btnSignIn).isShown }
         }

@@ -33,9 +33,7 @@ class StartTest : AppTest() {
         val onboarding = follow(OnboardingActivity::class.java)
         onboarding.waitForText(onboarding.getString(R.string.shop))
         onboarding.shownTexts().forEach { println("screen: $it") }
-        var pages = 0
-        while (!onboarding.isFinishing) { onboarding.click(R.id.btnNext); pages++ }
-        assertTrue("pages: $pages", pages > 1)
+        assertTrue(onboarding.nextToTheEnd() > 1)
         val sign = follow(SignActivity::class.java)
         waitUntil("the sign buttons") { sign.view<View>(R.id.btnSignIn).isShown }
         sign.shownTexts().forEach { println("screen: $it") }
