@@ -45,7 +45,7 @@ class Store(private val seedReader: (String) -> String?) {
     private val accessTokens = HashMap<String, Pair<Long, Long>>()
     private val refreshTokens = HashMap<String, Long>()
 
-    fun table(name: String): Table = tables.getOrPut(name) {
+    @Synchronized fun table(name: String): Table = tables.getOrPut(name) {
         Table(name, seedReader("$name.json")?.let { JsonParser.parseString(it).asJsonArray })
     }
 
