@@ -83,6 +83,7 @@ class MarketSaleJobsTest : AppTest() {
         edit.tapText("OK")
 
         edit.tapText("Condition")
+        edit.waitForText("With mileage")
         edit.tapText("With mileage")
         edit.tapText("Choose car brand")
         edit.pick("Toyota")
