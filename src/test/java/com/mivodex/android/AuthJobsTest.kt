@@ -342,6 +342,7 @@ class AuthJobsTest : AppTest() {
         val user = seedUser("nina@example.com", "nina-pass-1", nickname = "")
         signInToRouting("nina@example.com", "nina-pass-1")
         val info = follow(AdditionalInfoActivity::class.java)
+        info.waitForText("Test ")     // the stored name, read from the database after the screen opens
         info.type(R.id.name, "Nina Berg")
 
         info.click(R.id.continueButton)
