@@ -100,7 +100,9 @@ class GarageCatalogJobsTest : AppTest() {
         main.settleForText("BBS CH-R")
         main.click(R.id.buttonFilter)
         val filter = follow(TuningFilterActivity::class.java)
-        filter.clickText(filter.getString(R.string.brand))
+        val brand = filter.getString(R.string.brand)
+        filter.settleForText(brand) // the rows come from the database after the screen opens
+        filter.clickText(brand)
         val picker = follow(TuningFilterPickerActivity::class.java)
         picker.settleForText("OZ Racing")
         picker.clickText("OZ Racing")
@@ -376,7 +378,8 @@ class GarageCatalogJobsTest : AppTest() {
         picker.settleForText("BMW M3 G80") // BMW's models, the M3's body priced in the store ("$")
         assertTrue("$" in picker.shownTexts())
         picker.clickText("BMW M3 G80")
-        val page = nextStarted("the bank's payment page") // opened once the stand-in has stored the payment
+        // Opened once the stand-in has stored the payment; the push prompt of the sign-in may still wait in the queue.
+        val page = generateSequence { nextStarted("the bank's payment page") }.first { it.action == android.content.Intent.ACTION_VIEW }
         val payment = server.store.table("tbank_payments").all().single()
         assertEquals(listOf("com.mivodex.android.car2", "2111", "NEW"), listOf("product_id", "item_id", "status").map { payment.str(it) })
         assertTrue(page.dataString!!.endsWith("tbank/pay/${payment.long("id")}"))
