@@ -427,6 +427,10 @@ fun Activity.shownRoots(): List<View> {
     return roots.filter { it.isShown }
 }
 
+/** Waits until a popup shows the text (a bottom picker shows its title at once, its list when the app has read it). */
+fun Activity.waitForPopupText(text: String) =
+    waitUntil("\"$text\" in a popup, showing ${shownTexts()}") { shownRoots().drop(1).any { text in textsIn(it) } }
+
 /** The shown view with this id, on the screen or in a popup; the last popup first. */
 @Suppress("UNCHECKED_CAST")
 fun <V : View> Activity.shownView(id: Int): V {

@@ -259,6 +259,7 @@ class ShopReportJobsTest : AppTest() {
         main.waitForText("4 listings")
         main.click(R.id.buttonCreateSale)
         main.waitForText("Choose category")
+        main.waitForPopupText("Cars")
         main.tapText("Cars", last = true)
         val edit = follow(MarketSaleEditActivity::class.java)
         edit.answerPermissions(allow = false)
