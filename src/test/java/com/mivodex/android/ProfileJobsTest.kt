@@ -76,6 +76,7 @@ class ProfileJobsTest : AppTest() {
         waitUntil("the complaint stored") {
             server.store.table("complaints").find { it.str("type") == "user" && it.long("target_id") == 2L && it.long("user_id") == 1L } != null
         }
+        profile.waitForText(profile.getString(R.string.complain_post_title)) // the app's answer to the stored complaint
     }
 
     @Test
