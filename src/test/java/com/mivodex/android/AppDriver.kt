@@ -186,8 +186,8 @@ fun OnboardingActivity.nextToTheEnd(): Int {
 }
 
 /** The start up to the sign buttons; on a first start through the onboarding's pages first. */
-fun startSignedOut(): SignActivity {
-    var sign = launch(SignActivity::class.java)
+fun startSignedOut(first: SignActivity = launch(SignActivity::class.java)): SignActivity {
+    var sign = first
     waitUntil("the sign buttons or the onboarding, showing ${sign.shownTexts()}") {
         sign.view<View>(R.id.btnSignIn).isShown || sign.isFinishing
     }

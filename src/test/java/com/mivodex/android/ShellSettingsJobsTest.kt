@@ -171,17 +171,6 @@ class ShellSettingsJobsTest : AppTest() {
         }
     }
 
-    /** A signed-out start reaches the sign buttons (through the onboarding when the app shows it again). */
-    private fun reachSignButtons(first: SignActivity) {
-        var sign = first
-        waitUntil("the sign buttons or the onboarding") { sign.view<View>(R.id.btnSignIn).isShown || sign.isFinishing }
-        if (sign.isFinishing) {
-            follow(com.mivodex.android.presentation.feature.onboarding.view.OnboardingActivity::class.java).nextToTheEnd()
-            sign = follow(SignActivity::class.java)
-            waitUntil("the sign buttons") { sign.view<View>(R.id.btnSignIn).isShown }
-        }
-    }
-
     // Job 18: the settings hub shows the signed-in profile; logging out clears the session and returns to the sign
     // buttons, and a new start stays signed out and signs in again, with no error on either sign screen.
     @Test
@@ -193,7 +182,7 @@ class ShellSettingsJobsTest : AppTest() {
         settings.click(R.id.buttonExit)
         settings.clickText(settings.getString(R.string.settings_exit))
         waitUntil("the logout") { settings.isFinishing }
-        val first = follow(SignActivity::class.java).also(::reachSignButtons)
+        val first = follow(SignActivity::class.java).also { startSignedOut(it) }
         val sign = startSignedOut()
         signIn("anna@example.com", "anna-pass-1", sign)
         listOf(first, sign).forEach { assertFalse(it.getString(R.string.error_has_occurred) in it.shownTexts()) }
