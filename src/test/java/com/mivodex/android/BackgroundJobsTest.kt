@@ -69,12 +69,13 @@ class BackgroundJobsTest : AppTest() {
             mapOf("action" to "global", "message" to "Hello") to "sign.view.SignActivity",
         )
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-        var arrived = 0L
+        var handled = 0L
         cases.forEachIndexed { index, (data, screen) ->
-            // Pushes come in at distinct moments: the app posts each under the millisecond it came in.
-            waitUntil("the next millisecond") { System.currentTimeMillis() > arrived }
-            arrived = System.currentTimeMillis()
+            // Pushes come in at distinct moments: the app posts each under the millisecond it handled it in, so the
+            // next one comes in after the millisecond in which the last one's handling ended.
+            waitUntil("the next millisecond") { System.currentTimeMillis() > handled }
             service.onMessageReceived(RemoteMessage.Builder("mivodex@fcm").setData(data + ("message" to "push $index")).build())
+            handled = System.currentTimeMillis()
             waitUntil("the notification of ${data["action"]}") { notifications.allNotifications.size == index + 1 }
             val notification = notifications.allNotifications.single { it.extras.getCharSequence("android.text") == "push $index" }
             assertEquals("push $index", notification.extras.getCharSequence("android.text").toString())
