@@ -36,9 +36,9 @@ import kotlin.Unit;
 
 /**
  * DAO for the posts table and the media rows attached to posts. Writes run on a writer connection
- * inside a transaction. One-shot reads run read-only and outside a transaction. Reactive reads run
- * again whenever posts or media change. The bind positions in every adapter must follow the column
- * order of that adapter's SQL text.
+ * inside a transaction. One-shot reads run read-only, those with media in a transaction. Reactive
+ * reads run again whenever posts or media change. The bind positions in every adapter must follow
+ * the column order of that adapter's SQL text.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class PostDao_Impl extends PostDao {
@@ -507,9 +507,9 @@ public final class PostDao_Impl extends PostDao {
   @Override
   @Nullable
   public PostWithMediaModel getPostWithMedia(final long postId) {
-    // The arguments true and false request a read-only connection without a transaction. Both
-    // passes below use this one connection.
-    return DBUtil.performBlocking(__db, true, false, (_connection) -> {
+    // The arguments true and true request a read-only connection inside a transaction, so both
+    // passes below read the same rows.
+    return DBUtil.performBlocking(__db, true, true, (_connection) -> {
       // LIKE with a bound integer compares text forms. Digits contain no wildcards, so this
       // matches only the row whose id equals postId.
       final String _sql = "SELECT * FROM posts WHERE id LIKE ?";
@@ -861,8 +861,8 @@ public final class PostDao_Impl extends PostDao {
   @NonNull
   public Flowable<List<PostWithMediaModel>> observePosts() {
     // Both tables are listed because the media lists come from the media table; without "media", a
-    // media change would not refresh this list. false means the query runs without a transaction.
-    return RxRoom.createFlowable(__db, false, new String[] {"media","posts"}, (_connection) -> {
+    // media change would not refresh this list. true runs both passes in one read transaction.
+    return RxRoom.createFlowable(__db, true, new String[] {"media","posts"}, (_connection) -> {
       // Uses "IS NULL" and not "= NULL", since equality with NULL is never true and would return
       // no rows.
       final String _sql = "SELECT * FROM posts WHERE groupId IS NULL ORDER BY createdAt DESC";
@@ -1033,7 +1033,7 @@ public final class PostDao_Impl extends PostDao {
   @NonNull
   public Flowable<List<PostWithMediaModel>> observePosts(@Nullable final String searchQuery) {
     // Listens on media as well, so edits to a post's media re-run the search.
-    return RxRoom.createFlowable(__db, false, new String[] {"media","posts"}, (_connection) -> {
+    return RxRoom.createFlowable(__db, true, new String[] {"media","posts"}, (_connection) -> {
       // The argument is wrapped in % on both sides, so it matches anywhere in the text. For ASCII
       // letters the match ignores case. Example: "car" matches "Race CAR day". % and _ inside
       // searchQuery also act as wildcards, and rows whose text is NULL never match.
@@ -1212,7 +1212,7 @@ public final class PostDao_Impl extends PostDao {
   public Flowable<List<PostWithMediaModel>> observeGlobalPosts() {
     // The listener stays attached while subscribed, so clearing global posts delivers an empty
     // list.
-    return RxRoom.createFlowable(__db, false, new String[] {"media","posts"}, (_connection) -> {
+    return RxRoom.createFlowable(__db, true, new String[] {"media","posts"}, (_connection) -> {
       // Ordered by sortKey ascending, not by time. Rows with equal sortKeys come back in no
       // defined order.
       final String _sql = "SELECT * FROM posts WHERE isGlobal = 1 AND groupId IS NULL ORDER BY sortKey";
@@ -1376,7 +1376,7 @@ public final class PostDao_Impl extends PostDao {
   @Override
   @NonNull
   public Flowable<List<PostWithMediaModel>> observeAllPosts() {
-    return RxRoom.createFlowable(__db, false, new String[] {"media","posts"}, (_connection) -> {
+    return RxRoom.createFlowable(__db, true, new String[] {"media","posts"}, (_connection) -> {
       // No filter at all. The media fetch then covers every post, in batches of at most 999 ids.
       final String _sql = "SELECT * FROM posts ORDER BY sortKey";
       final SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -1703,7 +1703,7 @@ public final class PostDao_Impl extends PostDao {
   @Override
   @NonNull
   public Flowable<List<PostWithMediaModel>> observeFolderPosts(final long folderId) {
-    return RxRoom.createFlowable(__db, false, new String[] {"media","posts"}, (_connection) -> {
+    return RxRoom.createFlowable(__db, true, new String[] {"media","posts"}, (_connection) -> {
       // LIKE against a bound integer matches only the same number, as with the id lookups above.
       final String _sql = "SELECT * FROM posts WHERE folderId LIKE ? ORDER BY createdAt DESC";
       final SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -1869,7 +1869,7 @@ public final class PostDao_Impl extends PostDao {
   @Override
   @NonNull
   public Flowable<List<PostWithMediaModel>> observeGroupPosts(final long groupId) {
-    return RxRoom.createFlowable(__db, false, new String[] {"media","posts"}, (_connection) -> {
+    return RxRoom.createFlowable(__db, true, new String[] {"media","posts"}, (_connection) -> {
       // A NULL groupId never matches, because NULL LIKE anything is not true.
       final String _sql = "SELECT * FROM posts WHERE groupId LIKE ? ORDER BY createdAt DESC";
       final SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -2036,7 +2036,7 @@ public final class PostDao_Impl extends PostDao {
   @NonNull
   public Flowable<List<PostWithMediaModel>> observeGroupOwnerPosts(final long groupId,
       final long groupOwnerId) {
-    return RxRoom.createFlowable(__db, false, new String[] {"media","posts"}, (_connection) -> {
+    return RxRoom.createFlowable(__db, true, new String[] {"media","posts"}, (_connection) -> {
       // Both comparisons use LIKE with integers, so each matches only the same number.
       final String _sql = "SELECT * FROM posts WHERE groupId LIKE ? AND userId LIKE ? ORDER BY createdAt DESC";
       final SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -2206,7 +2206,7 @@ public final class PostDao_Impl extends PostDao {
   @NonNull
   public Flowable<PostWithMediaModel> observePost(final long postId) {
     // Listens on both tables so that a change to this post's media also delivers a new value.
-    return RxRoom.createFlowable(__db, false, new String[] {"media","posts"}, (_connection) -> {
+    return RxRoom.createFlowable(__db, true, new String[] {"media","posts"}, (_connection) -> {
       // At most one row is expected, since the lookup matches on id.
       final String _sql = "SELECT * FROM posts WHERE id LIKE ?";
       final SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -2374,7 +2374,7 @@ public final class PostDao_Impl extends PostDao {
   @Override
   @NonNull
   public Flowable<List<PostWithMediaModel>> observeUserPosts(final long userId) {
-    return RxRoom.createFlowable(__db, false, new String[] {"media","posts"}, (_connection) -> {
+    return RxRoom.createFlowable(__db, true, new String[] {"media","posts"}, (_connection) -> {
       // That user's group posts are excluded by the NULL test on groupId.
       final String _sql = "SELECT * FROM posts WHERE userId LIKE ? AND groupId IS NULL ORDER BY createdAt DESC";
       final SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -2539,7 +2539,7 @@ public final class PostDao_Impl extends PostDao {
   @Override
   @NonNull
   public Flowable<List<PostWithMediaModel>> observeFavoritePosts() {
-    return RxRoom.createFlowable(__db, false, new String[] {"media","posts"}, (_connection) -> {
+    return RxRoom.createFlowable(__db, true, new String[] {"media","posts"}, (_connection) -> {
       // Matches rows whose isFavorite value is exactly 1, which is the value addToFavorites
       // writes.
       final String _sql = "SELECT * FROM posts WHERE isFavorite LIKE 1 ORDER BY createdAt DESC";
