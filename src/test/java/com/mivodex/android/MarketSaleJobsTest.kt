@@ -241,6 +241,7 @@ class MarketSaleJobsTest : AppTest() {
         panorama.click(R.id.buttonComplete)
         panorama.waitForText("Loading 100%")
         val stored = server.store.table("panoramas").all().single { it.long("saleId") == saleId.toLong() }
+        waitUntil("the video stored") { stored.str("file") != null } // 100% is the request sent, before the stand-in reads it
         val file = server.store.table("files").all().single { it.str("path") == stored.str("file") }
         assertTrue(video.readBytes().contentEquals(java.util.Base64.getDecoder().decode(file.str("bytes"))))
         tap(panorama.dialogView(R.id.buttonApprove))
