@@ -156,7 +156,7 @@ class AuthJobsTest : AppTest() {
         assertTrue(signUp.isFinishing)
         signUp.returnResultTo(sign, intent)
         sign.answerPermissions(allow = false)
-        follow(MainActivity::class.java)
+        follow(MainActivity::class.java).waitForText("dana@example.com")
     }
 
     // Job 8, rules: an empty form, a bad e-mail, mismatched passwords, no country and an e-mail already taken each show
