@@ -2704,7 +2704,7 @@ public final class PostDao_Impl extends PostDao {
   @Override
   @Nullable
   public PostModel getPost(final long postId) {
-    // Read-only and outside a transaction, like the other blocking read.
+    // Read-only and outside a transaction: its one query needs none, unlike getPostWithMedia.
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final String _sql = "SELECT * FROM posts WHERE id LIKE ?";
       final SQLiteStatement _stmt = _connection.prepare(_sql);
