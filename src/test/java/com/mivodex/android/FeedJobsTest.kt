@@ -207,7 +207,7 @@ class FeedJobsTest : AppTest() {
         while (postIntent.component?.className != PostEditContainerActivity::class.java.name) postIntent = nextStarted("the new post screen")
         val postScreen = Robolectric.buildActivity(PostEditContainerActivity::class.java, postIntent).setup()
         val post = postScreen.get()
-        waitDrawn("the post's text field") { post.shownOrNull<View>(R.id.edit) != null }
+        waitDrawn("the post's text field drawn") { (post.shownOrNull<View>(R.id.edit)?.height ?: 0) > 0 }
         post.typeShown(R.id.edit, "Fresh tyres today #tyres")
         assertFalse("next without media", post.shown<View>(R.id.buttonNext).isEnabled)
 
@@ -230,6 +230,9 @@ class FeedJobsTest : AppTest() {
 
         tap(post.shown(R.id.buttonNext))
         waitDrawn("the post's preview") { post.shownOrNull<View>(R.id.buttonShare) != null }
+        waitDrawn("the preview's text and photo drawn") {
+            post.shown<android.widget.TextView>(R.id.text).let { it.height > 0 && it.text.toString() == "Fresh tyres today #tyres" } && post.shown<View>(R.id.recyclerMedia).height > 0
+        }
         tap(post.shown(R.id.buttonShare))
         waitUntil("the post published") { post.isFinishing }
         val stored = server.store.table("posts").find { it.str("text") == "Fresh tyres today #tyres" }!!

@@ -104,7 +104,9 @@ class GroupJobsTest : AppTest() {
         tap(edit.shown(R.id.layoutAdd))
         edit.answerPermissions(allow = true)
         pickGalleryItem(edit) // a single pick ends the picker
-        waitDrawn("the avatar picked") { edit.shownOrNull<View>(R.id.cardImage) != null }
+        waitDrawn("the picked avatar drawn") {
+            edit.shownOrNull<android.widget.ImageView>(R.id.imageSelected)?.let { it.height > 1 && it.drawable is android.graphics.drawable.BitmapDrawable } == true
+        }
 
         edit.click(R.id.buttonCreate)
         waitUntil("the group stored") { server.store.table("groups").find { it.str("name") == "Track days" } != null }
