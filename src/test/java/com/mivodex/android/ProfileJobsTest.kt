@@ -98,6 +98,11 @@ class ProfileJobsTest : AppTest() {
         edit.click(R.id.buttonApply)
         edit.waitForText(edit.getString(R.string.nickname_already_exist))
         assertEquals("anna", server.store.table("users").get(1L)!!.str("nickname"))
+
+        // An empty About field shows the one hint the app sets, with no label drawn over it.
+        edit.type(R.id.textAbout, "")
+        val about = edit.view<com.google.android.material.textfield.TextInputLayout>(R.id.textAboutInput)
+        assertEquals(listOf(edit.getString(R.string.profile_about_new_hint)), listOfNotNull(about.hint.takeIf { about.isHintEnabled }, about.editText!!.hint).map { it.toString() })
     }
 
     /** 44: the dialogs screen's new-conversation button opens the user picker; the search narrows it, the user picked gets a dialog. */

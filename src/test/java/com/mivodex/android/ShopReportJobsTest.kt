@@ -5,6 +5,8 @@ import com.mivodex.android.presentation.feature.marketCarNewReport.view.MarketCa
 import com.mivodex.android.presentation.feature.marketCarReports.view.MarketCarReportsActivity
 import com.mivodex.android.presentation.feature.marketMyShops.view.MarketMyShopsActivity
 import com.mivodex.android.presentation.feature.marketShopDetails.view.MarketShopDetailsActivity
+import com.mivodex.android.presentation.feature.marketSaleDetails.view.MarketSaleDetailsActivity
+import com.mivodex.android.presentation.feature.marketSearchResult.view.MarketSearchResultActivity
 import com.mivodex.android.presentation.feature.pdfViewer.view.PdfViewerActivity
 import android.view.View
 import android.widget.NumberPicker
@@ -119,6 +121,25 @@ class ShopReportJobsTest : AppTest() {
         passTime(500)
         shop.waitForText("Lada Vesta")
         assertTrue(shop.shownTexts().containsAll(listOf("Boris Motors", "Used cars with a warranty.", "+79001112233", "https://boris-motors.example", "09:00 - 20:00")))
+    }
+
+    /** Job 58: another user's shop in review, opened from its sale, fails to load and shows none of the owner's controls. */
+    @Test
+    fun anotherUsersShopInReviewShowsNoOwnerControls() {
+        val main = signInOnline("anna@example.com", "anna-pass-1")
+        main.openMarketTab()
+        main.waitForText("4 listings")
+        main.click(R.id.buttonApply)
+        val results = follow(MarketSearchResultActivity::class.java)
+        results.waitForText("Lada Vesta")
+        results.tapText("Lada Vesta")
+        val sale = follow(MarketSaleDetailsActivity::class.java)
+        sale.waitForText("Sale field body type")
+        server.store.table("shops").get(1)!!.addProperty("shopApprovalStatus", "INREVIEW")
+        tap(sale.view(R.id.buttonSeeProfile))
+        val shop = follow(MarketShopDetailsActivity::class.java)
+        shop.waitForTextContaining(shop.getString(R.string.can_not_connect_to_server))
+        assertTrue(listOf(R.id.buttonEdit, R.id.buttonSaleCreate, R.id.moderatorSeparator, R.id.layoutRejected).none { shop.view<View>(it).isShown })
     }
 
     /** Types into the form's field labelled with the name; waits until its row holds the text (the address form takes it after a pause). */
