@@ -13,12 +13,14 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.mivodex.android.domain.entity.MenuTabType
+import com.mivodex.android.presentation.feature.catalogTab.view.CatalogTabFlowFragment
 import com.mivodex.android.presentation.feature.homeTab.view.HomeTabFlowFragment
 import com.mivodex.android.presentation.feature.main.view.MainActivity
 import com.mivodex.android.presentation.feature.notificationSettings.view.NotificationSettingsActivity
 import com.mivodex.android.presentation.feature.settings.view.SettingsActivity
 import com.mivodex.android.presentation.feature.sign.view.SignActivity
 import com.mivodex.android.presentation.feature.marketTab.view.MarketTabFlowFragment
+import com.zenbebex.new3dcar.MivodexUnityPlayerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.arr
 import standin.int
 import standin.set
@@ -168,6 +171,33 @@ class ShellSettingsJobsTest : AppTest() {
 
         waitUntil("the new tabs, showing ${main.tabs()}") {
             MenuTabType.CATALOG.ordinal in main.tabs() && MenuTabType.SOCIAL.ordinal !in main.tabs()
+        }
+
+        // Configurator off and AR on puts AR first: a new start shows the first tab with a screen in Main and opens no
+        // AR screen; every tap on AR makes the AR check, and after its Cancel the bar marks the shown tab.
+        settings.finish()
+        val arSettings = openSettings(main).apply { click(R.id.buttonNavigation) }
+        waitUntil("the tab list again") { arSettings.findViewById<View>(R.id.navigation)?.isShown == true && arSettings.shownTexts().contains(arSettings.getString(R.string.ar_title)) }
+        tabSwitch(arSettings, arSettings.getString(R.string.menu_configurator_title)).performClick()
+        tabSwitch(arSettings, arSettings.getString(R.string.ar_title)).performClick()
+        idle()
+        arSettings.click(R.id.apply)
+        arSettings.waitForText(arSettings.getString(R.string.navigation_change_completed))
+        arSettings.finish()
+        main.finish()
+        launch(SignActivity::class.java).answerPermissions(allow = false)
+        val again = follow(MainActivity::class.java)
+        waitUntil("the catalog flow, showing ${again.visibleTab()}") { again.visibleTab() is CatalogTabFlowFragment }
+        assertEquals(MenuTabType.AR.ordinal, again.tabs().first())
+        assertTrue(generateSequence { shadowOf(again.application).nextStartedActivity }.none { it.component?.className == MivodexUnityPlayerActivity::class.java.name })
+        repeat(2) {
+            again.openTab(MenuTabType.AR)
+            again.waitForText(again.getString(R.string.ar_not_supported))
+            again.clickText(again.getString(R.string.cancel))
+            waitUntil("the bar to mark the catalog, showing ${again.shownTexts()}") {
+                again.view<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId == MenuTabType.CATALOG.ordinal &&
+                    again.getString(R.string.ar_not_supported) !in again.shownTexts()
+            }
         }
     }
 

@@ -169,8 +169,9 @@ class MainPresenter @Inject constructor(
             .schedulers()
             .subscribeWithError(onNext = { menuTabs ->
                 tabs = menuTabs
+                // AR has no screen in Main (a tap on it makes the AR check), so the start shows the first other tab.
                 val type = selectedType?.takeIf { selected -> menuTabs.any { it.type == selected } }
-                    ?: menuTabs.firstOrNull()?.type
+                    ?: menuTabs.firstOrNull { it.type != MenuTabType.AR }?.type
                 if (type != null && type != selectedType) {
                     showTab(type)
                 } else {
