@@ -1,6 +1,7 @@
 package com.mivodex.android
 
 import android.view.View
+import android.widget.ImageView
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -27,10 +28,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.bool
 import standin.long
+import standin.set
 import standin.str
 
-/** Jobs 82-87: the news tab and its lists, news details with comments and polls, the dialogs list and the chat. */
+/** Jobs 82-87: the news tab and its lists, news details with comments and polls, the dialogs list and the chat; the chat badge. */
 @RunWith(RobolectricTestRunner::class)
 class NewsDialogsJobsTest : AppTest() {
 
@@ -247,6 +250,38 @@ class NewsDialogsJobsTest : AppTest() {
             assertEquals(2L, toSeller.long("dialog_id"))              // the dialog about sale 2, not a new one
         } finally {
             server.store.table("messages").remove(toSeller.long("id")!!)
+        }
+    }
+
+    /**
+     * The chat badge (issue 31): on while Anna has unread dialogs; once she has read both and comes back to the main
+     * screen, the chat button shows it off.
+     */
+    @Test
+    fun chatBadgeGoesOffOnceTheDialogsAreRead() {
+        val unread = listOf(3L, 4L).map { server.store.table("messages").get(it)!! }   // Boris's and Clara's, as seeded
+        unread.forEach { it["readed"] = false }                        // another test may have read them
+        try {
+            val main = signIn("anna@example.com", "anna-pass-1")
+            main.openTab(MenuTabType.HOME)
+            waitUntil("the home tab") { main.fragment(HomeFragment::class.java)?.isResumed == true }
+            fun chat() = main.fragment(HomeFragment::class.java)!!.requireView().findViewById<ImageView>(R.id.buttonChat)
+            waitUntil("the chat badge on") { shadowOf(chat().drawable).createdFromResId == R.drawable.ic_market_chat_on }
+            tap(chat())
+            var started = nextStarted("the dialogs")
+            while (started.component?.className != DialogsActivity::class.java.name) started = nextStarted("the dialogs")
+            // As on a device, the main screen stops under the dialogs and starts again when the user comes back to it.
+            val host = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+            host.callActivityOnPause(main); host.callActivityOnStop(main)
+            val dialogs = launch(DialogsActivity::class.java, started)
+            dialogs.openDialogWith("Shall we meet on Saturday?")
+            dialogs.openDialogWith("The sedan is still for sale")
+            waitUntil("both dialogs read on the stand-in") { unread.all { it.bool("readed") == true } }
+            host.callActivityOnPause(dialogs)
+            host.callActivityOnRestart(main); host.callActivityOnStart(main); host.callActivityOnResume(main)
+            waitUntil("the chat badge off") { shadowOf(chat().drawable).createdFromResId == R.drawable.ic_market_chat_off }
+        } finally {
+            unread.forEach { it["readed"] = false }
         }
     }
 }

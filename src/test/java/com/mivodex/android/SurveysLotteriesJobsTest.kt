@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import standin.int
 import standin.long
 import standin.obj
+import standin.str
 
 /**
  * Jobs 76-79: the surveys hub that the configurator tab's surveys widget opens, the list, voting and the participants.
@@ -94,20 +95,25 @@ class SurveysLotteriesJobsTest : AppTest() {
             assertTrue(users.itemWithText("Boris Ivanov").findViewById<android.view.View>(R.id.unsubscribe).isShown)   // Anna follows Boris
             assertTrue(users.itemWithText("Clara Smith").findViewById<android.view.View>(R.id.subscribe).isShown)
 
-            // Job 78: a vote is bought; the purchase never completes, so no vote is counted.
+            // Job 78: a vote is bought; the purchase never completes, so no vote is counted. Each of the three vote
+            // packages reaches the bank's page with its own product (a page left from an earlier package's extra tap is passed over).
+            val payments = server.store.table("tbank_payments")
             val participate = list.openFirst()
             participate.waitForText("Lada Niva")
-            // A tap is ignored until the vote's price has been matched: tap again each second until the bank's page opens.
-            var tapped = 0L
-            var bankPage: android.content.Intent? = null
-            waitUntil("the bank's payment page") {
-                bankPage = generateSequence { org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-                    .firstOrNull { it.action == android.content.Intent.ACTION_VIEW }
-                (bankPage != null).also { opened ->
-                    if (!opened && System.currentTimeMillis() - tapped > 1000) participate.click(R.id.buttonPurchase).also { tapped = System.currentTimeMillis() }
+            for ((radio, product) in listOf(R.id.radio1 to "voting1", R.id.radio10 to "votings10", R.id.radio100 to "votings100")) {
+                participate.click(radio)
+                // A tap is ignored until the vote's price has been matched: tap again each second until the bank's page opens.
+                var tapped = 0L
+                var bankPage: android.content.Intent? = null
+                waitUntil("the bank's payment page for $product") {
+                    bankPage = generateSequence { org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+                        .firstOrNull { it.action == android.content.Intent.ACTION_VIEW && it.dataString?.startsWith("${server.baseUrl}tbank/pay/") == true &&
+                            payments.require(it.data!!.lastPathSegment!!.toLong()).str("product_id") == "com.mivodex.android.$product" }
+                    (bankPage != null).also { opened ->
+                        if (!opened && System.currentTimeMillis() - tapped > 1000) participate.click(R.id.buttonPurchase).also { tapped = System.currentTimeMillis() }
+                    }
                 }
             }
-            assertTrue(bankPage!!.dataString!!.startsWith("${server.baseUrl}tbank/pay/"))
             assertEquals(11, votes(1))
             assertFalse(RuntimeEnvironment.getApplication().getString(R.string.survey_voting_not_available) in participate.shownTexts())
         } finally {

@@ -98,6 +98,16 @@ class MainPresenter @Inject constructor(
         if (requestReviewFlow) requestReview()
     }
 
+    // The counters are reloaded on every attach, not only the first, so coming back to the main screen
+    // shows what was read meanwhile (for a guest the call fails quietly).
+    override fun attachView(view: MainView?) {
+        super.attachView(view)
+        loadUserCountersUseCase()
+            .schedulers()
+            .subscribeBy(onError = Throwable::printStackTrace)
+            .also(::addDisposable)
+    }
+
     /**
      * Tapping a tab item; the item id is the tab type's ordinal.
      */
@@ -216,10 +226,6 @@ class MainPresenter @Inject constructor(
      */
     private fun loadSession() {
         sendPushTokenUseCase()
-            .schedulers()
-            .subscribeBy(onError = Throwable::printStackTrace)
-            .also(::addDisposable)
-        loadUserCountersUseCase()
             .schedulers()
             .subscribeBy(onError = Throwable::printStackTrace)
             .also(::addDisposable)
