@@ -100,7 +100,7 @@ class GroupJobsTest : AppTest() {
         edit.field("0/255").setText("Laps and lap times") // the description, known by its counter
         val list = edit.view<RecyclerView>(R.id.recyclerFields)
         list.scrollToPosition(list.adapter!!.itemCount - 1)
-        waitDrawn("the avatar's add button") { edit.shownOrNull<View>(R.id.layoutAdd) != null }
+        waitDrawn("the avatar's add button") { (edit.shownOrNull<View>(R.id.layoutAdd)?.height ?: 0) > 0 }
         tap(edit.shown(R.id.layoutAdd))
         edit.answerPermissions(allow = true)
         pickGalleryItem(edit) // a single pick ends the picker
