@@ -19,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.junit.Test
+import org.robolectric.annotation.Config
 import androidx.camera.lifecycle.ProcessCameraProvider
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import standin.long
@@ -59,10 +60,12 @@ class MarketSaleJobsTest : AppTest() {
     /**
      * Job 53: the dashboard's create-sale button opens the category picker; the picked category's draft is stored and
      * its form lists the car's fields; publishing it with the required condition empty shows the app's message. The
-     * form is then filled through its pickers and fields, a gallery photo is uploaded through the signed link, and the
-     * sale, saved and sent to approval, shows in my sales.
+     * form is then filled through its pickers and fields, a gallery photo is uploaded through the signed link and its
+     * thumbnail shows in the form, and the sale, saved and sent to approval, shows in my sales; its own page, scrolled
+     * to the end, shows its last button above the bottom bar.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun createSaleFillItAndSendItToApproval() {
         galleryWithOnePhoto()
         val main = signInOnline("anna@example.com", "anna-pass-1")
@@ -109,6 +112,9 @@ class MarketSaleJobsTest : AppTest() {
         pickGalleryItem(edit)
         tap(edit.shownView(R.id.buttonReady))
         waitUntil("the photo in the form") { fields.itemAt(fields.adapter!!.itemCount - 1); edit.shownOrNull<View>(R.id.recyclerMedia) != null }
+        val media = edit.shown<RecyclerView>(R.id.recyclerMedia)
+        waitDrawn("the photo's thumbnail shown whole in the form") { (0 until media.childCount).mapNotNull { media.getChildAt(it).findViewById<View>(R.id.image) }.any { image ->
+            val seen = android.graphics.Rect(); image.isShown && image.getGlobalVisibleRect(seen) && seen.width() == image.width && seen.height() == image.height } }
         edit.click(R.id.buttonPublish)
         edit.waitForText("Moderation message")
 
@@ -121,6 +127,12 @@ class MarketSaleJobsTest : AppTest() {
         waitUntil("the form closed") { edit.isFinishing }
         main.selectTab(R.id.marketTabs, 2)
         main.waitForText("Toyota Camry")
+        main.tapText("Toyota Camry") // its own page: scrolled to the end, its last button is above the bottom bar
+        val page = follow(MarketSaleDetailsActivity::class.java).apply { waitForText("Go to profile") }
+        val scroll = page.view<androidx.core.widget.NestedScrollView>(R.id.scrollViewContent)
+        waitDrawn("the page scrolled to its end") { scroll.scrollTo(0, scroll.getChildAt(0).height); !scroll.canScrollVertically(1) }
+        val bottom = { id: Int -> page.view<View>(id).let { IntArray(2).also(it::getLocationInWindow)[1] + it.height } }
+        assertTrue(bottom(R.id.buttonSeeProfile) <= bottom(R.id.buttonBuy) - page.view<View>(R.id.buttonBuy).height)
     }
 
     /** Job 54: my sales of every status from the garage; the one in review goes back to a draft, an archived one is deleted. */
