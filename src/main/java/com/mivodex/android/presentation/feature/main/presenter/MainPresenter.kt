@@ -115,14 +115,9 @@ class MainPresenter @Inject constructor(
         val type = MenuTabType.values().getOrNull(itemId) ?: return
         if (type == selectedType) return
         when {
-            type == MenuTabType.AR -> {
-                openAr()
-                restoreSelection()
-            }
-            type == MenuTabType.CONFIGURATOR && !configuratorWarningAccepted && !checkConfiguratorSupport() -> {
+            type == MenuTabType.AR -> openAr()
+            type == MenuTabType.CONFIGURATOR && !configuratorWarningAccepted && !checkConfiguratorSupport() ->
                 viewState.showOpenConfiguratorWarning()
-                restoreSelection()
-            }
             else -> showTab(type)
         }
     }
@@ -155,10 +150,6 @@ class MainPresenter @Inject constructor(
             is FragmentScreen -> tabNavigator.showScreen(screen)
             else -> router.navigateTo(screen)
         }
-    }
-
-    private fun restoreSelection() {
-        selectedType?.let { viewState.selectTypeById(it.ordinal) }
     }
 
     private fun openAr() {

@@ -114,7 +114,7 @@ class MainActivity : BaseActivity<MainPresenter, MainView>(), MenuTabsHandler, M
             presenter.onNavigationTabClick(item.itemId, tabScreenNames)
 
             // Returning true lets the bar mark the tapped item as selected: only when its tab is now shown, so AR and the
-            // configurator warning leave the shown tab marked (the presenter's restoreSelection runs before the bar marks).
+            // configurator warning leave the shown tab marked.
             presenter.currentSelectedPosition?.let { menu.getItem(it).itemId } == item.itemId
         }
 
