@@ -573,3 +573,11 @@ fun RecyclerView.typeIn(row: String, fieldId: Int, text: String) {
     itemWithText(row, hints = true, wait = true).findViewById<EditText>(fieldId).setText(text)
     idle()
 }
+
+/** The screen's toolbar (its layout's @id/toolbar, the action bar) shows this title, and its up arrow closes the screen. */
+fun Activity.titleShownAndUpCloses(title: String) {
+    val toolbar = view<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
+    waitDrawn("\"$title\" on ${javaClass.simpleName}'s toolbar, showing ${textsIn(toolbar)}") { toolbar.height > 0 && title in textsIn(toolbar) }
+    tap((0 until toolbar.childCount).map(toolbar::getChildAt).first { it is android.widget.ImageButton && it.isShown })
+    waitUntil("${javaClass.simpleName} closed by its up arrow") { isFinishing || isDestroyed }
+}
