@@ -208,6 +208,7 @@ class FeedJobsTest : AppTest() {
         val postScreen = Robolectric.buildActivity(PostEditContainerActivity::class.java, postIntent).setup()
         val post = postScreen.get()
         waitDrawn("the post's text field drawn") { (post.shownOrNull<View>(R.id.edit)?.height ?: 0) > 0 }
+        assertFalse("next on the empty editor", post.shown<View>(R.id.buttonNext).isEnabled)
         post.typeShown(R.id.edit, "Fresh tyres today #tyres")
         assertFalse("next without media", post.shown<View>(R.id.buttonNext).isEnabled)
 
@@ -227,6 +228,7 @@ class FeedJobsTest : AppTest() {
         preview.returnResultTo(post, previewIntent)
         postScreen.resume()
         waitDrawn("the photo attached") { post.shown<RecyclerView>(R.id.recyclerMedia).adapter!!.itemCount == 1 }
+        assertTrue("next with the photo", post.shown<View>(R.id.buttonNext).isEnabled)
 
         tap(post.shown(R.id.buttonNext))
         waitDrawn("the post's preview") { post.shownOrNull<View>(R.id.buttonShare) != null }

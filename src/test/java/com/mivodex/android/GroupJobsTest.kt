@@ -101,6 +101,8 @@ class GroupJobsTest : AppTest() {
         val list = edit.view<RecyclerView>(R.id.recyclerFields)
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         waitDrawn("the avatar's add button") { (edit.shownOrNull<View>(R.id.layoutAdd)?.height ?: 0) > 0 }
+        assertEquals("the add button 96dp high", Math.round(96 * edit.resources.displayMetrics.density), edit.shown<View>(R.id.layoutAdd).height)
+        assertEquals(listOf(edit.getString(R.string.ui_add)), textsIn(edit.shown(R.id.layoutAdd)))
         tap(edit.shown(R.id.layoutAdd))
         edit.answerPermissions(allow = true)
         pickGalleryItem(edit) // a single pick ends the picker
