@@ -79,6 +79,7 @@ class GarageCatalogJobsTest : AppTest() {
         val garage = openGarage("boris@example.com", "boris-pass-1")
         garage.settleForText(garage.getString(R.string.my_garage_cars_empty_description))
         assertFalse("Audi A4 B9 sedan" in garage.shownTexts())
+        garage.titleShownAndUpCloses(garage.getString(R.string.user_profile_garage))
     }
 
     @Test
@@ -156,6 +157,7 @@ class GarageCatalogJobsTest : AppTest() {
         favouritesScreen.tapInRow("BBS CH-R", R.id.buttonFavorite)
         settleUntil("the favourite to leave the list") { "BBS CH-R" !in favouritesScreen.shownTexts() }
         waitUntil("the favourite to be removed") { favourites().isEmpty() }
+        favouritesScreen.titleShownAndUpCloses(favouritesScreen.getString(R.string.favorites))
     }
 
     @Test
@@ -244,6 +246,7 @@ class GarageCatalogJobsTest : AppTest() {
         waitUntil("the screen to ask the GPS for the position") { location.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isNotEmpty() }
         location.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 53.55; longitude = 9.91 })
         waitUntil("the position taken, one fix only") { location.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty() }
+        services.titleShownAndUpCloses(services.getString(R.string.auto_services))
     }
 
     /** As waitUntil, letting the screen's frames run (list diffs and layouts wait for them). */
