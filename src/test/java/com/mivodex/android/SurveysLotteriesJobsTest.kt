@@ -76,6 +76,7 @@ class SurveysLotteriesJobsTest : AppTest() {
         waitUntil("Anna's surveys") { "UAZ Patriot I SUV 5 doors, 2014" in list.itemTexts() }   // her queued survey
         history.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()   // added
         waitUntil("only the added survey") { list.itemTexts().let { "Moskvich 3 I Crossover, 2022" in it && "UAZ Patriot I SUV 5 doors, 2014" !in it } }
+        surveys.titleShownAndUpCloses("Survey")
     }
 
     @Test
@@ -89,11 +90,13 @@ class SurveysLotteriesJobsTest : AppTest() {
 
             // Job 79: the survey's voters, with whom Anna follows.
             tap(surveys.itemAt(0).findViewById(R.id.stackPhotosView))
-            val users = follow(SurveyUsersActivity::class.java).view<RecyclerView>(R.id.recycler)
+            val usersScreen = follow(SurveyUsersActivity::class.java)
+            val users = usersScreen.view<RecyclerView>(R.id.recycler)
             waitUntil("the voters") { users.itemTexts().let { texts -> texts.any { "boris" in it } && texts.any { "clara" in it } } }
             assertFalse(users.itemTexts().any { "anna" in it })
             assertTrue(users.itemWithText("Boris Ivanov").findViewById<android.view.View>(R.id.unsubscribe).isShown)   // Anna follows Boris
             assertTrue(users.itemWithText("Clara Smith").findViewById<android.view.View>(R.id.subscribe).isShown)
+            usersScreen.titleShownAndUpCloses("Survey users")
 
             // Job 78: a vote is bought; the purchase never completes, so no vote is counted. Each of the three vote
             // packages reaches the bank's page with its own product (a page left from an earlier package's extra tap is passed over).
@@ -116,6 +119,8 @@ class SurveysLotteriesJobsTest : AppTest() {
             }
             assertEquals(11, votes(1))
             assertFalse(RuntimeEnvironment.getApplication().getString(R.string.survey_voting_not_available) in participate.shownTexts())
+            participate.titleShownAndUpCloses("Survey")
+            list.titleShownAndUpCloses("Survey")
         } finally {
             server.store.table("subscriptions").remove(follow.long("id")!!)
         }
