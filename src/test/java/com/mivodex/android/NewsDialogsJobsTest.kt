@@ -205,6 +205,8 @@ class NewsDialogsJobsTest : AppTest() {
     private fun DialogsActivity.openDialogWith(lastMessage: String): DialogActivity {
         val list = view<RecyclerView>(R.id.recycler)
         waitUntil("the dialog ending in \"$lastMessage\"") { lastMessage in list.itemTexts() }
+        // Only the dialog that this tap starts is followed, not one started before.
+        shadowOf(application).clearNextStartedActivities()
         tap(list.itemWithText(lastMessage))
         return follow(DialogActivity::class.java)
     }
