@@ -20,6 +20,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.mivodex.android.domain.entity.MenuTabType
 import com.mivodex.android.presentation.feature.brandsPicker.view.BrandsPickerActivity
 import com.mivodex.android.presentation.feature.carDetails.view.CarDetailsActivity
+import com.mivodex.android.presentation.feature.carTuning.view.CarTuningDetailsActivity
 import com.mivodex.android.presentation.feature.marketSaleDetails.view.MarketSaleDetailsActivity
 import com.mivodex.android.presentation.feature.marketSearchResult.view.MarketSearchResultActivity
 import com.mivodex.android.presentation.feature.servicesSearch.view.ServicesGeoSearchActivity
@@ -103,12 +104,14 @@ class GarageCatalogJobsTest : AppTest() {
         val brand = filter.getString(R.string.brand)
         filter.settleForText(brand) // the rows come from the database after the screen opens
         filter.clickText(brand)
+        follow(TuningFilterPickerActivity::class.java).titleShownAndUpCloses(brand)
+        filter.clickText(brand)
         val picker = follow(TuningFilterPickerActivity::class.java)
         picker.settleForText("OZ Racing")
         picker.clickText("OZ Racing")
         picker.click(R.id.buttonReady)
         filter.settleForText("OZ Racing")
-        filter.onBackPressedDispatcher.onBackPressed()
+        filter.titleShownAndUpCloses(filter.getString(R.string.filters))
         settleUntil("the wheels of OZ Racing only, showing ${main.shownTexts()}") {
             "BBS CH-R" !in main.shownTexts() && "OZ Racing Ultraleggera" in main.shownTexts()
         }
@@ -383,5 +386,40 @@ class GarageCatalogJobsTest : AppTest() {
         val payment = server.store.table("tbank_payments").all().single()
         assertEquals(listOf("com.mivodex.android.car2", "2111", "NEW"), listOf("product_id", "item_id", "status").map { payment.str(it) })
         assertTrue(page.dataString!!.endsWith("tbank/pay/${payment.long("id")}"))
+    }
+
+    /** Issue 34: "See in 3D"'s Tuning tab lists a car mark's items of the picked tuning brand (BMW, then ABT). */
+    @Test
+    fun seeIn3dsTuningTabListsTheItemsOfAMarkByATuningBrand() {
+        val main = signInOnline("anna@example.com", "anna-pass-1")
+        main.openMarketTab()
+        main.selectTab(R.id.marketTabs, 1)
+        main.waitForText("BBS CH-R wheels, set of four")
+        main.tapText("BBS CH-R wheels, set of four")
+        val sale = follow(MarketSaleDetailsActivity::class.java)
+        sale.waitForText("See in 3D")
+        sale.tapText("See in 3D")
+        val picker = follow(BrandsPickerActivity::class.java)
+        val marks = picker.view<RecyclerView>(R.id.recycler)
+        waitDrawn("the marks") { (marks.adapter?.itemCount ?: 0) == 3 }
+        picker.selectTab(R.id.tabsTopics, 1)
+        waitDrawn("the marks with tuning in 3D") { marks.adapter?.itemCount == 2 } // Audi, BMW: logos only
+        tap(marks.itemAt(1))
+        val brands = { shownList(picker.window.decorView)!! }
+        waitDrawn("BMW's tuning brands") { brands() !== marks && brands().adapter?.itemCount == 2 } // ABT, Brembo: logos only
+        tap(brands().itemAt(0))
+        picker.settleForText("Wide body M3")
+    }
+
+    /** A tuning item of a garage car shows its name as its page's title, and the up arrow closes the page. */
+    @Test
+    fun aGarageCarsTuningItemShowsItsNameAsItsTitle() {
+        val garage = openGarage("anna@example.com", "anna-pass-1")
+        garage.settleForText("Audi A4 B9 sedan")
+        tap(garage.rowWith("Audi A4 B9 sedan"))
+        val car = follow(CarDetailsActivity::class.java)
+        car.settleForText("Aero kit A4")
+        car.clickText("Aero kit A4")
+        follow(CarTuningDetailsActivity::class.java).titleShownAndUpCloses("Aero kit A4")
     }
 }

@@ -91,7 +91,7 @@ fun StandInServer.carsApi() {
             .map { (brand, count) -> obj("id" to brand.long("id"), "title" to brand.str("title"), "image" to brand.str("img").orEmpty(), "cnt" to count, "is_new" to 0) })
     }
     // Tuning items of the configurator are in its TUNING topic (3).
-    router.get("json/data/{app}/UTunings/UTuningsList2_{mark}_{brand}.json") { call ->
+    router.get("json/data/{app}/UTunings/UTuningsList2_{brand}_{mark}.json") { call ->
         items(tuning3d(call.longParam("mark")).filter { it.long("brand_id") == call.longParam("brand") }.map {
             obj("id" to it.long("id"), "name" to it.str("title"), "image" to it.str("mainimage").orEmpty(), "kuzovs" to null,
                 "price_fc" to it.str("price_fc"), "isnew" to (it.int("isnew") ?: 0), "topic_id" to 3,
