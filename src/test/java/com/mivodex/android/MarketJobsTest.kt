@@ -132,6 +132,7 @@ class MarketJobsTest : AppTest() {
     /** Job 50: a sale's page with its fields, price and seller; favourite, watch price, complain, share, similar sales. */
     @Test
     fun saleDetailsAndItsActions() {
+        server.store.table("sale_favorites").removeIf { it.get("sale").asLong == 2L } // the dashboard's test favours it
         val details = openSale("BMW X5")
         assertTrue(details.shownTexts().containsAll(listOf("Clara Smith", "6 500 000 ₽", "Saint Petersburg", "Diesel", "2020")))
         assertTrue(listOf("The sale was rejected", "Statistics", "Edit").none { it in details.shownTexts() }) // the owner's parts
