@@ -357,6 +357,21 @@ class GarageCatalogJobsTest : AppTest() {
         idle()
     }
 
+    /** Anna's way to the brand picker: a wheels sale's "See in 3D", its three marks drawn. */
+    private fun openSeeIn3d(): BrandsPickerActivity {
+        val main = signInOnline("anna@example.com", "anna-pass-1")
+        main.openMarketTab()
+        main.selectTab(R.id.marketTabs, 1)
+        main.waitForText("BBS CH-R wheels, set of four")
+        main.tapText("BBS CH-R wheels, set of four")
+        val sale = follow(MarketSaleDetailsActivity::class.java)
+        sale.waitForText("See in 3D")
+        sale.tapText("See in 3D")
+        val picker = follow(BrandsPickerActivity::class.java)
+        waitDrawn("the marks") { (picker.view<RecyclerView>(R.id.recycler).adapter?.itemCount ?: 0) == 3 }
+        return picker
+    }
+
     /**
      * Job 65: a wheels sale with a 3-D model shows "See in 3D" on its page; that opens the brand picker, a brand
      * its models, and a model the offer to open it in the configurator.
@@ -368,17 +383,8 @@ class GarageCatalogJobsTest : AppTest() {
     @Test
     fun aWheelsSalesSeeIn3dPicksAMarkAndAModel() {
         server.store.table("sale_favorites").insert(obj("userId" to 1, "sale" to 9))
-        val main = signInOnline("anna@example.com", "anna-pass-1")
-        main.openMarketTab()
-        main.selectTab(R.id.marketTabs, 1)
-        main.waitForText("BBS CH-R wheels, set of four")
-        main.tapText("BBS CH-R wheels, set of four")
-        val sale = follow(MarketSaleDetailsActivity::class.java)
-        sale.waitForText("See in 3D")
-        sale.tapText("See in 3D")
-        val picker = follow(BrandsPickerActivity::class.java)
+        val picker = openSeeIn3d()
         val marks = picker.view<RecyclerView>(R.id.recycler)
-        waitDrawn("the marks") { (marks.adapter?.itemCount ?: 0) == 3 }
         assertFalse("Nothing found" in picker.shownTexts())
         tap(marks.itemAt(1)) // the marks show their logos only: Audi, BMW, Lada
         picker.settleForText("BMW M3 G80") // BMW's models, the M3's body priced in the store ("$")
@@ -394,17 +400,8 @@ class GarageCatalogJobsTest : AppTest() {
     /** Issue 34: "See in 3D"'s Tuning tab lists a car mark's items of the picked tuning brand (BMW, then ABT). */
     @Test
     fun seeIn3dsTuningTabListsTheItemsOfAMarkByATuningBrand() {
-        val main = signInOnline("anna@example.com", "anna-pass-1")
-        main.openMarketTab()
-        main.selectTab(R.id.marketTabs, 1)
-        main.waitForText("BBS CH-R wheels, set of four")
-        main.tapText("BBS CH-R wheels, set of four")
-        val sale = follow(MarketSaleDetailsActivity::class.java)
-        sale.waitForText("See in 3D")
-        sale.tapText("See in 3D")
-        val picker = follow(BrandsPickerActivity::class.java)
+        val picker = openSeeIn3d()
         val marks = picker.view<RecyclerView>(R.id.recycler)
-        waitDrawn("the marks") { (marks.adapter?.itemCount ?: 0) == 3 }
         picker.selectTab(R.id.tabsTopics, 1)
         waitDrawn("the marks with tuning in 3D") { marks.adapter?.itemCount == 2 } // Audi, BMW: logos only
         tap(marks.itemAt(1))
