@@ -87,6 +87,7 @@ import com.zenbebex.new3dcar.UnityPlayerScreenProvider.UnityScreenType
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
@@ -830,7 +831,9 @@ class HomePresenter @Inject constructor(
                 list.map { it.copyWith(editModelEnabled) }
                     .filter { it !is WidgetViewModel.Unsupported }
             }
-            .schedulers()
+            // One build at a time, in the order asked for: built side by side, an older list could reach
+            // the view after a newer one and leave a loaded widget loading.
+            .schedulers(worker = Schedulers.single())
             .subscribeBy(
                 onError = ::handleError,
                 onSuccess = { list ->

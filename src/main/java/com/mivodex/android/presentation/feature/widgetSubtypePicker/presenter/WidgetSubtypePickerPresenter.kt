@@ -26,6 +26,7 @@ import com.mivodex.android.utils.permissions.locationPermissions
 import com.github.terrakok.cicerone.Router
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import java.util.UUID
 import javax.inject.Inject
 import moxy.InjectViewState
@@ -237,7 +238,9 @@ class WidgetSubtypePickerPresenter @Inject constructor(
             .map { widgetViewModelMapper.invoke(it, sellFasterEnabled) }
             .toList()
             .map { it.filter(removeUnsupportedWidgetsPredicate) }
-            .schedulers()
+            // One build at a time, in the order asked for: built side by side, an older list could reach
+            // the view after a newer one and leave a loaded widget loading.
+            .schedulers(worker = Schedulers.single())
             .subscribeBy(onError = this::handleError, onSuccess = {
                 viewModels = it
                 viewState.showWidgets(it)
