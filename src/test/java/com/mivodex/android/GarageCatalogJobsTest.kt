@@ -291,7 +291,7 @@ class GarageCatalogJobsTest : AppTest() {
         }
         main.answerPermissions(allow = true)
         val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 53.55; longitude = 9.91; time = System.currentTimeMillis() }
-        settleUntil("the nearest service previewed, showing ${main.shownTexts()}") { shadowOf(location).simulateLocation(fix); "Elbe Tyres" in main.shownTexts() }
+        settleUntil("the nearest service previewed") { shadowOf(location).simulateLocation(fix); "Elbe Tyres" in main.shownTexts() }
         tap(main.dialogView(R.id.buttonAdd))
         settleUntil("the nearest service on the home, showing ${main.shownTexts()}") { shadowOf(location).simulateLocation(fix); "Elbe Tyres" in main.shownTexts() }
         main.clickText("Elbe Tyres")
