@@ -103,6 +103,7 @@ class SurveysLotteriesJobsTest : AppTest() {
             val payments = server.store.table("tbank_payments")
             val participate = list.openFirst()
             participate.waitForText("Lada Niva")
+            participate.waitForText(RuntimeEnvironment.getApplication().getString(R.string.look))   // the car's view button, not a vote
             for ((radio, product) in listOf(R.id.radio1 to "voting1", R.id.radio10 to "votings10", R.id.radio100 to "votings100")) {
                 participate.click(radio)
                 // A tap is ignored until the vote's price has been matched: tap again each second until the bank's page opens.
