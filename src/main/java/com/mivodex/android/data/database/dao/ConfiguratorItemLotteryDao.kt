@@ -2,6 +2,7 @@ package com.mivodex.android.data.database.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 import com.mivodex.android.data.database.DatabaseConstants.COUPONS_COUNT
 import com.mivodex.android.data.database.DatabaseConstants.ID_COLUMN
 import com.mivodex.android.data.database.DatabaseConstants.IMAGE_URL_COLUMN
@@ -65,7 +66,8 @@ abstract class ConfiguratorItemLotteryDao : BaseDao<ConfiguratorItemLotteryModel
 
 	/**Clients**/
 
-	fun updateConfiguratorItems(list: List<ConfiguratorItemLotteryModel>) {
+	@Transaction
+	open fun updateConfiguratorItems(list: List<ConfiguratorItemLotteryModel>) {
 		// Deletion runs before insert so rows absent from the new list are dropped. An empty list
 		// gives NOT IN (), which matches every row and empties the table.
 		val itemIds = list.map { it.id }.toTypedArray()
