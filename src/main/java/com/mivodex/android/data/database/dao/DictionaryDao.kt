@@ -101,7 +101,6 @@ abstract class DictionaryDao : BaseDao<DictionaryModel>("dictionaries") {
         AND dictionaries.dictionaryType = :dictionaryType
         AND modelDictionaries.id = dictionaries.parentId
         AND modelDictionaries.dictionaryType = 100
-        AND dictionaries.parentId = 0
         AND (
             (:saleType=1 AND modelDictionaries.isPassengerCar = 1) OR
             (:saleType=2 AND modelDictionaries.isTruck = 1) OR
