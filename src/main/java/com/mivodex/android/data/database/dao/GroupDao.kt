@@ -142,19 +142,19 @@ abstract class GroupDao : BaseDao<GroupModel>("groups") {
         for (groupModel in notInsertedModels) {
             // Rows missing at this point are skipped rather than re-inserted.
             val existingGroup = getGroup(groupModel.id) ?: continue
-            groupModel.id = groupModel.id
-            groupModel.name = groupModel.name
-            groupModel.avatarUrl = groupModel.avatarUrl
-            groupModel.confidence = groupModel.confidence
-            groupModel.privacy = groupModel.privacy
-            groupModel.membersCount = groupModel.membersCount
+            existingGroup.id = groupModel.id
+            existingGroup.name = groupModel.name
+            existingGroup.avatarUrl = groupModel.avatarUrl
+            existingGroup.confidence = groupModel.confidence
+            existingGroup.privacy = groupModel.privacy
+            existingGroup.membersCount = groupModel.membersCount
             // Owners stay owners. Otherwise the last entry with this id in shortGroups wins, and
             // the stored status is used if that entry has none.
-            groupModel.status = when (existingGroup.status) {
+            existingGroup.status = when (existingGroup.status) {
                 GroupStatus.OWNER -> existingGroup.status
                 else -> shortGroups.findLast { it.id == groupModel.id }?.groupStatus ?: existingGroup.status
             }
-            update(groupModel)
+            update(existingGroup)
         }
     }
 }
