@@ -17,6 +17,7 @@ abstract class UserPostLikeDao : BaseDao<UserPostLikeModel>(
      * With clearStorage, only likes of this postId are deleted before the upsert. Likes of other
      * posts stay.
      */
+    @Transaction
     open fun upsert(clearStorage: Boolean, postId: Long, likes: List<UserPostLikeModel>) {
         if (clearStorage) {
             delete(postId)
