@@ -17,7 +17,7 @@ abstract class UserSubscriptionDao : BaseDao<UserSubscriptionModel>(
 
     // region DB operation
     @Transaction
-    @Query("SELECT * FROM userSubscriptions JOIN users ON users.id = userSubscriptions.myId WHERE userId = :userId")
+    @Query("SELECT * FROM userSubscriptions JOIN users ON users.id = userSubscriptions.userId WHERE myId = :userId")
     abstract fun observeUserSubscriptions(userId: Long): Flowable<List<UserModel>>
 
     @Transaction
