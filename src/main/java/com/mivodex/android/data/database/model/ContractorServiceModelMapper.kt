@@ -12,7 +12,7 @@ class ContractorServiceModelMapper @Inject constructor() {
      */
     fun toEntity(model: ContractorServiceModel): ContractorServiceEntity {
         return ContractorServiceEntity(
-                id = model.id.replace("_${model.contractorId}", ""),
+                id = model.id.removeSuffix("_${model.contractorId}"),
                 serviceId = model.serviceId,
                 price = model.price
         )
