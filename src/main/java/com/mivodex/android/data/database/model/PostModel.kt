@@ -49,6 +49,8 @@ data class PostModel(
     // Posts are compared by id only.
     override fun equals(other: Any?): Boolean {
         // Only id counts, so posts differing in likes, flags or text compare equal.
-        return (other as PostModel).id == this.id
+        return other is PostModel && other.id == this.id
     }
+
+    override fun hashCode(): Int = id.hashCode()
 }
