@@ -35,12 +35,10 @@ class FromMyProfileRespMapper @Inject constructor() : Function<MyProfileResp, My
       salesCount = salesCount,
       fcWalletBalance = fcWalletBalance?.toDoubleOrNull() ?: 0.0,
       promotionTermsAccepted = params
-        .filter { it.code is Double }
-        .find { it.code == ParamType.SHOW_PROMOTION_ACCEPTED.id }?.value?.let { (it as Double).toInt() == 1 }
+        .find { it.code == ParamType.SHOW_PROMOTION_ACCEPTED.id }?.value?.let { (it as? Double)?.toInt() == 1 }
         ?: false,
       showPromotionTerms = params
-        .filter { it.code is Double }
-        .find { it.code == ParamType.SHOW_PROMOTION_TERMS.id }?.value?.let { (it as Double).toInt() == 0 }
+        .find { it.code == ParamType.SHOW_PROMOTION_TERMS.id }?.value?.let { (it as? Double)?.toInt() == 0 }
         ?: false,
       pushAll = resp.params.isParamEnabled(ParamType.PUSH_ALL),
       pushNews = resp.params.isParamEnabled(ParamType.PUSH_NEWS),

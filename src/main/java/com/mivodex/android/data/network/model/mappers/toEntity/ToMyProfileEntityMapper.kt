@@ -12,13 +12,13 @@ class ToMyProfileEntityMapper @Inject constructor() : Function<MyProfileResp, My
 
     override fun apply(resp: MyProfileResp): MyProfileEntity {
         return with(resp) {
-            // Codes and values are checked as Double and truncated by toInt, so code 5.0 matches
-            // id 5; a non-Double value counts as absent.
-            val hidePromotionTermsParam = params.firstOrNull { it.code is Double && it.code.toInt() == FromMyProfileRespMapper.Companion.ParamType.SHOW_PROMOTION_TERMS.id }?.value as? Double
+            // Values are checked as Double and truncated by toInt; a non-Double value counts as
+            // absent.
+            val hidePromotionTermsParam = params.firstOrNull { it.code == FromMyProfileRespMapper.Companion.ParamType.SHOW_PROMOTION_TERMS.id }?.value as? Double
             // Terms are hidden only when the param exists with value 0 (0.9 also truncates to 0);
             // a missing param leaves them shown.
             val hidePromotionTerms = hidePromotionTermsParam?.toInt() == 0
-            val promotionAcceptedParam = params.firstOrNull { it.code is Double && it.code.toInt() == FromMyProfileRespMapper.Companion.ParamType.SHOW_PROMOTION_ACCEPTED.id }?.value as? Double
+            val promotionAcceptedParam = params.firstOrNull { it.code == FromMyProfileRespMapper.Companion.ParamType.SHOW_PROMOTION_ACCEPTED.id }?.value as? Double
             // Accepted only for a value of exactly 1 after truncation; an absent param or any
             // other value means not accepted.
             val promotionAccepted = promotionAcceptedParam?.toInt() == 1
