@@ -205,7 +205,7 @@ class SavedSaleFilterRespMapper @Inject constructor(
     private fun mapCarWheelDriveType(resp: JsonElement): List<DriveType>? {
         // A single value becomes a one-element list, so callers always see a list.
         return if (resp is JsonPrimitive) {
-            listOf(driveTypeNetMapper.toEntity(gson.fromJson(resp, DriveTypeResp::class.java)!!))
+            gson.fromJson(resp, DriveTypeResp::class.java)?.let { listOf(driveTypeNetMapper.toEntity(it)) }
         } else if (resp is JsonArray) {
             // A malformed array yields null instead of throwing, so one bad field does not fail
             // the whole saved search.
