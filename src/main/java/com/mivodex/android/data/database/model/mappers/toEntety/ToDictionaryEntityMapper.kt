@@ -63,8 +63,8 @@ class ToDictionaryEntityMapper @Inject constructor(
             )
             is DictionaryResp.CategoryDictionaryResp -> {
                 // A non-null parentId makes a subcategory. Only top-level categories get image and
-                // hasSubcategories, which is true only with two or more children, so a single
-                // child gives false.
+                // hasSubcategories, which is true with one or more children, so a single
+                // child gives true.
                 if(resp.parentId != null) DictionaryEntity.SubcategoryDictionaryEntity(
                     id = resp.id,
                     title = resp.title,
@@ -77,7 +77,7 @@ class ToDictionaryEntityMapper @Inject constructor(
                     title = resp.title,
                     icon = resp.icon,
                     image = resp.image,
-                    withChildren = resp.children.orEmpty().size > 1,
+                    withChildren = resp.children.orEmpty().isNotEmpty(),
                     type = resp.type?.let(saleTypeNetMapper::toEntity)
                 )
             }
