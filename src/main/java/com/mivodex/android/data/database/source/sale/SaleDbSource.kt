@@ -205,7 +205,7 @@ class SaleDbSource @Inject constructor(private val saleDao: SaleDao) : ISaleDbSo
   }
 
   /**
-   * The returned model is the one read before the update, so it carries the stored panoramaState.
+   * The returned model is the stored one with the new panoramaState applied.
    * A missing sale writes nothing and returns the input.
    */
   override fun changePanoramaState(saleModel: SaleModel): Single<SaleModel> = Single.fromCallable {
@@ -214,7 +214,7 @@ class SaleDbSource @Inject constructor(private val saleDao: SaleDao) : ISaleDbSo
       saleDao.update(
           model.copy(panoramaState = saleModel.panoramaState)
       )
-      model
+      model.copy(panoramaState = saleModel.panoramaState)
     } else saleModel
   }
 
