@@ -67,7 +67,7 @@ class ContentLocalSource @Inject constructor(
         val addColumn = it.getColumnIndex(MediaStore.Files.FileColumns.DATE_ADDED)
         do {
           val path = it.getString(dataColumn)
-          val time = it.getLong(addColumn)
+          val time = TimeUnit.SECONDS.toMillis(it.getLong(addColumn))
           images.add(
             ContentImageModel(
               uri = getUriForFile(context, File(path)),
@@ -76,8 +76,8 @@ class ContentLocalSource @Inject constructor(
           )
         } while (it.moveToNext())
       }
-      images
     }
+    images
   }
 
   override fun getGalleryVideos(
@@ -130,7 +130,7 @@ class ContentLocalSource @Inject constructor(
         val durationColumn = it.getColumnIndex(MediaStore.Video.Media.DURATION)
         do {
           val path = it.getString(dataColumn)
-          val time = it.getLong(addedColumn)
+          val time = TimeUnit.SECONDS.toMillis(it.getLong(addedColumn))
           val duration = it.getLong(durationColumn)
           videos.add(
             ContentVideoModel(
