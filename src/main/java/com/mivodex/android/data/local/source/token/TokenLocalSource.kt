@@ -41,8 +41,13 @@ class TokenLocalSource @Inject constructor(
         }
 
     override fun clear() {
-        // Clears every key in the settings preferences file, not only the four token keys.
-        preferences.edit().clear().apply()
+        // Removes only the four token keys, leaving other keys in the settings preferences file.
+        preferences.edit()
+            .remove(PREF_KEY_ACCESS_TOKEN)
+            .remove(PREF_KEY_ACCESS_TOKEN_EXPIRATION_DATE)
+            .remove(PREF_KEY_REFRESH_TOKEN)
+            .remove(PREF_KEY_REFRESH_TOKEN_EXPIRATION_DATE)
+            .apply()
     }
 
     private companion object {
