@@ -14,6 +14,7 @@ import com.mivodex.android.utils.log
 import com.mivodex.android.utils.manager.AppBadgeManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import javax.inject.Inject
 import javax.inject.Singleton
 import okhttp3.Interceptor
@@ -81,6 +82,7 @@ internal class RefreshTokenInterceptor @Inject constructor(
                 // out without a token while one now exists. Both cases retry with the stored
                 // token. If both tokens are blank, the code falls through to the refresh.
                 log(RefreshTokenInterceptor::class.java.name, "retryLastRequest: last Token != current token")
+                authCheckResp.close()
                 authCheckResp = retryLastRequest(chain)
                 return authCheckResp
             }
@@ -98,6 +100,7 @@ internal class RefreshTokenInterceptor @Inject constructor(
                 refreshResp.code == 404 ||
                 refreshResp.code == ERROR_CODE_BAD_REQUEST -> {
                     log(RefreshTokenInterceptor::class.java.name, " code: ${refreshResp.code} refresh fail!")
+                    refreshResp.close()
                     return logout(authCheckResp)
                 }
                 else -> {
@@ -110,6 +113,7 @@ internal class RefreshTokenInterceptor @Inject constructor(
                         tokenRepository.setRefreshToken(it.refreshToken)
                         tokenRepository.setAccessToken(it.accessToken)
 
+                        authCheckResp.close()
                         authCheckResp = retryLastRequest(chain)
                         return authCheckResp
                     }
@@ -194,7 +198,11 @@ internal class RefreshTokenInterceptor @Inject constructor(
 
         responseBodyJson?.let {
             Log.d("RefreshTokenInterceptor", "responseBodyJson received")
-            return gson.fromJson(responseBodyJson, BaseTokenResp::class.java).tokenResp
+            return try {
+                gson.fromJson(responseBodyJson, BaseTokenResp::class.java)?.tokenResp
+            } catch (e: JsonParseException) {
+                null
+            }
         }
 
         return null
