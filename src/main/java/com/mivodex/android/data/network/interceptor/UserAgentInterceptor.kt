@@ -40,7 +40,7 @@ class UserAgentInterceptor @Inject constructor() : Interceptor {
             } else if (s.length > 2) {
                 Character.toUpperCase(first).toString() + s.substring(1)
             } else {
-                ""
+                Character.toUpperCase(first).toString() + s.substring(1)
             }
         }
     }
