@@ -80,6 +80,9 @@ class RefreshTokenInterceptor @Inject constructor(
             if (apiType.legacy) messageStatusCode == ERROR_CODE_ACCESS_TOKEN_REQUIRED || messageStatusCode == ERROR_CODE_ACCESS_TOKEN_FAIL
             else messageStatusCode == ERROR_CODE_AUTHENTICATION_FAIL
         if (isUnauthorized) {
+            val bufferedBody = originalResponse.peekBody(Long.MAX_VALUE)
+            originalResponse.close()
+            originalResponse = originalResponse.newBuilder().body(bufferedBody).build()
             // Concurrent unauthorized responses are handled one at a time, so only the first
             // refreshes the tokens and the rest see a changed stored token below.
             synchronized(lock) {
@@ -109,12 +112,14 @@ class RefreshTokenInterceptor @Inject constructor(
                     val responseOfNewAccessToken =
                         getNewAccessToken(chain, refreshTokenMap, apiType)
 
-                    // Only 401 and 404 count as a failed refresh; every other code is parsed as
-                    // success and its tokens stored.
+                    // Only 401 and 404 count as a failed refresh; only a successful code is parsed
+                    // and its tokens stored.
                     val errorResultNewAccessTokenRequest =
                         responseOfNewAccessToken.code == ERROR_CODE_REFRESH_TOKEN_FAIL || responseOfNewAccessToken.code == 404
 
-                    if (!errorResultNewAccessTokenRequest) {
+                    if (!errorResultNewAccessTokenRequest && !responseOfNewAccessToken.isSuccessful) {
+                        responseOfNewAccessToken.close()
+                    } else if (!errorResultNewAccessTokenRequest) {
                         log(RefreshTokenInterceptor::class.java.name, "Tokens refreshed!")
                         // A missing body yields TokenResp() defaults, and those are stored as the
                         // new tokens.
@@ -137,6 +142,7 @@ class RefreshTokenInterceptor @Inject constructor(
                         )
                         // A failed refresh logs the user out: tokens, database tables, badge
                         // counter and auth data are cleared before the caller sees the error.
+                        responseOfNewAccessToken.close()
                         clearUserData()
                         // Query is stripped from the refresh URL so the refresh tokens stay out of
                         // the report.
@@ -202,7 +208,8 @@ class RefreshTokenInterceptor @Inject constructor(
         // ".../legacy/auth/token?refresh_token=A&jwt_refresh_token=B". Values are appended as-is.
         val refresh_url = buildString {
             append("https://api.autoportal.example/api/auth/v1/$REFRESH_URL")
-            append(refreshTokenMap[APIType.SOCIAL]?.let { "?${REFRESH_TOKEN_PARAM}=$it" } ?: "")
+            append("?")
+            append(refreshTokenMap[APIType.SOCIAL]?.let { "${REFRESH_TOKEN_PARAM}=$it" } ?: "")
             append("&")
             append(refreshTokenMap[APIType.ADVERT]?.let { "${REFRESH_TOKEN_ADVERT_PARAM}=$it" } ?: "")
 
