@@ -20,32 +20,32 @@ sealed class SaleDraftRequest (
      * unchanged.
      */
     class CarSaleDraftRequest(
-        override val price: Double?,
-        override val title: String?,
-        override val description: String?,
-        override val contactPerson: String?,
-        override val phone: String?,
-        override val photos: List<SaleImage>,
+        price: Double?,
+        title: String?,
+        description: String?,
+        contactPerson: String?,
+        phone: String?,
+        photos: List<SaleImage>,
 
-        @SerializedName("id")
+        @SerializedName("productionYear")
         val productionYear: Int?,
-        @SerializedName("id")
+        @SerializedName("mileage")
         val mileage: Int?,
-        @SerializedName("id")
+        @SerializedName("carState")
         val carState: CarStateResp?,
-        @SerializedName("id")
+        @SerializedName("bodyType")
         val bodyType: String?,
-        @SerializedName("id")
+        @SerializedName("doorsCount")
         val doorsCount: Int?,
-        @SerializedName("id")
+        @SerializedName("engineType")
         val engineType: EngineType?,
-        @SerializedName("id")
+        @SerializedName("transmissionType")
         val transmissionType: TransmissionType?,
-        @SerializedName("id")
+        @SerializedName("driveType")
         val driveType: DriveTypeResp?,
-        @SerializedName("id")
+        @SerializedName("steeringSide")
         val steeringSide: SteeringSide?,
-        @SerializedName("id")
+        @SerializedName("ownersCount")
         val ownersCount: Int?
     ): SaleDraftRequest(
         price = price,
