@@ -391,7 +391,7 @@ sealed class SaleResp {
         val modificationName: String?,
         @SerializedName("carWheelDriveType")
         val driveType: DriveTypeResp?,
-        @SerializedName("isRightSteeringWheel")
+        @SerializedName(value = "isRightSteeringWheel", alternate = ["rightSteeringWheel"])
         val isRightSteeringWheel: Boolean?,
         @SerializedName("owners")
         val owners: OwnersResp?,
