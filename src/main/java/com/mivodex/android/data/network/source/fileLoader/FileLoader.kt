@@ -60,6 +60,7 @@ class FileLoader @Inject constructor(private val context: Context) {
                     e.onSuccess(tempFile.absolutePath)
 
                 } catch (ex: IOException) {
+                    tempFile.delete()
                     e.onError(ex)
                 } finally {
                     // Both streams are closed whether the copy succeeded or failed.
