@@ -206,13 +206,13 @@ class SaleFilterCreator @Inject constructor(
                     // Generations and the remaining models are joined with "or" and bracketed, so
                     // a sale matching either one satisfies the group.
                     generationsFilter.isNullOrBlank().not() && modelsFilter.isNullOrBlank().not() -> {
-                        "$generationsFilter or $modelsFilter".let { brandFilter += " and ${withBrackets(it)}" }
+                        "$generationsFilter or $modelsFilter".let { brandFilter = listOfNotNull(brandFilter.takeIfNotBlank(), withBrackets(it)).joinToString(" and ") }
                     }
                     generationsFilter.isNullOrBlank().not() -> {
-                        brandFilter += " and $generationsFilter"
+                        brandFilter = listOfNotNull(brandFilter.takeIfNotBlank(), generationsFilter).joinToString(" and ")
                     }
                     modelsFilter.isNullOrBlank().not() -> {
-                        brandFilter += " and $modelsFilter"
+                        brandFilter = listOfNotNull(brandFilter.takeIfNotBlank(), modelsFilter).joinToString(" and ")
                     }
                 }
 
@@ -255,11 +255,11 @@ class SaleFilterCreator @Inject constructor(
     ): String {
         val dictionaries = fields.filterIsInstance<SaleFilterFieldEntity.SaleFilterFieldDictionary>()
         val category = dictionaries
-            .filter { it.fieldType == SaleFieldType.SUBCATEGORY }
+            .filter { it.fieldType == SaleFieldType.SUBCATEGORY && it.ids.isNotEmpty() }
 
-        // Subcategories take precedence: if any subcategory field exists, category fields are not
-        // read at all. Only the first id of each subcategory field is used, and first() throws on
-        // a field with no ids.
+        // Subcategories take precedence: if any subcategory field with ids exists, category fields
+        // are not read at all. Only the first id of each subcategory field is used, and subcategory
+        // fields with no ids are skipped.
         category.takeIf { it.isNotEmpty() }?.let {
             val categoryString = it.joinToString(" or ") {
                 create(
