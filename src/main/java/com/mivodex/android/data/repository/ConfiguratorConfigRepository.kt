@@ -138,8 +138,8 @@ class ConfiguratorConfigRepository @Inject constructor(
             zipFile.delete()
         }
 
-        // The time is stored before the download, so it stays stored even if the download or unzip
-        // later fails. A null update date is stored as 0.
+        // The time is stored only after the download and unzip succeed. A null update date is
+        // stored as 0.
         val updateTimeCall = localSource.updateLastDownloadTimeForFile(
             configuratorArchive.fileName,
             configuratorArchive.archiveUpdateDate ?: 0L,
@@ -153,9 +153,9 @@ class ConfiguratorConfigRepository @Inject constructor(
                 netSource.getArchiveFileResponseBody(archiveUrl)
             } ?: Single.error(Throwable("archiveUrl is null or blank"))
 
-        // onErrorComplete covers download, write and unzip, so this Completable always completes
-        // once the time update succeeds.
-        return updateTimeCall.andThen(loadArchiveCall
+        // onErrorComplete covers download, write, unzip and the time update, so this Completable
+        // always completes.
+        return loadArchiveCall
             .flatMap {
                 fileLoader.writeResponseBodyToDisk(zipFileName,it)
             }
@@ -171,9 +171,9 @@ class ConfiguratorConfigRepository @Inject constructor(
                             }
                         }
                     )
+                    .andThen(updateTimeCall)
             }
             .onErrorComplete()
-        )
     }
 
     /**
