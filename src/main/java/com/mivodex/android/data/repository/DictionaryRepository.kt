@@ -312,13 +312,13 @@ class DictionaryRepository @Inject constructor(
                 dateTime.value?.let { TimeUnit.MILLISECONDS.toSeconds(it.millis) }
             }).flatMap { resp ->
                 val model = fromPreloadDictionaryRespMapper.invoke(resp, getLangCode())
-                // The writes are subscribed together, in no fixed order. The model is
-                // emitted only after all of them complete.
+                // The table writes are subscribed together, in no fixed order. The last-update
+                // time is saved and the model emitted only after all of them complete.
                 Completable.mergeArray(
                     cityDictionaryDbSource.addDictionaries(model.cities),
                     regionDictionaryDbSource.addDictionaries(model.regions),
-                    if (model.categories.isNotEmpty()) categoryDictionaryDbSource.setDictionaries(model.categories) else Completable.complete(),
-                    dictionaryLocalSource.updatePreloadDictionariesLastUpdateTime(
+                    if (model.categories.isNotEmpty()) categoryDictionaryDbSource.setDictionaries(model.categories) else Completable.complete()
+                ).andThen(dictionaryLocalSource.updatePreloadDictionariesLastUpdateTime(
                         DateTime.now()
                     )
                 ).toSingleDefault(model)
