@@ -145,7 +145,11 @@ class GroupRepository @Inject constructor(
             if (!(group.status == GroupStatus.NOT_MEMBER || group.status == GroupStatus.REJECTED)) return@flatMapCompletable groupNetSource.unsubscribeFromGroup(
                 groupId
             ).andThen(
-                handleGroupStatusChanges(GroupStatus.NOT_MEMBER, false, groupId)
+                if (group.status == GroupStatus.REQUESTED) groupDbSource.updateGroupStatus(
+                    groupId,
+                    GroupStatus.NOT_MEMBER,
+                    false
+                ) else handleGroupStatusChanges(GroupStatus.NOT_MEMBER, false, groupId)
             ).andThen(groupDbSource.subscribeNotifications(groupId, false))
             else return@flatMapCompletable Completable.complete()
         }
