@@ -106,7 +106,7 @@ class NewsRepository @Inject constructor(
             .flatMap { lastCachedNewsCreatedAt ->
                 newsNetSource.getNews(topicId, Page(0, 30), langId)
                     .map(List<ShortNewsResp>::firstOrNull)
-                    .map { it.createdAt }
+                    .map { it!!.createdAt }
                     .flatMap { lastNetworkNewsCreatedAt ->
                         Single.just(lastCachedNewsCreatedAt < lastNetworkNewsCreatedAt)
                     }
