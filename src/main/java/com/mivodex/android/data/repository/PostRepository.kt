@@ -187,7 +187,7 @@ class PostRepository @Inject constructor(
         .flatMap { lastCachedPostCreatedAt ->
             postNetSource
                 .getSubscriptionsPosts(Page(0, 1))
-                .map { it.firstOrNull() }
+                .map { it.first() }
                 .map { it.createdAt }
                 .flatMap { lastNetworkPostCreatedAt ->
                     Single.just(lastCachedPostCreatedAt < lastNetworkPostCreatedAt)
