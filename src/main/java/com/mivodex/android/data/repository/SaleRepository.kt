@@ -234,7 +234,7 @@ class SaleRepository @Inject constructor(
     override fun changeIsFavorite(saleId: String, isFavorite: Boolean): Completable {
         // Optimistic local update, rolled back if the network call fails
         return dbSource.changeIsFavorite(saleId, isFavorite).andThen(netSource.changeIsFavorite(saleId, isFavorite)).onErrorResumeNext {
-            dbSource.changeIsFavorite(saleId, !isFavorite)
+            dbSource.changeIsFavorite(saleId, !isFavorite).andThen(Completable.error(it))
         }.andThen(dbSource.getSale(saleId))
             .map(saleModelMapper::toEntity)
             .flatMapCompletable { sale -> salesLocalSource.updateLastSales(listOf(sale)) }
@@ -244,7 +244,7 @@ class SaleRepository @Inject constructor(
         // This uses the same optimistic write and rollback as favorites, but the last-sales list
         // is not refreshed here.
         return dbSource.changeIsPriceWatching(saleId, isPriceWatching).andThen(netSource.changeIsPriceWatching(saleId, isPriceWatching)).onErrorResumeNext {
-            dbSource.changeIsPriceWatching(saleId, !isPriceWatching)
+            dbSource.changeIsPriceWatching(saleId, !isPriceWatching).andThen(Completable.error(it))
         }
     }
 
