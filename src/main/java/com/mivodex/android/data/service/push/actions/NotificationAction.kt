@@ -99,7 +99,7 @@ abstract class NotificationAction(
         /* intent = */ Intent(context, SignActivity::class.java).apply {
             addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
         },
-        PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+        PendingIntent.FLAG_IMMUTABLE
     )
 
     private fun handleNotificationsCount(remoteMessage: RemoteMessage) {
