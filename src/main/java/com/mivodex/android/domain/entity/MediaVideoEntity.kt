@@ -22,7 +22,6 @@ data class MediaVideoEntity(
 
     // blurThumbnailUrl and code are not part of the hash
     override fun hashCode(): Int =
-        (((id.hashCode() * 31 + thumbnailUrl.hashCode()) * 31 + url.hashCode()) * 31 +
-            videoType.hashCode()) * 31 + viewCount
+        url.hashCode()
 
 }
