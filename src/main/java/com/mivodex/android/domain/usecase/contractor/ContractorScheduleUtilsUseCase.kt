@@ -23,9 +23,9 @@ class ContractorScheduleUtilsUseCase @Inject constructor() {
             val between =
                 secondsOfDay in todaySchedule.startSeconds..todaySchedule.endSeconds
             when {
-                // With exactly one hour left, neither branch matches and the result is UNDEFINED.
+                // With exactly one hour left, the contractor still counts as open.
                 // Example: end 64800, now 61200, difference 3600.
-                between && todaySchedule.endSeconds - secondsOfDay > HOUR_IN_SECONDS -> ContractorOpenStatus.OPENED
+                between && todaySchedule.endSeconds - secondsOfDay >= HOUR_IN_SECONDS -> ContractorOpenStatus.OPENED
                 between && todaySchedule.endSeconds - secondsOfDay < HOUR_IN_SECONDS -> ContractorOpenStatus.CLOSED_SOON
                 !between -> ContractorOpenStatus.CLOSED
                 else -> ContractorOpenStatus.UNDEFINED
