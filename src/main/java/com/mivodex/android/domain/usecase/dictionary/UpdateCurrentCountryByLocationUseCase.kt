@@ -32,7 +32,6 @@ class UpdateCurrentCountryByLocationUseCase @Inject constructor(
                     )
                 )
                     .map { (it as DictionaryEntity.CityDictionaryEntity).countryCode }
-                    .onErrorReturnItem("")
                     .schedulers()
             }
             .flatMapCompletable { countryCode ->
