@@ -36,13 +36,14 @@ class MoveFileToDirectoryUtil @Inject constructor(
                 outputStreamBelowQ(getFileName(file), directory)
             } ?: throw IllegalStateException()
 
-            val inputStream = file.inputStream()
-            val inputChannel = inputStream.channel
-            val targetChannel = outputStream.channel
-            // Copies inputChannel.size() bytes into the target starting at position 0.
-            targetChannel.transferFrom(inputChannel, 0L, inputChannel.size())
-            inputStream.close()
-            outputStream.close()
+            outputStream.use {
+                file.inputStream().use { inputStream ->
+                    val inputChannel = inputStream.channel
+                    val targetChannel = outputStream.channel
+                    // Copies inputChannel.size() bytes into the target starting at position 0.
+                    targetChannel.transferFrom(inputChannel, 0L, inputChannel.size())
+                }
+            }
             // Reached only when the copy and both closes succeed, so a failed copy leaves the
             // source file in place.
             file.delete()
