@@ -31,12 +31,13 @@ class SaveCachedFileToMoviesUseCase @Inject constructor(
             downloadsOutputStreamBelowQ(getFileName(file))
         } ?: throw IllegalStateException()
 
-        val inputStream = file.inputStream()
-        val inputChannel = inputStream.channel
-        val targetChannel = outputStream.channel
-        targetChannel.transferFrom(inputChannel, 0L, inputChannel.size())
-        inputStream.close()
-        outputStream.close()
+        outputStream.use {
+            file.inputStream().use { inputStream ->
+                val inputChannel = inputStream.channel
+                val targetChannel = outputStream.channel
+                targetChannel.transferFrom(inputChannel, 0L, inputChannel.size())
+            }
+        }
         file.delete()
         uri
     }
