@@ -16,14 +16,15 @@ class EditGroupUseCase @Inject constructor(
     private val groupDraftValidatingMapper: GroupDraftValidatingMapper
 ) {
     operator fun invoke(draft: GroupDraftEntity): Single<GroupEntity> {
-        // A draft without an avatar throws at call time, before any Single is returned.
+        // A draft without an avatar yields a Single that fails with an error.
         val avatarMissing: Completable = when (val value = draft.avatar) {
             is GroupDraftAvatar.Local -> repository.uploadGroupAvatar(draft.id, value.uri.toString())
             is GroupDraftAvatar.Remote -> Completable.complete()
-            null -> throw  IllegalStateException()
+            null -> Completable.error(IllegalStateException())
         }
-        // Validation runs now, at assembly; the edit request is subscribed only after the upload
-        // completes.
-        return avatarMissing.andThen(repository.editGroup(groupDraftValidatingMapper(draft)))
+        // Validation runs on subscription, before the upload; the edit request is subscribed only
+        // after the upload completes.
+        return Single.fromCallable { groupDraftValidatingMapper(draft) }
+            .flatMap { avatarMissing.andThen(repository.editGroup(it)) }
     }
 }
