@@ -109,17 +109,16 @@ class UpdateMyProfileUseCase @Inject constructor(
             .flatMap { myProfile ->
                 return@flatMap if (countryId != null) {
                     // The dictionary is searched by countryCode, not countryId. If no entry
-                    // matches, including when the code is null, first() throws and the Single
-                    // fails after the profile was already saved.
+                    // matches, including when the code is null, the current currency stays.
                     dictionaryRepository.loadDictionaries(DictionaryType.COUNTRY_CURRENCY)
                         .map { dictionaryList -> dictionaryList.filterIsInstance<DictionaryEntity.CountryCurrencyDictionaryEntity>() }
                         .flatMapCompletable { countryCurrencyList ->
-                            val country = countryCurrencyList.first {
+                            val country = countryCurrencyList.firstOrNull {
                                 it.id == countryCode
                             }
                             // The current currency changes only when both code and symbol are
                             // known; otherwise the old one stays.
-                            if (country.currencyCode != null && country.currencySymbol != null) {
+                            if (country != null && country.currencyCode != null && country.currencySymbol != null) {
                                 currencyRepository.setCurrentCurrency(
                                     currencyCode = country.currencyCode,
                                     currencyName = country.currencySymbol
