@@ -92,7 +92,9 @@ class ObserveMenuTabsUseCase @Inject constructor(
                 val selectedTabs =
                     allMobileEnabledTabs.filter { it.selected && !it.pinnedStart && !it.pinnedEnd }
                 // With fewer than five selected tabs, select the first free unpinned one and persist it
-                if (selectedTabs.size < 5) {
+                if (selectedTabs.size < 5 &&
+                    allMobileEnabledTabs.any { !it.selected && !it.pinnedStart && !it.pinnedEnd }
+                ) {
                     // Each pass selects at most one tab, the first in list order.
                     val mutableAllMobileEnabledTabs =
                         allMobileEnabledTabs.toMutableList().apply {
@@ -100,7 +102,7 @@ class ObserveMenuTabsUseCase @Inject constructor(
                                 indexOfFirst { !it.selected && !it.pinnedStart && !it.pinnedEnd }
                             this[indexToUpdate] = this[indexToUpdate].copy(selected = true)
                         }
-                    // This write happens on every pass that finds fewer than five selected tabs.
+                    // This write happens on every pass that finds fewer than five selected tabs and a free unpinned one.
                     // That includes passes fed by default().
                     menuTabRepository.updateMenuTabs(mutableAllMobileEnabledTabs)
                     Pair(mutableAllMobileEnabledTabs, allMobileDisabledTabs)
