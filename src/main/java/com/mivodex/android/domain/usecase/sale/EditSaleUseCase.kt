@@ -49,12 +49,12 @@ class EditSaleUseCase @Inject constructor(
             .flatMap { saleMedia ->
                 log(javaClass.simpleName, "saleMedia.size(2 step): ${saleMedia.size}")
                 Observable.fromIterable(saleMedia)
-                    .flatMapSingle { mediaItem ->
+                    .concatMapSingle { mediaItem ->
                         val imageLocalUrl = mediaItem.localUrl
                         // Items that already have an id, or have no local file, pass through
                         // without uploading.
                         if (mediaItem.id != null || imageLocalUrl == null) {
-                            return@flatMapSingle Single.just(mediaItem)
+                            return@concatMapSingle Single.just(mediaItem)
                         } else if (uploadedMedia.containsKey(imageLocalUrl)) {
                             val uploaded = uploadedMedia[imageLocalUrl]
                             if (uploaded == null) {
@@ -62,9 +62,9 @@ class EditSaleUseCase @Inject constructor(
                                 // stored, so this branch is not expected to run.
                                 throw IllegalStateException()
                             }
-                            return@flatMapSingle Single.just(uploaded)
+                            return@concatMapSingle Single.just(uploaded)
                         }
-                        return@flatMapSingle uploadMediaUseCase.invoke(
+                        return@concatMapSingle uploadMediaUseCase.invoke(
                             ImageType.SALE,
                             mediaItem,
                             saleEntity.id
