@@ -53,7 +53,7 @@ class SaleDictionaryValueRetriever @Inject constructor(
             // category is marked as having subcategories, and image is left unset.
             DictionaryType.CATEGORY -> listOfNotNull(
                 DictionaryEntity.CategoryDictionaryEntity(
-                    id = saleEntity.id,
+                    id = saleEntity.categoryId,
                     title = saleEntity.categoryTitle,
                     type = saleEntity.type,
                     icon = saleEntity.categoryIcon,
@@ -458,14 +458,16 @@ class SaleDictionaryValueRetriever @Inject constructor(
                 ) else null
             }
 
-            // Unlike most branches, this one yields an entry even when owners is null. Kotlin's
-            // toString on a null value gives the id "null", and the title is empty.
+            // The id is the owners value as text, and the title comes from saleFieldValueProvider.
+            // A null owners value yields no entry.
             DictionaryType.OWNERS -> {
-                DictionaryEntity.SimpleDictionaryEntity(
-                    dictionaryType = dictionaryType,
-                    id = carSale.owners.toString(),
-                    title = carSale.owners?.let { saleFieldValueProvider.provide(it) } ?: ""
-                )
+                carSale.owners?.let {
+                    DictionaryEntity.SimpleDictionaryEntity(
+                        dictionaryType = dictionaryType,
+                        id = it.toString(),
+                        title = saleFieldValueProvider.provide(it)
+                    )
+                }
             }
 
             else -> null
@@ -502,14 +504,15 @@ class SaleDictionaryValueRetriever @Inject constructor(
                 ) else null
             }
 
-            // As with TrackSale, an entry is produced even when owners is null: the id becomes the
-            // string "null" and the title is empty.
+            // As with TrackSale, a null owners value yields no entry.
             DictionaryType.OWNERS -> {
-                DictionaryEntity.SimpleDictionaryEntity(
-                    dictionaryType = dictionaryType,
-                    id = sale.owners.toString(),
-                    title = sale.owners?.let { saleFieldValueProvider.provide(it) } ?: ""
-                )
+                sale.owners?.let {
+                    DictionaryEntity.SimpleDictionaryEntity(
+                        dictionaryType = dictionaryType,
+                        id = it.toString(),
+                        title = saleFieldValueProvider.provide(it)
+                    )
+                }
             }
 
             DictionaryType.CAR_MODIFICATION -> {
