@@ -52,11 +52,11 @@ class ClearCacheUseCase @Inject constructor(
         })
 
     /**
-     * Scans the parent of cacheDir and deletes only children whose names match CacheDirs.
+     * Scans cacheDir and deletes only children whose names match CacheDirs.
      */
     private fun clearApplicationData() {
         val cacheDir = context.cacheDir
-        val appDir = cacheDir.parent?.let { File(it) }
+        val appDir: File? = cacheDir
         if (appDir != null && appDir.exists()) {
             val appDirChildren = appDir.list()
             val cacheDirNames = CacheDirs.values().map(CacheDirs::cacheDirName)
