@@ -61,7 +61,7 @@ class UpdateShopUseCase @Inject constructor(
                         .andThen(shopRepository.deleteDocs(shopId, deletedMediaIds))
 
                     else -> Completable.complete()
-                } to shopMediaList.filter { it.id !in deletedMediaIds }
+                } to shopMediaList.filter { it.isDeleted != true && it.id !in deletedMediaIds }
             }.let { (observableDelete, shopMedia) ->
                 observableDelete.toSingleDefault(shopMedia)
             }
