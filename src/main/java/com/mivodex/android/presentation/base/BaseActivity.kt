@@ -227,9 +227,9 @@ abstract class BaseActivity<P : BasePresenter<V>, V : BaseView> : MvpAppCompatAc
     }
 
     override fun showSnackbar(text: String, actionText: String, action: () -> Unit) {
-        // The named argument picks the four-parameter overload with anchorView = null. A
-        // positional call would match this same override and recurse.
-        showSnackbar(text, actionText, action = action)
+        // Naming anchorView = null picks the four-parameter overload. A call without it would
+        // match this same override and recurse.
+        showSnackbar(text, actionText, anchorView = null, action = action)
     }
 
     protected fun showSnackbar(
