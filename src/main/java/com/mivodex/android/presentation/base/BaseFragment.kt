@@ -246,10 +246,10 @@ abstract class BaseFragment<P : BasePresenter<V>, V : BaseView> : MvpAppCompatFr
     }
 
     private fun triggerAnalytics() {
-        // The event name is "Image~" plus the concrete subclass name, logged each time a view is
+        // The event name is "Image_" plus the concrete subclass name, logged each time a view is
         // created, including after returning from the back stack.
         firebaseAnalytics.logEvent(
-            "Image~${javaClass.simpleName}",
+            "Image_${javaClass.simpleName}",
             null
         )
     }
