@@ -133,7 +133,7 @@ open class MainErrorHandler(private val errorView: WeakReference<out BaseErrorVi
                         positiveTextRes = R.string.refresh,
                         isCancelable = false,
                         showNegativeButton = false,
-                        block = it) { techBlocksToRepeat.clear() }
+                        block = { techBlocksToRepeat.clear(); it.invoke() }) { techBlocksToRepeat.clear() }
                 techBlocksToRepeat.add(it)
             }
         }
