@@ -135,6 +135,8 @@ class Paginator<AdapterType : PaginationAdapter>(
         if (currentItems.isNotEmpty()) {
             currentItems.addAll(getServiceItems())
             submit(currentItems)
+        } else if (pagingActual == 0) {
+            submit(currentItems)
         }
         updateState()
     }
