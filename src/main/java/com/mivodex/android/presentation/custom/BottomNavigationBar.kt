@@ -98,7 +98,7 @@ class BottomNavigationBar : FrameLayout {
             abs(iconCenterX - x) < 150 && abs(iconCenterY - y) < 150
         }
 
-        return filteredTabs.getOrNull(tabPositionIsDragged)
+        return menuTabs.getOrNull(tabPositionIsDragged)?.takeIf { it in filteredTabs }
     }
 
 
