@@ -93,6 +93,10 @@ class ExpandableTagedTextView @JvmOverloads constructor(
 
         // maxLines still equal to the saved limit means the view is currently collapsed.
         if (maxLines == savedMaxLines) {
+            // Text shown whole has nothing collapsed to expand.
+            if (text.toString() == fullText.trim()) {
+                return
+            }
             onMoreClick()
         } else {
             onLessClick()
@@ -135,7 +139,7 @@ class ExpandableTagedTextView @JvmOverloads constructor(
     private fun showMoreText() {
         // Lines are zero-based, so this is the end offset of the last visible line.
         val lineEnd = layout.getLineEnd(maxLines - 1)
-        val elipsizedContent = fullText.substring(0, lineEnd)
+        val elipsizedContent = fullText.trim().substring(0, lineEnd)
         showMoreContentSpan(elipsizedContent)
         initHashTagsSpans(text)
     }
@@ -151,6 +155,12 @@ class ExpandableTagedTextView @JvmOverloads constructor(
             }
             // Only an exact prefix gets the appeal span, covering [0, appeal.length).
             if (text.subSequence(0, appeal.length).toString() == appeal) {
+                val current = text
+                // The span is already in place; setting the text again would request another layout.
+                if (current is Spanned && current.getSpans(0, appeal.length, ClickableSpan::class.java)
+                        .any { current.getSpanStart(it) == 0 && current.getSpanEnd(it) == appeal.length }) {
+                    return
+                }
                 val newSpanned = SpannableString(text)
                 newSpanned.setSpan(object : ClickableSpan() {
                     override fun updateDrawState(ds: TextPaint) {
@@ -171,8 +181,11 @@ class ExpandableTagedTextView @JvmOverloads constructor(
     }
 
     private fun showMoreContentSpan(elipsizedContent: String) {
-        // Reserves room for two labels, e.g. 100 code points with an 8-char label leaves 84.
-        val stringSubContentLength = elipsizedContent.codePoints().toList().size - moreText.length * 2
+        // Reserves room for two labels, e.g. 100 chars with an 8-char label leaves 84.
+        var stringSubContentLength = elipsizedContent.length - moreText.length * 2
+        if (stringSubContentLength > 0 && Character.isHighSurrogate(elipsizedContent[stringSubContentLength - 1])) {
+            stringSubContentLength--
+        }
         // If the content plus two labels would overflow, cut it; otherwise only drop a trailing
         // newline.
         val finalText = if (countLines(dropLastLineBreak(elipsizedContent) + moreText + moreText) > maxLines) {
@@ -201,7 +214,7 @@ class ExpandableTagedTextView @JvmOverloads constructor(
     private fun onMoreClick() {
         // Lifts the limit so the full text plus the space and the less label fits.
         maxLines = Int.MAX_VALUE
-        val clickableSpan = SpannableString(fullText + " " + lessText)
+        val clickableSpan = SpannableString(fullText.trim() + " " + lessText)
 
         // The span covers the space and the less label, lessText.length + 1 chars.
         val end = StringBuilder(clickableSpan).toString().length - lessText.length - 1
