@@ -22,6 +22,7 @@ open class MaskInputEditText @JvmOverloads constructor(
     private val errorTextColor = ContextCompat.getColor(context, R.color.design_default_color_error)
     private var originalTextColors: ColorStateList? = null
     private var maskTextWatcher: MaskTextWatcher? = null
+    private var validationTextWatcher: TextWatcher? = null
     var isError = false
     private var validate = true
     init {
@@ -31,6 +32,8 @@ open class MaskInputEditText @JvmOverloads constructor(
     fun setup(textEditMask: TextEditMask?, validate: Boolean = true) {
         this.textEditMask = textEditMask
         this.validate = validate
+        removeTextChangedListener(validationTextWatcher)
+        validationTextWatcher = null
         // A null or empty mask removes formatting, so getRawText returns the text as typed.
         if (textEditMask?.mask.isNullOrEmpty()) {
             removeTextChangedListener(maskTextWatcher)
@@ -39,7 +42,7 @@ open class MaskInputEditText @JvmOverloads constructor(
             removeTextChangedListener(maskTextWatcher)
             maskTextWatcher = MaskTextWatcher(this, textEditMask)
             addTextChangedListener(maskTextWatcher)
-            addTextChangedListener(object: TextWatcher {
+            validationTextWatcher = object: TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -61,7 +64,8 @@ open class MaskInputEditText @JvmOverloads constructor(
                         updateValidationColors()
                     }
                 }
-            })
+            }
+            addTextChangedListener(validationTextWatcher)
         }
     }
 
