@@ -19,8 +19,14 @@ class MaxHeightRecyclerView : RecyclerView {
     constructor(context: Context, attr: AttributeSet) : super(context, attr)
 
     override fun onMeasure(widthSpec: Int, heightSpec: Int) {
-        // The parent's height spec is replaced, so the height never exceeds maxHeight. With the
+        // The parent's height limit is capped at maxHeight, so the height never exceeds either. With the
         // default this is 450 dp.
-        super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(dpToPx(maxHeight), MeasureSpec.AT_MOST))
+        val maxHeightPx = dpToPx(maxHeight)
+        val limit = if (MeasureSpec.getMode(heightSpec) != MeasureSpec.UNSPECIFIED) {
+            minOf(MeasureSpec.getSize(heightSpec), maxHeightPx)
+        } else {
+            maxHeightPx
+        }
+        super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(limit, MeasureSpec.AT_MOST))
     }
 }
