@@ -498,8 +498,7 @@ abstract class MediaPreviewLayout @JvmOverloads constructor(
 
             else -> throw IllegalStateException("Children count $childCount unsupported")
         }
-        // One gap is subtracted from the whole total, then truncated, so one child at width 1080
-        // with gap 8 gives 802.
-        setMeasuredDimension(newWidth, (newHeight - internalMargin).toInt())
+        // The whole total is truncated, so one child at width 1080 gives 810.
+        setMeasuredDimension(newWidth, newHeight.toInt())
     }
 }
