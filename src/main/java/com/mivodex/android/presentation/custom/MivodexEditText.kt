@@ -47,7 +47,6 @@ class MivodexEditText @JvmOverloads constructor(
     }
 
     private fun initial(attrs: AttributeSet?) {
-        inflate(context, R.layout.layout_mivodex_edit_text, this)
         val typed = context.obtainStyledAttributes(attrs, R.styleable.MivodexEditText)
 
         typed?.let {
@@ -63,10 +62,10 @@ class MivodexEditText @JvmOverloads constructor(
                 // Int.MAX_VALUE by default, so there is no practical length limit.
                 etText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(it.getInteger(6, Int.MAX_VALUE)))
                 clearable = it.getBoolean(1, true)
-                ivIcon.visibility = if (!clearable) View.VISIBLE else View.GONE
+                ivIcon.visibility = if (!clearable || !TextUtils.isEmpty(etText.text)) View.VISIBLE else View.GONE
                 etText.hint = typed.getString(2)
-                // TYPE_NULL by default when no inputType attribute is given.
-                etText.inputType = typed.getInt(0, InputType.TYPE_NULL)
+                // Plain text by default when no inputType attribute is given.
+                etText.inputType = typed.getInt(0, InputType.TYPE_CLASS_TEXT)
             }
         }
 
