@@ -20,6 +20,7 @@ fun NestedScrollView.handleMenuTabScroll(mainTabsHandler: MenuTabsHandler) {
             MotionEvent.ACTION_DOWN -> {
                 isTouching = true
                 direction = 0
+                lastScrollY = scrollY
                 false
             }
             MotionEvent.ACTION_UP,
@@ -35,8 +36,8 @@ fun NestedScrollView.handleMenuTabScroll(mainTabsHandler: MenuTabsHandler) {
     setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ ->
         if (!isTouching) return@OnScrollChangeListener
 
-        // Flings after lift are skipped without updating lastScrollY, so the next touch's first
-        // delta spans them.
+        // Flings after lift are skipped; lastScrollY is taken again on each down, so the next
+        // touch's first delta starts from there.
         val dy = scrollY - lastScrollY
         lastScrollY = scrollY
 
