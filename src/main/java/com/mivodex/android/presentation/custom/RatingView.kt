@@ -62,15 +62,15 @@ class RatingView : LinearLayout {
                 context,
                 attrArray.getResourceId(R.styleable.RatingView_unselectedDrawable, defaultUnselectedIcon)
             )
-            iconMargin = attrArray.getDimension(R.styleable.RatingView_iconMargin, defaultIconMargin)
-            iconSize = attrArray.getDimension(R.styleable.RatingView_iconSize, defaultIconSize)
+            iconMargin = attrArray.getDimension(R.styleable.RatingView_iconMargin, defaultIconMargin.dpToPx().toFloat())
+            iconSize = attrArray.getDimension(R.styleable.RatingView_iconSize, defaultIconSize.dpToPx().toFloat())
 
             // Every icon is added with this one LayoutParams instance. Width and height both come
             // from iconSize, so icons are square.
-            imageParams = LayoutParams(iconSize.dpToPx(), iconSize.dpToPx()).apply {
+            imageParams = LayoutParams(iconSize.toInt(), iconSize.toInt()).apply {
                 this.gravity = Gravity.CENTER_VERTICAL
             }
-            imageParams.setMargins(iconMargin.dpToPx(), 0, iconMargin.dpToPx(), 0)
+            imageParams.setMargins(iconMargin.toInt(), 0, iconMargin.toInt(), 0)
         }
 
         // All values have been copied into fields by this point, so recycling here is required and
