@@ -141,7 +141,7 @@ class SpaceItemDecoration(
         var isColumnLast = false
         if (column != -1 && row != -1) {
             // Example: 10 items in 3 spans gives 3, the row index of item 9.
-            val numberOfRows = state.itemCount / spanCount
+            val numberOfRows = (state.itemCount - 1) / spanCount
             val maxOfColumn = spanCount - 1
             // isRowLast drops the right space and isColumnLast the bottom space. Which index feeds
             // each one swaps with the orientation.
@@ -164,7 +164,7 @@ class SpaceItemDecoration(
             if (row == 0 && showFirstVerticalDivider) {
                 outRect.left = leftSpace
             }
-            if (column == 0 && showFirstVerticalDivider) {
+            if (column == 0 && showFirstHorizontalDivider) {
                 outRect.top = topSpace
             }
         }
