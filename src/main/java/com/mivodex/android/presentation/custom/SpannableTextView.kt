@@ -41,16 +41,18 @@ class SpannableTextView @JvmOverloads constructor(
         text = fullText
     }
 
+    @Suppress("SENSELESS_COMPARISON")
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
         super.setText(text, type)
 
-        if (!text.isNullOrBlank()) {
+        // spanItems is still null while the super constructor sets the initial text
+        if (!text.isNullOrBlank() && spanItems != null) {
             spanItems.forEach { spanItem ->
                 // A span whose text is not found is placed at the start of the text
                 val startIndex = text.indexOf(spanItem.text).coerceAtLeast(0)
                 // Only the first occurrence is spanned, e.g. "Accept terms" with item "terms"
                 // gives 7..12.
-                val endIndex = startIndex + spanItem.text.length
+                val endIndex = (startIndex + spanItem.text.length).coerceAtMost(text.length)
                 setupSpan(startIndex = startIndex, endIndex = endIndex, spanItem = spanItem)
             }
         }
