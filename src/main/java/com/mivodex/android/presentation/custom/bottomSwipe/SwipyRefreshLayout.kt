@@ -67,7 +67,12 @@ class SwipyRefreshLayout @JvmOverloads constructor(
         when (event.actionMasked) {
             MotionEvent.ACTION_UP -> {
                 dragDirection = null
-                if (abs(event.y - startY) >= triggerDistance) listener?.invoke(pulled)
+                if (abs(event.y - startY) >= triggerDistance) {
+                    val edge = if (pulled == SwipyRefreshLayoutDirection.TOP) Gravity.TOP else Gravity.BOTTOM
+                    (progress.layoutParams as LayoutParams).gravity = Gravity.CENTER_HORIZONTAL or edge
+                    progress.requestLayout()
+                    listener?.invoke(pulled)
+                }
             }
             MotionEvent.ACTION_CANCEL -> dragDirection = null
         }
