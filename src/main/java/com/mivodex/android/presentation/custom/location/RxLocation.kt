@@ -99,7 +99,7 @@ class RxLocation(
                                 emitter.onError(NullPointerException())
                             }
                             override fun onFlushComplete(requestCode: Int) {}
-                        },
+                        }.also { listener -> emitter.setCancellable { locationManager?.removeUpdates(listener) } },
                         Looper.getMainLooper()
                     )
                 }
