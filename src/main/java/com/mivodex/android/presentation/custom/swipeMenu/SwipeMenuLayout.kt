@@ -27,6 +27,7 @@ class SwipeMenuLayout @JvmOverloads constructor(
     private var downY = 0f
     private var startTranslation = 0f
     private var dragging = false
+    private var settledState = MenuState.CLOSE
 
     private val content: View?
         get() = (0 until childCount).map(::getChildAt).firstOrNull { it !== rightMenuView }
@@ -82,8 +83,9 @@ class SwipeMenuLayout @JvmOverloads constructor(
 
     private fun moveTo(translation: Float) {
         val view = content ?: return
-        val wasState = menuState
+        val wasState = settledState
         view.animate().translationX(translation).setDuration(ANIMATION_DURATION).withEndAction {
+            settledState = menuState
             when {
                 translation < 0f && wasState == MenuState.CLOSE -> swipeEventListener?.swipeMenuOpen(rightMenuView, MenuState.RIGHT_OPEN)
                 translation == 0f && wasState != MenuState.CLOSE -> swipeEventListener?.swipeMenuClose(rightMenuView, wasState)
