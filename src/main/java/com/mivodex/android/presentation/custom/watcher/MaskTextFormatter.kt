@@ -40,9 +40,9 @@ class MaskTextFormatter(private val mask: TextEditMask) {
         val beforeFormatLength = text.length
         val modifiedText = when (mask.type) {
             MaskType.THOUSANDS_SEPARATOR -> applyThousandSeparation(text)
-            MaskType.REGULAR -> applyRegular(text)
+            MaskType.REGULAR -> applyRegular(SpannableStringBuilder(removeMaskSuffix(text.toString())))
         }
-        mask.suffix?.let { modifiedText.removeSuffix(suffix = it) }
+        mask.suffix?.let { if (modifiedText.endsWith(it)) modifiedText.setLength(modifiedText.length - it.length) }
         // This length is taken before the suffix is appended, so the cursor check below compares
         // content without the suffix.
         val afterFormatLength = modifiedText.length
