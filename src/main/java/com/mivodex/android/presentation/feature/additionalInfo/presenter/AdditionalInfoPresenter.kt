@@ -61,7 +61,7 @@ class AdditionalInfoPresenter @Inject constructor(
 
         // Example: "Ann Marie Lee" becomes first "Ann" and last "Marie Lee". One word becomes the
         // first name with no last name. A blank name leaves both null.
-        var firstName: String? = name
+        var firstName: String? = name.trim()
         var lastName: String? = null
         val trimmedName = name.trim()
 
