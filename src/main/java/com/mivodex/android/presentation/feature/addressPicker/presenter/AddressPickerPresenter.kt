@@ -175,10 +175,11 @@ class AddressPickerPresenter @Inject constructor(
 
 
   private fun observeAddressFieldsChanges() {
-    // One debounce covers all fields, so only the last change before a 100 ms pause is applied.
+    // Each field has its own debounce, so only its last change before a 100 ms pause is applied.
     // For example, "a", "ab", "abc" typed within 100 ms give a single update with "abc".
     addressFieldChangeSubject
-      .debounce(DEFAULT_CHANGE_TIMEOUT, TimeUnit.MILLISECONDS)
+      .groupBy { (it.second as? AddressFieldViewModel.AddressFieldRegularValueViewModel)?.type }
+      .flatMap { it.debounce(DEFAULT_CHANGE_TIMEOUT, TimeUnit.MILLISECONDS) }
       .schedulers()
       .subscribeBy(
         onNext = { (value, field) ->
