@@ -52,7 +52,7 @@ object AddressFieldValueAdapterDelegate {
                 val inputType = if (item.inputType == InputType.TYPE_TEXT_VARIATION_PERSON_NAME) {
                     filters.add(addressFilter)
 
-                    InputType.TYPE_TEXT_FLAG_CAP_WORDS
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS
                 } else item.inputType
 
                 // The filter array is replaced on every bind, so a length limit from a previously
