@@ -175,7 +175,8 @@ class AdvertPresenterDelegate @Inject constructor(
      */
     private fun calculateAdvertsSize() = advertRule
             ?.let {
-                actualContentSize.minus(it.startPosition)
+                if (actualContentSize < it.startPosition) 0
+                else actualContentSize.minus(it.startPosition)
                         .div(it.repeatCount)
                         .plus(1)
             }
