@@ -27,8 +27,9 @@ object ListItemAdapterDelegate {
                         listener.onItemClick(absoluteAdapterPosition)
                     }
                     // Text falls back to text_primary when the item has no color; the icon tint is
-                    // set only when one is given.
+                    // cleared first and set only when one is given.
                     val textColor = getColor(item.color ?: R.color.text_primary)
+                    imageIcon.imageTintList = null
                     item.color?.let {
                         val iconTint = getColor(it)
                         imageIcon.imageTintList = ColorStateList.valueOf(iconTint)
