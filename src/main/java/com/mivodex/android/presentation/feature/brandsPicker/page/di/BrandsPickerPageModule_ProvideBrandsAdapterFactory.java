@@ -39,8 +39,8 @@ public final class BrandsPickerPageModule_ProvideBrandsAdapterFactory implements
 
   public static BrandsPickerAdapter provideBrandsAdapter(BrandsPickerDiffCallback diffCallback,
       BrandsPickerPageFragment fragment) {
-    // The module method is called on its shared INSTANCE. A null return throws
+    // The module method is called on its companion object. A null return throws
     // NullPointerException here and never reaches the code that asked for the adapter.
-    return Preconditions.checkNotNullFromProvides(BrandsPickerPageModule.INSTANCE.provideBrandsAdapter(diffCallback, fragment));
+    return Preconditions.checkNotNullFromProvides(BrandsPickerPageModule.Companion.provideBrandsAdapter(diffCallback, fragment));
   }
 }

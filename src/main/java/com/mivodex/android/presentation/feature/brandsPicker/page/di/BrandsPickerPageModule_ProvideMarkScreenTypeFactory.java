@@ -32,6 +32,6 @@ public final class BrandsPickerPageModule_ProvideMarkScreenTypeFactory implement
   public static BrandUIModel provideMarkScreenType(BrandsPickerPageFragment fragment) {
     // A null from the module fails here with NullPointerException, so injection sites never
     // receive null.
-    return Preconditions.checkNotNullFromProvides(BrandsPickerPageModule.INSTANCE.provideMarkScreenType(fragment));
+    return Preconditions.checkNotNullFromProvides(BrandsPickerPageModule.Companion.provideMarkScreenType(fragment));
   }
 }
