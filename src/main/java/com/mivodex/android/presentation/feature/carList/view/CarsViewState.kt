@@ -5,6 +5,7 @@ import com.mivodex.android.presentation.model.CarViewModel
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 /**
@@ -107,8 +108,8 @@ class `CarsView$$State` : MvpViewState<CarsView>(), CarsView {
     }
 
     /**
-     * setData, addData and clearData are separate classes. Each keeps only its latest entry, and
-     * on replay they run in the order of their latest calls.
+     * setData, addData and clearData are separate classes. setData and clearData keep only their
+     * latest entry, addData keeps every batch, and on replay they run in the order of their calls.
      */
     inner class SetDataCommand(val data: List<CarViewModel>) :
         ViewCommand<CarsView>("setData", AddToEndSingleStrategy::class.java) {
@@ -132,11 +133,11 @@ class `CarsView$$State` : MvpViewState<CarsView>(), CarsView {
     }
 
     /**
-     * Only the most recent batch is kept. After addData(page2) then addData(page3), a replay
-     * passes only page3 and isLastPage from that call.
+     * Every batch is kept in order. After addData(page2) then addData(page3), a replay
+     * passes page2 and then page3, each with its own isLastPage.
      */
     inner class AddDataCommand(val data: List<CarViewModel>, val isLastPage: Boolean) :
-        ViewCommand<CarsView>("addData", AddToEndSingleStrategy::class.java) {
+        ViewCommand<CarsView>("addData", AddToEndStrategy::class.java) {
         override fun apply(mvpView: CarsView) {
             mvpView.addData(data, isLastPage)
         }
