@@ -100,10 +100,8 @@ class CarTuningDetailsActivity :
     private fun setOnClickListeners() = binding.apply {
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                // Tab position is used directly as an index into MediaType.values(). Tabs must
-                // therefore be added in the same order as the MediaType constants, and a position
-                // past the last constant throws.
-                presenter.onMediaTypeSelect(CarTuningDetailsPresenter.MediaType.values()[tab.position])
+                // Each tab carries its MediaType as its tag, set when the tab is created.
+                presenter.onMediaTypeSelect(tab.tag as CarTuningDetailsPresenter.MediaType)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {}
@@ -133,11 +131,13 @@ class CarTuningDetailsActivity :
             if (entity.images.isNotEmpty()) {
                 binding.tabs.addTab(binding.tabs.newTab().apply {
                     text = getString(R.string.photo)
+                    tag = CarTuningDetailsPresenter.MediaType.IMAGE
                 })
             }
             if (entity.videos.isNotEmpty()) {
                 binding.tabs.addTab(binding.tabs.newTab().apply {
                     text = getString(R.string.video)
+                    tag = CarTuningDetailsPresenter.MediaType.VIDEO
                 })
             }
         }
@@ -165,12 +165,13 @@ class CarTuningDetailsActivity :
     }
 
     /**
-     * Selecting the tab by mediaType.ordinal assumes tab position equals ordinal. getTabAt returns
-     * null when there are fewer tabs, and the selection is then skipped.
+     * The tab whose tag equals mediaType is selected. When no such tab exists, the selection is
+     * skipped.
      */
     override fun showMedia(media: List<MediaEntity>, mediaType: CarTuningDetailsPresenter.MediaType) {
         adapter.setItems(media)
-        binding.tabs.getTabAt(mediaType.ordinal)?.select()
+        (0 until binding.tabs.tabCount).mapNotNull { binding.tabs.getTabAt(it) }
+            .firstOrNull { it.tag == mediaType }?.select()
     }
 
     /**
