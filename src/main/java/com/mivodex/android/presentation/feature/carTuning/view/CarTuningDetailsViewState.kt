@@ -415,7 +415,7 @@ class `CarTuningDetailsView$$State` : MvpViewState<CarTuningDetailsView>(), CarT
 
     override fun showSignRequiredScreen()
     {
-        // Remains queued after delivery, so a recreated view opens the sign-in screen again.
+        // Removed from the queue after delivery, so the sign-in screen opens only once.
         val command = ShowSignRequiredScreenCommand()
         viewCommands.beforeApply(command)
 
@@ -428,7 +428,7 @@ class `CarTuningDetailsView$$State` : MvpViewState<CarTuningDetailsView>(), CarT
         viewCommands.afterApply(command)
     }
 
-    inner class ShowSignRequiredScreenCommand() : ViewCommand<CarTuningDetailsView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java)
+    inner class ShowSignRequiredScreenCommand() : ViewCommand<CarTuningDetailsView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java)
     {
         override fun apply(mvpView: CarTuningDetailsView)
         {
@@ -438,8 +438,8 @@ class `CarTuningDetailsView$$State` : MvpViewState<CarTuningDetailsView>(), CarT
 
     override fun showAdditionalInfoScreen()
     {
-        // Remains queued after delivery, so a recreated view opens the additional-info screen
-        // again.
+        // Removed from the queue after delivery, so the additional-info screen opens only
+        // once.
         val command = ShowAdditionalInfoScreenCommand()
         viewCommands.beforeApply(command)
 
@@ -452,7 +452,7 @@ class `CarTuningDetailsView$$State` : MvpViewState<CarTuningDetailsView>(), CarT
         viewCommands.afterApply(command)
     }
 
-    inner class ShowAdditionalInfoScreenCommand() : ViewCommand<CarTuningDetailsView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java)
+    inner class ShowAdditionalInfoScreenCommand() : ViewCommand<CarTuningDetailsView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java)
     {
         override fun apply(mvpView: CarTuningDetailsView)
         {
