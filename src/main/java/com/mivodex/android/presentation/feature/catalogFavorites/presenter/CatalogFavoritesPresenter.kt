@@ -97,7 +97,10 @@ class CatalogFavoritesPresenter @Inject constructor(
                 items.removeAt(indexToRemove)
                 viewState.setData(items)
             }
-            .doOnError { items.add(indexToRemove, model) }
+            .doOnError {
+                items.add(indexToRemove, model)
+                viewState.setData(items)
+            }
             .subscribeWithError(onComplete = { viewState.refresh(true) })
     }
 
@@ -120,7 +123,7 @@ class CatalogFavoritesPresenter @Inject constructor(
     private fun observeTopics() {
         // Content-equal lists are dropped, and the current topic is marked selected before sorting
         // by id. Empty lists never reach the view.
-        observeTopicsUseCase(TopicType.CATALOG)
+        observeTopicsUseCase(TopicType.CATALOG_FAVORITES)
             .distinctUntilChanged { old, new -> old.deepEqualTo(new) }
             .map(fromTopicEntityMapper::mapList)
             .map { list ->
