@@ -74,7 +74,7 @@ class CityDictionaryPickerPresenter @Inject constructor(
             .subscribeBy(
                 onError = { handleError(it) },
                 onSuccess = {
-                    viewState.showItems(citiesViewModels)
+                    onSearch(query)
                 }
             )
             .autoDispose()
