@@ -348,8 +348,8 @@ class CommentsPresenter @Inject constructor(
     }
 
     /**
-     * distinctUntilChanged skips identical lists. The snapshot is stored before mapping, so later
-     * local rebuilds use the same data.
+     * distinctUntilChanged skips identical lists. The snapshot is stored on the main thread before
+     * the rows are set, so later local rebuilds use the same data.
      */
     private fun observeComments() {
         commentsUseCaseFacade.observeComments(
@@ -357,10 +357,6 @@ class CommentsPresenter @Inject constructor(
             commentType = commentType
         )
             .distinctUntilChanged()
-            .doOnNext { comments ->
-                this.comments.clear()
-                this.comments.addAll(comments)
-            }
             .map { comments ->
                 if (commentType.replySupport) {
                     // Only reply-capable types apply expansion and the initial limit. Other types
@@ -372,9 +368,14 @@ class CommentsPresenter @Inject constructor(
                     )
                 } else {
                     fromCommentEntityMapper.mapToCommentViewModels(comments)
-                }
+                } to comments
             }
             .schedulers()
+            .doOnNext { (_, comments) ->
+                this.comments.clear()
+                this.comments.addAll(comments)
+            }
+            .map { it.first }
             .subscribeWithError(
                 onNext = {
                     viewModels = it
@@ -386,11 +387,15 @@ class CommentsPresenter @Inject constructor(
     private fun updateCommentsList() {
         // Rebuilds from the cached snapshot without waiting for the stream, so expand, collapse
         // and show-more take effect at once.
-        viewModels = commentsFabric.createFromEntities(
-            entities = comments,
-            expandedCommentsIds = expandedCommentsIds,
-            limit = if (isInitialLimitExpanded) null else initialLimit
-        )
+        viewModels = if (commentType.replySupport) {
+            commentsFabric.createFromEntities(
+                entities = comments,
+                expandedCommentsIds = expandedCommentsIds,
+                limit = if (isInitialLimitExpanded) null else initialLimit
+            )
+        } else {
+            fromCommentEntityMapper.mapToCommentViewModels(comments)
+        }
         viewState.setData(viewModels)
     }
 
