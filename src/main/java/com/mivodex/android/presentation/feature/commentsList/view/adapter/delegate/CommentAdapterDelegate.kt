@@ -37,8 +37,8 @@ object CommentAdapterDelegate {
             on = { item, _, _ -> item is CommentViewModel },
             block = {
                 bind { payloads ->
-                    // Partial update when the first payload carries diff flags, full rebind otherwise
-                    (payloads.firstOrNull() as? Set<*>).orEmpty()
+                    // Partial update when the payloads carry diff flags, full rebind otherwise
+                    payloads.filterIsInstance<Set<*>>().flatten()
                         .filterIsInstance<CommentsDiffCallback.Payload>().takeIf { it.isNotEmpty() }?.forEach { payload ->
                             when (payload) {
                                 CommentsDiffCallback.Payload.UPDATE_ALL -> bindAll(this, listener, item)

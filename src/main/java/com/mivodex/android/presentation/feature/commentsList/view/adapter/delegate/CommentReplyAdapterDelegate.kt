@@ -19,12 +19,11 @@ object CommentReplyAdapterDelegate {
         baseAdapterDelegateViewBinding<CommentReplyViewModel, PaginationViewModel, ItemCommentReplyBinding>(
             { layoutInflater, root -> ItemCommentReplyBinding.inflate(layoutInflater, root, false) }
         ) {
-            // Partial rebinds get a Set of CommentsDiffCallback.Payload in the first payload slot;
+            // Partial rebinds get Sets of CommentsDiffCallback.Payload in the payload slots;
             // anything else there gives an empty list, so nothing is rebound.
             bind { payloads ->
-                // Partial updates arrive as a set of payloads in the first slot
-                val payload = ((payloads.firstOrNull() as? Set<*>)
-                    ?: emptyList<CommentsDiffCallback.Payload>())
+                // Partial updates arrive as sets of payloads, one per update
+                val payload = payloads.filterIsInstance<Set<*>>().flatten()
                     .filterIsInstance<CommentsDiffCallback.Payload>()
 
                 // An empty payload list means a full bind. Only a full bind sets the highlight
