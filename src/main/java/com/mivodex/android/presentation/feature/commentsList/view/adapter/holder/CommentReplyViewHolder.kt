@@ -81,9 +81,9 @@ class CommentReplyViewHolder(
             onClickListener.onReplyClick(comment)
         }
 
-        // The same long-press handler goes on the root view and on the content text, so a long
+        // The same long-press handler goes on the row view and on the content text, so a long
         // press on the text also opens the menu.
-        itemView.rootView.setOnLongClickListener(onLongClickListener)
+        itemView.setOnLongClickListener(onLongClickListener)
         itemView.findViewById<ExpandableTagedTextView>(R.id.textContent).setOnLongClickListener(onLongClickListener)
     }
 
