@@ -65,7 +65,7 @@ class CommentViewHolder(
             onClickListener.onReplyClick(comment)
         }
 
-        itemView.rootView.setOnLongClickListener(onLongClickListener)
+        itemView.setOnLongClickListener(onLongClickListener)
         itemView.findViewById<ExpandableTagedTextView>(R.id.textContent).setOnLongClickListener(onLongClickListener)
     }
 
