@@ -387,7 +387,7 @@ open class `ConfiguratorCarsView$$State` : MvpViewState<ConfiguratorCarsView>(),
 
     inner class ShowSignRequiredScreenCommand : ViewCommand<ConfiguratorCarsView>(
         "showSignRequiredScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: ConfiguratorCarsView) {
             mvpView.showSignRequiredScreen()
@@ -396,7 +396,7 @@ open class `ConfiguratorCarsView$$State` : MvpViewState<ConfiguratorCarsView>(),
 
     inner class ShowAdditionalInfoScreenCommand : ViewCommand<ConfiguratorCarsView>(
         "showAdditionalInfoScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: ConfiguratorCarsView) {
             mvpView.showAdditionalInfoScreen()
