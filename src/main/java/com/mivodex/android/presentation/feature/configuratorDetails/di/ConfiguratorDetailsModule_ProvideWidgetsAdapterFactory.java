@@ -40,6 +40,6 @@ public final class ConfiguratorDetailsModule_ProvideWidgetsAdapterFactory implem
   public static WidgetsAdapter provideWidgetsAdapter(HomeWidgetsDiffCallback diffCallback,
       ConfiguratorDetailsFragment fragment) {
     // Throws if the module yields null, so an injected adapter is never null.
-    return Preconditions.checkNotNullFromProvides(ConfiguratorDetailsModule.INSTANCE.provideWidgetsAdapter(diffCallback, fragment));
+    return Preconditions.checkNotNullFromProvides(ConfiguratorDetailsModule.Companion.provideWidgetsAdapter(diffCallback, fragment));
   }
 }
