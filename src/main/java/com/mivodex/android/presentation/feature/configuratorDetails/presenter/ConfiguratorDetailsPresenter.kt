@@ -96,6 +96,8 @@ class ConfiguratorDetailsPresenter @Inject constructor(
 
     private var shownWidgets: Disposable? = null
 
+    private val widgetSubscriptions = mutableMapOf<String, Disposable>()
+
     /**
      * Widget types load first, then surveys are observed; until surveys arrive, the empty default
      * is combined with the widgets.
@@ -346,26 +348,29 @@ class ConfiguratorDetailsPresenter @Inject constructor(
     private fun loadWidget(typeEntity: WidgetTypeEntity, latLon: Pair<Double, Double>? = null) {
         // Subscribed to after schedulers(), so the flag is cleared and the list redrawn on the main
         // thread: a list built on a worker thread could reach the view after a newer one.
-        subscribeWithError(observeWidgetUseCase.invoke(typeEntity, latLon).schedulers().doOnSubscribe {
+        widgetSubscriptions.remove(typeEntity.widgetId)?.let(compositeDisposable::remove)
+        widgetSubscriptions[typeEntity.widgetId] = observeWidgetUseCase.invoke(typeEntity, latLon).schedulers().doOnSubscribe {
             updateLoadedWidgets {
                 it.firstOrNull { it.typeEntity.widgetId == typeEntity.widgetId }?.error = false
             }
             updateLoadedWidgets()
-        }, { entity ->
+        }.subscribeBy(onNext = { entity ->
             updateLoadedWidgets {
                 it.firstOrNull { it.typeEntity.widgetId == typeEntity.widgetId }?.entity = entity
             }
             updateLoadedWidgets()
-        }, {
-            it.printStackTrace()
+        }, onError = {
+            handleError(it) { loadWidget(typeEntity, latLon) }
             updateLoadedWidgets {
                 it.firstOrNull { it.typeEntity.widgetId == typeEntity.widgetId }?.error = true
             }
             updateLoadedWidgets()
-        })
+        }).also { autoDispose(it) }
     }
 
     private fun handleLoadedWidgetTypes(widgets: List<WidgetDTO>) {
+        widgetSubscriptions.values.forEach { compositeDisposable.remove(it) }
+        widgetSubscriptions.clear()
         widgets.forEach { widget -> loadWidget(widget.typeEntity) }
     }
 
