@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 import com.ethanhua.skeleton.Skeleton
 import com.mivodex.android.R
 import com.mivodex.android.databinding.FragmentConfiguratorDetailsBinding
@@ -125,16 +126,19 @@ class ConfiguratorDetailsFragment : BaseFragment<ConfiguratorDetailsPresenter, C
      * recycler shows SKELETON_ITEMS_COUNT rows of the skeleton layout, and hide() puts
      * widgetsAdapter back.
      */
-    private val skeleton by lazy {
-        Skeleton.bind(binding.recyclerWidgets)
+    private var skeletonScreen: RecyclerViewSkeletonScreen? = null
+
+    private val skeleton: RecyclerViewSkeletonScreen
+        get() = skeletonScreen ?: Skeleton.bind(binding.recyclerWidgets)
             .adapter(widgetsAdapter)
             .load(R.layout.item_configurator_details_skeleton)
             .count(SKELETON_ITEMS_COUNT)
             .color(R.color.skeleton_shimmer)
             .show()
-    }
+            .also { skeletonScreen = it }
 
     override fun initViews() {
+        skeletonScreen = null
         binding.buttonAddWidgets.setOnClickListener {
             presenter.onAddWidgetClick()
         }
@@ -334,7 +338,7 @@ class ConfiguratorDetailsFragment : BaseFragment<ConfiguratorDetailsPresenter, C
             layoutManager = GridLayoutManager(requireContext(), 2).apply {
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int =
-                        widgetsAdapter.items[position].span
+                        widgetsAdapter.items.getOrNull(position)?.span ?: spanCount
                 }
             }
             adapter = widgetsAdapter
