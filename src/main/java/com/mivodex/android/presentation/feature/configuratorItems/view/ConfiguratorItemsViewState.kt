@@ -117,7 +117,7 @@ class `ConfiguratorItemsView$$State` : MvpViewState<ConfiguratorItemsView>(), Co
 
     inner class ShowBrowserCommand(
         val url: String
-    ) : ViewCommand<ConfiguratorItemsView>("showBrowser", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<ConfiguratorItemsView>("showBrowser", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ConfiguratorItemsView) {
             mvpView.showBrowser(url)
         }
@@ -169,8 +169,7 @@ class `ConfiguratorItemsView$$State` : MvpViewState<ConfiguratorItemsView>(), Co
 
     /**
      * Add-to-end-single keeps this after it runs, so every view that attaches later also receives
-     * finishScreen. The same holds for finishParent, restartApplication and the screen-opening
-     * commands below.
+     * finishScreen. The same holds for finishParent and restartApplication.
      */
     inner class FinishScreenCommand(
 
@@ -461,7 +460,7 @@ class `ConfiguratorItemsView$$State` : MvpViewState<ConfiguratorItemsView>(), Co
 
     inner class ShowSignRequiredScreenCommand(
 
-    ) : ViewCommand<ConfiguratorItemsView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<ConfiguratorItemsView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ConfiguratorItemsView) {
             mvpView.showSignRequiredScreen()
         }
@@ -484,7 +483,7 @@ class `ConfiguratorItemsView$$State` : MvpViewState<ConfiguratorItemsView>(), Co
 
     inner class ShowAdditionalInfoScreenCommand(
 
-    ) : ViewCommand<ConfiguratorItemsView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<ConfiguratorItemsView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ConfiguratorItemsView) {
             mvpView.showAdditionalInfoScreen()
         }
