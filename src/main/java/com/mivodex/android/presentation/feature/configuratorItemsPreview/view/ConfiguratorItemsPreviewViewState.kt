@@ -49,8 +49,8 @@ class `ConfiguratorItemsPreviewView$$State` : MvpViewState<ConfiguratorItemsPrev
     }
 
     /**
-     * This is AddToEndSingle, so the last url stays queued and each view attached later opens it
-     * again.
+     * This is OneExecutionState, so the url is opened once and is not replayed to views attached
+     * later.
      */
     override fun showBrowser(url: String) {
         val command = ShowBrowserCommand(url)
@@ -61,8 +61,8 @@ class `ConfiguratorItemsPreviewView$$State` : MvpViewState<ConfiguratorItemsPrev
     }
 
     /**
-     * finishScreen, finishParent and restartApplication stay queued under AddToEndSingle, so each
-     * view attached later receives them again.
+     * finishScreen and finishParent stay queued under AddToEndSingle, so each view attached later
+     * receives them again.
      */
     override fun finishScreen() {
         val command = FinishScreenCommand()
@@ -232,7 +232,7 @@ class `ConfiguratorItemsPreviewView$$State` : MvpViewState<ConfiguratorItemsPrev
     }
 
     inner class ShowBrowserCommand(val url: String) : ViewCommand<ConfiguratorItemsPreviewView>(
-        "showBrowser", AddToEndSingleStrategy::class.java
+        "showBrowser", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: ConfiguratorItemsPreviewView) {
             mvpView.showBrowser(url)
@@ -342,11 +342,11 @@ class `ConfiguratorItemsPreviewView$$State` : MvpViewState<ConfiguratorItemsPrev
     }
 
     /**
-     * restartApplication is queued under AddToEndSingle like the screen commands, so it replays on
-     * every later attach.
+     * restartApplication is queued under OneExecutionState, so it runs once and is not replayed on
+     * later attaches.
      */
     inner class RestartApplicationCommand : ViewCommand<ConfiguratorItemsPreviewView>(
-        "restartApplication", AddToEndSingleStrategy::class.java
+        "restartApplication", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: ConfiguratorItemsPreviewView) {
             mvpView.restartApplication()
