@@ -182,6 +182,7 @@ class ContractorAttendPresenter @Inject constructor(
             } else {
                 viewState.showMessage(R.string.attend_service_schedule_error)
                 viewState.showScheduleTime("")
+                schedule = null
             }
         }
         handleButtonEnabled()
