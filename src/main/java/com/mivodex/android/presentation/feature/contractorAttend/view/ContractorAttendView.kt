@@ -6,10 +6,11 @@ import com.mivodex.android.presentation.base.ValidateErrorView
 import com.mivodex.android.presentation.feature.dicitionaryPicker.navigation.DictionaryPickerScreen
 import com.mivodex.android.presentation.model.DictionaryViewModel
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 /**
- * Every method here is tagged with AddToEndSingleStrategy. The view state keeps only the newest
+ * Most methods here are tagged with AddToEndSingleStrategy. For those, the view state keeps only the newest
  * call of each method and replays it whenever a view attaches.
  */
 interface ContractorAttendView : BaseView, ValidateErrorView {
@@ -70,13 +71,13 @@ interface ContractorAttendView : BaseView, ValidateErrorView {
     fun showPressEffect(validationType: ValidationType)
 
     /**
-     * This call stays in the state after it runs. The picker is shown again to each view that
-     * attaches later, until the method is called again.
+     * This call runs once and is not kept in the state. A view that attaches later does not
+     * show the picker again.
      */
-    @StateStrategyType(AddToEndSingleStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showDatePickerDialog()
 
-    @StateStrategyType(AddToEndSingleStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showBrandPickScreen(screen: DictionaryPickerScreen)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
@@ -94,6 +95,6 @@ interface ContractorAttendView : BaseView, ValidateErrorView {
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun showScheduleTime(dateTime: String)
 
-    @StateStrategyType(AddToEndSingleStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showTimePickerDialog()
 }

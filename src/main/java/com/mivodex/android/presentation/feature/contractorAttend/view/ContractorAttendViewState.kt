@@ -324,10 +324,10 @@ class `ContractorAttendView$$State` : MvpViewState<ContractorAttendView>(), Cont
     }
 
     /**
-     * The time picker follows the same replay rule as the date picker and reappears on each
+     * The time picker follows the same rule as the date picker and is not shown again on a later
      * attach.
      */
-    inner class ShowTimePickerDialogCommand : ViewCommand<ContractorAttendView>("showTimePickerDialog", AddToEndSingleStrategy::class.java) {
+    inner class ShowTimePickerDialogCommand : ViewCommand<ContractorAttendView>("showTimePickerDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ContractorAttendView) = mvpView.showTimePickerDialog()
     }
 
@@ -376,10 +376,10 @@ class `ContractorAttendView$$State` : MvpViewState<ContractorAttendView>(), Cont
     }
 
     /**
-     * This command stays in the state after it runs. The date picker is shown again to every view
-     * that attaches later, until another showDatePickerDialog call replaces it.
+     * This command is dropped once a view has received it, so the date picker is not shown again
+     * to a view that attaches later.
      */
-    inner class ShowDatePickerDialogCommand : ViewCommand<ContractorAttendView>("showDatePickerDialog", AddToEndSingleStrategy::class.java) {
+    inner class ShowDatePickerDialogCommand : ViewCommand<ContractorAttendView>("showDatePickerDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ContractorAttendView) = mvpView.showDatePickerDialog()
     }
 
