@@ -435,10 +435,10 @@ class `ContractorAttendView$$State` : MvpViewState<ContractorAttendView>(), Cont
     }
 
     /**
-     * The screen object is kept in the state. A view attaching later is sent to the brand picker
-     * again.
+     * The screen object is held until a view receives it once, then dropped. A view attaching
+     * later is not sent to the brand picker again.
      */
-    inner class ShowBrandPickScreenCommand(val screen: DictionaryPickerScreen) : ViewCommand<ContractorAttendView>("showBrandPickScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowBrandPickScreenCommand(val screen: DictionaryPickerScreen) : ViewCommand<ContractorAttendView>("showBrandPickScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ContractorAttendView) = mvpView.showBrandPickScreen(screen)
     }
 
