@@ -604,27 +604,26 @@ class `ContractorDetailsView$$State` : MvpViewState<ContractorDetailsView>(), Co
     }
 
     /**
-     * The same replay rule applies here. The last `url` is passed to the view again on every
+     * The `url` is delivered once, like the messages, and is not passed to the view again on
      * reattach.
      */
     inner class OpenWebBrowserCommand(
         val url: String?
     ) :
-        ViewCommand<ContractorDetailsView>("openWebBrowser", AddToEndSingleStrategy::class.java) {
+        ViewCommand<ContractorDetailsView>("openWebBrowser", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ContractorDetailsView) {
             mvpView.openWebBrowser(url)
         }
     }
 
     /**
-     * This command stays queued after it runs, so `openPhoneCall` is called again with the same
-     * `phone` whenever a view reattaches. It leaves the queue only when a new `openPhoneCall` call
-     * replaces it.
+     * This command is delivered once and then leaves the queue, so `openPhoneCall` is not called
+     * again when a view reattaches.
      */
     inner class OpenPhoneCallCommand(
         val phone: String?
     ) :
-        ViewCommand<ContractorDetailsView>("openPhoneCall", AddToEndSingleStrategy::class.java) {
+        ViewCommand<ContractorDetailsView>("openPhoneCall", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ContractorDetailsView) {
             mvpView.openPhoneCall(phone)
         }
