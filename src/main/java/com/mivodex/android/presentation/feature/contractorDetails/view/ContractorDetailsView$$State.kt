@@ -630,11 +630,10 @@ class `ContractorDetailsView$$State` : MvpViewState<ContractorDetailsView>(), Co
     }
 
     /**
-     * The collapse is reapplied on reattach until another `collapseScreen` call replaces it in the
-     * queue.
+     * The collapse is applied once and is not reapplied on reattach.
      */
     inner class CollapseScreenCommand :
-        ViewCommand<ContractorDetailsView>("collapseScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<ContractorDetailsView>("collapseScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ContractorDetailsView) {
             mvpView.collapseScreen()
         }

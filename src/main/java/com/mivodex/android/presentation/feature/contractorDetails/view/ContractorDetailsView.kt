@@ -6,9 +6,10 @@ import com.mivodex.android.presentation.model.ContractorPriceViewModel
 import com.mivodex.android.presentation.model.ScheduleViewModel
 import com.github.terrakok.cicerone.androidx.ActivityScreen
 import moxy.viewstate.strategy.alias.AddToEndSingle
+import moxy.viewstate.strategy.alias.OneExecution
 
 /**
- * Every method here, annotated or not, is recorded in `ContractorDetailsView$$State` with
+ * Unless annotated otherwise, every method here is recorded in `ContractorDetailsView$$State` with
  * `AddToEndSingleStrategy`. Only the latest call of each method is kept, and it is replayed when a
  * view attaches.
  */
@@ -43,16 +44,16 @@ interface ContractorDetailsView : BaseView {
     fun hideReviewsLoading()
 
     /**
-     * With this strategy the last call of each method stays queued. One-shot actions such as
-     * dialing or collapsing are replayed on each reattach.
+     * One-shot actions such as dialing or collapsing execute once and are not kept for
+     * replay on reattach.
      */
-    @AddToEndSingle
+    @OneExecution
     fun collapseScreen()
 
-    @AddToEndSingle
+    @OneExecution
     fun openPhoneCall(phone: String?)
 
-    @AddToEndSingle
+    @OneExecution
     fun openWebBrowser(url: String?)
 
     @AddToEndSingle
