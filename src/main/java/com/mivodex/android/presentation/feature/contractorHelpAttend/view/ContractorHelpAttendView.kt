@@ -4,10 +4,11 @@ import com.mivodex.android.presentation.base.BaseView
 import com.mivodex.android.presentation.base.ValidateErrorView
 import com.mivodex.android.presentation.model.DictionaryChipsViewModel
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 /**
- * Every method here uses AddToEndSingleStrategy. The state keeps only the latest call of each
+ * Most methods here use AddToEndSingleStrategy; one-shot commands use OneExecutionStateStrategy. The state keeps only the latest call of each
  * method and replays it to a view that attaches later. A stored call is replaced only by another
  * call of the same method.
  */
@@ -18,7 +19,7 @@ interface ContractorHelpAttendView : BaseView, ValidateErrorView {
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun setLocationProgressVisible(visible: Boolean)
 
-    @StateStrategyType(AddToEndSingleStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun requestLocationPermissions()
 
     @StateStrategyType(AddToEndSingleStrategy::class)
@@ -42,7 +43,7 @@ interface ContractorHelpAttendView : BaseView, ValidateErrorView {
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun showLocationPermissionWarning(neverAsk: Boolean)
 
-    @StateStrategyType(AddToEndSingleStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showSystemPermissionsSettings()
 
     @StateStrategyType(AddToEndSingleStrategy::class)

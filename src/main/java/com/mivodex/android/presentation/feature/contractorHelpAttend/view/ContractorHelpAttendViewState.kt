@@ -147,12 +147,12 @@ class `ContractorHelpAttendView$$State` : MvpViewState<ContractorHelpAttendView>
         }
     }
 
-    inner class RequestLocationPermissionsCommand : ViewCommand<ContractorHelpAttendView>("requestLocationPermissions", AddToEndSingleStrategy::class.java) {
+    inner class RequestLocationPermissionsCommand : ViewCommand<ContractorHelpAttendView>("requestLocationPermissions", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ContractorHelpAttendView) { mvpView.requestLocationPermissions() }
     }
 
     /**
-     * This command stays in the state after running, so a view that reattaches receives
+     * This command leaves the state once it has run, so a view that reattaches does not receive
      * requestLocationPermissions again.
      */
     override fun requestLocationPermissions() {
@@ -274,10 +274,10 @@ class `ContractorHelpAttendView$$State` : MvpViewState<ContractorHelpAttendView>
     }
 
     /**
-     * Like the permission request, opening system settings is kept and repeated when a view
-     * reattaches.
+     * Like the permission request, opening system settings runs once and is not repeated when a
+     * view reattaches.
      */
-    inner class ShowSystemPermissionsSettingsCommand: ViewCommand<ContractorHelpAttendView>("showSystemPermissionsSettings", AddToEndSingleStrategy::class.java) {
+    inner class ShowSystemPermissionsSettingsCommand: ViewCommand<ContractorHelpAttendView>("showSystemPermissionsSettings", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ContractorHelpAttendView) { mvpView.showSystemPermissionsSettings() }
     }
 
