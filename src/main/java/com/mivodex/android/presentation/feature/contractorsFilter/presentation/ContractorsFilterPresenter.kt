@@ -300,14 +300,14 @@ class ContractorsFilterPresenter @Inject constructor(
             .flatMap { serviceTypeEntities ->
                 selectedServiceTypeId?.let {
                     getServiceByTypeIdUseCase(it)
-                        .doOnSuccess { service -> selectedServices.add(service) }
-                        .map { serviceTypeEntities }
+                        .map { service -> listOf(service) }
                         .toFlowable()
                 }
-                    ?: run { Flowable.just(serviceTypeEntities) }
+                    ?: run { Flowable.just(emptyList<ServiceEntity>()) }
             }
             .schedulers()
-            .subscribeBy(onError = ::handleError, onNext = {
+            .subscribeBy(onError = ::handleError, onNext = { services ->
+                if (selectedServiceTypeId != null) selectedServices.addAll(services)
                 viewState.setServiceTypesPickResults(mapServiceTypesToPickResults())
                 handleFilterUpdate()
             })
