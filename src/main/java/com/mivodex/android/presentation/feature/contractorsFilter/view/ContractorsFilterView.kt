@@ -7,12 +7,13 @@ import com.mivodex.android.presentation.feature.dicitionaryPicker.navigation.Ser
 import com.mivodex.android.presentation.model.DictionaryChipsViewModel
 import com.mivodex.android.presentation.model.DictionaryPickResultViewModel
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 /**
- * Every method here uses this strategy: a new call replaces the earlier recorded call of the same
- * method, and the latest one is replayed to each view that attaches, including navigation and
- * permission requests.
+ * Methods here use this strategy by default: a new call replaces the earlier recorded call of the same
+ * method, and the latest one is replayed to each view that attaches. Navigation and
+ * permission requests are executed only once.
  */
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface ContractorsFilterView : BaseView {
@@ -29,12 +30,15 @@ interface ContractorsFilterView : BaseView {
 
     fun setFilteredContractorsCount(count: Int)
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showServicesPickScreen(screen: ServicePickerScreen)
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun startDictionaryPickerScreen(
         screen: DictionaryPickerScreen,
         dictionaryType: DictionaryType
     )
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun requestLocationPermission()
 }

@@ -121,8 +121,8 @@ open class `ContractorsFilterView$$State` : MvpViewState<ContractorsFilterView>(
         screen: DictionaryPickerScreen,
         dictionaryType: DictionaryType
     ) {
-        // Both arguments are kept in the command. A replay after re-attach opens the same screen
-        // with the same dictionary type.
+        // Both arguments are kept in the command until a view has received it; it is not
+        // replayed after re-attach.
         val command = StartDictionaryPickerScreenCommand(screen, dictionaryType)
         viewCommands.beforeApply(command)
 
@@ -136,8 +136,8 @@ open class `ContractorsFilterView$$State` : MvpViewState<ContractorsFilterView>(
     }
 
     override fun requestLocationPermission() {
-        // A new command object is made on each call. AddToEndSingleStrategy matches earlier ones
-        // by tag, so only the latest stays recorded.
+        // A new command object is made on each call. OneExecutionStateStrategy drops it once a
+        // view has received it.
         val command = RequestLocationPermissionCommand()
         viewCommands.beforeApply(command)
 
@@ -448,7 +448,7 @@ open class `ContractorsFilterView$$State` : MvpViewState<ContractorsFilterView>(
         val screen: ServicePickerScreen
     ) : ViewCommand<ContractorsFilterView>(
         "showServicesPickScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
 
         override fun apply(mvpView: ContractorsFilterView) {
@@ -461,7 +461,7 @@ open class `ContractorsFilterView$$State` : MvpViewState<ContractorsFilterView>(
         val dictionaryType: DictionaryType
     ) : ViewCommand<ContractorsFilterView>(
         "startDictionaryPickerScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
 
         override fun apply(mvpView: ContractorsFilterView) {
@@ -470,12 +470,11 @@ open class `ContractorsFilterView$$State` : MvpViewState<ContractorsFilterView>(
     }
 
     /**
-     * Having no arguments, this command replays identically to each newly attached view until a
-     * later call replaces it.
+     * Having no arguments, this command runs once and is not replayed to views attached later.
      */
     inner class RequestLocationPermissionCommand : ViewCommand<ContractorsFilterView>(
         "requestLocationPermission",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
 
         override fun apply(mvpView: ContractorsFilterView) {
