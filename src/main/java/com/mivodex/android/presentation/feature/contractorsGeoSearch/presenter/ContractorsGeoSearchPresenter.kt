@@ -210,9 +210,9 @@ class ContractorsGeoSearchPresenter @Inject constructor(
                 onSuccess = {
                     viewState.addMarker(it, true)
                     viewState.moveCameraTo(LatLng(it.lat, it.lon), MIN_MARKERS_ZOOM)
-                    markers.values.first().apply {
-                        // first() throws unless addMarker has already registered the marker
-                        // through onMarkerAdd.
+                    it.apply {
+                        // The loaded entity is used directly, since addMarker may not have
+                        // registered the marker through onMarkerAdd yet.
                         viewState.showContractorPopup(
                             shortContractorViewModelMapper.fromEntity(
                                 this,
@@ -220,7 +220,7 @@ class ContractorsGeoSearchPresenter @Inject constructor(
                             )
                         )
                     }
-                    lastClickedMarker = markers.keys.first()
+                    lastClickedMarker = markers.keys.firstOrNull()
                 }
             ).addTo(compositeDisposable)
     }
