@@ -8,6 +8,7 @@ import com.google.android.gms.maps.model.Marker
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 /**
@@ -195,11 +196,11 @@ open class `ContractorsGeoSearchView$$State` :
             mvpView.showSnackbar(text, actionText, action)
     }
 
-    inner class ShowSignRequiredScreenCommand : ViewCommand<ContractorsGeoSearchView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<ContractorsGeoSearchView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ContractorsGeoSearchView) = mvpView.showSignRequiredScreen()
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<ContractorsGeoSearchView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<ContractorsGeoSearchView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ContractorsGeoSearchView) = mvpView.showAdditionalInfoScreen()
     }
 
@@ -329,11 +330,11 @@ open class `ContractorsGeoSearchView$$State` :
     }
 
     /**
-     * At most one AddMarkerCommand is queued. For example, add(a) then add(b) leaves only add(b)
-     * for replay, along with its selected flag.
+     * Every AddMarkerCommand is queued. For example, add(a) then add(b) leaves both for replay,
+     * each with its selected flag.
      */
     inner class AddMarkerCommand(val contractorEntity: ContractorEntity, val selected: Boolean) :
-        ViewCommand<ContractorsGeoSearchView>("addMarker", AddToEndSingleStrategy::class.java) {
+        ViewCommand<ContractorsGeoSearchView>("addMarker", AddToEndStrategy::class.java) {
         override fun apply(mvpView: ContractorsGeoSearchView) {
             mvpView.addMarker(contractorEntity, selected)
         }
