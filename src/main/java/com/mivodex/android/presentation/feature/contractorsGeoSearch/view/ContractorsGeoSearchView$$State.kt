@@ -406,11 +406,10 @@ open class `ContractorsGeoSearchView$$State` :
     }
 
     /**
-     * Kept after execution, so every reattaching view issues the permission request again until
-     * the queue changes.
+     * Dropped after execution, so a reattaching view does not issue the permission request again.
      */
     inner class RequestLocationPermissionsCommand :
-        ViewCommand<ContractorsGeoSearchView>("requestLocationPermissions", AddToEndSingleStrategy::class.java) {
+        ViewCommand<ContractorsGeoSearchView>("requestLocationPermissions", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ContractorsGeoSearchView) {
             mvpView.requestLocationPermissions()
         }

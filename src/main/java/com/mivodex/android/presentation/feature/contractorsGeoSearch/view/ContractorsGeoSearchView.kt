@@ -6,17 +6,19 @@ import com.mivodex.android.presentation.model.ShortContractorViewModel
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 /**
- * Every command here uses AddToEndSingleStrategy, so the view state keeps only the latest call of
- * each command and replays it to any view that attaches later.
+ * Most commands here use AddToEndSingleStrategy, so the view state keeps only the latest call of
+ * each such command and replays it to any view that attaches later.
  */
 interface ContractorsGeoSearchView : BaseView {
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun clearMarkers()
 
-    @StateStrategyType(AddToEndSingleStrategy::class)
+    @StateStrategyType(AddToEndStrategy::class)
     fun addMarker(contractorEntity: ContractorEntity, selected: Boolean = false)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
@@ -32,7 +34,7 @@ interface ContractorsGeoSearchView : BaseView {
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun moveCameraTo(latLng: LatLng)
 
-    @StateStrategyType(AddToEndSingleStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun requestLocationPermissions()
 
     @StateStrategyType(AddToEndSingleStrategy::class)
