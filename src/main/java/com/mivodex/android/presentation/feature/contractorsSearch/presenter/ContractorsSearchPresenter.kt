@@ -86,8 +86,8 @@ class ContractorsSearchPresenter @Inject constructor(
             }
         }
 
-        viewState.setSortTypeLabel(getSortTypeLabelResId(SortType.RATING))
-        viewState.setToolbarTitle(getToolbarTitleResId(SortType.RATING))
+        viewState.setSortTypeLabel(getSortTypeLabelResId(currentSortType))
+        viewState.setToolbarTitle(getToolbarTitleResId(currentSortType))
     }
 
     fun onTextSearch(searchQuery: String) {
@@ -197,10 +197,10 @@ class ContractorsSearchPresenter @Inject constructor(
     }
 
     private fun observeSearchInfo() {
-        // distinct drops every count already emitted once, not only consecutive repeats.
+        // distinctUntilChanged drops only consecutive repeats of a count.
         filterObserver.observeTotalCount()
             .schedulers()
-            .distinct()
+            .distinctUntilChanged()
             .subscribeBy(
                 onError = ::handleError,
                 onNext = {
