@@ -133,7 +133,7 @@ class ContractorsSearchActivity : BaseActivity<ContractorsSearchPresenter, Contr
 			searchDelegate.get().onBackPressed()
 			onSearch("")
 		}
-		menu.findItem(R.id.action_search).isVisible = visible
+		menu.findItem(R.id.action_search)?.isVisible = visible
 	}
 
 	override fun setSearchTabsVisible(visible: Boolean) {
