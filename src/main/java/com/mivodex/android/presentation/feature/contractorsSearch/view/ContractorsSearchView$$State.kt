@@ -463,7 +463,7 @@ class `ContractorsSearchView$$State` : MvpViewState<ContractorsSearchView>(), Co
     }
 
     class ShowSystemPermissionsSettingsCommand(
-    ) : ViewCommand<ContractorsSearchView>("showSystemPermissionsSettings", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<ContractorsSearchView>("showSystemPermissionsSettings", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ContractorsSearchView) {
             mvpView.showSystemPermissionsSettings()
         }
