@@ -448,7 +448,7 @@ class `ContractorsSearchView$$State` : MvpViewState<ContractorsSearchView>(), Co
     }
 
     class RequestLocationPermissionCommand(
-    ) : ViewCommand<ContractorsSearchView>("requestLocationPermission", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<ContractorsSearchView>("requestLocationPermission", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ContractorsSearchView) {
             mvpView.requestLocationPermission()
         }
@@ -471,7 +471,7 @@ class `ContractorsSearchView$$State` : MvpViewState<ContractorsSearchView>(), Co
 
     class ShowScreenCommand(
         val screen: FragmentScreen
-    ) : ViewCommand<ContractorsSearchView>("showScreen", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<ContractorsSearchView>("showScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ContractorsSearchView) {
             mvpView.showScreen(screen)
         }

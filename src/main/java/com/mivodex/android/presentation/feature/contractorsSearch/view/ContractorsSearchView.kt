@@ -4,9 +4,10 @@ import androidx.annotation.StringRes
 import com.mivodex.android.presentation.base.BaseView
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import moxy.viewstate.strategy.alias.AddToEndSingle
+import moxy.viewstate.strategy.alias.OneExecution
 
 /**
- * Every method here keeps only its latest call and replays it to each view that attaches later.
+ * Most methods here keep only their latest call and replay it to each view that attaches later; one-time commands run once.
  * Inherited methods may use other strategies, as their commands in the state class show.
  */
 interface ContractorsSearchView : BaseView {
@@ -22,16 +23,16 @@ interface ContractorsSearchView : BaseView {
     @AddToEndSingle
     fun showSortBottomSheet()
 
-    @AddToEndSingle
+    @OneExecution
     fun requestLocationPermission()
 
     @AddToEndSingle
     fun showLocationPermissionWarning(neverAsk: Boolean)
 
-    @AddToEndSingle
+    @OneExecution
     fun showSystemPermissionsSettings()
 
-    @AddToEndSingle
+    @OneExecution
     fun showScreen(screen: FragmentScreen)
 
     @AddToEndSingle
