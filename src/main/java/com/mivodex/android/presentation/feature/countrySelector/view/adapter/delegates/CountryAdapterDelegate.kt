@@ -28,12 +28,12 @@ object CountryAdapterDelegate {
                     View.INVISIBLE
                 else View.VISIBLE
 
-            // Glide is called only when a flag URL is present.
+            // The flag is loaded when a URL is present; otherwise the image is cleared.
             item.countryEntity.flagImageUrl?.also {
                 Glide.with(binding.imageFlag)
                     .load(it)
                     .into(binding.imageFlag)
-            }
+            } ?: Glide.with(binding.imageFlag).clear(binding.imageFlag)
         }
     }
 }
