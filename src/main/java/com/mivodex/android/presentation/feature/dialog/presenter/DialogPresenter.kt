@@ -280,7 +280,7 @@ class DialogPresenter @Inject constructor(
         if (isMessageLoading) return
         pickedMedia.remove(media)
         viewState.showInputMedia(pickedMedia.toList())
-        validateAttachButtonVisibility()
+        if (editingMessage == null) validateAttachButtonVisibility()
     }
 
     fun onCloseEditingClick() {
