@@ -185,7 +185,7 @@ class DialogsPresenter @Inject constructor(
                         if (searchQuery == null) {
                             viewState.setEmptyStateVisibility(false)
                         } else {
-                            viewState.setSearchEmptyStateVisibility(false)
+                            viewState.setSearchEmptyStateVisibility(it.isEmpty())
                         }
                     }
                     viewState.setData(it)
