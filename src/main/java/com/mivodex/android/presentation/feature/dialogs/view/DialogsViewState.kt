@@ -5,6 +5,7 @@ import com.mivodex.android.presentation.model.DialogViewModel
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 /**
@@ -444,12 +445,11 @@ class `DialogsView$$State` : MvpViewState<DialogsView>(), DialogsView {
     }
 
     /**
-     * Only the most recent addData stays queued. A reattached view replays that single page in
-     * queue order, not every page added earlier.
+     * Every addData stays queued. A reattached view replays each page added in queue order.
      */
     inner class AddDataCommand(
         val data: List<DialogViewModel>, val isLastPage: Boolean
-    ): ViewCommand<DialogsView>("addData", AddToEndSingleStrategy::class.java) {
+    ): ViewCommand<DialogsView>("addData", AddToEndStrategy::class.java) {
         override fun apply(mvpView: DialogsView) {
             mvpView.addData(data, isLastPage)
         }
