@@ -390,6 +390,7 @@ class DictionaryPickerPresenter @Inject constructor(
 
     private fun onReset() {
         selectedDictionaries.clear()
+        selectedDictionaryEntities.clear()
         updateDictionaries()
     }
 
@@ -524,7 +525,7 @@ class DictionaryPickerPresenter @Inject constructor(
             }
             if (filteredDictionariesIndex >= 0) {
                 result.add(
-                    filteredDictionariesIndex,
+                    result.size - filteredDictionaries.size + filteredDictionariesIndex,
                     DictionaryHeaderViewModel(context.getString(R.string.without_sales))
                 )
             }
@@ -606,7 +607,8 @@ class DictionaryPickerPresenter @Inject constructor(
         return DictionaryActionViewModel(
             text = dictionaryActionNameProvider(DictionaryAction.SELECT_ALL),
             action = DictionaryAction.SELECT_ALL,
-            isSelected = dictionaries?.let { selectedDictionaries.size == it.size } ?: false,
+            isSelected = dictionaries?.let { list -> list.all { it.id in selectedDictionaries } }
+                ?: services?.let { list -> list.all { it.id in selectedDictionaries } } ?: false,
             startCheckbox = (dictionaryType in DictionaryViewModelMapper.startCheckboxDictionaryTypes)
         )
     }
