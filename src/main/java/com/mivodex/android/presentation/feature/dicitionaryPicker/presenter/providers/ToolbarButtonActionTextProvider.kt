@@ -14,8 +14,8 @@ class ToolbarButtonActionTextProvider @Inject constructor(
      */
     operator fun invoke(action: ToolbarButtonAction): String =
         when (action) {
-            ToolbarButtonAction.NONE -> 0
+            ToolbarButtonAction.NONE -> null
             ToolbarButtonAction.CLOSE -> R.string.close
             ToolbarButtonAction.RESET -> R.string.clear
-        }.let(context::getString)
+        }?.let(context::getString).orEmpty()
 }
