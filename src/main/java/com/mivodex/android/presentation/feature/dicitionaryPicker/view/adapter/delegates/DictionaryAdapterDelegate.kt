@@ -38,7 +38,10 @@ object DictionaryAdapterDelegate {
                         when (payload) {
                             // SELECTED is the only payload acted on. Any other filtered payload
                             // leaves the row unchanged.
-                            DictionaryChangePayload.SELECTED -> showSelection(this, listener, item)
+                            DictionaryChangePayload.SELECTED -> {
+                                showSelection(this, listener, item)
+                                if (!multiSelect) binding.imageChecked.isVisible = item.isSelected
+                            }
                             else -> {}
                         }
                     }
