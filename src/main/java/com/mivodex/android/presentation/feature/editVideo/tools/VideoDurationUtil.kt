@@ -19,10 +19,13 @@ object VideoDurationUtil {
         // 1. MediaMetadataRetriever
         try {
             val retriever = MediaMetadataRetriever()
-            retriever.setDataSource(videoUri.toString())
-            // An absent or unparsable value becomes null, so the next source is tried.
-            duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull()
-            retriever.release()
+            try {
+                retriever.setDataSource(videoUri.toString())
+                // An absent or unparsable value becomes null, so the next source is tried.
+                duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull()
+            } finally {
+                retriever.release()
+            }
         } catch (e: Throwable) {
 
         }
