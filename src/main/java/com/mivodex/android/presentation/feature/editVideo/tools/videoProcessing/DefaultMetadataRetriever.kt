@@ -32,7 +32,12 @@ class DefaultMetadataRetriever : MetadataRetriever {
         val retriever = MediaMetadataRetriever()
         // The field is assigned only after setDataSource succeeds, so a failed init never leaves a
         // retriever that was not set up.
-        retriever.setDataSource(context, videoUri)
+        try {
+            retriever.setDataSource(context, videoUri)
+        } catch (e: Exception) {
+            retriever.release()
+            throw e
+        }
         this.retriever = retriever
     }
 
