@@ -197,6 +197,8 @@ class VideoProcessingUtil(
             )
 
         } else if (!specifiedTrim() && !videoQualityLessThan(videoWidth)) {
+            // An unknown duration (0) would give "-to 0", so the whole video is encoded then.
+            val trimCmd = if (videoDuration != 0L) arrayOf("-ss", startCmd, "-to", endCmd) else emptyArray()
             cmd = arrayOf(
                 "-i",
                 inputSafParameter!!,
@@ -204,6 +206,7 @@ class VideoProcessingUtil(
                 "scale=w=min(iw\\,1280):h=-2",
                 "-vcodec",
                 "libx264",
+                *trimCmd,
                 outputPath
             )
         }
