@@ -40,6 +40,7 @@ class VideoTimeLineHelper(private val context: Context, private val frameSize: I
                 if (throwable != null) {
                     retriever.release()
                     emitter.onError(throwable)
+                    return@create
                 }
                 // A null frame is dropped, so the list can hold fewer than thumbsCount bitmaps.
                 if (bitmap != null) {
