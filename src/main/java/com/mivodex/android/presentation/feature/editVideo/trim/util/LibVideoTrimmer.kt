@@ -140,7 +140,7 @@ class LibVideoTrimmer @JvmOverloads constructor(
                 notifyProgressUpdate(true)
 
                 if (exoPlayer.playWhenReady) {
-                    sendEmptyMessageDelayed(0, 10)
+                    sendEmptyMessageDelayed(SHOW_PROGRESS, 10)
                 }
             }
         }
@@ -365,6 +365,8 @@ class LibVideoTrimmer @JvmOverloads constructor(
     val endPosition get() = if (mEndPosition == mDuration) 0L else mEndPosition
 
     fun destroy() {
+        mMessageHandler.removeMessages(SHOW_PROGRESS)
+        exoPlayer.release()
     }
 
     companion object {

@@ -54,4 +54,9 @@ class TrimVideoFragment : BaseFragment<TrimVideoPresenter, TrimVideoView>(), Tri
         }
     }
 
+    override fun onDestroyView() {
+        binding.videoTrimView.destroy()
+        super.onDestroyView()
+    }
+
 }
