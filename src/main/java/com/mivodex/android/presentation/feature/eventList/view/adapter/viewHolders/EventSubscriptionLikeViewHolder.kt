@@ -39,9 +39,11 @@ class EventSubscriptionLikeViewHolder(
 
         setClicks(item)
 
-        // When dataPosts is null, the grid setup is skipped entirely.
+        // When dataPosts is null, the grid's adapter is cleared.
         item.dataPosts?.let {
             showPosts(it)
+        } ?: run {
+            itemView.findViewById<RecyclerView>(R.id.recyclerPosts).adapter = null
         }
     }
 
