@@ -104,5 +104,5 @@ class FeedbackTopicPickerFragment : MvpBottomFragment<FeedbackTopicPickerPresent
         binding.progress.isVisible = isLoading
     }
 
-    fun retrieveSelectedTopicId(): Long? = arguments?.getLong(ARG_SELECTED_ID)
+    fun retrieveSelectedTopicId(): Long? = arguments?.get(ARG_SELECTED_ID) as? Long
 }
