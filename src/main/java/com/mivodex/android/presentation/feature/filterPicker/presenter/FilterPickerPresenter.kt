@@ -105,7 +105,7 @@ class FilterPickerPresenter @Inject constructor(
             getActiveFiltersUseCase(filterType)
                 .schedulers()
                 .subscribeBy(
-                    onError = {},
+                    onError = { handleError(it) },
                     onSuccess = {
                         selectedFilterValues += it.map { it.value }
                         loadFilters()
@@ -119,7 +119,11 @@ class FilterPickerPresenter @Inject constructor(
             deleteFilterUseCase(value, filterType)
                 .schedulers()
                 .subscribeBy(
-                    onError = {},
+                    onError = {
+                        selectedFilterValues.add(value)
+                        viewState.setSelection(value, true)
+                        handleError(it)
+                    },
                     onComplete = { }
                 )
         )
@@ -130,7 +134,11 @@ class FilterPickerPresenter @Inject constructor(
             addFilterUseCase(FilterEntity(filterViewModel.name, filterViewModel.value, filterType), multiSelection)
                 .schedulers()
                 .subscribeBy(
-                    onError = {},
+                    onError = {
+                        selectedFilterValues.remove(filterViewModel.value)
+                        viewState.setSelection(filterViewModel.value, false)
+                        handleError(it)
+                    },
                     onComplete = { }
                 )
         )
