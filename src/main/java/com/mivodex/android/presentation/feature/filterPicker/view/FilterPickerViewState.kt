@@ -5,6 +5,7 @@ import com.mivodex.android.presentation.model.FilterViewModel
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 /**
@@ -30,8 +31,8 @@ class `FilterPickerView$$State` : MvpViewState<FilterPickerView>(), FilterPicker
     }
 
     override fun setSelection(filterValue: Long, selected: Boolean) {
-        // Only the most recent selection command stays queued, so a view that attaches later
-        // receives just the last setSelection call.
+        // Every selection command stays queued, so a view that attaches later receives all
+        // setSelection calls in order.
         val command = SetSelectionCommand(filterValue, selected)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -291,7 +292,7 @@ class `FilterPickerView$$State` : MvpViewState<FilterPickerView>(), FilterPicker
      * Command for [.setSelection] method.
      */
     inner class SetSelectionCommand(val filterValue: Long, val selected: Boolean) : ViewCommand<FilterPickerView>("setSelection",
-        AddToEndSingleStrategy::class.java) {
+        AddToEndStrategy::class.java) {
 
         override fun apply(mvpView: FilterPickerView) {
             mvpView.setSelection(filterValue, selected)
