@@ -287,15 +287,16 @@ class GeoSearchActivity : BaseActivity<GeoSearchPresenter, GeoSearchView>(),
     }
 
     /**
-     * markers[position] assumes the marker list is at least as long as the pager's item list; a
-     * shorter list throws IndexOutOfBoundsException.
+     * Does nothing when the marker list has no marker at position, for example when the
+     * dealers arrived before the map was ready.
      */
     private fun onDealerClick(position: Int) {
+        val marker = markers.getOrNull(position) ?: return
         if (selectedDealerPosition != position) {
             selectedDealerPosition = position
             map?.animateCamera(
                 CameraUpdateFactory.newLatLngZoom(
-                    markers[position].position,
+                    marker.position,
                     MARKER_FOCUSED_ZOOM
                 )
             )
