@@ -17,6 +17,8 @@ class GeoPagerAdapter @Inject constructor() : PagerAdapter() {
 
     override fun getCount() = list.size
 
+    override fun getItemPosition(`object`: Any): Int = PagerAdapter.POSITION_NONE
+
     /**
      * The page key is the view that instantiateItem returns.
      */
