@@ -24,7 +24,7 @@ object GroupDetailsUtil {
         // A ban takes priority over status. This branch leaves visibility and the secondary button
         // as they were.
         if (banned) {
-            // isEnabled is only ever set to false in this method, never back to true.
+            // isEnabled is set back to true only when the status is joinable.
             buttonPrimary.isEnabled = false
             buttonPrimary.text = context.getString(R.string.group_join_to)
         } else {
@@ -34,6 +34,7 @@ object GroupDetailsUtil {
                 GroupStatus.NOT_MEMBER -> {
                     buttonSecondary.visibility = View.GONE
                     buttonPrimary.visibility = View.VISIBLE
+                    buttonPrimary.isEnabled = true
                     buttonPrimary.text = when (groupPrivacy) {
                         GroupPrivacy.PUBLIC -> context.getString(R.string.group_subscribe)
                         GroupPrivacy.PRIVATE -> context.getString(R.string.group_request)
