@@ -9,8 +9,8 @@ class GroupFieldInputTypeProvider @Inject constructor() {
      * No else branch, so a new GroupFieldType will not compile until it is mapped here.
      */
     operator fun invoke(fieldType: GroupFieldType): Int? = when (fieldType) {
-        // TITLE carries only the capitalisation flag, with no class bits.
-        GroupFieldType.TITLE -> InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+        // TITLE is a text field with the capitalisation flag.
+        GroupFieldType.TITLE -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
         GroupFieldType.DESCRIPTION -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
         GroupFieldType.SITE,
         GroupFieldType.FACEBOOK,
