@@ -47,11 +47,12 @@ class GroupFieldDiffCallback @Inject constructor() :
 	}
 
 	/**
-	 * Only name and value are compared, so a change to mask or hardValidation alone does not mark
-	 * the row as changed.
+	 * Name, value, mask and hardValidation are compared, so a change to any of them marks the row
+	 * as changed.
 	 */
 	private fun areContentsTheSame(oldItem: GroupFieldViewModel.Value.Regular, newItem: GroupFieldViewModel.Value.Regular): Boolean =
-		oldItem.name == newItem.name && oldItem.value == newItem.value
+		oldItem.name == newItem.name && oldItem.value == newItem.value &&
+			oldItem.mask == newItem.mask && oldItem.hardValidation == newItem.hardValidation
 
 	private fun areContentsTheSame(oldItem: GroupFieldViewModel.Title, newItem: GroupFieldViewModel.Title): Boolean = oldItem.text == newItem.text
 
