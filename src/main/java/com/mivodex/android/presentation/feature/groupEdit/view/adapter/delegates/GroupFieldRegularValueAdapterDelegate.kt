@@ -26,6 +26,8 @@ object GroupFieldRegularValueAdapterDelegate {
             ItemGroupFieldEditValueBinding.inflate(inflater, root, false)
         }
     ) {
+        val defaultInputType = binding.textInputLayout.editText?.inputType
+
         val textWatcher = object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -77,7 +79,7 @@ object GroupFieldRegularValueAdapterDelegate {
             // IME_NULL is used when the item gives no action, so a recycled view does not keep the
             // previous item's IME action.
             binding.textInputLayout.editText?.imeOptions = item.imeOptions ?: EditorInfo.IME_NULL
-            item.inputFilter.inputType?.let {
+            (item.inputFilter.inputType ?: defaultInputType)?.let {
                 binding.textInputLayout.editText?.inputType = it
             }
 
