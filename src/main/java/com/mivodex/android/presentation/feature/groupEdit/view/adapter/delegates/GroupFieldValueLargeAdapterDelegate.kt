@@ -45,6 +45,7 @@ object GroupFieldValueLargeAdapterDelegate {
 
             bind {
                 // Listen to input
+                binding.textInputLayout.editText?.removeTextChangedListener(counterWatcher)
                 binding.textInputLayout.editText?.addTextChangedListener(counterWatcher)
                 // Drops the previous item's watcher before setText below, so loading the new value
                 // is not reported as an edit.
