@@ -259,11 +259,10 @@ open class `GroupDetailsView$$State` : MvpViewState<GroupDetailsView>(), GroupDe
     }
 
     /**
-     * Like the other navigation commands, this one is reapplied on every later attach until
-     * another NavigateToSettingsCommand replaces it.
+     * Executed once and not kept, so navigation is not replayed to a view that attaches later.
      */
     inner class NavigateToSettingsCommand(val screen: GroupSettingsScreen) :
-        ViewCommand<GroupDetailsView>("navigateToSettings", AddToEndSingleStrategy::class.java) {
+        ViewCommand<GroupDetailsView>("navigateToSettings", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: GroupDetailsView) {
             mvpView.navigateToSettings(screen)
         }

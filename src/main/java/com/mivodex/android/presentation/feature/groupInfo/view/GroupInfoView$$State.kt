@@ -305,7 +305,7 @@ class `GroupInfoView$$State` : MvpViewState<GroupInfoView>(), GroupInfoView {
     }
 
     inner class NavigateToSettingsCommand(val screen: GroupSettingsScreen?
-                                        ) : ViewCommand<GroupInfoView>("navigateToSettings", AddToEndSingleStrategy::class.java) {
+                                        ) : ViewCommand<GroupInfoView>("navigateToSettings", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: GroupInfoView) {
             mvpView.navigateToSettings(screen)
         }

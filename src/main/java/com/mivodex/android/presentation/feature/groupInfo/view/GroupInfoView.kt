@@ -8,6 +8,7 @@ import com.mivodex.android.presentation.feature.bottomList.ListBottomFragmentBui
 import com.mivodex.android.presentation.feature.groupSettings.navigation.GroupSettingsScreen
 import com.mivodex.android.presentation.feature.socialProfileDetails.view.adapter.SocialItem
 import moxy.viewstate.strategy.alias.AddToEndSingle
+import moxy.viewstate.strategy.alias.OneExecution
 
 /**
  * Screen contract for group details. Calls pass through the view state, so a view that attaches
@@ -42,8 +43,8 @@ interface GroupInfoView : BaseView {
     fun showBottomList(builder: ListBottomFragmentBuilder?)
 
     /**
-     * Kept like the others, so the latest navigation is replayed to a view that attaches later.
+     * Executed once and not kept, so navigation is not replayed to a view that attaches later.
      */
-    @AddToEndSingle
+    @OneExecution
     fun navigateToSettings(screen: GroupSettingsScreen?)
 }
