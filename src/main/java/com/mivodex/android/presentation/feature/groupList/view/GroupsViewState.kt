@@ -310,10 +310,10 @@ class `GroupsView$$State` : MvpViewState<GroupsView>(), GroupsView {
     }
 
     /**
-     * AddToEndSingleStrategy keeps this command after it runs, so a view attached later is handed
-     * it again.
+     * OneExecutionStateStrategy drops this command once a view has run it, so a view attached
+     * later is not handed it again.
      */
-    inner class ShowGroupDetailsCommand(val groupId: Long): ViewCommand<GroupsView>("showGroupDetails", AddToEndSingleStrategy::class.java) {
+    inner class ShowGroupDetailsCommand(val groupId: Long): ViewCommand<GroupsView>("showGroupDetails", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: GroupsView) {
             mvpView.showGroupDetails(groupId)
         }
