@@ -45,8 +45,9 @@ object GroupsAdapterDelegate {
                                 showPrivacyAndMembersCount(this, item.privacy, item.membersCount)
                         }
                     }
-                    // Partial updates skip setClicks, so the click listener keeps the model
-                    // captured at the last full bind.
+                    // Partial updates also refresh the click listener, so it reports the
+                    // current model.
+                    setClicks(this, listener, item)
                     return@bind
                 }
                 setClicks(this, listener, item)
@@ -115,7 +116,7 @@ object GroupsAdapterDelegate {
         listener: Listener,
         model: ShortGroupViewModel,
     ) {
-        // The lambda holds the model passed in at full bind, not whatever item is bound later.
+        // The lambda holds the model passed in at the latest bind, full or partial.
         holder.binding.root.setOnClickListener { listener.onGroupClick(model) }
     }
 
