@@ -293,7 +293,7 @@ class `GroupSettingsView$$State` : MvpViewState<GroupSettingsView>(), GroupSetti
     }
     inner class ShowDeleteGroupDialogCommand : ViewCommand<GroupSettingsView>(
         "showDeleteGroupDialog",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: GroupSettingsView) {
             mvpView.showDeleteGroupDialog()
