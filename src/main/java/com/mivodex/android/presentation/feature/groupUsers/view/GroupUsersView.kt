@@ -6,16 +6,17 @@ import com.mivodex.android.presentation.feature.groupUsers.presenter.OwnerGroupU
 import com.mivodex.android.presentation.model.GroupUserViewModel
 import com.mivodex.android.presentation.model.PaginationViewModel
 import moxy.viewstate.strategy.alias.AddToEndSingle
+import moxy.viewstate.strategy.alias.OneExecution
 
 /**
- * Each call is recorded and replayed to views that attach later. AddToEndSingle keeps only the
+ * Most calls are recorded and replayed to views that attach later. AddToEndSingle keeps only the
  * most recent call of each method.
  */
 interface GroupUsersView : BaseView, BasePaginationView<PaginationViewModel> {
     @AddToEndSingle
     fun refreshList()
 
-    @AddToEndSingle
+    @OneExecution
     fun showOptions(user: GroupUserViewModel, options: Array<OwnerGroupUserOption>)
 
     @AddToEndSingle

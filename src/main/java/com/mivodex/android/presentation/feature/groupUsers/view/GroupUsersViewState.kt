@@ -312,7 +312,7 @@ class `GroupUsersView$$State` : MvpViewState<GroupUsersView>(), GroupUsersView {
         }
     }
 
-    inner class ShowOptionsCommand(val user: GroupUserViewModel, val options: Array<OwnerGroupUserOption>) : ViewCommand<GroupUsersView>("showOptions", AddToEndSingleStrategy::class.java) {
+    inner class ShowOptionsCommand(val user: GroupUserViewModel, val options: Array<OwnerGroupUserOption>) : ViewCommand<GroupUsersView>("showOptions", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: GroupUsersView) {
             mvpView.showOptions(user, options)
         }
