@@ -57,6 +57,9 @@ object AutoServiceWidgetListAdapterDelegate {
                     data = { services ->
                         layoutError.root.visibility = View.GONE
                         recyclerAdapter.items = services.services
+                        if (initialSkeletonScreen.isInitialized()) {
+                            initialSkeletonScreen.value.hide()
+                        }
                     },
                     error = {
                         layoutError.root.visibility = View.VISIBLE
