@@ -63,10 +63,12 @@ object ChatWidgetAdapterDelegate {
                 ChatMessageAdapterDelegate.create(listener)
             )
             // Skeleton layout and count depend on whether the widget shows messages or contacts
-            val skeletonScreen = lazy {
+            var skeletonType: WidgetType? = null
+            fun newSkeletonScreen() = lazy {
                 // Lazy, so Skeleton.bind runs only when a state first needs the skeleton.
-                // Item.type is read at that moment, so layout and count follow the item bound then
-                // and do not change on later binds.
+                // Item.type is read at that moment; the loading state rebuilds the skeleton when a
+                // later item has another type.
+                skeletonType = item.type
                 Skeleton.bind(binding.recycler)
                     .adapter(adapter)
                     .load(if (item.type == WidgetType.CHAT_MESSAGES) R.layout.item_chat_widget_message_skeleton else R.layout.item_chat_widget_contact_skeleton)
@@ -74,6 +76,7 @@ object ChatWidgetAdapterDelegate {
                     .color(R.color.skeleton_shimmer)
                     .show()
             }
+            var skeletonScreen = newSkeletonScreen()
 
             // Every state sets both the error and empty layouts, so nothing shown by the previous
             // state stays visible.
@@ -94,6 +97,10 @@ object ChatWidgetAdapterDelegate {
                     layoutError.root.isVisible = false
                     layoutEmpty.root.isVisible = false
                     adapter.setItems(emptyList())
+                    if (skeletonScreen.isInitialized() && skeletonType != item.type) {
+                        skeletonScreen.value.hide()
+                        skeletonScreen = newSkeletonScreen()
+                    }
                     skeletonScreen.value.show()
                 },
                 empty = { data ->

@@ -51,10 +51,12 @@ object ConfiguratorWidgetListAdapterDelegate {
                 ConfiguratorCarAdapterDelegate.create(listener)
             )
         // Created on first access, so the skeleton layout follows the type of the item bound at
-        // that moment and is not re-chosen on later binds. Building it ends with show(), so the
-        // first access from empty, data or error shows the skeleton briefly before
-        // hiding it.
-        val skeleton = lazy {
+        // that moment; the loading state rebuilds it when a later item has another type. Building
+        // it ends with show(), so the first access from empty, data or error shows the skeleton
+        // briefly before hiding it.
+        var skeletonType: WidgetType? = null
+        fun newSkeleton() = lazy {
+            skeletonType = item.type
             // The list adapter is passed in so the skeleton can put it back on the recycler when
             // hidden.
             Skeleton.bind(binding.recycler).adapter(adapter)
@@ -71,6 +73,7 @@ object ConfiguratorWidgetListAdapterDelegate {
                 .color(R.color.skeleton_shimmer)
                 .show()
         }
+        var skeleton = newSkeleton()
 
         val onTabSelectedListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -112,6 +115,10 @@ object ConfiguratorWidgetListAdapterDelegate {
                 showError(adapter, skeleton)
             },
             loading = {
+                if (skeleton.isInitialized() && skeletonType != item.type) {
+                    skeleton.value.hide()
+                    skeleton = newSkeleton()
+                }
                 skeleton.value.show()
                 tabLayout.isGone = true
                 setTabsEnabled(false)
