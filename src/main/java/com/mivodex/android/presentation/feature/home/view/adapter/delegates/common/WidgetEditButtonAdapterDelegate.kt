@@ -19,6 +19,10 @@ object WidgetEditButtonAdapterDelegate {
         ) {
 
             fun setupButtons() = with(binding) {
+                if (!item.editModelEnabled && !buttonEdit.isVisible) {
+                    buttonEdit.alpha = 0f
+                    buttonEdit.isVisible = true
+                }
                 buttonEdit.animate()
                     .setDuration(ANIMATION_DURATION)
                     .alpha(if (item.editModelEnabled) 0f else 1f)
@@ -26,6 +30,10 @@ object WidgetEditButtonAdapterDelegate {
                         buttonEdit.isVisible = !item.editModelEnabled
                     }
                     .start()
+                if (item.editModelEnabled && !buttonAdd.isVisible) {
+                    buttonAdd.alpha = 0f
+                    buttonAdd.isVisible = true
+                }
                 buttonAdd.animate()
                     .setDuration(ANIMATION_DURATION)
                     .alpha(if (item.editModelEnabled) 1f else 0f)
@@ -33,6 +41,10 @@ object WidgetEditButtonAdapterDelegate {
                         buttonAdd.isVisible = item.editModelEnabled
                     }
                     .start()
+                if (item.editModelEnabled && !buttonDone.isVisible) {
+                    buttonDone.alpha = 0f
+                    buttonDone.isVisible = true
+                }
                 buttonDone.animate()
                     .setDuration(ANIMATION_DURATION)
                     .alpha(if (item.editModelEnabled) 1f else 0f)
