@@ -43,7 +43,7 @@ object CommunityMyGroupsWidgetAdapterDelegate {
         ) {
 
             // One adapter per view holder, kept across binds. Pages are loaded in data and
-            // cleared in error and loading.
+            // cleared in error, loading and empty.
             val adapter = ListDelegationAdapter(
                 CommunityGroupsAdapterDelegate.create(listener)
             )
@@ -84,6 +84,7 @@ object CommunityMyGroupsWidgetAdapterDelegate {
                     skeletonScreen.show()
                 },
                 empty = {
+                    adapter.items = emptyList()
                     skeletonScreen.hide()
                     circleIndicator.isGone = true
                     layoutError.root.isGone = true
