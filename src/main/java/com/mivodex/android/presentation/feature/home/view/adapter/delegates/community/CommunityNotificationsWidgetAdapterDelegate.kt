@@ -30,6 +30,7 @@ object CommunityNotificationsWidgetAdapterDelegate {
 
       bindStatefulWidget(
         data = {
+          if (skeleton.isInitialized()) skeleton.value.hide()
           cardBadge.isVisible = it.count > 0
           textBadge.text = it.count.toString()
         },
