@@ -50,6 +50,9 @@ object ConfiguratorGarageSquareWidgetAdapterDelegate {
                 .show()
         }
 
+        // The pending indicator update from the last data bind, if any.
+        var indicatorUpdate: Runnable? = null
+
         bindStatefulWidget(
             data = { data ->
                 skeleton.hide()
@@ -57,16 +60,20 @@ object ConfiguratorGarageSquareWidgetAdapterDelegate {
                 adapter.setItems(data.items)
                 textError.isVisible = false
 
-                root.postDelayed({
+                root.removeCallbacks(indicatorUpdate)
+                val update = Runnable {
                     // The async differ may not have applied the new list when setItems returns.
                     // The 200 ms delay lets the pages exist before the indicator attaches.
                     circleIndicator.attachToPager(pager)
                     // With zero or one page there is nothing to swipe, so the indicator stays
                     // hidden.
                     circleIndicator.isVisible = data.items.size > 1
-                }, 200)
+                }
+                indicatorUpdate = update
+                root.postDelayed(update, 200)
             },
             loading = {
+                root.removeCallbacks(indicatorUpdate)
                 circleIndicator.isVisible = false
                 textError.isVisible = false
                 layoutEmpty.root.isVisible = false
@@ -74,6 +81,7 @@ object ConfiguratorGarageSquareWidgetAdapterDelegate {
                 skeleton.show()
             },
             error = {
+                root.removeCallbacks(indicatorUpdate)
                 circleIndicator.isVisible = false
                 textError.isVisible = true
                 layoutEmpty.root.isVisible = false
@@ -81,6 +89,9 @@ object ConfiguratorGarageSquareWidgetAdapterDelegate {
                 skeleton.hide()
             },
             empty = {
+                root.removeCallbacks(indicatorUpdate)
+                circleIndicator.isVisible = false
+                adapter.setItems(emptyList())
                 skeleton.hide()
                 textError.isVisible = false
                 layoutEmpty.root.isVisible = true
