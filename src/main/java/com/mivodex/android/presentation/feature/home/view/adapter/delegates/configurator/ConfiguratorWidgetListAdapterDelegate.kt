@@ -92,9 +92,9 @@ object ConfiguratorWidgetListAdapterDelegate {
                 recyclerView: RecyclerView,
                 newState: Int
             ) {
-                // The parent may intercept touches only while the list is scrolling
+                // The parent may intercept touches only while the list is idle
                 itemView.parent?.requestDisallowInterceptTouchEvent(
-                    newState == RecyclerView.SCROLL_STATE_IDLE
+                    newState != RecyclerView.SCROLL_STATE_IDLE
                 )
                 super.onScrollStateChanged(recyclerView, newState)
             }
