@@ -27,9 +27,11 @@ object MarketListWidgetAdapterDelegate {
                     .configurePagerSupport(supportPager)
             }
         ) {
-            // The lazy block runs on the first access to the skeleton. It reads item.type only
-            // then, so the holder keeps the skeleton layout of the first item it shows.
-            val skeletonScreen = lazy {
+            // The lazy block runs on the first access to the skeleton. It reads item.type then,
+            // and the loading state makes a new skeleton when a later item has another type.
+            var skeletonType: WidgetType? = null
+            fun createSkeletonScreen() = lazy {
+                skeletonType = item.type
                 Skeleton.bind(binding.pager)
                     .load(
                         when (item.type) {
@@ -41,6 +43,7 @@ object MarketListWidgetAdapterDelegate {
                     .color(R.color.skeleton_shimmer)
                     .show()
             }
+            var skeletonScreen = createSkeletonScreen()
 
             bindStatefulWidget(
                 // content
@@ -74,6 +77,10 @@ object MarketListWidgetAdapterDelegate {
                     textDescription.isVisible = false
                     layoutError.root.isVisible = false
                     (binding.pager.adapter as? MarketListItemsAdapter)?.setItems(emptyList())
+                    if (skeletonScreen.isInitialized() && skeletonType != item.type) {
+                        skeletonScreen.value.hide()
+                        skeletonScreen = createSkeletonScreen()
+                    }
                     skeletonScreen.value.show()
                 },
                 // empty
@@ -126,14 +133,14 @@ object MarketListWidgetAdapterDelegate {
                 }
             )
 
-            // While the inner list is idle, the parent is asked not to intercept touches. Once a
-            // drag or settle starts, the parent may intercept again.
+            // While the inner list drags or settles, the parent is asked not to intercept touches.
+            // Once it is idle, the parent may intercept again.
             val scrollListener = object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     itemView.parent?.requestDisallowInterceptTouchEvent(
                         when (newState) {
-                            RecyclerView.SCROLL_STATE_IDLE -> true
-                            else -> false
+                            RecyclerView.SCROLL_STATE_IDLE -> false
+                            else -> true
                         }
                     )
                     super.onScrollStateChanged(recyclerView, newState)
