@@ -73,9 +73,11 @@ object NewsSquareWidgetAdapterDelegate {
                     layoutErrorTop.root.isVisible = true
 
                     textTitle.text = null
+                    cardContent.setOnClickListener(null)
                 },
                 loading = {
                     skeletonScreen.show()
+                    cardContent.setOnClickListener(null)
                     buttonErrorRefresh.isGone = true
                     layoutErrorTop.root.isGone = true
                 },
