@@ -66,7 +66,7 @@ class LanguageSelectorPresenter @Inject constructor(
         if (selectedLanguage.id != item.language.id) {
             // Only the item whose id matches the clicked one stays selected.
             languages = languages?.map { it.copy(isSelected = it.language.id == item.language.id) }
-            viewState.fillData(languages.orEmpty())
+            filterBySearch()
             selectedLanguage = item.language
         }
         // Enabled only while the selection differs from the language read at start.
