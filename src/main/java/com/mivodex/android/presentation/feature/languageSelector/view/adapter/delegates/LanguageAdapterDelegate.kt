@@ -51,6 +51,9 @@ object LanguageAdapterDelegate {
                     Glide.with(binding.imageFlag)
                         .load(it)
                         .into(binding.imageFlag)
+                } ?: run {
+                    Glide.with(binding.imageFlag).clear(binding.imageFlag)
+                    binding.imageFlag.setImageDrawable(null)
                 }
             }
         }
