@@ -1,5 +1,6 @@
 package com.mivodex.android.presentation.feature.lotteryDetails.view
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.PorterDuff
@@ -108,7 +109,7 @@ class LotteryDetailsActivity : BaseActivity<LotteryDetailsPresenter, LotteryDeta
     override fun showLotteryDetails(model: LotteryViewModel) {
         // The charset is given in both the MIME type and the encoding, so non-ASCII text in the
         // HTML is decoded as UTF-8.
-        binding.webview.loadData(model.about, "text/html; charset=utf-8", "utf-8")
+        binding.webview.loadDataWithBaseURL(null, model.about, "text/html; charset=utf-8", "utf-8", null)
         // finishAt is in seconds; for example, 90 becomes 90000 ms before formatting.
         binding.date.text = formatDateTime(TimeUnit.SECONDS.toMillis(model.finishAt))
         binding.lotteryTittle.text = model.title
@@ -116,13 +117,16 @@ class LotteryDetailsActivity : BaseActivity<LotteryDetailsPresenter, LotteryDeta
         // not shift.
         binding.textSponsorsLabel.isInvisible = model.sponsors.isEmpty()
         sponsorAdapter.setList(model.sponsors)
-        // The media list is reset only when its size changes, so repeated updates with the same
-        // count leave the pager alone. New content with the same count is not shown.
-        if (mediaAdapter.media.size != model.media.size) mediaAdapter.setList(model.media)
+        // The media list is reset only when its content changes, so repeated identical updates
+        // leave the pager alone.
+        if (mediaAdapter.media != model.media) mediaAdapter.setList(model.media)
     }
 
     override fun onSponsorClick(sponsor: SponsorViewModel) {
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(sponsor.linkUrl)))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(sponsor.linkUrl)))
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
