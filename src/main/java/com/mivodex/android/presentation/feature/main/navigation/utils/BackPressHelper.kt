@@ -22,9 +22,9 @@ class BackPressHelper @Inject constructor() {
 
     companion object {
         /**
-         * 2 * 60 * 1000 = 120,000 ms, i.e. two minutes.
+         * 2 * 1000 = 2,000 ms, i.e. two seconds.
          */
-        private const val DELAY = 2 * 60 * 1000
+        private const val DELAY = 2 * 1000
     }
 
 }
