@@ -83,6 +83,13 @@ class TabsEditTouchListener(
 
                 Log.d(TAG, "ACTION_UP x:$lastX  y:$lastY")
             }
+
+            // The gesture ended without a drop: removes the dragged view and resets state.
+            MotionEvent.ACTION_CANCEL -> {
+                (viewContainer as ViewGroup).removeView(view)
+                view = null
+                editStarted = false
+            }
         }
         // True only while a dragged view exists; returning false on ACTION_DOWN means the rest of
         // the gesture is not delivered here.
