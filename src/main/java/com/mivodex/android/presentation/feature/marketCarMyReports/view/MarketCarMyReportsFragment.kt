@@ -10,6 +10,7 @@ import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 import com.mivodex.android.R
 import com.mivodex.android.databinding.FragmentCarMyReportsBinding
 import com.mivodex.android.domain.entity.CarReportEntity
@@ -63,16 +64,23 @@ class MarketCarMyReportsFragment :
     lateinit var carReportAdapter: CarReportAdapter
 
     /**
-     * Built on first use, and building already shows it. A first call that hides it therefore
-     * shows it and then hides it.
+     * Built on first use for each view, and building already shows it. A first call that hides
+     * it therefore shows it and then hides it.
      */
-    private val skeleton by lazy {
-        Skeleton.bind(binding.recyclerMyReports)
+    private var skeletonScreen: RecyclerViewSkeletonScreen? = null
+
+    private val skeleton: RecyclerViewSkeletonScreen
+        get() = skeletonScreen ?: Skeleton.bind(binding.recyclerMyReports)
             .adapter(carReportAdapter)
             .load(R.layout.item_car_report_skeleton)
             .count(SKELETON_ITEMS_COUNT)
             .color(R.color.skeleton_shimmer)
             .show()
+            .also { skeletonScreen = it }
+
+    override fun onDestroyView() {
+        skeletonScreen = null
+        super.onDestroyView()
     }
 
     /**
