@@ -417,12 +417,12 @@ open class `MarketCarMyReportsView$$State` : MvpViewState<MarketCarMyReportsView
     }
 
     /**
-     * The latest intent stays queued under AddToEndSingle and is passed again to each view that
-     * attaches, not only to the view attached when it was issued.
+     * OneExecution: the intent leaves the queue once a view has started it, so a recreated or
+     * reattached view does not start it again.
      */
     inner class StartIntentCommand(
         val intent: Intent
-    ) : ViewCommand<MarketCarMyReportsView>("startIntent", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<MarketCarMyReportsView>("startIntent", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MarketCarMyReportsView) {
             view.startIntent(intent)
         }
