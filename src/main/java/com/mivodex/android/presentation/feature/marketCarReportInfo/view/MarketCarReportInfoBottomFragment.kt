@@ -60,6 +60,14 @@ class MarketCarReportInfoBottomFragment : BasePopupFragment() {
 
     private val adapter = CarReportInfoAdapter()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated instance has no listener, so it is closed instead of being shown.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentReportInfoPopupBinding.inflate(inflater, container, false)
         return binding.root
