@@ -4,12 +4,13 @@ import com.mivodex.android.presentation.base.BaseView
 import com.mivodex.android.presentation.model.CarReportType
 import com.mivodex.android.presentation.model.PromotePaymentTypeViewModel
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 import ru.tinkoff.acquiring.sdk.models.options.screen.PaymentOptions
 
 /**
- * Every command keeps only its latest call in the replay queue, and that call is re-applied to a
- * view that attaches later, for example after a rotation.
+ * Every command, except the one-shot card payment start, keeps only its latest call in the replay
+ * queue, and that call is re-applied to a view that attaches later, for example after a rotation.
  */
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface MarketCarReportPaymentView : BaseView {
@@ -18,6 +19,7 @@ interface MarketCarReportPaymentView : BaseView {
 
     fun showPaymentTypes(list: List<PromotePaymentTypeViewModel>)
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun startCardPayment(paymentOptions: PaymentOptions)
 
     fun showSuccessDialog()
