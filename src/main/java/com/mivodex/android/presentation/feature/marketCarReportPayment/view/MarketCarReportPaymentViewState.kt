@@ -74,15 +74,15 @@ class `MarketCarReportPaymentView$$State` : MvpViewState<MarketCarReportPaymentV
 
     inner class StartCardPaymentCommand(
         val paymentOptions: PaymentOptions
-    ) : ViewCommand<MarketCarReportPaymentView>("startCardPayment", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<MarketCarReportPaymentView>("startCardPayment", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketCarReportPaymentView) {
             mvpView.startCardPayment(paymentOptions)
         }
     }
 
     /**
-     * This command stays queued. A view that reattaches receives startCardPayment again with the
-     * same options, until a newer call replaces it.
+     * This command is delivered once and then removed, so a view that reattaches does not receive
+     * startCardPayment again.
      */
     override fun startCardPayment(paymentOptions: PaymentOptions) {
         val command = StartCardPaymentCommand(paymentOptions)

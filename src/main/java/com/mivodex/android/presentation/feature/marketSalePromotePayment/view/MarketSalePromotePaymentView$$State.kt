@@ -62,7 +62,7 @@ class `MarketSalePromotePaymentView$$State` : MvpViewState<MarketSalePromotePaym
         viewCommands.afterApply(command)
     }
 
-    inner class StartCardPaymentCommand(val paymentOptions: PaymentOptions) : ViewCommand<MarketSalePromotePaymentView>("startCardPayment", AddToEndSingleStrategy::class.java) {
+    inner class StartCardPaymentCommand(val paymentOptions: PaymentOptions) : ViewCommand<MarketSalePromotePaymentView>("startCardPayment", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketSalePromotePaymentView) {
             mvpView.startCardPayment(paymentOptions)
         }
