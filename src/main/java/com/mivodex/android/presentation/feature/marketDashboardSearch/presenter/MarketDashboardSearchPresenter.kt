@@ -139,7 +139,7 @@ class MarketDashboardSearchPresenter @Inject constructor(
      * Never refreshes the view; callers follow up with updateLastSalesFilter.
      */
     private fun setLastSalesFilter(b: (SaleFiltersEntity) -> SaleFiltersEntity) = synchronized(
-        lastSaleFiltersEntity
+        this
     ) {
         lastSaleFiltersEntity = b(lastSaleFiltersEntity)
     }
@@ -152,7 +152,7 @@ class MarketDashboardSearchPresenter @Inject constructor(
         apply: Boolean = true,
         b: (SaleFiltersEntity) -> SaleFiltersEntity,
     ) = synchronized(
-        saleFiltersEntity
+        this
     ) {
         saleFiltersEntity = b.invoke(saleFiltersEntity)
         if (apply) {
