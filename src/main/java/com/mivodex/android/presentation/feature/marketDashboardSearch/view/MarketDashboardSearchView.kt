@@ -10,6 +10,7 @@ import com.mivodex.android.presentation.model.SaleFieldViewModel
 import com.github.terrakok.cicerone.Screen
 import com.github.terrakok.cicerone.androidx.ActivityScreen
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 /**
@@ -22,14 +23,17 @@ interface MarketDashboardSearchView : BaseView {
     fun showCategories(categories: List<DictionaryEntity>)
     fun updateSaleFilter(saleFiltersEntity: SaleFiltersEntity, mappingType: SaleMappingType)
     fun showFastFilterFields(fields: List<SaleFieldViewModel>)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showSalesFilterScreen(screen: ActivityScreen)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showIntervalValuesPicker(params: IntervalPickerParams)
     fun updateFastFilterCountry(country: String?)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showPickerScreen(screen: Screen)
     /**
-     * Under the default strategy the last result and its Intent are reapplied on every reattach
-     * until a newer call replaces them.
+     * Each result and its Intent are applied once and are not reapplied on reattach.
      */
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun onSetDictionaryResult(resultCode: Int, data: Intent?)
     fun setFastFilterApplyButtonLoading(isLoading: Boolean)
     fun setFastFilterApplyButtonText(text: String)

@@ -129,8 +129,7 @@ class `MarketDashboardSearchView$$State` : MvpViewState<MarketDashboardSearchVie
     }
 
     /**
-     * Under the single-per-tag strategy, the result code and Intent stay held and are delivered
-     * again to each newly attached view until another result replaces them.
+     * Each result and its Intent are applied once and are not reapplied on reattach.
      */
     override fun onSetDictionaryResult(resultCode: Int, data: Intent?) {
         val command = OnSetDictionaryResultCommand(resultCode, data)
@@ -420,7 +419,7 @@ class `MarketDashboardSearchView$$State` : MvpViewState<MarketDashboardSearchVie
 
     inner class ShowSalesFilterScreenCommand(
         val screen: ActivityScreen,
-    ) : ViewCommand<MarketDashboardSearchView>("showSalesFilterScreen", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<MarketDashboardSearchView>("showSalesFilterScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketDashboardSearchView) {
             mvpView.showSalesFilterScreen(screen)
         }
@@ -428,7 +427,7 @@ class `MarketDashboardSearchView$$State` : MvpViewState<MarketDashboardSearchVie
 
     inner class ShowIntervalValuesPickerCommand(
         val params: IntervalPickerParams,
-    ) : ViewCommand<MarketDashboardSearchView>("showIntervalValuesPicker", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<MarketDashboardSearchView>("showIntervalValuesPicker", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketDashboardSearchView) {
             mvpView.showIntervalValuesPicker(params)
         }
@@ -444,7 +443,7 @@ class `MarketDashboardSearchView$$State` : MvpViewState<MarketDashboardSearchVie
 
     inner class ShowPickerScreenCommand(
         val screen: Screen,
-    ) : ViewCommand<MarketDashboardSearchView>("showPickerScreen", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<MarketDashboardSearchView>("showPickerScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketDashboardSearchView) {
             mvpView.showPickerScreen(screen)
         }
@@ -456,7 +455,7 @@ class `MarketDashboardSearchView$$State` : MvpViewState<MarketDashboardSearchVie
     inner class OnSetDictionaryResultCommand(
         val resultCode: Int,
         val data: Intent?,
-    ) : ViewCommand<MarketDashboardSearchView>("onSetDictionaryResult", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<MarketDashboardSearchView>("onSetDictionaryResult", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketDashboardSearchView) {
             mvpView.onSetDictionaryResult(resultCode, data)
         }
