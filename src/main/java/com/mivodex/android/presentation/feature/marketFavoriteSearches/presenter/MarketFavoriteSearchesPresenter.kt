@@ -63,7 +63,7 @@ class MarketFavoriteSearchesPresenter @Inject constructor(
                     // On success the list reloads from the start.
                     viewState.refresh(true)
                 }, {
-                    searches.add(index, viewModel)
+                    if (index >= 0) searches.add(index.coerceAtMost(searches.size), viewModel)
                     viewState.setData(searches)
                 })
     }
