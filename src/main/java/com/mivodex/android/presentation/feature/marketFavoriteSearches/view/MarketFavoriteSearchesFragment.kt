@@ -38,11 +38,13 @@ class MarketFavoriteSearchesFragment : BaseFragment<MarketFavoriteSearchesPresen
     lateinit var paginator: Paginator<MarketFavoriteSearchesAdapter>
 
     /**
-     * The first access builds the skeleton and shows it at once, so placeholders appear as soon as
+     * Built and shown at once for each created view, so placeholders appear as soon as
      * initPaging passes it to the paginator.
      */
-    private val skeleton: RecyclerViewSkeletonScreen by lazy {
-        Skeleton.bind(binding.recycler)
+    private lateinit var skeleton: RecyclerViewSkeletonScreen
+
+    private fun buildSkeleton(): RecyclerViewSkeletonScreen {
+        return Skeleton.bind(binding.recycler)
             .adapter(paginator.adapter)
             .load(R.layout.item_favorite_search_skeleton)
             .count(SKELETON_ITEMS_COUNT)
@@ -51,8 +53,8 @@ class MarketFavoriteSearchesFragment : BaseFragment<MarketFavoriteSearchesPresen
     }
 
     override fun initViews() {
-        // Adapter and layout manager are set before initPaging, whose first use of the skeleton
-        // binds to this recycler and adapter.
+        // Adapter and layout manager are set before initPaging, which builds the skeleton
+        // bound to this recycler and adapter.
         initRecycler()
         initPaging()
     }
@@ -74,6 +76,7 @@ class MarketFavoriteSearchesFragment : BaseFragment<MarketFavoriteSearchesPresen
     }
 
     private fun initPaging() {
+        skeleton = buildSkeleton()
         paginator.withView(binding.recycler, binding.swipeRefresh, binding.emptyState, skeleton = skeleton)
     }
 
