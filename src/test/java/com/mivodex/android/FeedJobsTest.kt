@@ -144,6 +144,22 @@ class FeedJobsTest : AppTest() {
         assertTrue(server.store.table("favourite_folders").all().isEmpty())
     }
 
+    /** A post saved into a new folder from its own screen: the screen confirms it. */
+    @Test
+    fun aPostIsSavedInANewFolderFromItsScreen() {
+        val details = openFeed().openPost("New wheels on my sedan")
+        details.waitForTextContaining("Looks great! Which size?")
+        details.click(R.id.buttonFavorites)
+        waitDrawn("the folders sheet") { details.shownOrNull<View>(R.id.buttonNew) != null }
+        tap(details.shown(R.id.buttonNew))
+        waitDrawn("the new folder popup") { details.shownOrNull<View>(R.id.title_edit_text) != null }
+        details.typeShown(R.id.title_edit_text, "Wheels to buy")
+        tap(details.shown(R.id.buttonClose))
+        details.waitForTextContaining("Wheels to buy")
+        details.clickText("Wheels to buy")
+        details.waitForText(details.getString(R.string.favorites_save_in_result, "Wheels to buy"))
+    }
+
     @Test
     fun commentsAreAddedRepliedEditedDeletedAndComplainedAbout() {
         val details = openFeed().openPost("New wheels on my sedan")
