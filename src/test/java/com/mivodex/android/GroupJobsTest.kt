@@ -150,6 +150,19 @@ class GroupJobsTest : AppTest() {
     }
 
     @Test
+    fun theOwnersEditWithoutADescriptionAsksForIt() {
+        val (_, settings) = openOwnGroupSettings()
+        settings.clickText(settings.getString(R.string.group_setting_edit_title))
+        val edit = follow(GroupEditActivity::class.java)
+        waitDrawn("the group's description in its field") { edit.textViewsWithField("Small cars, big fun") != null }
+        edit.textViewsWithField("Small cars, big fun")!!.setText("")
+        frame()
+        tap(edit.window.decorView.findViewsOutsideLists(R.id.buttonEdit).single())
+        edit.waitForTextContaining(edit.getString(R.string.fill_all_fields))
+        assertEquals("Small cars, big fun", server.store.table("groups").get(2L)!!.str("description"))
+    }
+
+    @Test
     fun theOwnerBansAMemberAndDeletesTheGroup() {
         val (_, settings) = openOwnGroupSettings()
         settings.clickText(settings.getString(R.string.group_members))
