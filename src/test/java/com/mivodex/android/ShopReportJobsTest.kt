@@ -261,6 +261,40 @@ class ShopReportJobsTest : AppTest() {
         assertEquals("INREVIEW", shop.get("shopApprovalStatus").asString)
     }
 
+    /** Job 59: in the shop's address, a street typed and right after it a house are both kept and stored. */
+    @Test
+    fun aStreetAndAHouseTypedOneRightAfterTheOtherAreBothStored() {
+        val main = openGarage("boris@example.com", "boris-pass-1")
+        main.waitForText("Boris Motors")
+        main.tapInRow("Boris Motors", R.id.buttonShopEdit)
+        val edit = follow(MarketShopEditActivity::class.java)
+        val form = edit.view<RecyclerView>(R.id.recyclerFields)
+        waitDrawn("the shop's fields filled") { "Boris Motors LLC" in form.itemTexts() }
+        form.tapRow("Shop address")
+        val address = follow(AddressPickerActivity::class.java)
+        val fields = address.view<RecyclerView>(R.id.recyclerFields)
+        waitUntil("the address fields") { fields.adapter!!.itemCount > 0 }
+        val street = fields.typeFieldNow("Street", "Arbat")
+        val house = fields.typeFieldNow("House", "12")
+        waitUntil("the street and the house in the address") { street() == "Arbat" && house() == "12" }
+        address.click(R.id.buttonContinue)
+        waitUntil("the address picked") { address.isFinishing }
+        address.returnResultTo(edit, address.intent)
+        edit.click(R.id.buttonContinue)
+        edit.waitForText("Shop edit complete")
+        val shop = server.store.table("shops").get(1)!!
+        assertEquals(listOf("Arbat", "12"), listOf("street", "house").map { shop.get(it).asString })
+    }
+
+    /** Types into the address field labelled with the name, not waiting; gives the value that the address holds for it. */
+    private fun RecyclerView.typeFieldNow(name: String, text: String): () -> String? {
+        val row = itemWithText(name, hints = true, wait = true)
+        fun find(v: View): TextInputLayout? = if (v is TextInputLayout && v.hint?.toString() == name) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val item = (getChildViewHolder(row) as AdapterDelegateViewBindingViewHolder<*, *>).item as AddressFieldViewModel.AddressFieldRegularValueViewModel
+        find(row)!!.editText!!.setText(text)
+        return { item.value }
+    }
+
     /** A shop form sent with its fields empty shows the app's list of the missing fields and stores nothing. */
     @Test
     fun emptyShopFormShowsTheMissingFields() {
