@@ -222,6 +222,25 @@ class GarageCatalogJobsTest : AppTest() {
         assertEquals("anna@example.com", booked.str("email"))
     }
 
+    @Test
+    fun aTimeOutsideTheServicesHoursPickedAfterAValidOneLeavesTheVisitUnbookable() {
+        val page = openNearestService()
+        page.click(R.id.textAttend)
+        val attend = launch(ContractorAttendActivity::class.java, nextStarted("the booking screen"))
+        attend.settleForText("Wheel balancing")
+        attend.clickText("Wheel balancing")
+        attend.view<MivodexEditText>(R.id.textPhone).getEdit().setText("+49 40 123456")
+        attend.view<MivodexEditText>(R.id.textComment).getEdit().setText("New winter tyres")
+        val saturday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.SATURDAY))
+        pickTime(attend, saturday, 10)
+        fun bookingEnabled() = attend.view<View>(R.id.buttonAction).findViewById<View>(R.id.button).isEnabled
+        settleUntil("the booking button enabled") { bookingEnabled() }
+        pickTime(attend, saturday, 20)   // the service closes at 16:00 on Saturdays
+        attend.settleForText(attend.getString(R.string.attend_service_schedule_error))
+        attend.tapShownText(attend.getString(R.string.ok))
+        assertFalse("bookable with the earlier, no longer shown time", bookingEnabled())
+    }
+
     /**
      * Job 72, the part the app reaches: a sale's "Service addresses" opens the auto services map, which asks for the
      * position and, allowed, takes one fix from the GPS (no Play services here) to centre the map on. The map itself is
