@@ -37,8 +37,6 @@ class UserAgentInterceptor @Inject constructor() : Interceptor {
             val first = s[0]
             return if (Character.isUpperCase(first)) {
                 s
-            } else if (s.length > 2) {
-                Character.toUpperCase(first).toString() + s.substring(1)
             } else {
                 Character.toUpperCase(first).toString() + s.substring(1)
             }

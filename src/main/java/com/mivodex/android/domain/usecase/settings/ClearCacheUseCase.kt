@@ -55,9 +55,8 @@ class ClearCacheUseCase @Inject constructor(
      * Scans cacheDir and deletes only children whose names match CacheDirs.
      */
     private fun clearApplicationData() {
-        val cacheDir = context.cacheDir
-        val appDir: File? = cacheDir
-        if (appDir != null && appDir.exists()) {
+        val appDir = context.cacheDir
+        if (appDir.exists()) {
             val appDirChildren = appDir.list()
             val cacheDirNames = CacheDirs.values().map(CacheDirs::cacheDirName)
             appDirChildren.forEach { dirName ->
