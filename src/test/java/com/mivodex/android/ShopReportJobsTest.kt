@@ -144,14 +144,20 @@ class ShopReportJobsTest : AppTest() {
 
     /** Types into the form's field labelled with the name; waits until its row holds the text (the address form takes it after a pause). */
     private fun RecyclerView.typeField(name: String, text: String) {
+        val value = typeFieldNow(name, text)
+        waitUntil("\"$text\" in the form's $name") { value() == text }
+    }
+
+    /** Types into the form's field labelled with the name, not waiting; gives the value that its row holds. */
+    private fun RecyclerView.typeFieldNow(name: String, text: String): () -> String? {
         val label = { v: View -> v is TextInputLayout && v.hint?.toString() == name }
         fun find(v: View): TextInputLayout? = if (label(v)) v as TextInputLayout else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         val row = itemWithText(name, hints = true, wait = true)
         find(row)!!.editText!!.setText(text)
-        waitUntil("\"$text\" in the form's $name") {
+        return {
             when (val item = (getChildViewHolder(row) as AdapterDelegateViewBindingViewHolder<*, *>).item) {
-                is ShopFieldViewModel.ShopFieldValueViewModel -> item.value == text
-                else -> (item as AddressFieldViewModel.AddressFieldRegularValueViewModel).value == text
+                is ShopFieldViewModel.ShopFieldValueViewModel -> item.value
+                else -> (item as AddressFieldViewModel.AddressFieldRegularValueViewModel).value
             }
         }
     }
@@ -284,15 +290,6 @@ class ShopReportJobsTest : AppTest() {
         edit.waitForText("Shop edit complete")
         val shop = server.store.table("shops").get(1)!!
         assertEquals(listOf("Arbat", "12"), listOf("street", "house").map { shop.get(it).asString })
-    }
-
-    /** Types into the address field labelled with the name, not waiting; gives the value that the address holds for it. */
-    private fun RecyclerView.typeFieldNow(name: String, text: String): () -> String? {
-        val row = itemWithText(name, hints = true, wait = true)
-        fun find(v: View): TextInputLayout? = if (v is TextInputLayout && v.hint?.toString() == name) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val item = (getChildViewHolder(row) as AdapterDelegateViewBindingViewHolder<*, *>).item as AddressFieldViewModel.AddressFieldRegularValueViewModel
-        find(row)!!.editText!!.setText(text)
-        return { item.value }
     }
 
     /** A shop form sent with its fields empty shows the app's list of the missing fields and stores nothing. */
