@@ -5,6 +5,7 @@ import com.mivodex.android.presentation.model.PaginationViewModel
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 // Moxy locates the view state by the "<View>$$State" class name.
@@ -531,14 +532,14 @@ class `MarketFavoriteSearchesView$$State` : MvpViewState<MarketFavoriteSearchesV
     }
 
     /**
-     * Only the latest AddDataCommand is kept, so a reattached view receives the last page passed
-     * here, not every page added so far.
+     * Every AddDataCommand is kept in order, so a reattached view receives every page added so
+     * far.
      */
     inner class AddDataCommand(
         @JvmField val data: List<PaginationViewModel>, @JvmField val isLastPage: Boolean
     ) : ViewCommand<MarketFavoriteSearchesView>(
         "addData",
-        AddToEndSingleStrategy::class.java
+        AddToEndStrategy::class.java
     ) {
         override fun apply(mvpView: MarketFavoriteSearchesView) {
             mvpView.addData(data, isLastPage)
