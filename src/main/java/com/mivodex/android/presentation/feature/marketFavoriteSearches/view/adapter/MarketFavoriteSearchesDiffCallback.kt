@@ -17,10 +17,10 @@ class MarketFavoriteSearchesDiffCallback @Inject constructor() :
     override fun getChangePayload(oldItem: PaginationViewModel, newItem: PaginationViewModel): Any? {
         val changes = mutableSetOf<Payload>()
         if (oldItem is FavoriteSearchViewModel && newItem is FavoriteSearchViewModel) {
-            if (oldItem.requestTitle == newItem.requestTitle) {
+            if (oldItem.requestTitle != newItem.requestTitle) {
                 changes.add(Payload.TITLE)
             }
-            if (oldItem.parameters == newItem.parameters) {
+            if (oldItem.parameters != newItem.parameters) {
                 changes.add(Payload.PARAMETERS)
             }
         }
