@@ -308,10 +308,10 @@ class `MarketFavoriteSalesView$$State` : MvpViewState<MarketFavoriteSalesView>()
     }
 
     /**
-     * This command stays queued after it is applied, so each time a view reattaches the picker
-     * screen is opened again, until a newer picker call replaces it.
+     * This command is applied once to an attached view and then dropped, so the picker screen is
+     * not opened again when a view reattaches.
      */
-    inner class ShowDictionaryPickerScreenCommand(val screen: Screen) : ViewCommand<MarketFavoriteSalesView>("showDictionaryPickerScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowDictionaryPickerScreenCommand(val screen: Screen) : ViewCommand<MarketFavoriteSalesView>("showDictionaryPickerScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketFavoriteSalesView) {
             mvpView.showDictionaryPickerScreen(screen)
         }
