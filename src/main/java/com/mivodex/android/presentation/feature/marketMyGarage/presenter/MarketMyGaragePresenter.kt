@@ -113,6 +113,7 @@ class MarketMyGaragePresenter @Inject constructor(
     private val observeProfileDisposable = CompositeDisposable()
     private val observeShopsDisposable = CompositeDisposable()
     private val observeReportsDisposable = CompositeDisposable()
+    private val observeReportsConfigDisposable = CompositeDisposable()
 
     // Resolved on first use and then reused for profile navigation and sale mapping.
     private val myId by lazy {
@@ -249,7 +250,7 @@ class MarketMyGaragePresenter @Inject constructor(
     }
 
     // Sales are not reloaded here, since observeSales keeps them current. The refreshing indicator
-    // is turned off by handleHasShops after a successful shop load.
+    // is turned off when the shop load ends.
     fun onRefresh() {
         viewState.setRefreshingState(true)
         loadShops()
@@ -383,6 +384,7 @@ class MarketMyGaragePresenter @Inject constructor(
             }
             .doAfterTerminate {
                 viewState.setShopsLoadingState(false)
+                viewState.setRefreshingState(false)
             }
             .subscribeWithError(
                 onSuccess = { page ->
@@ -476,6 +478,8 @@ class MarketMyGaragePresenter @Inject constructor(
     // The menu flag is observed, not read once. Every true emission re-subscribes the report list,
     // reloads it and refetches the price. A false emission drops the report stream.
     private fun loadCarReportsConfig() {
+        observeReportsConfigDisposable.clear()
+
         observeIsMenuEnabledUseCase
             .invoke(MenuConfigType.SHOP_REPORT_VINCODE)
             .schedulers()
@@ -493,7 +497,7 @@ class MarketMyGaragePresenter @Inject constructor(
                     }
                 }
             )
-            .autoDispose()
+            .autoDispose(observeReportsConfigDisposable)
     }
 
     // The empty state comes from the load result, not from the observed list, which is capped at
@@ -527,6 +531,7 @@ class MarketMyGaragePresenter @Inject constructor(
         observeProfileDisposable.clear()
         observeShopsDisposable.clear()
         observeReportsDisposable.clear()
+        observeReportsConfigDisposable.clear()
         super.clearDisposables()
     }
 
