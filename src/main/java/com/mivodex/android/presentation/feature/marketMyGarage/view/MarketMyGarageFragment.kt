@@ -13,6 +13,8 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
+import com.ethanhua.skeleton.ViewSkeletonScreen
 import com.mivodex.android.R
 import com.mivodex.android.databinding.FragmentMarketMyGarageBinding
 import com.mivodex.android.domain.entity.CarReportEntity
@@ -87,18 +89,18 @@ class MarketMyGarageFragment :
     private val binding by viewBinding<FragmentMarketMyGarageBinding>(CreateMethod.BIND)
 
     /**
-     * Lazy because requireContext() needs the fragment attached. Each recycler gets its own
-     * manager, since one LayoutManager cannot serve two RecyclerViews.
+     * Built on each access, after the fragment is attached, so every created view gets its own
+     * managers, since one LayoutManager cannot serve two RecyclerViews.
      */
-    private val reportsLayoutManager by lazy { LinearLayoutManager(requireContext()) }
+    private val reportsLayoutManager get() = LinearLayoutManager(requireContext())
 
-    private val salesLayoutManager by lazy {
+    private val salesLayoutManager get() = run {
         LinearLayoutManager(requireContext()).apply {
             orientation = RecyclerView.HORIZONTAL
         }
     }
 
-    private val shopsLayoutManager by lazy {
+    private val shopsLayoutManager get() = run {
         LinearLayoutManager(requireContext()).apply {
             orientation = RecyclerView.HORIZONTAL
         }
@@ -116,35 +118,41 @@ class MarketMyGarageFragment :
      * First access shows two shimmer placeholders in place of salesAdapter, even when the first
      * call is hide(). hide() puts salesAdapter back.
      */
-    private val salesSkeleton by lazy {
-        Skeleton.bind(binding.layoutSales.recycler)
+    private var salesSkeletonScreen: RecyclerViewSkeletonScreen? = null
+    private val salesSkeleton: RecyclerViewSkeletonScreen
+        get() = salesSkeletonScreen ?: Skeleton.bind(binding.layoutSales.recycler)
             .adapter(salesAdapter)
             .load(R.layout.item_sale_short_skeleton)
             .count(2)
             .color(R.color.skeleton_shimmer)
             .show()
-    }
-    private val shopsSkeleton by lazy {
-        Skeleton.bind(binding.layoutShops.recycler)
+            .also { salesSkeletonScreen = it }
+    private var shopsSkeletonScreen: RecyclerViewSkeletonScreen? = null
+    private val shopsSkeleton: RecyclerViewSkeletonScreen
+        get() = shopsSkeletonScreen ?: Skeleton.bind(binding.layoutShops.recycler)
             .adapter(shopsAdapter)
             .load(R.layout.item_shop_skeleton)
             .count(2)
             .color(R.color.skeleton_shimmer)
             .show()
-    }
+            .also { shopsSkeletonScreen = it }
     /**
      * Swaps the profile card's content for the skeleton layout until hide().
      */
-    private val profileSkeleton by lazy {
-        Skeleton.bind(binding.layoutMyProfile.root)
+    private var profileSkeletonScreen: ViewSkeletonScreen? = null
+    private val profileSkeleton: ViewSkeletonScreen
+        get() = profileSkeletonScreen ?: Skeleton.bind(binding.layoutMyProfile.root)
             .load(R.layout.layout_my_profile_skeleton)
             .color(R.color.skeleton_shimmer)
             .show()
-    }
+            .also { profileSkeletonScreen = it }
 
     override fun layoutRes(): Int = R.layout.fragment_market_my_garage
 
     override fun initViews() {
+        salesSkeletonScreen = null
+        shopsSkeletonScreen = null
+        profileSkeletonScreen = null
         // Wired before the click listeners so the create-sale button has a working delegate.
         saleCreateDialogsViewDelegate.onViewCreated(saleCreateDialogsPresenterDelegate)
         // The root must declare a LayoutTransition, or this throws. CHANGING animates the resizes
