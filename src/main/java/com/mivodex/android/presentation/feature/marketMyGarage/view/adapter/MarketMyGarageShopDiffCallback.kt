@@ -15,22 +15,20 @@ class MarketMyGarageShopDiffCallback @Inject constructor() : DefaultItemDiffCall
 
     override fun getChangePayload(oldItem: ShopViewModel, newItem: ShopViewModel): Any? {
         return buildSet {
-            when {
-                oldItem.title != newItem.title -> {
-                    add(Payload.TITLE)
-                }
+            if (oldItem.title != newItem.title) {
+                add(Payload.TITLE)
+            }
 
-                oldItem.imageUrl != newItem.imageUrl -> {
-                    add(Payload.IMAGE)
-                }
+            if (oldItem.imageUrl != newItem.imageUrl) {
+                add(Payload.IMAGE)
+            }
 
-                oldItem.salesCount != newItem.salesCount -> {
-                    add(Payload.SALES_COUNT)
-                }
+            if (oldItem.salesCount != newItem.salesCount) {
+                add(Payload.SALES_COUNT)
+            }
 
-                oldItem.status != newItem.status -> {
-                    add(Payload.STATUS)
-                }
+            if (oldItem.status != newItem.status) {
+                add(Payload.STATUS)
             }
         }
             .ifEmpty { super.getChangePayload(oldItem, newItem) }
