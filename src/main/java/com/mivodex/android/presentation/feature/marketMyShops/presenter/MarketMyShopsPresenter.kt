@@ -64,8 +64,8 @@ class MarketMyShopsPresenter @Inject constructor(
 
     fun loadNextPage(refresh: Boolean) {
         // combineLatest gives no result until the SHOP_SELL_FASTER flag has emitted at least once.
-        // After that it emits again on every flag change, remapping the last loaded page with the
-        // new flag value.
+        // Only the first combined result is used, so a later flag change does not add the page
+        // again.
         Flowable.combineLatest(
             loadShopsUseCase(refresh, filterEntity).toFlowable(),
             observeIsMenuEnabledUseCase(MenuConfigType.SHOP_SELL_FASTER),
@@ -79,6 +79,7 @@ class MarketMyShopsPresenter @Inject constructor(
                     totalSize = t1.totalSize
                 )
             })
+            .take(1)
             .schedulers()
             .subscribeWithError({ res ->
                 val data = res.content
