@@ -240,8 +240,8 @@ class MarketSaleJobsTest : AppTest() {
         idle() // the screen binds its preview and recorder: the host has no camera, the app logs the failure
         tap(create.view(R.id.buttonStartRecording))
         passTime(2_000)
-        tap(create.view(R.id.buttonStopRecording))
-        assertTrue(create.view<CircularProgressIndicator>(R.id.progressBar).isIndeterminate && !create.isFinishing)
+        tap(create.view(R.id.buttonStopRecording)) // with no camera the recording finalizes with an error: the screen is back at its start
+        assertTrue(!create.view<CircularProgressIndicator>(R.id.progressBar).isIndeterminate && !create.isFinishing)
 
         // the camera's part: the recorded file, handed on as the presenter does on the recording's Finalize event
         val saleId = create.retrieveSaleId()

@@ -51,6 +51,7 @@ class MarketPanoramaCreatePresenter @Inject constructor(
 
     private var recording: Recording? = null
     private var autoStopTimerDisposable: Disposable? = null
+    private var isRecordingAbandoned = false
 
     private val orientationSubject = PublishSubject.create<Boolean>()
 
@@ -59,6 +60,7 @@ class MarketPanoramaCreatePresenter @Inject constructor(
      * file and opens the edit screen once it finalizes.
      */
     fun onStartRecordingClick(videoCapture: VideoCapture<Recorder>) {
+        isRecordingAbandoned = false
         startAutoStopTimer()
 
         viewState.showRecordingState(true)
@@ -75,7 +77,12 @@ class MarketPanoramaCreatePresenter @Inject constructor(
         recording = videoCapture.output.prepareRecording(context, outputFileOptions).start(
             ContextCompat.getMainExecutor(context)
         ) { recordEvent ->
-            if (recordEvent is VideoRecordEvent.Finalize && !recordEvent.hasError()) {
+            if (recordEvent is VideoRecordEvent.Finalize && recordEvent.hasError()) {
+                autoStopTimerDisposable?.dispose()
+                recording = null
+                viewState.showRecordingState(false)
+                viewState.setRecordingProgress(0)
+            } else if (recordEvent is VideoRecordEvent.Finalize && !isRecordingAbandoned) {
                 router.replaceScreen(
                     MarketPanoramaEditScreen(
                         saleId = saleId,
@@ -121,6 +128,7 @@ class MarketPanoramaCreatePresenter @Inject constructor(
         viewState.showRecordingState(false)
         viewState.setRecordingProgress(0)
 
+        if (recording != null) isRecordingAbandoned = true
         recording?.close()
         recording = null
     }

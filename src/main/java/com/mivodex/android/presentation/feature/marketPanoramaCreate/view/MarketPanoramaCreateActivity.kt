@@ -92,6 +92,7 @@ class MarketPanoramaCreateActivity :
     }
 
     override fun setRecordingProgress(progress: Int) {
+        binding.progressBar?.isIndeterminate = false
         binding.progressBar?.setProgress(progress, true)
     }
 
