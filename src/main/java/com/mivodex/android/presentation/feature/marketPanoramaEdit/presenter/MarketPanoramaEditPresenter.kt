@@ -43,7 +43,7 @@ class MarketPanoramaEditPresenter @Inject constructor(
         val filePath = Uri.parse(panoramaLocalUrl)?.path
         filePath?.let {
             val file = File(it)
-            file.deleteOnExit()
+            file.delete()
         }
     }
 
