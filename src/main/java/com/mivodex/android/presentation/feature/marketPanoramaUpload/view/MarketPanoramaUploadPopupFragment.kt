@@ -38,6 +38,8 @@ class MarketPanoramaUploadPopupFragment :
         CreateMethod.BIND
     )
 
+    private var pulseAnimator: ObjectAnimator? = null
+
     /**
      * Moxy calls this to create the presenter, which comes from presenterProvider rather than a
      * no-argument constructor.
@@ -68,11 +70,13 @@ class MarketPanoramaUploadPopupFragment :
             // Scales the title to 120% and back, 400 ms each way, repeating without end.
             val scaleX = PropertyValuesHolder.ofFloat(View.SCALE_X, 1f, 1.2f)
             val scaleY = PropertyValuesHolder.ofFloat(View.SCALE_Y, 1f, 1.2f)
+            pulseAnimator?.cancel()
             val scaleAnimator = ObjectAnimator.ofPropertyValuesHolder(this, scaleX, scaleY)
             scaleAnimator.duration = 400
             scaleAnimator.repeatCount = ValueAnimator.INFINITE
             scaleAnimator.repeatMode = ValueAnimator.REVERSE
             scaleAnimator.start()
+            pulseAnimator = scaleAnimator
         }
     }
 
@@ -82,6 +86,12 @@ class MarketPanoramaUploadPopupFragment :
         // A transparent window background leaves only the layout's own drawing visible around the
         // popup.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    }
+
+    override fun onDestroyView() {
+        pulseAnimator?.cancel()
+        pulseAnimator = null
+        super.onDestroyView()
     }
 
     override fun observeUploadOperationState(stateLiveData: LiveData<Operation.State>) {
