@@ -201,11 +201,11 @@ class MarketSaleDetailsPresenter @Inject constructor(
         }
     }
 
-    // selectedIndex is a position in the complaint type list. An index out of range makes
-    // requireNotNull fail the Single with IllegalArgumentException.
+    // selectedIndex is a position in the list of complaint types that have a title. An index out of
+    // range makes requireNotNull fail the Single with IllegalArgumentException.
     fun sendComplain(selectedIndex: Int) {
         getSaleComplainTypesUseCase()
-            .map { requireNotNull(it.getOrNull(selectedIndex)) }
+            .map { list -> requireNotNull(list.filter { it.title != null }.getOrNull(selectedIndex)) }
             .schedulers()
             .subscribeWithError({ complainType ->
                 if (complainType.needComment) {
@@ -482,7 +482,10 @@ class MarketSaleDetailsPresenter @Inject constructor(
             isTranslateInProgress = false
             return
         }
-        val description = sale?.description ?: return
+        val description = sale?.description ?: run {
+            isTranslateInProgress = false
+            return
+        }
 
         // The in-progress flag is cleared on both success and error.
         autoDispose(translator.translate(description, Translator.TranslateFormat.HTML).schedulers()
@@ -548,9 +551,9 @@ class MarketSaleDetailsPresenter @Inject constructor(
                 loadSaleUseCase(saleId)
                     .schedulers()
                     .doOnSubscribe {
-                        // The full-screen loader shows only when the cache reports the sale and no
+                        // The full-screen loader shows only when the sale is not cached and no
                         // sale has been delivered to this presenter yet.
-                        viewState.setLoadingState(isChached && sale == null)
+                        viewState.setLoadingState(!isChached && sale == null)
                     }
             }
             .doAfterTerminate {
