@@ -898,8 +898,8 @@ class `MarketSaleDetailsView$$State` : MvpViewState<MarketSaleDetailsView>(), Ma
     }
 
     /**
-     * The link stays queued after delivery, so a view attached later receives shareLink with the
-     * same link again.
+     * The link is delivered once. If no view is attached it waits for the next attach, and it is
+     * removed after delivery.
      */
     override fun shareLink(link: String) {
         val command = ShareLinkCommand(link)
@@ -915,7 +915,7 @@ class `MarketSaleDetailsView$$State` : MvpViewState<MarketSaleDetailsView>(), Ma
     }
 
     inner class ShareLinkCommand(val link: String) :
-        ViewCommand<MarketSaleDetailsView>("shareLink", AddToEndSingleStrategy::class.java) {
+        ViewCommand<MarketSaleDetailsView>("shareLink", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketSaleDetailsView) {
             mvpView.shareLink(link)
         }
@@ -982,7 +982,7 @@ class `MarketSaleDetailsView$$State` : MvpViewState<MarketSaleDetailsView>(), Ma
     }
 
     /**
-     * The phone and text stay queued like shareLink and reach a view attached later again.
+     * The phone and text are delivered once like shareLink and are removed after delivery.
      */
     override fun openSaleWhatsApp(phone: String, text: String?) {
         val command = OpenSaleWhatsAppCommand(phone, text)
@@ -998,7 +998,7 @@ class `MarketSaleDetailsView$$State` : MvpViewState<MarketSaleDetailsView>(), Ma
     }
 
     inner class OpenSaleWhatsAppCommand(val phone: String, val text: String?) :
-        ViewCommand<MarketSaleDetailsView>("openSaleWhatsApp", AddToEndSingleStrategy::class.java) {
+        ViewCommand<MarketSaleDetailsView>("openSaleWhatsApp", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketSaleDetailsView) {
             mvpView.openSaleWhatsApp(phone, text)
         }
@@ -1333,7 +1333,7 @@ class `MarketSaleDetailsView$$State` : MvpViewState<MarketSaleDetailsView>(), Ma
     }
 
     inner class ShowSignRequiredScreenCommand :
-        ViewCommand<MarketSaleDetailsView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<MarketSaleDetailsView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketSaleDetailsView) {
             mvpView.showSignRequiredScreen()
         }
