@@ -352,10 +352,6 @@ class `MarketSaleDetailsView$$State` : MvpViewState<MarketSaleDetailsView>(), Ma
         }
     }
 
-    /**
-     * This dialog call has no arguments and stays queued after being shown. Each view attached
-     * later receives showSaleLockDialog again.
-     */
     override fun showSaleLockDialog() {
         val command = ShowSaleLockDialogCommand()
         viewCommands.beforeApply(command)
@@ -370,7 +366,7 @@ class `MarketSaleDetailsView$$State` : MvpViewState<MarketSaleDetailsView>(), Ma
     }
 
     inner class ShowSaleLockDialogCommand :
-        ViewCommand<MarketSaleDetailsView>("showSaleLockDialog", AddToEndSingleStrategy::class.java) {
+        ViewCommand<MarketSaleDetailsView>("showSaleLockDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketSaleDetailsView) {
             mvpView.showSaleLockDialog()
         }
@@ -707,7 +703,7 @@ class `MarketSaleDetailsView$$State` : MvpViewState<MarketSaleDetailsView>(), Ma
     }
 
     inner class ShowDeletingDialogCommand(val titleRes: Int, val messageRes: Int) :
-        ViewCommand<MarketSaleDetailsView>("showDeletingDialog", AddToEndSingleStrategy::class.java) {
+        ViewCommand<MarketSaleDetailsView>("showDeletingDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketSaleDetailsView) {
             mvpView.showDeletingDialog(titleRes, messageRes)
         }
@@ -747,7 +743,7 @@ class `MarketSaleDetailsView$$State` : MvpViewState<MarketSaleDetailsView>(), Ma
     }
 
     inner class ShowComplainDialogCommand(val items: List<String>) :
-        ViewCommand<MarketSaleDetailsView>("showComplainDialog", AddToEndSingleStrategy::class.java) {
+        ViewCommand<MarketSaleDetailsView>("showComplainDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketSaleDetailsView) {
             mvpView.showComplainDialog(items)
         }
@@ -853,10 +849,6 @@ class `MarketSaleDetailsView$$State` : MvpViewState<MarketSaleDetailsView>(), Ma
         }
     }
 
-    /**
-     * This uses AddToEndSingleStrategy, so the review message stays queued and is shown again to a
-     * view attached later.
-     */
     override fun showSentToReviewMessage() {
         val command = ShowSentToReviewMessageCommand()
         viewCommands.beforeApply(command)
@@ -871,7 +863,7 @@ class `MarketSaleDetailsView$$State` : MvpViewState<MarketSaleDetailsView>(), Ma
     }
 
     inner class ShowSentToReviewMessageCommand :
-        ViewCommand<MarketSaleDetailsView>("showSentToReviewMessage", AddToEndSingleStrategy::class.java) {
+        ViewCommand<MarketSaleDetailsView>("showSentToReviewMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketSaleDetailsView) {
             mvpView.showSentToReviewMessage()
         }
@@ -935,7 +927,7 @@ class `MarketSaleDetailsView$$State` : MvpViewState<MarketSaleDetailsView>(), Ma
     }
 
     inner class ShowComplainFeedbackCommand(val screen: SaleComplainFeedbackScreen) :
-        ViewCommand<MarketSaleDetailsView>("showComplainFeedback", AddToEndSingleStrategy::class.java) {
+        ViewCommand<MarketSaleDetailsView>("showComplainFeedback", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketSaleDetailsView) {
             mvpView.showComplainFeedback(screen)
         }
@@ -975,7 +967,7 @@ class `MarketSaleDetailsView$$State` : MvpViewState<MarketSaleDetailsView>(), Ma
     }
 
     inner class ShowPhonesOptionsCommand(val options: List<BottomListItem>, val isWhatsApp: Boolean) :
-        ViewCommand<MarketSaleDetailsView>("showPhonesOptions", AddToEndSingleStrategy::class.java) {
+        ViewCommand<MarketSaleDetailsView>("showPhonesOptions", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketSaleDetailsView) {
             mvpView.showPhonesOptions(options, isWhatsApp)
         }

@@ -16,12 +16,14 @@ import com.mivodex.android.presentation.model.SaleCatalogBannerData
 import com.mivodex.android.presentation.model.SaleStatusUIModel
 import com.mivodex.android.presentation.model.SaleViewModel
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 /**
- * Every method here uses AddToEndSingleStrategy. The generated state therefore keeps only the
+ * Most methods here use AddToEndSingleStrategy. For those, the generated state keeps only the
  * latest call of each method, moved to the end of its queue. That queue is replayed to any view
- * that attaches later, so the view must accept any of these calls more than once.
+ * that attaches later, so the view must accept any of those calls more than once. One-shot
+ * commands use OneExecutionStateStrategy and are delivered once.
  */
 interface MarketSaleDetailsView : BaseView, BaseErrorView {
 
@@ -72,10 +74,10 @@ interface MarketSaleDetailsView : BaseView, BaseErrorView {
     fun showDescription(description: String)
 
     /**
-     * This call has no arguments and is kept like the others. A view attached after the dialog was
-     * requested receives the request again.
+     * This call has no arguments and is delivered once. A view attached after the dialog was
+     * shown does not receive the request again.
      */
-    @StateStrategyType(AddToEndSingleStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showSaleLockDialog()
 
     /**
@@ -133,13 +135,13 @@ interface MarketSaleDetailsView : BaseView, BaseErrorView {
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun setHeaderButtonsVisible(isVisible: Boolean)
 
-    @StateStrategyType(AddToEndSingleStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showDeletingDialog(@StringRes titleRes: Int, @StringRes messageRes: Int)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun showRejectMessageBlock(approvalComment: String)
 
-    @StateStrategyType(AddToEndSingleStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showComplainDialog(items: List<String>)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
@@ -157,33 +159,33 @@ interface MarketSaleDetailsView : BaseView, BaseErrorView {
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun showPromotesHistory(tariffs: List<PromoteTariffEntity>)
 
-    @StateStrategyType(AddToEndSingleStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showSentToReviewMessage()
 
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun showCategory(categoryName: String, subcategoryName: String?)
 
     /**
-     * Like every other call here, the link stays queued after it is delivered. A view that
-     * attaches later receives shareLink with the same link again.
+     * Unlike most calls here, the link is dropped after it is delivered. A view that
+     * attaches later does not receive shareLink with the same link again.
      */
-    @StateStrategyType(AddToEndSingleStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun shareLink(link: String)
 
-    @StateStrategyType(AddToEndSingleStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showComplainFeedback(screen: SaleComplainFeedbackScreen)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun show404ErrorDialog(@StringRes resId: Int, code: String)
 
-    @StateStrategyType(AddToEndSingleStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showPhonesOptions(options: List<BottomListItem>, isWhatsApp: Boolean)
 
     /**
-     * The phone and text are queued in the same way as shareLink and reach a view attached later
-     * again.
+     * The phone and text are delivered once in the same way as shareLink and do not reach a view
+     * attached later again.
      */
-    @StateStrategyType(AddToEndSingleStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun openSaleWhatsApp(phone: String, text: String?)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
