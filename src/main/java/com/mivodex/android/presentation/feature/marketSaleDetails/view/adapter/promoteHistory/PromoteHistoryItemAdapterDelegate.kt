@@ -27,9 +27,9 @@ object PromoteHistoryItemAdapterDelegate {
                 binding.rootCard.alpha = if (item.isActive) 1f else 0.5f
                 binding.textTitle.text = item.title
                 binding.textDescirpiton.text = item.shortDescription
-                // The start date is written only when startAt is present.
-                item.startAt?.let {
-                    binding.textStartDate.text = getString(
+                // The start date is written when startAt is present and cleared otherwise.
+                binding.textStartDate.text = item.startAt?.let {
+                    getString(
                         R.string.promote_history_item_start_date,
                         it.formatSimpleDateTime("dd.MM.yyyy")
                     )
