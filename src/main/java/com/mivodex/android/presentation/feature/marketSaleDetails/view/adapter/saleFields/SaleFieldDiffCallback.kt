@@ -132,6 +132,8 @@ class SaleFieldDiffCallback @Inject constructor():
                 && oldItem.value == newItem.value
                 && oldItem.isValid == newItem.isValid
                 && oldItem.isEnabled == newItem.isEnabled
+                && oldItem.mask == newItem.mask
+                && oldItem.hardValidation == newItem.hardValidation
     }
 
     private fun areContentsTheSame(
