@@ -139,7 +139,7 @@ class SaleCreateDialogsPresenterDelegate @Inject constructor(
                     }
                 },
                 onError = {
-                    navigateToPicker(null, dictionaryFilter)
+                    navigateToPicker(parentId, dictionaryFilter)
                 },
             )
             .addTo(compositeDisposable)
