@@ -197,7 +197,10 @@ class MarketSaleEditPresenter @Inject constructor(
         onSuccess = {
           handleSaleStatus(it.status)
         },
-        onError = { it.printStackTrace() }
+        onError = {
+          it.printStackTrace()
+          handleSaleStatus(null)
+        }
       )
       .autoDispose()
 
