@@ -100,11 +100,11 @@ open class `MarketSaleEditView$$State` : MvpViewState<MarketSaleEditView>(), Mar
     }
 
     /**
-     * This stays in the queue after delivery, so the cancel callback runs again for every view
-     * that attaches later, until another command of this class replaces it.
+     * One-shot: the cancel callback is delivered once and then dropped, so reattaching does not
+     * run it again.
      */
     inner class OnCancelEditingCommand : ViewCommand<MarketSaleEditView>(
-        "onCancelEditing", AddToEndSingleStrategy::class.java
+        "onCancelEditing", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: MarketSaleEditView) {
             mvpView.onCancelEditing()
@@ -125,10 +125,10 @@ open class `MarketSaleEditView$$State` : MvpViewState<MarketSaleEditView>(), Mar
     }
 
     /**
-     * The permission request stays in the queue, so each newly attached view receives it again.
+     * One-shot: the permission request is delivered once and then dropped from the queue.
      */
     inner class RequestLocationPermissionsCommand : ViewCommand<MarketSaleEditView>(
-        "requestLocationPermissions", AddToEndSingleStrategy::class.java
+        "requestLocationPermissions", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: MarketSaleEditView) {
             mvpView.requestLocationPermissions()
