@@ -285,8 +285,7 @@ class FillSaleEditFieldsDelegate @Inject constructor(
                         isEnabled = when (it.type) {
                             // Export and request price switches are always valid; a WhatsApp
                             // switch is valid only when the contact at the same position has a
-                            // non-blank value; other types reuse the model's previous isChecked,
-                            // not the checked value computed above.
+                            // non-blank value; other types keep the model's previous isEnabled.
                             SaleFieldType.EXPORT_ONLY, SaleFieldType.REQUEST_PRICE -> {
                                 true
                             }
@@ -297,7 +296,7 @@ class FillSaleEditFieldsDelegate @Inject constructor(
 
                             SaleFieldType.WHATSAPP_AVAILABLE_THIRD -> sale.contacts.getOrNull(2)?.value?.isNotBlank() == true
 
-                            else -> it.isChecked
+                            else -> it.isEnabled
                         }
                     )
                 }
