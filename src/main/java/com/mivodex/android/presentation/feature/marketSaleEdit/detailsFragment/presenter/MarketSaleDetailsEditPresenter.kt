@@ -301,9 +301,10 @@ class MarketSaleDetailsEditPresenter @Inject constructor(
             // The list is capped at 40 items. With 38 existing and 5 picked, the last three picked
             // are dropped.
             item.media = item.media
-                ?.toMutableList()
-                ?.apply { addAll(medias) }
-                ?.take(40)
+                .orEmpty()
+                .toMutableList()
+                .apply { addAll(medias) }
+                .take(40)
             handleSaleUpdate()
             saveSaleLocally()
         }
@@ -574,9 +575,10 @@ class MarketSaleDetailsEditPresenter @Inject constructor(
             if (saleEntity.contact.isNullOrBlank() && saleEntity.shopId.isNullOrBlank().not()) {
                 loadShop(saleEntity).subscribeBy(
                     onSuccess = {
-                        sale = sale?.applyValue(it.value?.contact, SaleFieldType.CONTACT_PERSON)
+                        val shop = it.value ?: return@subscribeBy
+                        sale = sale?.applyValue(shop.contact, SaleFieldType.CONTACT_PERSON)
                         isShopContactsApplied = true
-                        log(javaClass.simpleName, "Shop contact applied: ${it.value?.contact}")
+                        log(javaClass.simpleName, "Shop contact applied: ${shop.contact}")
                     },
                     onError = Throwable::printStackTrace
                 ).autoDispose()
