@@ -7,6 +7,7 @@ import com.mivodex.android.presentation.model.SaleFieldViewModel
 import com.mivodex.android.presentation.navigation.screen.DialogFragmentScreen
 import com.github.terrakok.cicerone.Screen
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 /**
@@ -22,17 +23,17 @@ interface MarketSaleDetailsEditView : BaseView {
     @StateStrategyType(value = AddToEndSingleStrategy::class)
     fun showSaleEditFields(saleFields: List<SaleFieldViewModel>)
 
-    @StateStrategyType(value = AddToEndSingleStrategy::class)
+    @StateStrategyType(value = OneExecutionStateStrategy::class)
     fun showDictionaryPickerScreen(screen: Screen)
 
     /**
-     * Calls under this strategy stay queued after they are shown, so a dialog or screen request is
-     * delivered again on each reattach until a later call of the same method replaces it.
+     * Calls under this strategy are delivered once and then removed from the queue, so a dialog or
+     * screen request is not delivered again on a later reattach.
      */
-    @StateStrategyType(value = AddToEndSingleStrategy::class)
+    @StateStrategyType(value = OneExecutionStateStrategy::class)
     fun showSaveDialog()
 
-    @StateStrategyType(value = AddToEndSingleStrategy::class)
+    @StateStrategyType(value = OneExecutionStateStrategy::class)
     fun showSuccessDialog()
 
     @StateStrategyType(value = AddToEndSingleStrategy::class)
@@ -44,24 +45,24 @@ interface MarketSaleDetailsEditView : BaseView {
     @StateStrategyType(value = AddToEndSingleStrategy::class)
     fun showValuePicker(params: ValuesPickerParams)
 
-    @StateStrategyType(value = AddToEndSingleStrategy::class)
+    @StateStrategyType(value = OneExecutionStateStrategy::class)
     fun showBottomScreen(screen: DialogFragmentScreen)
 
-    @StateStrategyType(value = AddToEndSingleStrategy::class)
+    @StateStrategyType(value = OneExecutionStateStrategy::class)
     fun showPanoramaPermissionDialog(permissions: List<String>)
 
     @StateStrategyType(value = AddToEndSingleStrategy::class)
     fun showPanoramaPermissionsRequiredDialog()
 
-    @StateStrategyType(value = AddToEndSingleStrategy::class)
+    @StateStrategyType(value = OneExecutionStateStrategy::class)
     fun showSystemAppSettings()
 
-    @StateStrategyType(value = AddToEndSingleStrategy::class)
+    @StateStrategyType(value = OneExecutionStateStrategy::class)
     fun showPanoramaInstructionScreen(screen: MarketPanoramaInstructionScreen)
 
-    @StateStrategyType(value = AddToEndSingleStrategy::class)
+    @StateStrategyType(value = OneExecutionStateStrategy::class)
     fun showPanoramaErrorDialog()
 
-    @StateStrategyType(value = AddToEndSingleStrategy::class)
+    @StateStrategyType(value = OneExecutionStateStrategy::class)
     fun showPanoramaEditDialog()
 }

@@ -383,22 +383,17 @@ class `MarketSaleDetailsEditView$$State` :
         val screen: Screen
     ) : ViewCommand<MarketSaleDetailsEditView>(
         "showDictionaryPickerScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: MarketSaleDetailsEditView) {
             mvpView.showDictionaryPickerScreen(screen)
         }
     }
 
-    /**
-     * AddToEndSingleStrategy keeps this command after delivery, so the save dialog is shown again
-     * each time a view attaches, until another ShowSaveDialogCommand replaces it. The same holds
-     * for the other dialog commands here.
-     */
     inner class ShowSaveDialogCommand :
         ViewCommand<MarketSaleDetailsEditView>(
             "showSaveDialog",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: MarketSaleDetailsEditView) {
             mvpView.showSaveDialog()
@@ -408,7 +403,7 @@ class `MarketSaleDetailsEditView$$State` :
     inner class ShowSuccessDialogCommand :
         ViewCommand<MarketSaleDetailsEditView>(
             "showSuccessDialog",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: MarketSaleDetailsEditView) {
             mvpView.showSuccessDialog()
@@ -456,7 +451,7 @@ class `MarketSaleDetailsEditView$$State` :
         val screen: DialogFragmentScreen
     ) : ViewCommand<MarketSaleDetailsEditView>(
         "showBottomScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: MarketSaleDetailsEditView) {
             mvpView.showBottomScreen(screen)
@@ -470,7 +465,7 @@ class `MarketSaleDetailsEditView$$State` :
         val permissions: List<String>
     ) : ViewCommand<MarketSaleDetailsEditView>(
         "showPanoramaPermissionDialog",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: MarketSaleDetailsEditView) {
             mvpView.showPanoramaPermissionDialog(permissions)
@@ -490,7 +485,7 @@ class `MarketSaleDetailsEditView$$State` :
     inner class ShowSystemAppSettingsCommand :
         ViewCommand<MarketSaleDetailsEditView>(
             "showSystemAppSettings",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: MarketSaleDetailsEditView) {
             mvpView.showSystemAppSettings()
@@ -501,7 +496,7 @@ class `MarketSaleDetailsEditView$$State` :
         val screen: MarketPanoramaInstructionScreen
     ) : ViewCommand<MarketSaleDetailsEditView>(
         "showPanoramaInstructionScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: MarketSaleDetailsEditView) {
             mvpView.showPanoramaInstructionScreen(screen)
@@ -511,7 +506,7 @@ class `MarketSaleDetailsEditView$$State` :
     inner class ShowPanoramaErrorDialogCommand :
         ViewCommand<MarketSaleDetailsEditView>(
             "showPanoramaErrorDialog",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: MarketSaleDetailsEditView) {
             mvpView.showPanoramaErrorDialog()
@@ -521,7 +516,7 @@ class `MarketSaleDetailsEditView$$State` :
     inner class ShowPanoramaEditDialogCommand :
         ViewCommand<MarketSaleDetailsEditView> (
             "showPanoramaEditDialog",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: MarketSaleDetailsEditView) {
             mvpView.showPanoramaEditDialog()
