@@ -109,6 +109,7 @@ object SaleFieldEditDictionaryBindingDelegate {
         // Posted so width is measured after layout; a width of zero or less leaves the text
         // untouched.
         textView.post {
+            if (textView.text.toString() != originalValue) return@post
             val items = originalValue.split(",")
                 .map { it.trim() }
                 .filter { it.isNotEmpty() }
