@@ -122,13 +122,14 @@ object SaleFieldDictionaryPickerAdapterDelegate {
                     chipIcon = it
                 }
                 setOnClickListener {
+                    val current = item.values.find { it.id == model.id } ?: model
                     listener.onDictionaryChipsPicked(
                         item,
-                        model
+                        current
                     )
                     // This shows the toggled state at once. The next PICKER_VALUES bind resets it
                     // from the item's values.
-                    isChecked = !model.isSelected
+                    isChecked = !current.isSelected
                 }
             }
     }
