@@ -23,6 +23,16 @@ object SaleFieldIntervalPickerAdapterDelegate {
             viewBinding = { layoutInflater, root -> ItemFilterIntervalPickerBinding.inflate(layoutInflater, root, false) },
             on = { item, _, _ -> item is SaleFieldIntervalPickerViewModel },
             block = {
+                val startWatcher = object : TextWatcher {
+                    override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit
+                    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) = Unit
+                    override fun afterTextChanged(s: Editable?) = updateRange(listener, true)
+                }
+                val endWatcher = object : TextWatcher {
+                    override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit
+                    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) = Unit
+                    override fun afterTextChanged(s: Editable?) = updateRange(listener, false)
+                }
                 bind { payloads ->
                     SaleFieldDiffCallback.getPayloadFiltered(payloads, intervalValuesPayloads)?.forEach { payload ->
                         when (payload) {
@@ -51,20 +61,14 @@ object SaleFieldIntervalPickerAdapterDelegate {
                     } ?: binding.apply {
                         // The watchers are attached before the initial values are written, so the
                         // setText calls at the end of the bind also run updateRange.
-                        inputStart.editText?.addTextChangedListener(object : TextWatcher {
-                            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit
-                            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) = Unit
-                            override fun afterTextChanged(s: Editable?) = updateRange(listener, true)
-                        })
+                        inputStart.editText?.removeTextChangedListener(startWatcher)
+                        inputStart.editText?.addTextChangedListener(startWatcher)
                         with(inputStart.editText as MaskInputEditText) {
                             setup(item.mask, false)
                             item.inputType?.let { inputType = it }
                         }
-                        inputEnd.editText?.addTextChangedListener(object : TextWatcher {
-                            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit
-                            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) = Unit
-                            override fun afterTextChanged(s: Editable?) = updateRange(listener, false)
-                        })
+                        inputEnd.editText?.removeTextChangedListener(endWatcher)
+                        inputEnd.editText?.addTextChangedListener(endWatcher)
                         with(inputEnd.editText as MaskInputEditText) {
                             setup(item.mask, false)
                             item.inputType?.let { inputType = it }
