@@ -57,6 +57,8 @@ object SaleFieldMediaPickerAdapterDelegate {
                     // binds reuse whatever adapter is already attached.
                     if (binding.recyclerMedia.adapter == null) {
                         configureAdapter(this@adapterDelegateViewBinding, listener)
+                    } else {
+                        existingImagesAdapter(this@adapterDelegateViewBinding, listener).setItems(item.values)
                     }
                 }
             }
