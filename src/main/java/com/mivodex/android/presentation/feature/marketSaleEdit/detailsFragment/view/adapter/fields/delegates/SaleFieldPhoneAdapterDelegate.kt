@@ -184,7 +184,9 @@ object SaleFieldPhoneAdapterDelegate {
         // set application state value
         editText.removeTextChangedListener(phoneWatcher)
         editText.setText(value)
-        editText.addTextChangedListener(phoneWatcher)
+        if (editText.isAttachedToWindow) {
+            editText.addTextChangedListener(phoneWatcher)
+        }
     }
 
     private fun setupPhoneCode(holder: AdapterDelegateViewBindingViewHolder<SaleFieldViewModel.SaleFieldValueViewModel.SaleFieldPhoneValueViewModel, ItemSaleFieldPhoneValueBinding>, value: String?) {
@@ -202,9 +204,8 @@ object SaleFieldPhoneAdapterDelegate {
         // The longest allowed size is the limit, e.g. sizes [9, 10] give a limit of 10. Null or
         // empty sizes give Integer.MAX_VALUE, so there is no practical limit.
         val maxLength = (value ?: listOf()).maxOrNull() ?: Integer.MAX_VALUE
-        // This assigns a new array holding only the length filter. Filters set before this call do
-        // not remain.
-        holder.binding.editTextPhone.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))
+        // This assigns a new array holding the item's input filters followed by the length filter.
+        holder.binding.editTextPhone.filters = ((holder.item.inputFilter.filters ?: emptyList()) + InputFilter.LengthFilter(maxLength)).toTypedArray()
     }
 
     private fun onPhoneCodeClick(listener: Listener, holder: AdapterDelegateViewBindingViewHolder<SaleFieldViewModel.SaleFieldValueViewModel.SaleFieldPhoneValueViewModel, ItemSaleFieldPhoneValueBinding>, view: View) {
