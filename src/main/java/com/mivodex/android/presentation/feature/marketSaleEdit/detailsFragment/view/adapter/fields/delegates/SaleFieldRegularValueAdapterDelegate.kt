@@ -19,6 +19,8 @@ object SaleFieldRegularValueAdapterDelegate {
 		{ inflater, root -> ItemSaleFieldEditValueBinding.inflate(inflater, root, false) }
 	) {
 
+			val defaultInputType = binding.textInputLayout.editText?.inputType
+
 			val watcher = object : TextWatcher {
 				override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -52,7 +54,7 @@ object SaleFieldRegularValueAdapterDelegate {
 						// null maps to 0.
 						textInputLayout.editText?.imeOptions = item.imeOptions ?: 0
 
-						item.inputFilter.inputType
+						(item.inputFilter.inputType ?: defaultInputType)
 							?.let {
 								textInputLayout.editText?.inputType = it
 							}
@@ -96,6 +98,7 @@ object SaleFieldRegularValueAdapterDelegate {
 			// edits.
 			onViewAttachedToWindow {
 				with(binding) {
+					edit.removeTextChangedListener(watcher)
 					edit.addTextChangedListener(watcher)
 				}
 			}
