@@ -22,6 +22,7 @@ object SaleFieldSwitchAdapterDelegate {
             bind {
                 binding.root.apply {
                     text = item.title
+                    setOnCheckedChangeListener(null)
                     isChecked = item.isChecked
                     // The listener is set on every bind, so a reused row reports toggles for the
                     // item it shows now.
