@@ -98,5 +98,11 @@ object SaleFieldValueLargeAdapterDelegate {
             onViewDetachedFromWindow {
                 binding.edit.removeTextChangedListener(currentWatcher)
             }
+            onViewAttachedToWindow {
+                currentWatcher?.let {
+                    binding.edit.removeTextChangedListener(it)
+                    binding.edit.addTextChangedListener(it)
+                }
+            }
         }
 }
