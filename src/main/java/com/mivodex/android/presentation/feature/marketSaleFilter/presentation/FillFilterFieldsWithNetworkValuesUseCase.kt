@@ -101,7 +101,7 @@ class FillFilterFieldsWithNetworkValuesUseCase @Inject constructor(
                         // Existing values win; they are rebuilt from dictionaries only when empty.
                         val chooserValues = field.values.ifEmpty { dictionaries.map(chooserViewModelProvider::invoke) }
                         // Nothing selected in the filter yet: preselect the first dictionary value
-                        if (filtersEntity.saleFilterFields
+                        if (dictionaries.isNotEmpty() && filtersEntity.saleFilterFields
                                 .filterIsInstance<SaleFilterFieldEntity.SaleFilterFieldDictionary>()
                                 .find { it.fieldType == field.fieldType }?.ids?.firstOrNull() == null
                         ) {
@@ -119,7 +119,7 @@ class FillFilterFieldsWithNetworkValuesUseCase @Inject constructor(
                         // matching the preselection written to the filter.
                         field.copy(
                             values = chooserValues,
-                            selectedValue = field.selectedValue ?: chooserValues.first()
+                            selectedValue = field.selectedValue ?: chooserValues.firstOrNull()
                         )
                     }
                 }
