@@ -137,7 +137,7 @@ class MarketSaleFilterPresenter @Inject constructor(
         if (with(SaleFiltersFieldsViewModelsProvider) { saleFiltersEntity.isRadiusAvailable() }) {
             val initialCityName = saleFiltersEntity.saleFilterFields
                 .filterIsInstance<SaleFilterFieldLocationFilter>()
-                .firstOrNull()?.cities?.ids?.first()
+                .firstOrNull()?.cities?.ids?.firstOrNull()
             updateLatLngLocal(initialCityName)
         }
     }
@@ -295,7 +295,7 @@ class MarketSaleFilterPresenter @Inject constructor(
                         updateRadiusFilter()
                         handleFiltersUpdate()
                     }
-                )
+                ).autoDispose()
         } else {
             // set lat/lon nullable and clear radius
             currentLatLng = null
@@ -874,7 +874,7 @@ class MarketSaleFilterPresenter @Inject constructor(
                     when (brandInfoField) {
                         is SaleFieldViewModel.BrandInfoFieldViewModel.AddField -> {
                             hiddenDictionaryTypes.none { pair ->
-                                brandInfoField.brandId == it.brandId && pair.first == brandInfoField.fieldType.dictionaryType
+                                pair.second == brandInfoField.brandId && pair.first == brandInfoField.fieldType.dictionaryType
                             }
                         }
                         is SaleFieldViewModel.BrandInfoFieldViewModel.Dictionary -> true
