@@ -7,9 +7,11 @@ import com.mivodex.android.presentation.model.IntervalPickerParams
 import com.mivodex.android.presentation.model.SaleFieldViewModel
 import com.github.terrakok.cicerone.Screen
 import moxy.viewstate.strategy.alias.AddToEndSingle
+import moxy.viewstate.strategy.alias.OneExecution
 
 /**
- * Every command here keeps only its latest call in the view state. A view that attaches later,
+ * Every command here except the picker commands, which run once and are not kept, keeps only its
+ * latest call in the view state. A view that attaches later,
  * such as after recreation, receives the last value of each, and a repeated call replaces the one
  * recorded before it.
  */
@@ -24,16 +26,16 @@ interface MarketSaleFilterView : BaseView {
     @AddToEndSingle
     fun showFilters(filterFields: List<SaleFieldViewModel>)
 
-    @AddToEndSingle
+    @OneExecution
     fun showDictionaryPickerScreen(screen: Screen)
 
     @AddToEndSingle
     fun setResult(saleFiltersEntity: SaleFiltersEntity, isFiltersCleared: Boolean)
 
-    @AddToEndSingle
+    @OneExecution
     fun showValuePicker(params: ValuesPickerParams)
 
-    @AddToEndSingle
+    @OneExecution
     fun showIntervalValuesPicker(params: IntervalPickerParams)
 
     @AddToEndSingle

@@ -486,7 +486,7 @@ class `MarketSaleFilterView$$State` : MvpViewState<MarketSaleFilterView>(), Mark
 
     inner class ShowDictionaryPickerScreenCommand internal constructor(
         val screen: Screen
-    ) : ViewCommand<MarketSaleFilterView>("showDictionaryPickerScreen", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<MarketSaleFilterView>("showDictionaryPickerScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketSaleFilterView) {
             mvpView.showDictionaryPickerScreen(screen)
         }
@@ -503,7 +503,7 @@ class `MarketSaleFilterView$$State` : MvpViewState<MarketSaleFilterView>(), Mark
 
     inner class ShowValuePickerCommand internal constructor(
         val params: ValuesPickerParams
-    ) : ViewCommand<MarketSaleFilterView>("showValuePicker", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<MarketSaleFilterView>("showValuePicker", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketSaleFilterView) {
             mvpView.showValuePicker(params)
         }
@@ -511,7 +511,7 @@ class `MarketSaleFilterView$$State` : MvpViewState<MarketSaleFilterView>(), Mark
 
     inner class ShowIntervalValuesPickerCommand internal constructor(
         val params: IntervalPickerParams
-    ) : ViewCommand<MarketSaleFilterView>("showIntervalValuesPicker", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<MarketSaleFilterView>("showIntervalValuesPicker", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketSaleFilterView) {
             mvpView.showIntervalValuesPicker(params)
         }
