@@ -31,6 +31,7 @@ object MarketPromoteTariffAdapterDelegate {
             // Created once per tariff holder and reused across binds; each bind only swaps its
             // item list.
             val adapter = ListDelegationAdapter(MarketTariffServiceAdapterDelegate.create())
+            val defaultPriceColors = binding.textPrice.textColors
 
             bind { payloads ->
                 val target = Glide.with(binding.iconTariff.context)
@@ -63,13 +64,14 @@ object MarketPromoteTariffAdapterDelegate {
                 item.discountPrice?.let {
                     binding.textDiscountPrice.text =
                         binding.textTitle.context.getString(R.string.price_form, item.price.orZero().toInt().toString())
-                    // Assigning paintFlags replaces every other paint flag on this view.
+                    // The strike-through flag is added to the paint flags already set on this view.
                     binding.textDiscountPrice.paintFlags =
-                        Paint.STRIKE_THRU_TEXT_FLAG
+                        binding.textDiscountPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                    binding.textPrice.setTextColor(defaultPriceColors)
                     binding.textPrice.text =
                         binding.textTitle.context.getString(R.string.price_form, item.discountPrice.orZero().toString())
                     val percent =
-                        (item.discountPrice.orZero().toFloat() - item.price.toFloat()).toInt()
+                        ((item.price.toFloat() - item.discountPrice.orZero().toFloat()) * 100f / item.price.toFloat()).toInt()
                     binding.textDiscount.text =
                         binding.textTitle.context.getString(R.string.percent_form, percent)
                 } ?: run {
