@@ -45,7 +45,7 @@ object MarketPromotePaymentTypeDelegate {
                             )
                         )
                         binding.checkImage.visibility = View.INVISIBLE
-                        binding.textCarReportTitle.setTypeface(binding.textCarReportTitle.typeface, Typeface.NORMAL)
+                        binding.textCarReportTitle.setTypeface(Typeface.create(binding.textCarReportTitle.typeface, Typeface.NORMAL))
                     }
                     binding.textCarReportTitle.text = item.title
                     binding.typeImage.setImageResource(item.iconRes)
