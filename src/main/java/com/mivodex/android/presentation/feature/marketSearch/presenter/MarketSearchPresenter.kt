@@ -99,6 +99,7 @@ class MarketSearchPresenter @Inject constructor(
         viewState.showEmptyState(false)
         viewState.showLoading(false)
         if (!isSearchActive) {
+            searchDisposable.dispose()
             // Shows the cached lists without reloading; empty lists get no section.
             viewState.showSections(
                 listOfNotNull(
