@@ -379,12 +379,9 @@ class `MivodexUnityPlayerView$$State` : MvpViewState<MivodexUnityPlayerView>(), 
         }
     }
 
-    /**
-     * Replayed on attach like the other screen-opening commands.
-     */
     inner class ShowSignRequiredScreenCommand : ViewCommand<MivodexUnityPlayerView>(
         "showSignRequiredScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: MivodexUnityPlayerView) {
             mvpView.showSignRequiredScreen()
@@ -393,7 +390,7 @@ class `MivodexUnityPlayerView$$State` : MvpViewState<MivodexUnityPlayerView>(), 
 
     inner class ShowAdditionalInfoScreenCommand : ViewCommand<MivodexUnityPlayerView>(
         "showAdditionalInfoScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: MivodexUnityPlayerView) {
             mvpView.showAdditionalInfoScreen()

@@ -46,13 +46,15 @@ interface BaseErrorView {
     fun showToastMessage(message: String)
 
     /**
-     * These carry no strategy annotation, so they follow the default strategy configured for this
+     * This carries no strategy annotation, so it follows the default strategy configured for this
      * view.
      */
     fun restartApplication()
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showSignRequiredScreen()
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showAdditionalInfoScreen()
 
     @StateStrategyType(OneExecutionStateStrategy::class)

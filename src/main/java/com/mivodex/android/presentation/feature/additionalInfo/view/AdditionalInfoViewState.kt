@@ -595,17 +595,13 @@ class `AdditionalInfoView$$State` :
 
     inner class ShowSignRequiredScreenCommand : ViewCommand<AdditionalInfoView>(
         "showSignRequiredScreen",
-        AddToEndSingleStrategy::class.java,
+        OneExecutionStateStrategy::class.java,
     ) {
         override fun apply(mvpView: AdditionalInfoView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
-    /**
-     * These two navigation commands use separate tags, so one does not replace the other. Both can
-     * be replayed in the order they were called.
-     */
     override fun showSignRequiredScreen() {
         val command = ShowSignRequiredScreenCommand()
         viewCommands.beforeApply(command)
@@ -623,7 +619,7 @@ class `AdditionalInfoView$$State` :
 
     inner class ShowAdditionalInfoScreenCommand : ViewCommand<AdditionalInfoView>(
         "showAdditionalInfoScreen",
-        AddToEndSingleStrategy::class.java,
+        OneExecutionStateStrategy::class.java,
     ) {
         override fun apply(mvpView: AdditionalInfoView) {
             mvpView.showAdditionalInfoScreen()

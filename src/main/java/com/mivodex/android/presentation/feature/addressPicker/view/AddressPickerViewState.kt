@@ -434,14 +434,14 @@ class `AddressPickerView$$State` : MvpViewState<AddressPickerView>(), AddressPic
         }
     }
 
-    inner class ShowSignRequiredScreenCommand : ViewCommand<AddressPickerView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<AddressPickerView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: AddressPickerView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<AddressPickerView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<AddressPickerView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: AddressPickerView) {
             mvpView.showAdditionalInfoScreen()

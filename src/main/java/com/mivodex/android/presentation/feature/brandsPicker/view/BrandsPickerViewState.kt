@@ -395,14 +395,10 @@ class `BrandsPickerView$$State` : MvpViewState<BrandsPickerView>(),
         viewCommands.afterApply(command)
     }
 
-    /**
-     * Like the other AddToEndSingle commands, it replays on each reattach until a later command of
-     * the same class replaces it.
-     */
     inner class ShowSignRequiredScreenCommand :
         ViewCommand<BrandsPickerView>(
             "showSignRequiredScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: BrandsPickerView) {
             mvpView.showSignRequiredScreen()
@@ -424,7 +420,7 @@ class `BrandsPickerView$$State` : MvpViewState<BrandsPickerView>(),
     inner class ShowAdditionalInfoScreenCommand :
         ViewCommand<BrandsPickerView>(
             "showAdditionalInfoScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: BrandsPickerView) {
             mvpView.showAdditionalInfoScreen()

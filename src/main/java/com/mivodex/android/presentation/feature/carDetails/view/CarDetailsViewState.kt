@@ -505,7 +505,7 @@ class `CarDetailsView$$State` :
 
     inner class ShowSignRequiredScreenCommand :
             ViewCommand<CarDetailsView>("showSignRequiredScreen",
-                    AddToEndSingleStrategy::class.java) {
+                    OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: CarDetailsView) {
             mvpView.showSignRequiredScreen()
         }
@@ -513,7 +513,7 @@ class `CarDetailsView$$State` :
 
     inner class ShowAdditionalInfoScreenCommand :
             ViewCommand<CarDetailsView>("showAdditionalInfoScreen",
-                    AddToEndSingleStrategy::class.java) {
+                    OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: CarDetailsView) {
             mvpView.showAdditionalInfoScreen()
         }

@@ -555,11 +555,8 @@ class `CarsView$$State` : MvpViewState<CarsView>(), CarsView {
         this.viewCommands.afterApply(command)
     }
 
-    /**
-     * Kept for replay, so a recreated view shows this screen again.
-     */
     inner class ShowSignRequiredScreenCommand :
-        ViewCommand<CarsView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<CarsView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: CarsView) {
             mvpView.showSignRequiredScreen()
         }
@@ -580,7 +577,7 @@ class `CarsView$$State` : MvpViewState<CarsView>(), CarsView {
     }
 
     inner class ShowAdditionalInfoScreenCommand :
-        ViewCommand<CarsView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<CarsView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: CarsView) {
             mvpView.showAdditionalInfoScreen()
         }

@@ -453,14 +453,14 @@ class `CatalogView$$State` : MvpViewState<CatalogView>(), CatalogView {
     }
 
     inner class ShowSignRequiredScreenCommand :
-        ViewCommand<CatalogView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<CatalogView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CatalogView) {
             view.showSignRequiredScreen()
         }
     }
 
     inner class ShowAdditionalInfoScreenCommand :
-        ViewCommand<CatalogView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<CatalogView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CatalogView) {
             view.showAdditionalInfoScreen()
         }

@@ -511,7 +511,7 @@ class `CatalogFavoritesView$$State` : MvpViewState<CatalogFavoritesView>(), Cata
     }
 
     inner class ShowSignRequiredScreenCommand internal constructor(
-        ) : ViewCommand<CatalogFavoritesView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        ) : ViewCommand<CatalogFavoritesView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
 
          override fun apply(mvpView: CatalogFavoritesView) {
             mvpView.showSignRequiredScreen()
@@ -520,7 +520,7 @@ class `CatalogFavoritesView$$State` : MvpViewState<CatalogFavoritesView>(), Cata
     }
 
     inner class ShowAdditionalInfoScreenCommand internal constructor(
-        ) : ViewCommand<CatalogFavoritesView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        ) : ViewCommand<CatalogFavoritesView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
 
          override fun apply(mvpView: CatalogFavoritesView) {
             mvpView.showAdditionalInfoScreen()

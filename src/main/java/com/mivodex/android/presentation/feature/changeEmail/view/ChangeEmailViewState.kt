@@ -359,14 +359,14 @@ class `ChangeEmailView$$State` : MvpViewState<ChangeEmailView>(), ChangeEmailVie
     }
 
     inner class ShowSignRequiredScreenCommand :
-        ViewCommand<ChangeEmailView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<ChangeEmailView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ChangeEmailView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
     inner class ShowAdditionalInfoScreenCommand :
-        ViewCommand<ChangeEmailView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<ChangeEmailView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ChangeEmailView) {
             mvpView.showAdditionalInfoScreen()
         }

@@ -416,9 +416,6 @@ class `ChangePasswordView$$State` : MvpViewState<ChangePasswordView>(),
         }
     }
 
-    /**
-     * Kept queued under AddToEndSingle, so the screen is shown again on reattach.
-     */
     override fun showSignRequiredScreen() {
         val viewCommand = ShowSignRequiredScreenCommand()
         viewCommands.beforeApply(viewCommand)
@@ -436,16 +433,13 @@ class `ChangePasswordView$$State` : MvpViewState<ChangePasswordView>(),
 
     inner class ShowSignRequiredScreenCommand : ViewCommand<ChangePasswordView>(
         "showSignRequiredScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: ChangePasswordView) {
             view.showSignRequiredScreen()
         }
     }
 
-    /**
-     * Kept queued under AddToEndSingle, so the screen is shown again on reattach.
-     */
     override fun showAdditionalInfoScreen() {
         val viewCommand = ShowAdditionalInfoScreenCommand()
         viewCommands.beforeApply(viewCommand)
@@ -463,7 +457,7 @@ class `ChangePasswordView$$State` : MvpViewState<ChangePasswordView>(),
 
     inner class ShowAdditionalInfoScreenCommand : ViewCommand<ChangePasswordView>(
         "showAdditionalInfoScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: ChangePasswordView) {
             view.showAdditionalInfoScreen()

@@ -386,7 +386,7 @@ open class `ChangeThemeDialogView$$State` : MvpViewState<ChangeThemeDialogView>(
     inner class ShowSignRequiredScreenCommand :
         ViewCommand<ChangeThemeDialogView>(
             "showSignRequiredScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: ChangeThemeDialogView) {
             mvpView.showSignRequiredScreen()
@@ -396,7 +396,7 @@ open class `ChangeThemeDialogView$$State` : MvpViewState<ChangeThemeDialogView>(
     inner class ShowAdditionalInfoScreenCommand :
         ViewCommand<ChangeThemeDialogView>(
             "showAdditionalInfoScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: ChangeThemeDialogView) {
             mvpView.showAdditionalInfoScreen()

@@ -493,18 +493,15 @@ class `CityDictionaryPickerView$$State` : MvpViewState<CityDictionaryPickerView>
         override fun apply(view: CityDictionaryPickerView) = view.restartApplication()
     }
     
-    /**
-     * Retained with AddToEndSingleStrategy; a reattaching view is sent to this screen again.
-     */
     inner class ShowSignRequiredScreenCommand :
             ViewCommand<CityDictionaryPickerView>("showSignRequiredScreen",
-                    AddToEndSingleStrategy::class.java) {
+                    OneExecutionStateStrategy::class.java) {
         override fun apply(view: CityDictionaryPickerView) = view.showSignRequiredScreen()
     }
     
     inner class ShowAdditionalInfoScreenCommand :
             ViewCommand<CityDictionaryPickerView>("showAdditionalInfoScreen",
-                    AddToEndSingleStrategy::class.java) {
+                    OneExecutionStateStrategy::class.java) {
         override fun apply(view: CityDictionaryPickerView) = view.showAdditionalInfoScreen()
     }
     

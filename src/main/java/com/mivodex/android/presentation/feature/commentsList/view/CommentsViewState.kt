@@ -487,7 +487,7 @@ class `CommentsView$$State` : MvpViewState<CommentsView>(), CommentsView {
     inner class ShowSignRequiredScreenCommand :
         ViewCommand<CommentsView>(
             "showSignRequiredScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: CommentsView) {
             mvpView.showSignRequiredScreen()
@@ -497,7 +497,7 @@ class `CommentsView$$State` : MvpViewState<CommentsView>(), CommentsView {
     inner class ShowAdditionalInfoScreenCommand :
         ViewCommand<CommentsView>(
             "showAdditionalInfoScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: CommentsView) {
             mvpView.showAdditionalInfoScreen()

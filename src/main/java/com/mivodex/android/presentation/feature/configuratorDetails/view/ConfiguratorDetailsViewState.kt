@@ -273,8 +273,7 @@ open class `ConfiguratorDetailsView$$State` :
     }
 
     /**
-     * Like the finish commands, restartApplication, showSignRequiredScreen and
-     * showAdditionalInfoScreen remain queued and are reissued on each attach.
+     * Like the finish commands, restartApplication remains queued and is reissued on each attach.
      */
     inner class RestartApplicationCommand : ViewCommand<ConfiguratorDetailsView>("restartApplication", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: ConfiguratorDetailsView) = mvpView.restartApplication()
@@ -290,7 +289,7 @@ open class `ConfiguratorDetailsView$$State` :
         viewCommands.afterApply(command)
     }
 
-    inner class ShowSignRequiredScreenCommand : ViewCommand<ConfiguratorDetailsView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<ConfiguratorDetailsView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ConfiguratorDetailsView) = mvpView.showSignRequiredScreen()
     }
 
@@ -304,7 +303,7 @@ open class `ConfiguratorDetailsView$$State` :
         viewCommands.afterApply(command)
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<ConfiguratorDetailsView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<ConfiguratorDetailsView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ConfiguratorDetailsView) = mvpView.showAdditionalInfoScreen()
     }
 

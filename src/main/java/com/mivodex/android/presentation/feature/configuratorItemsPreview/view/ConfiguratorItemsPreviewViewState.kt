@@ -354,7 +354,7 @@ class `ConfiguratorItemsPreviewView$$State` : MvpViewState<ConfiguratorItemsPrev
     }
 
     inner class ShowSignRequiredScreenCommand : ViewCommand<ConfiguratorItemsPreviewView>(
-        "showSignRequiredScreen", AddToEndSingleStrategy::class.java
+        "showSignRequiredScreen", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: ConfiguratorItemsPreviewView) {
             mvpView.showSignRequiredScreen()
@@ -362,7 +362,7 @@ class `ConfiguratorItemsPreviewView$$State` : MvpViewState<ConfiguratorItemsPrev
     }
 
     inner class ShowAdditionalInfoScreenCommand : ViewCommand<ConfiguratorItemsPreviewView>(
-        "showAdditionalInfoScreen", AddToEndSingleStrategy::class.java
+        "showAdditionalInfoScreen", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: ConfiguratorItemsPreviewView) {
             mvpView.showAdditionalInfoScreen()

@@ -285,13 +285,13 @@ class `ConfiguratorMainView$$State` : MvpViewState<ConfiguratorMainView>(), Conf
         }
     }
 
-    inner class ShowSignRequiredScreenCommand : ViewCommand<ConfiguratorMainView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<ConfiguratorMainView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ConfiguratorMainView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<ConfiguratorMainView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<ConfiguratorMainView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ConfiguratorMainView) {
             mvpView.showAdditionalInfoScreen()
         }

@@ -384,19 +384,13 @@ open class `ConfiguratorNewView$$State` : MvpViewState<ConfiguratorNewView>(), C
         }
     }
 
-    /**
-     * Screen navigations also replay on attach; only the newest of each class is kept.
-     */
-    inner class ShowSignRequiredScreenCommand : ViewCommand<ConfiguratorNewView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<ConfiguratorNewView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ConfiguratorNewView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
-    /**
-     * Kept like the sign-required screen: only the newest is replayed.
-     */
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<ConfiguratorNewView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<ConfiguratorNewView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ConfiguratorNewView) {
             mvpView.showAdditionalInfoScreen()
         }

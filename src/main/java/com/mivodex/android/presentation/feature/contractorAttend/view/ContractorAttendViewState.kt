@@ -674,7 +674,7 @@ class `ContractorAttendView$$State` : MvpViewState<ContractorAttendView>(), Cont
         viewCommands.afterApply(command)
     }
 
-    inner class ShowSignRequiredScreenCommand : ViewCommand<ContractorAttendView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<ContractorAttendView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ContractorAttendView) = mvpView.showSignRequiredScreen()
     }
 
@@ -690,7 +690,7 @@ class `ContractorAttendView$$State` : MvpViewState<ContractorAttendView>(), Cont
         viewCommands.afterApply(command)
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<ContractorAttendView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<ContractorAttendView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ContractorAttendView) = mvpView.showAdditionalInfoScreen()
     }
 

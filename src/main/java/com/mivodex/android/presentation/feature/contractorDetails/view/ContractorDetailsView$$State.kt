@@ -919,14 +919,14 @@ class `ContractorDetailsView$$State` : MvpViewState<ContractorDetailsView>(), Co
     }
 
     inner class ShowSignRequiredScreenCommand :
-        ViewCommand<ContractorDetailsView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<ContractorDetailsView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ContractorDetailsView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
     inner class ShowAdditionalInfoScreenCommand :
-        ViewCommand<ContractorDetailsView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<ContractorDetailsView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ContractorDetailsView) {
             mvpView.showAdditionalInfoScreen()
         }

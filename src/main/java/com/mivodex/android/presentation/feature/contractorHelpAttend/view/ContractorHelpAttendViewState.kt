@@ -92,11 +92,11 @@ class `ContractorHelpAttendView$$State` : MvpViewState<ContractorHelpAttendView>
         override fun apply(mvpView: ContractorHelpAttendView) { mvpView.restartApplication() }
     }
 
-    inner class ShowSignRequiredScreenCommand : ViewCommand<ContractorHelpAttendView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<ContractorHelpAttendView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ContractorHelpAttendView) { mvpView.showSignRequiredScreen() }
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<ContractorHelpAttendView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<ContractorHelpAttendView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ContractorHelpAttendView) { mvpView.showAdditionalInfoScreen() }
     }
 

@@ -541,11 +541,8 @@ class `ContractorsView$$State` : MvpViewState<ContractorsView>(), ContractorsVie
         viewCommands.afterApply(viewCommand)
     }
 
-    /**
-     * Stays in the view state after running, so a view attaching later opens this screen again.
-     */
     inner class ShowSignRequiredScreenCommand internal constructor() :
-        ViewCommand<ContractorsView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<ContractorsView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ContractorsView) {
             mvpView.showSignRequiredScreen()
         }
@@ -567,7 +564,7 @@ class `ContractorsView$$State` : MvpViewState<ContractorsView>(), ContractorsVie
     inner class ShowAdditionalInfoScreenCommand internal constructor() :
         ViewCommand<ContractorsView>(
             "showAdditionalInfoScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: ContractorsView) {
             mvpView.showAdditionalInfoScreen()

@@ -659,7 +659,7 @@ open class `ContractorsFilterView$$State` : MvpViewState<ContractorsFilterView>(
 
     inner class ShowSignRequiredScreenCommand : ViewCommand<ContractorsFilterView>(
         "showSignRequiredScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
 
         override fun apply(mvpView: ContractorsFilterView) {
@@ -669,7 +669,7 @@ open class `ContractorsFilterView$$State` : MvpViewState<ContractorsFilterView>(
 
     inner class ShowAdditionalInfoScreenCommand : ViewCommand<ContractorsFilterView>(
         "showAdditionalInfoScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
 
         override fun apply(mvpView: ContractorsFilterView) {

@@ -622,14 +622,14 @@ class `ContractorsSearchView$$State` : MvpViewState<ContractorsSearchView>(), Co
     }
 
     class ShowSignRequiredScreenCommand(
-    ) : ViewCommand<ContractorsSearchView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<ContractorsSearchView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ContractorsSearchView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
     class ShowAdditionalInfoScreenCommand(
-    ) : ViewCommand<ContractorsSearchView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<ContractorsSearchView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ContractorsSearchView) {
             mvpView.showAdditionalInfoScreen()
         }

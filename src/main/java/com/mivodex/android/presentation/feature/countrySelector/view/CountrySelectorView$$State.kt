@@ -365,14 +365,14 @@ class `CountrySelectorView$$State` : MvpViewState<CountrySelectorView>(), Countr
         }
     }
 
-    inner class ShowSignRequiredScreenCommand : ViewCommand<CountrySelectorView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<CountrySelectorView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: CountrySelectorView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
     inner class ShowAdditionalInfoScreenCommand :
-        ViewCommand<CountrySelectorView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<CountrySelectorView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: CountrySelectorView) {
             mvpView.showAdditionalInfoScreen()
         }

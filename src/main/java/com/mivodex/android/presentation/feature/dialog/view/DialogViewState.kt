@@ -754,14 +754,14 @@ class `DialogView$$State` : MvpViewState<DialogView>(), DialogView {
         }
     }
 
-    inner class ShowSignRequiredScreenCommand : ViewCommand<DialogView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<DialogView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: DialogView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<DialogView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<DialogView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: DialogView) {
             mvpView.showAdditionalInfoScreen()

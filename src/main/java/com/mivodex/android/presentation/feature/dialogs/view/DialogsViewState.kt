@@ -398,13 +398,13 @@ class `DialogsView$$State` : MvpViewState<DialogsView>(), DialogsView {
         }
     }
 
-    inner class ShowSignRequiredScreenCommand: ViewCommand<DialogsView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand: ViewCommand<DialogsView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: DialogsView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
-    inner class ShowAdditionalInfoScreenCommand: ViewCommand<DialogsView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand: ViewCommand<DialogsView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: DialogsView) {
             mvpView.showAdditionalInfoScreen()
         }

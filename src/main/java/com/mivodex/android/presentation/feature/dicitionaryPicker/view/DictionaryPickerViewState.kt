@@ -803,7 +803,7 @@ class `DictionaryPickerView$$State` : MvpViewState<DictionaryPickerView>(), Dict
     }
 
     inner class ShowSignRequiredScreenCommand :
-        ViewCommand<DictionaryPickerView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<DictionaryPickerView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: DictionaryPickerView) {
             view.showSignRequiredScreen()
@@ -811,7 +811,7 @@ class `DictionaryPickerView$$State` : MvpViewState<DictionaryPickerView>(), Dict
     }
 
     inner class ShowAdditionalInfoScreenCommand :
-        ViewCommand<DictionaryPickerView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<DictionaryPickerView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: DictionaryPickerView) {
             view.showAdditionalInfoScreen()

@@ -337,7 +337,7 @@ class `EventsListView$$State` : MvpViewState<EventsListView>(), EventsListView {
 
     inner class ShowSignRequiredScreenCommand : ViewCommand<EventsListView>(
         "showSignRequiredScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: EventsListView) {
             mvpView.showSignRequiredScreen()
@@ -360,7 +360,7 @@ class `EventsListView$$State` : MvpViewState<EventsListView>(), EventsListView {
 
     inner class ShowAdditionalInfoScreenCommand : ViewCommand<EventsListView>(
         "showAdditionalInfoScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: EventsListView) {
             mvpView.showAdditionalInfoScreen()

@@ -99,14 +99,14 @@ class `EventsView$$State` : MvpViewState<EventsView>(), EventsView {
     }
 
     inner class ShowSignRequiredScreenCommand :
-            ViewCommand<EventsView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+            ViewCommand<EventsView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: EventsView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
     inner class ShowAdditionalInfoScreenCommand :
-            ViewCommand<EventsView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+            ViewCommand<EventsView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: EventsView) {
             mvpView.showAdditionalInfoScreen()
         }

@@ -357,13 +357,10 @@ open class `EventsView$$State` : MvpViewState<com.mivodex.android.presentation.f
         }
     }
 
-    /**
-     * This screen command stays in the queue, so a view that attaches later still receives it.
-     */
     inner class ShowSignRequiredScreenCommand :
         ViewCommand<com.mivodex.android.presentation.feature.events.view.EventsView>(
             "showSignRequiredScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: com.mivodex.android.presentation.feature.events.view.EventsView) {
             mvpView.showSignRequiredScreen()
@@ -373,7 +370,7 @@ open class `EventsView$$State` : MvpViewState<com.mivodex.android.presentation.f
     inner class ShowAdditionalInfoScreenCommand :
         ViewCommand<com.mivodex.android.presentation.feature.events.view.EventsView>(
             "showAdditionalInfoScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: com.mivodex.android.presentation.feature.events.view.EventsView) {
             mvpView.showAdditionalInfoScreen()

@@ -247,7 +247,7 @@ open class `EventsTabView$$State` : MvpViewState<EventsTabView>(), EventsTabView
         viewCommands.afterApply(viewCommand)
     }
 
-    inner class ShowSignRequiredScreenCommand : ViewCommand<EventsTabView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<EventsTabView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: EventsTabView) {
             mvpView.showSignRequiredScreen()
         }
@@ -267,7 +267,7 @@ open class `EventsTabView$$State` : MvpViewState<EventsTabView>(), EventsTabView
         viewCommands.afterApply(viewCommand)
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<EventsTabView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<EventsTabView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: EventsTabView) {
             mvpView.showAdditionalInfoScreen()
         }

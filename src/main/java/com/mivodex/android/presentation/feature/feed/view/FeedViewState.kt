@@ -316,7 +316,7 @@ class `FeedView$$State` : MvpViewState<FeedView>(), FeedView {
   }
 
   class ShowSignRequiredScreenCommand :
-      ViewCommand<FeedView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+      ViewCommand<FeedView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
 
     override fun apply(mvpView: FeedView) {
       mvpView.showSignRequiredScreen()
@@ -335,7 +335,7 @@ class `FeedView$$State` : MvpViewState<FeedView>(), FeedView {
   }
 
   class ShowAdditionalInfoScreenCommand :
-      ViewCommand<FeedView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+      ViewCommand<FeedView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
 
     override fun apply(mvpView: FeedView) {
       mvpView.showAdditionalInfoScreen()

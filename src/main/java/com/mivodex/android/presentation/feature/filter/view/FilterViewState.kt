@@ -211,11 +211,11 @@ class `FilterView$$State` : MvpViewState<FilterView>(), FilterView {
         override fun apply(mvpView: FilterView) = mvpView.showMessage(title, message, icon, hideNegativeButton)
     }
 
-    inner class ShowSignRequiredScreenCommand : ViewCommand<FilterView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<FilterView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: FilterView) = mvpView.showSignRequiredScreen()
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<FilterView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<FilterView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: FilterView) = mvpView.showAdditionalInfoScreen()
     }
 

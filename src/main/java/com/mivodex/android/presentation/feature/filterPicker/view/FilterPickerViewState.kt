@@ -434,14 +434,14 @@ class `FilterPickerView$$State` : MvpViewState<FilterPickerView>(), FilterPicker
         }
     }
 
-    inner class ShowSignRequiredScreenCommand : ViewCommand<FilterPickerView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<FilterPickerView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: FilterPickerView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<FilterPickerView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<FilterPickerView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: FilterPickerView) {
             mvpView.showAdditionalInfoScreen()

@@ -297,10 +297,6 @@ open class `GarageView$$State` : MvpViewState<GarageView>(), GarageView {
         }
     }
 
-    /**
-     * Stays queued under its tag, so the sign-required screen is requested again on every reattach
-     * until another call replaces it.
-     */
     override fun showSignRequiredScreen() {
         val showSignRequiredScreenCommand = ShowSignRequiredScreenCommand()
         viewCommands.beforeApply(showSignRequiredScreenCommand)
@@ -313,7 +309,7 @@ open class `GarageView$$State` : MvpViewState<GarageView>(), GarageView {
 
     inner class ShowSignRequiredScreenCommand :
             ViewCommand<GarageView>("showSignRequiredScreen",
-            AddToEndSingleStrategy::class.java) {
+            OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: GarageView) {
             mvpView.showSignRequiredScreen()
         }
@@ -331,7 +327,7 @@ open class `GarageView$$State` : MvpViewState<GarageView>(), GarageView {
 
     inner class ShowAdditionalInfoScreenCommand :
             ViewCommand<GarageView>("showAdditionalInfoScreen",
-            AddToEndSingleStrategy::class.java) {
+            OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: GarageView) {
             mvpView.showAdditionalInfoScreen()
         }

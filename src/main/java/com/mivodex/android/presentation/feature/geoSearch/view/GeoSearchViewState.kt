@@ -275,12 +275,12 @@ class `GeoSearchView$$State`: MvpViewState<GeoSearchView>(), GeoSearchView {
             mvpView.restartApplication()
         }
     }
-    inner class ShowSignRequiredScreenCommand : ViewCommand<GeoSearchView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<GeoSearchView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: GeoSearchView) {
             mvpView.showSignRequiredScreen()
         }
     }
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<GeoSearchView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<GeoSearchView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: GeoSearchView) {
             mvpView.showAdditionalInfoScreen()
         }

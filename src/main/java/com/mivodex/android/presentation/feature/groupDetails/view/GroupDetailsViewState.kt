@@ -536,11 +536,8 @@ open class `GroupDetailsView$$State` : MvpViewState<GroupDetailsView>(), GroupDe
         viewCommands.afterApply(command)
     }
 
-    /**
-     * Reapplied on each attach until another ShowSignRequiredScreenCommand replaces it.
-     */
     inner class ShowSignRequiredScreenCommand :
-        ViewCommand<GroupDetailsView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<GroupDetailsView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: GroupDetailsView) {
             mvpView.showSignRequiredScreen()
         }
@@ -555,7 +552,7 @@ open class `GroupDetailsView$$State` : MvpViewState<GroupDetailsView>(), GroupDe
     }
 
     inner class ShowAdditionalInfoScreenCommand :
-        ViewCommand<GroupDetailsView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<GroupDetailsView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: GroupDetailsView) {
             mvpView.showAdditionalInfoScreen()
         }

@@ -7,6 +7,7 @@ import com.mivodex.android.presentation.model.GroupFieldViewModel
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * Records each GroupEditView call in viewCommands and forwards it to every attached view, so a
@@ -461,17 +462,13 @@ class `GroupEditView$$State` : MvpViewState<GroupEditView>(), GroupEditView {
         }
     }
 
-    /**
-     * Kept in the queue, so the sign-required screen is requested again on later attaches;
-     * ShowAdditionalInfoScreenCommand works the same way.
-     */
-    inner class ShowSignRequiredScreenCommand : ViewCommand<GroupEditView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<GroupEditView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: GroupEditView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<GroupEditView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<GroupEditView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: GroupEditView) {
             mvpView.showAdditionalInfoScreen()
         }

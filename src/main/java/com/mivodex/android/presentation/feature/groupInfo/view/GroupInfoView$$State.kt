@@ -228,8 +228,6 @@ class `GroupInfoView$$State` : MvpViewState<GroupInfoView>(), GroupInfoView {
     }
 
     override fun showSignRequiredScreen() {
-        // Stays queued like other AddToEndSingle commands, so the sign-in screen is requested
-        // again on reattach.
         val command: ViewCommand<GroupInfoView> = ShowSignRequiredScreenCommand()
         viewCommands.beforeApply(command)
 
@@ -412,13 +410,13 @@ class `GroupInfoView$$State` : MvpViewState<GroupInfoView>(), GroupInfoView {
         }
     }
 
-    inner class ShowSignRequiredScreenCommand : ViewCommand<GroupInfoView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<GroupInfoView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: GroupInfoView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<GroupInfoView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<GroupInfoView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: GroupInfoView) {
             mvpView.showAdditionalInfoScreen()
         }

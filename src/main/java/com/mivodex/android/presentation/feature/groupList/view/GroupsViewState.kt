@@ -399,13 +399,13 @@ class `GroupsView$$State` : MvpViewState<GroupsView>(), GroupsView {
         }
     }
 
-    inner class ShowSignRequiredScreenCommand: ViewCommand<GroupsView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand: ViewCommand<GroupsView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: GroupsView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
-    inner class ShowAdditionalInfoScreenCommand: ViewCommand<GroupsView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand: ViewCommand<GroupsView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: GroupsView) {
             mvpView.showAdditionalInfoScreen()
         }

@@ -468,7 +468,7 @@ class `GroupSettingsView$$State` : MvpViewState<GroupSettingsView>(), GroupSetti
     }
     inner class ShowSignRequiredScreenCommand : ViewCommand<GroupSettingsView>(
         "showSignRequiredScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: GroupSettingsView) {
             mvpView.showSignRequiredScreen()
@@ -476,7 +476,7 @@ class `GroupSettingsView$$State` : MvpViewState<GroupSettingsView>(), GroupSetti
     }
     inner class ShowAdditionalInfoScreenCommand : ViewCommand<GroupSettingsView>(
         "showAdditionalInfoScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: GroupSettingsView) {
             mvpView.showAdditionalInfoScreen()

@@ -419,13 +419,13 @@ class `GroupUsersView$$State` : MvpViewState<GroupUsersView>(), GroupUsersView {
         }
     }
 
-    inner class ShowSignRequiredScreenCommand : ViewCommand<GroupUsersView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<GroupUsersView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: GroupUsersView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<GroupUsersView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<GroupUsersView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: GroupUsersView) {
             mvpView.showAdditionalInfoScreen()
         }

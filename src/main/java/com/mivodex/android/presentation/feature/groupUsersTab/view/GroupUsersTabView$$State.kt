@@ -307,12 +307,12 @@ class `GroupUsersTabView$$State`: MvpViewState<GroupUsersTabView>(), GroupUsersT
     }
 
     inner class ShowSignRequiredScreenCommand: ViewCommand<GroupUsersTabView>(
-        "showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        "showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: GroupUsersTabView) = mvpView.showSignRequiredScreen()
     }
 
     inner class ShowAdditionalInfoScreenCommand: ViewCommand<GroupUsersTabView>(
-        "showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        "showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: GroupUsersTabView) = mvpView.showAdditionalInfoScreen()
     }
 

@@ -70,9 +70,8 @@ class `GroupsView$$State` : MvpViewState<GroupsView>(), GroupsView {
     }
 
     /**
-     * finishScreen, finishParent, restartApplication, showSignRequiredScreen and
-     * showAdditionalInfoScreen all use AddToEndSingleStrategy. Each one runs again on every attach
-     * until a newer command with the same tag replaces it.
+     * finishScreen, finishParent and restartApplication all use AddToEndSingleStrategy. Each one
+     * runs again on every attach until a newer command with the same tag replaces it.
      */
     inner class FinishScreenCommand : ViewCommand<GroupsView>("finishScreen", AddToEndSingleStrategy::class.java) {
 
@@ -326,7 +325,7 @@ class `GroupsView$$State` : MvpViewState<GroupsView>(), GroupsView {
 
     inner class ShowSignRequiredScreenCommand : ViewCommand<GroupsView>(
         "showSignRequiredScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
 
         override fun apply(mvpView: GroupsView) {
@@ -344,7 +343,7 @@ class `GroupsView$$State` : MvpViewState<GroupsView>(), GroupsView {
 
     inner class ShowAdditionalInfoScreenCommand : ViewCommand<GroupsView>(
         "showAdditionalInfoScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
 
         override fun apply(mvpView: GroupsView) {

@@ -470,11 +470,11 @@ class `HomeTabView$$State` : MvpViewState<HomeTabView>(), HomeTabView {
         override fun apply(mvpView: HomeTabView) = mvpView.restartApplication()
     }
 
-    inner class ShowSignRequiredScreenCommand : ViewCommand<HomeTabView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<HomeTabView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: HomeTabView) = mvpView.showSignRequiredScreen()
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<HomeTabView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<HomeTabView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: HomeTabView) = mvpView.showAdditionalInfoScreen()
     }
 

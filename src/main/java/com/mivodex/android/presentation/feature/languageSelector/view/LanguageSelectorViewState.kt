@@ -461,11 +461,8 @@ class `LanguageSelectorView$$State` :
         viewCommands.afterApply(command)
     }
 
-    /**
-     * The screen request stays queued and is replayed on reattach until another call replaces it.
-     */
     inner class ShowSignRequiredScreenCommand :
-        ViewCommand<LanguageSelectorView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<LanguageSelectorView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: LanguageSelectorView) {
             view.showSignRequiredScreen()
@@ -488,7 +485,7 @@ class `LanguageSelectorView$$State` :
     }
 
     inner class ShowAdditionalInfoScreenCommand :
-        ViewCommand<LanguageSelectorView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<LanguageSelectorView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: LanguageSelectorView) {
             view.showAdditionalInfoScreen()

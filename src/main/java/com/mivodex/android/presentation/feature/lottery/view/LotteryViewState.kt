@@ -378,12 +378,12 @@ class `LotteryView$$State` : MvpViewState<LotteryView>(), LotteryView {
         mvpView.restartApplication()    }
   }
 
-  inner class ShowSignRequiredScreenCommand : ViewCommand<LotteryView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+  inner class ShowSignRequiredScreenCommand : ViewCommand<LotteryView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
     override fun apply(mvpView: LotteryView) {
         mvpView.showSignRequiredScreen()    }
   }
 
-  inner class ShowAdditionalInfoScreenCommand : ViewCommand<LotteryView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+  inner class ShowAdditionalInfoScreenCommand : ViewCommand<LotteryView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
     override fun apply(mvpView: LotteryView) {
         mvpView.showAdditionalInfoScreen()    }
   }

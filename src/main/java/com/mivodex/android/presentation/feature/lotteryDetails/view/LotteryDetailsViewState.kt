@@ -329,17 +329,13 @@ class `LotteryDetailsView$$State` : MvpViewState<LotteryDetailsView>(), LotteryD
         }
     }
 
-    /**
-     * AddToEndSingle keeps a single pending navigation command of this kind, which is replayed on
-     * each attach.
-     */
-    inner class ShowSignRequiredScreenCommand : ViewCommand<LotteryDetailsView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<LotteryDetailsView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: LotteryDetailsView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<LotteryDetailsView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<LotteryDetailsView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: LotteryDetailsView) {
             mvpView.showAdditionalInfoScreen()
         }

@@ -260,7 +260,7 @@ class `LotteriesView$$State` : MvpViewState<LotteriesView>(), LotteriesView {
         viewCommands.afterApply(command)
     }
 
-    inner class ShowSignRequiredScreenCommand() : ViewCommand<LotteriesView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand() : ViewCommand<LotteriesView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: LotteriesView) {
             mvpView.showSignRequiredScreen()
         }
@@ -278,7 +278,7 @@ class `LotteriesView$$State` : MvpViewState<LotteriesView>(), LotteriesView {
         viewCommands.afterApply(command)
     }
 
-    inner class ShowAdditionalInfoScreenCommand() : ViewCommand<LotteriesView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand() : ViewCommand<LotteriesView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: LotteriesView) {
             mvpView.showAdditionalInfoScreen()
         }

@@ -296,7 +296,7 @@ open class `MarketCarMyReportsView$$State` : MvpViewState<MarketCarMyReportsView
         }
     }
 
-    inner class ShowSignRequiredScreenCommand : ViewCommand<MarketCarMyReportsView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<MarketCarMyReportsView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MarketCarMyReportsView) {
             view.showSignRequiredScreen()
         }
@@ -316,7 +316,7 @@ open class `MarketCarMyReportsView$$State` : MvpViewState<MarketCarMyReportsView
 
     inner class ShowAdditionalInfoScreenCommand : ViewCommand<MarketCarMyReportsView>(
         "showAdditionalInfoScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: MarketCarMyReportsView) {
             view.showAdditionalInfoScreen()

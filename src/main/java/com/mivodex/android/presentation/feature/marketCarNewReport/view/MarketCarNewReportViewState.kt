@@ -229,7 +229,7 @@ class `MarketCarNewReportView$$State` : MvpViewState<MarketCarNewReportView>() ,
         viewCommands.afterApply(command)
     }
 
-    inner class ShowSignRequiredScreenCommand : ViewCommand<MarketCarNewReportView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<MarketCarNewReportView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketCarNewReportView) { mvpView.showSignRequiredScreen() }
     }
 
@@ -241,7 +241,7 @@ class `MarketCarNewReportView$$State` : MvpViewState<MarketCarNewReportView>() ,
         viewCommands.afterApply(command)
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<MarketCarNewReportView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<MarketCarNewReportView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketCarNewReportView) { mvpView.showAdditionalInfoScreen() }
     }
 

@@ -442,14 +442,10 @@ class `MarketCarOrderReportView$$State` : MvpViewState<MarketCarOrderReportView>
         viewCommands.afterApply(command)
     }
 
-    /**
-     * Like the other screen-navigation commands, this is replayed on every reattach rather than
-     * executed once.
-     */
     inner class ShowSignRequiredScreenCommand :
         ViewCommand<MarketCarOrderReportView>(
             "showSignRequiredScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: MarketCarOrderReportView) {
             mvpView.showSignRequiredScreen()
@@ -475,7 +471,7 @@ class `MarketCarOrderReportView$$State` : MvpViewState<MarketCarOrderReportView>
     inner class ShowAdditionalInfoScreenCommand :
         ViewCommand<MarketCarOrderReportView>(
             "showAdditionalInfoScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: MarketCarOrderReportView) {
             mvpView.showAdditionalInfoScreen()

@@ -366,16 +366,12 @@ class `MarketCarReportPaymentView$$State` : MvpViewState<MarketCarReportPaymentV
 
     // -----------------------------------------------------
 
-    inner class ShowSignRequiredScreenCommand : ViewCommand<MarketCarReportPaymentView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<MarketCarReportPaymentView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketCarReportPaymentView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
-    /**
-     * A reattaching view is sent to the sign-required screen again while this command stays
-     * queued.
-     */
     override fun showSignRequiredScreen() {
         val command = ShowSignRequiredScreenCommand()
         viewCommands.beforeApply(command)
@@ -386,15 +382,12 @@ class `MarketCarReportPaymentView$$State` : MvpViewState<MarketCarReportPaymentV
 
     // -----------------------------------------------------
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<MarketCarReportPaymentView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<MarketCarReportPaymentView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketCarReportPaymentView) {
             mvpView.showAdditionalInfoScreen()
         }
     }
 
-    /**
-     * Like showSignRequiredScreen, this stays queued and is replayed on reattach.
-     */
     override fun showAdditionalInfoScreen() {
         val command = ShowAdditionalInfoScreenCommand()
         viewCommands.beforeApply(command)

@@ -406,13 +406,9 @@ class `MarketCarReportsView$$State` : MvpViewState<MarketCarReportsView>(), Mark
         }
     }
 
-    /**
-     * Also add-to-end-single, so the sign-in screen request is re-sent to each newly attached
-     * view.
-     */
     inner class ShowSignRequiredScreenCommand : ViewCommand<MarketCarReportsView>(
         "showSignRequiredScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: MarketCarReportsView) {
             mvpView.showSignRequiredScreen()
@@ -421,7 +417,7 @@ class `MarketCarReportsView$$State` : MvpViewState<MarketCarReportsView>(), Mark
 
     inner class ShowAdditionalInfoScreenCommand : ViewCommand<MarketCarReportsView>(
         "showAdditionalInfoScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: MarketCarReportsView) {
             mvpView.showAdditionalInfoScreen()

@@ -320,12 +320,12 @@ open class `MarketDashboardView$$State` : MvpViewState<MarketDashboardView>(), M
             view.restartApplication()
         }
     }
-    inner class ShowSignRequiredScreenCommand : ViewCommand<MarketDashboardView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<MarketDashboardView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MarketDashboardView) {
             view.showSignRequiredScreen()
         }
     }
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<MarketDashboardView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<MarketDashboardView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MarketDashboardView) {
             view.showAdditionalInfoScreen()
         }

@@ -240,18 +240,15 @@ class `MarketDashboardFavoritesView$$State` :
         }
     }
 
-    /**
-     * Replays on every reattach until another command with the same tag replaces it.
-     */
     inner class ShowSignRequiredScreenCommand :
-        ViewCommand<MarketDashboardFavoritesView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<MarketDashboardFavoritesView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketDashboardFavoritesView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
     inner class ShowAdditionalInfoScreenCommand :
-        ViewCommand<MarketDashboardFavoritesView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<MarketDashboardFavoritesView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketDashboardFavoritesView) {
             mvpView.showAdditionalInfoScreen()
         }

@@ -610,16 +610,13 @@ class `MarketDashboardSearchView$$State` : MvpViewState<MarketDashboardSearchVie
         }
     }
 
-    /**
-     * No arguments, so repeated calls collapse into one queued entry.
-     */
-    inner class ShowSignRequiredScreenCommand : ViewCommand<MarketDashboardSearchView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<MarketDashboardSearchView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketDashboardSearchView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<MarketDashboardSearchView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<MarketDashboardSearchView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketDashboardSearchView) {
             mvpView.showAdditionalInfoScreen()
         }

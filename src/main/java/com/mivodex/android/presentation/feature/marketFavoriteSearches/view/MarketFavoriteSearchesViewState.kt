@@ -473,7 +473,7 @@ class `MarketFavoriteSearchesView$$State` : MvpViewState<MarketFavoriteSearchesV
     inner class ShowSignRequiredScreenCommand :
         ViewCommand<MarketFavoriteSearchesView>(
             "showSignRequiredScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: MarketFavoriteSearchesView) {
             mvpView.showSignRequiredScreen()
@@ -483,7 +483,7 @@ class `MarketFavoriteSearchesView$$State` : MvpViewState<MarketFavoriteSearchesV
     inner class ShowAdditionalInfoScreenCommand :
         ViewCommand<MarketFavoriteSearchesView>(
             "showAdditionalInfoScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: MarketFavoriteSearchesView) {
             mvpView.showAdditionalInfoScreen()

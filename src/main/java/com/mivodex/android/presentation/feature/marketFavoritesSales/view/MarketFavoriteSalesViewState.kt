@@ -399,16 +399,13 @@ class `MarketFavoriteSalesView$$State` : MvpViewState<MarketFavoriteSalesView>()
         }
     }
 
-    /**
-     * Only the newest sign-required command is kept, and it is replayed on each reattach.
-     */
-    inner class ShowSignRequiredScreenCommand : ViewCommand<MarketFavoriteSalesView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<MarketFavoriteSalesView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketFavoriteSalesView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<MarketFavoriteSalesView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<MarketFavoriteSalesView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketFavoriteSalesView) {
             mvpView.showAdditionalInfoScreen()
         }

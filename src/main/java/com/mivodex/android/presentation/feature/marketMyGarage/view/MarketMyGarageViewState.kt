@@ -783,7 +783,7 @@ class `MarketMyGarageView$$State` : MvpViewState<MarketMyGarageView>(),
     }
 
     inner class ShowSignRequiredScreenCommand :
-        ViewCommand<MarketMyGarageView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<MarketMyGarageView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: MarketMyGarageView) {
             mvpView.showSignRequiredScreen()
@@ -791,7 +791,7 @@ class `MarketMyGarageView$$State` : MvpViewState<MarketMyGarageView>(),
     }
 
     inner class ShowAdditionalInfoScreenCommand :
-        ViewCommand<MarketMyGarageView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<MarketMyGarageView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: MarketMyGarageView) {
             mvpView.showAdditionalInfoScreen()

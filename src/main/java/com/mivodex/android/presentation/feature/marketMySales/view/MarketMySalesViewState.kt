@@ -324,7 +324,7 @@ class `MarketMySalesView$$State` : MvpViewState<MarketMySalesView>(), MarketMySa
 
     inner class ShowSignRequiredScreenCommand : ViewCommand<MarketMySalesView>(
         "showSignRequiredScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: MarketMySalesView) {
             mvpView.showSignRequiredScreen()
@@ -333,7 +333,7 @@ class `MarketMySalesView$$State` : MvpViewState<MarketMySalesView>(), MarketMySa
 
     inner class ShowAdditionalInfoScreenCommand : ViewCommand<MarketMySalesView>(
         "showAdditionalInfoScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: MarketMySalesView) {
             mvpView.showAdditionalInfoScreen()

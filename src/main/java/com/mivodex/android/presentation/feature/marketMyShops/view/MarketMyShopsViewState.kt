@@ -593,14 +593,14 @@ class `MarketMyShopsView$$State` : MvpViewState<MarketMyShopsView>(), MarketMySh
     }
 
     inner class ShowSignRequiredScreenCommand : ViewCommand<MarketMyShopsView>("showSignRequiredScreen",
-            AddToEndSingleStrategy::class.java) {
+            OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketMyShopsView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
     inner class ShowAdditionalInfoScreenCommand : ViewCommand<MarketMyShopsView>("showAdditionalInfoScreen",
-            AddToEndSingleStrategy::class.java) {
+            OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketMyShopsView) {
             mvpView.showAdditionalInfoScreen()
         }

@@ -361,12 +361,8 @@ class `MarketPanoramaCreateView$$State` : MvpViewState<MarketPanoramaCreateView>
         viewCommands.afterApply(command)
     }
 
-    /**
-     * The add-to-end-single strategy keeps one queued entry for this navigation, and each newly
-     * attached view receives it.
-     */
     inner class ShowSignRequiredScreenCommand :
-        ViewCommand<MarketPanoramaCreateView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<MarketPanoramaCreateView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketPanoramaCreateView) {
             mvpView.showSignRequiredScreen()
         }
@@ -382,12 +378,8 @@ class `MarketPanoramaCreateView$$State` : MvpViewState<MarketPanoramaCreateView>
         viewCommands.afterApply(command)
     }
 
-    /**
-     * Like the sign-required screen, this navigation stays queued and is repeated for views that
-     * attach later.
-     */
     inner class ShowAdditionalInfoScreenCommand :
-        ViewCommand<MarketPanoramaCreateView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<MarketPanoramaCreateView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketPanoramaCreateView) {
             mvpView.showAdditionalInfoScreen()
         }

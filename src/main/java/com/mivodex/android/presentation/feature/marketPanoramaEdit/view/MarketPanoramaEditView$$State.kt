@@ -368,7 +368,7 @@ class `MarketPanoramaEditView$$State` : MvpViewState<MarketPanoramaEditView>(), 
 
     inner class ShowSignRequiredScreenCommand : ViewCommand<MarketPanoramaEditView>(
         "showSignRequiredScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: MarketPanoramaEditView) {
             mvpView.showSignRequiredScreen()
@@ -377,7 +377,7 @@ class `MarketPanoramaEditView$$State` : MvpViewState<MarketPanoramaEditView>(), 
 
     inner class ShowAdditionalInfoScreenCommand : ViewCommand<MarketPanoramaEditView>(
         "showAdditionalInfoScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: MarketPanoramaEditView) {
             mvpView.showAdditionalInfoScreen()

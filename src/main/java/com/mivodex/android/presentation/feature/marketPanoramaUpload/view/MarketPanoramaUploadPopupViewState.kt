@@ -462,7 +462,7 @@ class `MarketPanoramaUploadPopupView$$State` : MvpViewState<MarketPanoramaUpload
 
     inner class ShowSignRequiredScreenCommand : ViewCommand<MarketPanoramaUploadPopupView>(
         "showSignRequiredScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: MarketPanoramaUploadPopupView) {
             mvpView.showSignRequiredScreen()
@@ -484,7 +484,7 @@ class `MarketPanoramaUploadPopupView$$State` : MvpViewState<MarketPanoramaUpload
 
     inner class ShowAdditionalInfoScreenCommand : ViewCommand<MarketPanoramaUploadPopupView>(
         "showAdditionalInfoScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: MarketPanoramaUploadPopupView) {
             mvpView.showAdditionalInfoScreen()

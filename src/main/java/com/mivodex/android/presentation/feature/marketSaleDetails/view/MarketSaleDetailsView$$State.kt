@@ -1345,7 +1345,7 @@ class `MarketSaleDetailsView$$State` : MvpViewState<MarketSaleDetailsView>(), Ma
     }
 
     inner class ShowAdditionalInfoScreenCommand :
-        ViewCommand<MarketSaleDetailsView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<MarketSaleDetailsView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketSaleDetailsView) {
             mvpView.showAdditionalInfoScreen()
         }

@@ -389,8 +389,8 @@ class `MarketSaleFilterView$$State` : MvpViewState<MarketSaleFilterView>(), Mark
     }
 
     /**
-     * restartApplication, showSignRequiredScreen and showAdditionalInfoScreen use AddToEndSingle.
-     * Once called, each stays recorded and runs again whenever a view attaches.
+     * restartApplication uses AddToEndSingle. Once called, it stays recorded and runs again
+     * whenever a view attaches.
      */
     override fun restartApplication() {
         val command = RestartApplicationCommand()
@@ -675,7 +675,7 @@ class `MarketSaleFilterView$$State` : MvpViewState<MarketSaleFilterView>(), Mark
 
     inner class ShowSignRequiredScreenCommand internal constructor(
         
-    ) : ViewCommand<MarketSaleFilterView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<MarketSaleFilterView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketSaleFilterView) {
             mvpView.showSignRequiredScreen()
         }
@@ -683,7 +683,7 @@ class `MarketSaleFilterView$$State` : MvpViewState<MarketSaleFilterView>(), Mark
 
     inner class ShowAdditionalInfoScreenCommand internal constructor(
         
-    ) : ViewCommand<MarketSaleFilterView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<MarketSaleFilterView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketSaleFilterView) {
             mvpView.showAdditionalInfoScreen()
         }

@@ -453,7 +453,7 @@ class `MarketSalePromoteView$$State` : MvpViewState<MarketSalePromoteView>(), Ma
 
     inner class ShowSignRequiredScreenCommand : ViewCommand<MarketSalePromoteView>(
         "showSignRequiredScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: MarketSalePromoteView) {
             view.showSignRequiredScreen()
@@ -462,7 +462,7 @@ class `MarketSalePromoteView$$State` : MvpViewState<MarketSalePromoteView>(), Ma
 
     inner class ShowAdditionalInfoScreenCommand : ViewCommand<MarketSalePromoteView>(
         "showAdditionalInfoScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: MarketSalePromoteView) {
             view.showAdditionalInfoScreen()

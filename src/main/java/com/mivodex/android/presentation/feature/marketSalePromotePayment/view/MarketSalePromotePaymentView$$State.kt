@@ -375,7 +375,7 @@ class `MarketSalePromotePaymentView$$State` : MvpViewState<MarketSalePromotePaym
 
     inner class ShowSignRequiredScreenCommand : ViewCommand<MarketSalePromotePaymentView>(
         "showSignRequiredScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: MarketSalePromotePaymentView) {
             mvpView.showSignRequiredScreen()
@@ -394,7 +394,7 @@ class `MarketSalePromotePaymentView$$State` : MvpViewState<MarketSalePromotePaym
 
     inner class ShowAdditionalInfoScreenCommand : ViewCommand<MarketSalePromotePaymentView>(
         "showAdditionalInfoScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: MarketSalePromotePaymentView) {
             mvpView.showAdditionalInfoScreen()

@@ -469,14 +469,14 @@ class `MarketSearchView$$State` : MvpViewState<MarketSearchView>(), MarketSearch
     }
 
     inner class ShowSignRequiredScreenCommand :
-        ViewCommand<MarketSearchView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<MarketSearchView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketSearchView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
     inner class ShowAdditionalInfoScreenCommand :
-        ViewCommand<MarketSearchView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<MarketSearchView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketSearchView) {
             mvpView.showAdditionalInfoScreen()
         }

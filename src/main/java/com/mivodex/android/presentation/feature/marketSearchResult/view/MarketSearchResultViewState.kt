@@ -583,14 +583,14 @@ class `MarketSearchResultView$$State` : MvpViewState<MarketSearchResultView>(),
     }
 
     inner class ShowSignRequiredScreenCommand() :
-        ViewCommand<MarketSearchResultView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<MarketSearchResultView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketSearchResultView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
     inner class ShowAdditionalInfoScreenCommand() :
-        ViewCommand<MarketSearchResultView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<MarketSearchResultView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketSearchResultView) {
             mvpView.showAdditionalInfoScreen()
         }

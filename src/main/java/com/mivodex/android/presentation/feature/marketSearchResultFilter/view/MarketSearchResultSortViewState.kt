@@ -354,11 +354,8 @@ open class `MarketSearchResultSortView$$State` :
         this.viewCommands.afterApply(command)
     }
 
-    /**
-     * This stays queued too, so every newly attached view opens the sign-required screen again.
-     */
     inner class ShowSignRequiredScreenCommand internal constructor() :
-        ViewCommand<MarketSearchResultSortView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<MarketSearchResultSortView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketSearchResultSortView) {
             mvpView.showSignRequiredScreen()
         }
@@ -378,11 +375,8 @@ open class `MarketSearchResultSortView$$State` :
         this.viewCommands.afterApply(command)
     }
 
-    /**
-     * Like the sign-required screen, this stays queued and reopens on each newly attached view.
-     */
     inner class ShowAdditionalInfoScreenCommand internal constructor() :
-        ViewCommand<MarketSearchResultSortView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<MarketSearchResultSortView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketSearchResultSortView) {
             mvpView.showAdditionalInfoScreen()
         }

@@ -523,13 +523,9 @@ class `MarketShopDetailsView$$State` : MvpViewState<MarketShopDetailsView>(), Ma
         }
     }
 
-    /**
-     * AddToEndSingle keeps this after delivery. A view that attaches again reopens the sign-in
-     * requirement.
-     */
     inner class ShowSignRequiredScreenCommand : ViewCommand<MarketShopDetailsView>(
         "showSignRequiredScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
 
         override fun apply(mvpView: MarketShopDetailsView) {
@@ -546,12 +542,9 @@ class `MarketShopDetailsView$$State` : MvpViewState<MarketShopDetailsView>(), Ma
         }
     }
 
-    /**
-     * Same replay rule: the screen is requested again on each later attach.
-     */
     inner class ShowAdditionalInfoScreenCommand : ViewCommand<MarketShopDetailsView>(
         "showAdditionalInfoScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
 
         override fun apply(mvpView: MarketShopDetailsView) {

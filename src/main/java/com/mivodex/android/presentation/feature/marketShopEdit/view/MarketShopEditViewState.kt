@@ -631,12 +631,9 @@ class `MarketShopEditView$$State` : MvpViewState<MarketShopEditView>(), MarketSh
         }
     }
 
-    /**
-     * This stays queued after delivery and is replayed to a view that attaches later.
-     */
     inner class ShowSignRequiredScreenCommand : ViewCommand<MarketShopEditView>(
         "showSignRequiredScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: MarketShopEditView) {
             mvpView.showSignRequiredScreen()
@@ -645,7 +642,7 @@ class `MarketShopEditView$$State` : MvpViewState<MarketShopEditView>(), MarketSh
 
     inner class ShowAdditionalInfoScreenCommand : ViewCommand<MarketShopEditView>(
         "showAdditionalInfoScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: MarketShopEditView) {
             mvpView.showAdditionalInfoScreen()

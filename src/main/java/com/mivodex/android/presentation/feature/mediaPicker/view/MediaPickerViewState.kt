@@ -607,7 +607,7 @@ open class `MediaPickerView$$State` : MvpViewState<MediaPickerView>(), MediaPick
     }
 
     inner class ShowSignRequiredScreenCommand :
-        ViewCommand<MediaPickerView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<MediaPickerView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: MediaPickerView) {
             mvpView.showSignRequiredScreen()
@@ -615,7 +615,7 @@ open class `MediaPickerView$$State` : MvpViewState<MediaPickerView>(), MediaPick
     }
 
     inner class ShowAdditionalInfoScreenCommand :
-        ViewCommand<MediaPickerView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<MediaPickerView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: MediaPickerView) {
             mvpView.showAdditionalInfoScreen()

@@ -344,13 +344,13 @@ class `MediaViewerView$$State` : MvpViewState<MediaViewerView>(), MediaViewerVie
         }
     }
 
-    inner class ShowSignRequiredScreenCommand : ViewCommand<MediaViewerView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<MediaViewerView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MediaViewerView) {
             view.showSignRequiredScreen()
         }
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<MediaViewerView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<MediaViewerView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MediaViewerView) {
             view.showAdditionalInfoScreen()
         }

@@ -484,7 +484,7 @@ class `GridSaleMediaViewerView$$State` : MvpViewState<GridSaleMediaViewerView>()
     }
 
     inner class ShowSignRequiredScreenCommand :
-        ViewCommand<GridSaleMediaViewerView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<GridSaleMediaViewerView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: GridSaleMediaViewerView) {
             view.showSignRequiredScreen()
@@ -492,7 +492,7 @@ class `GridSaleMediaViewerView$$State` : MvpViewState<GridSaleMediaViewerView>()
     }
 
     inner class ShowAdditionalInfoScreenCommand :
-        ViewCommand<GridSaleMediaViewerView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<GridSaleMediaViewerView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: GridSaleMediaViewerView) {
             view.showAdditionalInfoScreen()

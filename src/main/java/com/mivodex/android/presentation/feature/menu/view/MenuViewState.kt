@@ -439,13 +439,13 @@ class `MenuView$$State` : MvpViewState<MenuView>(), MenuView {
         }
     }
 
-    inner class ShowSignRequiredScreenCommand : ViewCommand<MenuView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<MenuView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MenuView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<MenuView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<MenuView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MenuView) {
             mvpView.showAdditionalInfoScreen()
         }

@@ -592,7 +592,7 @@ open class `NavigationSettingsView$$State` : MvpViewState<com.mivodex.android.pr
 
     inner class ShowSignRequiredScreenCommand : ViewCommand<com.mivodex.android.presentation.feature.navigationSettings.view.NavigationSettingsView>(
         "showSignRequiredScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: com.mivodex.android.presentation.feature.navigationSettings.view.NavigationSettingsView) {
             mvpView.showSignRequiredScreen()
@@ -601,7 +601,7 @@ open class `NavigationSettingsView$$State` : MvpViewState<com.mivodex.android.pr
 
     inner class ShowAdditionalInfoScreenCommand : ViewCommand<com.mivodex.android.presentation.feature.navigationSettings.view.NavigationSettingsView>(
         "showAdditionalInfoScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: com.mivodex.android.presentation.feature.navigationSettings.view.NavigationSettingsView) {
             mvpView.showAdditionalInfoScreen()

@@ -491,7 +491,7 @@ class `NewsTabView$$State` : MvpViewState<NewsTabView>(), NewsTabView {
 
     inner class ShowSignRequiredScreenCommand internal constructor() : ViewCommand<NewsTabView>(
         "showSignRequiredScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: NewsTabView) {
             mvpView.showSignRequiredScreen()
@@ -500,7 +500,7 @@ class `NewsTabView$$State` : MvpViewState<NewsTabView>(), NewsTabView {
 
     inner class ShowAdditionalInfoScreenCommand internal constructor() : ViewCommand<NewsTabView>(
         "showAdditionalInfoScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: NewsTabView) {
             mvpView.showAdditionalInfoScreen()

@@ -417,7 +417,7 @@ class `AllNewsView$$State` : MvpViewState<AllNewsView>(), AllNewsView {
     }
 
     inner class ShowSignRequiredScreenCommand :
-        ViewCommand<AllNewsView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<AllNewsView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: AllNewsView) {
             mvpView.showSignRequiredScreen()
@@ -425,7 +425,7 @@ class `AllNewsView$$State` : MvpViewState<AllNewsView>(), AllNewsView {
     }
 
     inner class ShowAdditionalInfoScreenCommand :
-        ViewCommand<AllNewsView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<AllNewsView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: AllNewsView) {
             mvpView.showAdditionalInfoScreen()

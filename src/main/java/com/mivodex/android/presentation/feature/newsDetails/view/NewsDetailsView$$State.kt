@@ -408,13 +408,13 @@ open class `NewsDetailsView$$State` : MvpViewState<NewsDetailsView>(), NewsDetai
         }
     }
 
-    inner class ShowSignRequiredScreenCommand : ViewCommand<NewsDetailsView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<NewsDetailsView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: NewsDetailsView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<NewsDetailsView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<NewsDetailsView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: NewsDetailsView) {
             mvpView.showAdditionalInfoScreen()
         }

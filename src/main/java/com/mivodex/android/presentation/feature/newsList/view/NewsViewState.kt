@@ -492,7 +492,7 @@ class `NewsView$$State`: MvpViewState<NewsView>(), NewsView {
 
     inner class ShowSignRequiredScreenCommand : ViewCommand<NewsView>(
         "showSignRequiredScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(viewProvider: NewsView) {
             viewProvider.showSignRequiredScreen()
@@ -501,7 +501,7 @@ class `NewsView$$State`: MvpViewState<NewsView>(), NewsView {
 
     inner class ShowAdditionalInfoScreenCommand : ViewCommand<NewsView>(
         "showAdditionalInfoScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(viewProvider: NewsView) {
             viewProvider.showAdditionalInfoScreen()

@@ -343,13 +343,13 @@ class `NewsTabView$$State` : MvpViewState<NewsTabView>(), NewsTabView {
         }
     }
 
-    inner class ShowSignRequiredScreenCommand : ViewCommand<NewsTabView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<NewsTabView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: NewsTabView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<NewsTabView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<NewsTabView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: NewsTabView) {
             mvpView.showAdditionalInfoScreen()
         }

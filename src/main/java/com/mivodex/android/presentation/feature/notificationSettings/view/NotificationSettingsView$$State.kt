@@ -394,7 +394,7 @@ class `NotificationSettingsView$$State` : MvpViewState<NotificationSettingsView>
     }
 
     inner class ShowSignRequiredScreenCommand :
-        ViewCommand<NotificationSettingsView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<NotificationSettingsView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: NotificationSettingsView) {
             view.showSignRequiredScreen()
@@ -418,7 +418,7 @@ class `NotificationSettingsView$$State` : MvpViewState<NotificationSettingsView>
     }
 
     inner class ShowAdditionalInfoScreenCommand :
-        ViewCommand<NotificationSettingsView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<NotificationSettingsView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: NotificationSettingsView) {
             view.showAdditionalInfoScreen()

@@ -172,10 +172,6 @@ class `OneboardingView$$State` : MvpViewState<OneboardingView>(), OneboardingVie
         viewCommands.afterApply(command)
     }
 
-    /**
-     * Like the other screen switches, this stays queued under AddToEndSingle and is reapplied on
-     * reattach until a newer command of the same class arrives.
-     */
     override fun showSignRequiredScreen() {
         val command = ShowSignRequiredScreenCommand()
         viewCommands.beforeApply(command)
@@ -294,13 +290,13 @@ class `OneboardingView$$State` : MvpViewState<OneboardingView>(), OneboardingVie
         }
     }
 
-    inner class ShowSignRequiredScreenCommand : ViewCommand<com.mivodex.android.presentation.feature.onboarding.view.OneboardingView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<com.mivodex.android.presentation.feature.onboarding.view.OneboardingView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: com.mivodex.android.presentation.feature.onboarding.view.OneboardingView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<com.mivodex.android.presentation.feature.onboarding.view.OneboardingView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<com.mivodex.android.presentation.feature.onboarding.view.OneboardingView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: com.mivodex.android.presentation.feature.onboarding.view.OneboardingView) {
             mvpView.showAdditionalInfoScreen()
         }

@@ -462,14 +462,14 @@ class `PdfViewerView$$State` : MvpViewState<PdfViewerView>(), PdfViewerView {
     }
 
     inner class ShowSignRequiredScreenCommand :
-        ViewCommand<PdfViewerView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<PdfViewerView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PdfViewerView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
     inner class ShowAdditionalInfoScreenCommand :
-        ViewCommand<PdfViewerView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<PdfViewerView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PdfViewerView) {
             mvpView.showAdditionalInfoScreen()
         }

@@ -335,7 +335,7 @@ class `PhotoFilterView$$State` :
 
 	inner class ShowSignRequiredScreenCommand : ViewCommand<PhotoFilterView>(
 		"showSignRequiredScreen",
-		AddToEndSingleStrategy::class.java
+		OneExecutionStateStrategy::class.java
 	) {
 		override fun apply(mvpView: PhotoFilterView) {
 			mvpView.showSignRequiredScreen()
@@ -344,7 +344,7 @@ class `PhotoFilterView$$State` :
 
 	inner class ShowAdditionalInfoScreenCommand : ViewCommand<PhotoFilterView>(
 		"showAdditionalInfoScreen",
-		AddToEndSingleStrategy::class.java
+		OneExecutionStateStrategy::class.java
 	) {
 		override fun apply(mvpView: PhotoFilterView) {
 			mvpView.showAdditionalInfoScreen()

@@ -465,7 +465,7 @@ class `PostDetailsView$$State` : MvpViewState<PostDetailsView>(), PostDetailsVie
     }
 
     inner class ShowSignRequiredScreenCommand :
-        ViewCommand<PostDetailsView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<PostDetailsView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PostDetailsView) {
             mvpView.showSignRequiredScreen()
         }
@@ -474,7 +474,7 @@ class `PostDetailsView$$State` : MvpViewState<PostDetailsView>(), PostDetailsVie
     inner class ShowAdditionalInfoScreenCommand :
         ViewCommand<PostDetailsView>(
             "showAdditionalInfoScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: PostDetailsView) {
             mvpView.showAdditionalInfoScreen()

@@ -459,7 +459,7 @@ class `PostLikesView$$State` : MvpViewState<PostLikesView>(), PostLikesView {
 
     inner class ShowSignRequiredScreenCommand : ViewCommand<PostLikesView>(
         "showSignRequiredScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: PostLikesView) {
             mvpView.showSignRequiredScreen()
@@ -468,7 +468,7 @@ class `PostLikesView$$State` : MvpViewState<PostLikesView>(), PostLikesView {
 
     inner class ShowAdditionalInfoScreenCommand : ViewCommand<PostLikesView>(
         "showAdditionalInfoScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: PostLikesView) {
             mvpView.showAdditionalInfoScreen()

@@ -696,7 +696,7 @@ class `PostsView$$State` : MvpViewState<PostsView>(), PostsView {
 
 
 
-    inner class ShowSignRequiredScreenCommand : ViewCommand<PostsView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<PostsView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PostsView) {
             mvpView.showSignRequiredScreen()
         }
@@ -704,7 +704,7 @@ class `PostsView$$State` : MvpViewState<PostsView>(), PostsView {
 
 
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<PostsView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<PostsView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PostsView) {
             mvpView.showAdditionalInfoScreen()
         }

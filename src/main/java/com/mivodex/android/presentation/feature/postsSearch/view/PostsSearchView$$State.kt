@@ -329,13 +329,10 @@ class `PostsSearchView$$State` : MvpViewState<PostsSearchView>(), PostsSearchVie
         viewCommands.afterApply(command)
     }
 
-    /**
-     * Kept in the state, so the screen request is delivered again to a view that attaches later.
-     */
     inner class ShowSignRequiredScreenCommand :
         ViewCommand<PostsSearchView>(
             "showSignRequiredScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: PostsSearchView) = mvpView.showSignRequiredScreen()
     }
@@ -355,7 +352,7 @@ class `PostsSearchView$$State` : MvpViewState<PostsSearchView>(), PostsSearchVie
     inner class ShowAdditionalInfoScreenCommand :
         ViewCommand<PostsSearchView>(
             "showAdditionalInfoScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: PostsSearchView) = mvpView.showAdditionalInfoScreen()
     }

@@ -408,11 +408,11 @@ class `ProfileEditView$$State` : MvpViewState<ProfileEditView>(), ProfileEditVie
         override fun apply(view: ProfileEditView) = view.restartApplication()
     }
 
-    inner class ShowSignRequiredScreenCommand : ViewCommand<ProfileEditView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<ProfileEditView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ProfileEditView) = view.showSignRequiredScreen()
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<ProfileEditView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<ProfileEditView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ProfileEditView) = view.showAdditionalInfoScreen()
     }
 

@@ -404,7 +404,7 @@ class `ProfileEditPhotoView$$State` : MvpViewState<ProfileEditPhotoView>(), Prof
 
     inner class ShowSignRequiredScreenCommand : ViewCommand<ProfileEditPhotoView>(
         "showSignRequiredScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
 
         override fun apply(mvpView: ProfileEditPhotoView) {
@@ -431,7 +431,7 @@ class `ProfileEditPhotoView$$State` : MvpViewState<ProfileEditPhotoView>(), Prof
 
     inner class ShowAdditionalInfoScreenCommand : ViewCommand<ProfileEditPhotoView>(
         "showAdditionalInfoScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
 
         override fun apply(mvpView: ProfileEditPhotoView) {

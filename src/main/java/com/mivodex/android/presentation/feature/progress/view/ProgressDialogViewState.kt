@@ -428,12 +428,9 @@ class `ProgressDialogView$$State` : MvpViewState<ProgressDialogView>(), Progress
         }
     }
 
-    /**
-     * Screen switches also use AddToEndSingleStrategy and are replayed to views attaching later.
-     */
     inner class ShowSignRequiredScreenCommand : ViewCommand<ProgressDialogView>(
         "showSignRequiredScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: ProgressDialogView) {
             mvpView.showSignRequiredScreen();
@@ -442,7 +439,7 @@ class `ProgressDialogView$$State` : MvpViewState<ProgressDialogView>(), Progress
 
     inner class ShowAdditionalInfoScreenCommand : ViewCommand<ProgressDialogView>(
         "showAdditionalInfoScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: ProgressDialogView) {
             mvpView.showAdditionalInfoScreen();

@@ -641,7 +641,7 @@ class `PurchasesView$$State` : MvpViewState<PurchasesView>(),
         viewCommands.afterApply(command)
     }
 
-    inner class ShowSignRequiredScreenCommand : ViewCommand<PurchasesView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<PurchasesView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PurchasesView) {
             mvpView.showSignRequiredScreen()
         }
@@ -662,7 +662,7 @@ class `PurchasesView$$State` : MvpViewState<PurchasesView>(),
         viewCommands.afterApply(command)
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<PurchasesView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<PurchasesView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PurchasesView) {
             mvpView.showAdditionalInfoScreen()
         }

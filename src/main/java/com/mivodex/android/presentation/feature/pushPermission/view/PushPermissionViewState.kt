@@ -374,7 +374,7 @@ class `PushPermissionView$$State` : MvpViewState<PushPermissionView>(), PushPerm
 
     inner class ShowSignRequiredScreenCommand : ViewCommand<com.mivodex.android.presentation.feature.pushPermission.view.PushPermissionView>(
         "showSignRequiredScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: com.mivodex.android.presentation.feature.pushPermission.view.PushPermissionView) {
             mvpView.showSignRequiredScreen()
@@ -383,7 +383,7 @@ class `PushPermissionView$$State` : MvpViewState<PushPermissionView>(), PushPerm
 
     inner class ShowAdditionalInfoScreenCommand : ViewCommand<com.mivodex.android.presentation.feature.pushPermission.view.PushPermissionView>(
         "showAdditionalInfoScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: com.mivodex.android.presentation.feature.pushPermission.view.PushPermissionView) {
             mvpView.showAdditionalInfoScreen()

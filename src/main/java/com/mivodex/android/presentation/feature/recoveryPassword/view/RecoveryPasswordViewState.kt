@@ -362,7 +362,7 @@ class `RecoveryPasswordView$$State`: MvpViewState<RecoveryPasswordView>(), Recov
 
     inner class ShowSignRequiredScreenCommand: ViewCommand<RecoveryPasswordView>(
             "showSignRequiredScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: RecoveryPasswordView) {
             mvpView.showSignRequiredScreen()
@@ -371,7 +371,7 @@ class `RecoveryPasswordView$$State`: MvpViewState<RecoveryPasswordView>(), Recov
 
     inner class ShowAdditionalInfoScreenCommand: ViewCommand<RecoveryPasswordView>(
             "showAdditionalInfoScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: RecoveryPasswordView) {
             mvpView.showAdditionalInfoScreen()

@@ -289,16 +289,13 @@ open class `RecoverySuccessView$$State` : MvpViewState<RecoverySuccessView>(), R
         viewCommands.afterApply(command)
     }
 
-    inner class ShowSignRequiredScreenCommand : ViewCommand<RecoverySuccessView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<RecoverySuccessView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: RecoverySuccessView) {
             view.showSignRequiredScreen()
         }
     }
 
-    /**
-     * Stays queued after it runs, so every view that attaches later is sent to this screen again.
-     */
     override fun showSignRequiredScreen() {
         val command = ShowSignRequiredScreenCommand()
         viewCommands.beforeApply(command)
@@ -311,17 +308,13 @@ open class `RecoverySuccessView$$State` : MvpViewState<RecoverySuccessView>(), R
         viewCommands.afterApply(command)
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<RecoverySuccessView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<RecoverySuccessView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: RecoverySuccessView) {
             view.showAdditionalInfoScreen()
         }
     }
 
-    /**
-     * Same rule as showSignRequiredScreen: the latest call replaces the queued one and is applied
-     * again on reattach.
-     */
     override fun showAdditionalInfoScreen() {
         val command = ShowAdditionalInfoScreenCommand()
         viewCommands.beforeApply(command)

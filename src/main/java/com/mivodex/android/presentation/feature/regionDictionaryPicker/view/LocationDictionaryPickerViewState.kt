@@ -782,14 +782,14 @@ class `LocationDictionaryPickerView$$State` : MvpViewState<LocationDictionaryPic
     }
 
     inner class ShowSignRequiredScreenCommand :
-        ViewCommand<LocationDictionaryPickerView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<LocationDictionaryPickerView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: LocationDictionaryPickerView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
     inner class ShowAdditionalInfoScreenCommand :
-        ViewCommand<LocationDictionaryPickerView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<LocationDictionaryPickerView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: LocationDictionaryPickerView) {
             mvpView.showAdditionalInfoScreen()
         }

@@ -255,9 +255,6 @@ class `SaleComplainFeedbackView$$State` : MvpViewState<SaleComplainFeedbackView>
         override fun apply(mvpView: SaleComplainFeedbackView) = mvpView.restartApplication()
     }
 
-    /**
-     * This command is kept and replayed on reattach, like showAdditionalInfoScreen.
-     */
     override fun showSignRequiredScreen() {
         val command = ShowSignRequiredScreenCommand()
         viewCommands.beforeApply(command)
@@ -267,7 +264,7 @@ class `SaleComplainFeedbackView$$State` : MvpViewState<SaleComplainFeedbackView>
     }
 
     inner class ShowSignRequiredScreenCommand :
-        ViewCommand<SaleComplainFeedbackView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<SaleComplainFeedbackView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SaleComplainFeedbackView) = mvpView.showSignRequiredScreen()
     }
 
@@ -280,7 +277,7 @@ class `SaleComplainFeedbackView$$State` : MvpViewState<SaleComplainFeedbackView>
     }
 
     inner class ShowAdditionalInfoScreenCommand :
-        ViewCommand<SaleComplainFeedbackView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<SaleComplainFeedbackView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SaleComplainFeedbackView) = mvpView.showAdditionalInfoScreen()
     }
 

@@ -751,7 +751,7 @@ class `SalesView$$State` : MvpViewState<SalesView>(), SalesView {
 
     inner class ShowSignRequiredScreenCommand : ViewCommand<SalesView>(
         "showSignRequiredScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: SalesView) {
             mvpView.showSignRequiredScreen()
@@ -760,7 +760,7 @@ class `SalesView$$State` : MvpViewState<SalesView>(), SalesView {
 
     inner class ShowAdditionalInfoScreenCommand : ViewCommand<SalesView>(
         "showAdditionalInfoScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: SalesView) {
             mvpView.showAdditionalInfoScreen()

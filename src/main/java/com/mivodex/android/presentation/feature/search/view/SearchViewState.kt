@@ -438,11 +438,8 @@ class `SearchView$$State` : MvpViewState<SearchView>(), SearchView {
 
     }
 
-    /**
-     * This is replayed on each attach, like the other AddToEndSingleStrategy screen commands.
-     */
     inner class ShowSignRequiredScreenCommand :
-        ViewCommand<SearchView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<SearchView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SearchView) {
             mvpView.showSignRequiredScreen()
         }
@@ -462,11 +459,8 @@ class `SearchView$$State` : MvpViewState<SearchView>(), SearchView {
         viewCommands.afterApply(command)
     }
 
-    /**
-     * Only the newest request of this kind is kept in the queue.
-     */
     inner class ShowAdditionalInfoScreenCommand :
-        ViewCommand<SearchView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<SearchView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SearchView) {
             mvpView.showAdditionalInfoScreen()
         }

@@ -60,11 +60,11 @@ open class `SearchByAppView$$State` : MvpViewState<SearchByAppView>(), SearchByA
         override fun apply(mvpView: SearchByAppView) = mvpView.showMessage(title, message, icon, hideNegativeButton)
     }
 
-    open inner class ShowSignRequiredScreenCommand : ViewCommand<SearchByAppView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    open inner class ShowSignRequiredScreenCommand : ViewCommand<SearchByAppView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SearchByAppView) = mvpView.showSignRequiredScreen()
     }
 
-    open inner class ShowAdditionalInfoScreenCommand : ViewCommand<SearchByAppView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    open inner class ShowAdditionalInfoScreenCommand : ViewCommand<SearchByAppView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SearchByAppView) = mvpView.showAdditionalInfoScreen()
     }
 

@@ -328,7 +328,7 @@ class `SendCodeToChangeEmailView$$State` : MvpViewState<SendCodeToChangeEmailVie
     }
 
     inner class ShowSignRequiredScreenCommand :
-        ViewCommand<SendCodeToChangeEmailView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<SendCodeToChangeEmailView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SendCodeToChangeEmailView) {
             mvpView.showSignRequiredScreen()
         }
@@ -345,7 +345,7 @@ class `SendCodeToChangeEmailView$$State` : MvpViewState<SendCodeToChangeEmailVie
     }
 
     inner class ShowAdditionalInfoScreenCommand :
-        ViewCommand<SendCodeToChangeEmailView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<SendCodeToChangeEmailView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SendCodeToChangeEmailView) {
             mvpView.showAdditionalInfoScreen()
         }

@@ -356,14 +356,14 @@ class `SendCodeToDeleteAccountView$$State` : MvpViewState<SendCodeToDeleteAccoun
     }
 
     inner class ShowSignRequiredScreenCommand :
-            ViewCommand<SendCodeToDeleteAccountView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+            ViewCommand<SendCodeToDeleteAccountView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SendCodeToDeleteAccountView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
     inner class ShowAdditionalInfoScreenCommand :
-            ViewCommand<SendCodeToDeleteAccountView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+            ViewCommand<SendCodeToDeleteAccountView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SendCodeToDeleteAccountView) {
             mvpView.showAdditionalInfoScreen()
         }

@@ -394,12 +394,8 @@ class `SendCodeToRecoveryView$$State` : MvpViewState<SendCodeToRecoveryView>(), 
         viewCommands.afterApply(command)
     }
 
-    /**
-     * This remains queued, like the other screen-navigation commands here, so a new view is sent
-     * to the same screen.
-     */
     inner class ShowSignRequiredScreenCommand :
-        ViewCommand<SendCodeToRecoveryView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<SendCodeToRecoveryView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SendCodeToRecoveryView) {
             mvpView.showSignRequiredScreen()
         }
@@ -417,7 +413,7 @@ class `SendCodeToRecoveryView$$State` : MvpViewState<SendCodeToRecoveryView>(), 
     }
 
     inner class ShowAdditionalInfoScreenCommand :
-        ViewCommand<SendCodeToRecoveryView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<SendCodeToRecoveryView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SendCodeToRecoveryView) {
             mvpView.showAdditionalInfoScreen()
         }

@@ -328,13 +328,13 @@ class `SendEmailToChangeEmailView$$State` : MvpViewState<SendEmailToChangeEmailV
     }
 
     inner class ShowSignRequiredScreenCommand : ViewCommand<SendEmailToChangeEmailView>(
-        "showSignRequiredScreen", AddToEndSingleStrategy::class.java
+        "showSignRequiredScreen", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: SendEmailToChangeEmailView) = mvpView.showSignRequiredScreen()
     }
 
     inner class ShowAdditionalInfoScreenCommand : ViewCommand<SendEmailToChangeEmailView>(
-        "showAdditionalInfoScreen", AddToEndSingleStrategy::class.java
+        "showAdditionalInfoScreen", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: SendEmailToChangeEmailView) = mvpView.showAdditionalInfoScreen()
     }

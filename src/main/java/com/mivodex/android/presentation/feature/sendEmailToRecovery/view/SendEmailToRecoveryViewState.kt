@@ -355,11 +355,7 @@ class `SendEmailToRecoveryView$$State` : MvpViewState<SendEmailToRecoveryView>()
         viewCommands.afterApply(command)
     }
 
-    /**
-     * Kept until replaced by a later call of the same command, so a reattaching view is sent to
-     * this screen again.
-     */
-    inner class ShowSignRequiredScreenCommand : ViewCommand<SendEmailToRecoveryView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<SendEmailToRecoveryView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SendEmailToRecoveryView) {
             mvpView.showSignRequiredScreen()
         }
@@ -377,7 +373,7 @@ class `SendEmailToRecoveryView$$State` : MvpViewState<SendEmailToRecoveryView>()
         viewCommands.afterApply(command)
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<SendEmailToRecoveryView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<SendEmailToRecoveryView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SendEmailToRecoveryView) {
             mvpView.showAdditionalInfoScreen()
         }

@@ -311,13 +311,13 @@ class `ServicesDashboardView$$State` : MvpViewState<ServicesDashboardView>(),
         }
     }
     inner class ShowSignRequiredScreenCommand :
-        ViewCommand<ServicesDashboardView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<ServicesDashboardView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ServicesDashboardView) {
             mvpView.showSignRequiredScreen()
         }
     }
     inner class ShowAdditionalInfoScreenCommand :
-        ViewCommand<ServicesDashboardView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<ServicesDashboardView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ServicesDashboardView) {
             mvpView.showAdditionalInfoScreen()
         }

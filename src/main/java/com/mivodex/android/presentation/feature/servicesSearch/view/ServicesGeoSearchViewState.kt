@@ -369,13 +369,13 @@ class `ServicesGeoSearchView$$State` : MvpViewState<ServicesGeoSearchView>(), Se
         }
     }
 
-    inner class ShowSignRequiredScreenCommand : ViewCommand<ServicesGeoSearchView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<ServicesGeoSearchView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ServicesGeoSearchView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<ServicesGeoSearchView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<ServicesGeoSearchView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ServicesGeoSearchView) {
             mvpView.showAdditionalInfoScreen()
         }

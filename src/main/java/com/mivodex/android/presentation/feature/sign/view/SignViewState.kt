@@ -509,7 +509,7 @@ class `SignView$$State` : MvpViewState<SignView>(), SignView {
     }
 
     inner class ShowSignRequiredScreenCommand : ViewCommand<SignView>(
-        "showSignRequiredScreen", AddToEndSingleStrategy::class.java
+        "showSignRequiredScreen", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: SignView) {
             mvpView.showSignRequiredScreen()
@@ -517,7 +517,7 @@ class `SignView$$State` : MvpViewState<SignView>(), SignView {
     }
 
     inner class ShowAdditionalInfoScreenCommand : ViewCommand<SignView>(
-        "showAdditionalInfoScreen", AddToEndSingleStrategy::class.java
+        "showAdditionalInfoScreen", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: SignView) {
             mvpView.showAdditionalInfoScreen()

@@ -423,12 +423,9 @@ class `SignRequiredView$$State` : MvpViewState<SignRequiredView>(), SignRequired
         }
     }
 
-    /**
-     * Only the latest call is kept, and it replays on every attach.
-     */
     inner class ShowSignRequiredScreenCommand : ViewCommand<SignRequiredView>(
         "showSignRequiredScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: SignRequiredView) {
             mvpView.showSignRequiredScreen()
@@ -437,7 +434,7 @@ class `SignRequiredView$$State` : MvpViewState<SignRequiredView>(), SignRequired
 
     inner class ShowAdditionalInfoScreenCommand : ViewCommand<SignRequiredView>(
         "showAdditionalInfoScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: SignRequiredView) {
             mvpView.showAdditionalInfoScreen()

@@ -368,13 +368,13 @@ class `SignInView$$State` : MvpViewState<SignInView>(), SignInView {
         }
     }
 
-    inner class ShowSignRequiredScreenCommand : ViewCommand<SignInView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<SignInView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SignInView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<SignInView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<SignInView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SignInView) {
             mvpView.showAdditionalInfoScreen()
         }

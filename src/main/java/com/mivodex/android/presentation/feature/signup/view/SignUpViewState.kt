@@ -364,7 +364,7 @@ class `SignUpView$$State` : MvpViewState<SignUpView>(), SignUpView {
     }
 
     inner class ShowSignRequiredScreenCommand :
-            ViewCommand<SignUpView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+            ViewCommand<SignUpView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SignUpView) {
             mvpView.showSignRequiredScreen()
         }
@@ -385,7 +385,7 @@ class `SignUpView$$State` : MvpViewState<SignUpView>(), SignUpView {
     inner class ShowAdditionalInfoScreenCommand :
             ViewCommand<SignUpView>(
                     "showAdditionalInfoScreen",
-                    AddToEndSingleStrategy::class.java
+                    OneExecutionStateStrategy::class.java
             ) {
         override fun apply(mvpView: SignUpView) {
             mvpView.showAdditionalInfoScreen()

@@ -331,10 +331,10 @@ class `SignUpAsGuestView$$State` : MvpViewState<SignUpAsGuestView>(), SignUpAsGu
     inner class RestartApplicationCommand : ViewCommand<SignUpAsGuestView>("restartApplication", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: SignUpAsGuestView) { mvpView.restartApplication() }
     }
-    inner class ShowSignRequiredScreenCommand : ViewCommand<SignUpAsGuestView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<SignUpAsGuestView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SignUpAsGuestView) { mvpView.showSignRequiredScreen() }
     }
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<SignUpAsGuestView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<SignUpAsGuestView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SignUpAsGuestView) { mvpView.showAdditionalInfoScreen() }
     }
     /**

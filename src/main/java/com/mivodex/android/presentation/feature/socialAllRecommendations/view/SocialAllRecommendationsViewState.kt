@@ -287,7 +287,6 @@ class `SocialAllRecommendationsView$$State` : MvpViewState<SocialAllRecommendati
     }
 
     override fun showSignRequiredScreen() {
-        // Replayed on every attach until another call of the same command replaces it.
         val command = ShowSignRequiredScreenCommand()
         viewCommands.beforeApply(command)
 
@@ -643,7 +642,7 @@ class `SocialAllRecommendationsView$$State` : MvpViewState<SocialAllRecommendati
     }
 
     inner class ShowSignRequiredScreenCommand
-        : ViewCommand<SocialAllRecommendationsView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        : ViewCommand<SocialAllRecommendationsView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: SocialAllRecommendationsView) {
             mvpView.showSignRequiredScreen()
@@ -651,7 +650,7 @@ class `SocialAllRecommendationsView$$State` : MvpViewState<SocialAllRecommendati
     }
 
     inner class ShowAdditionalInfoScreenCommand
-        : ViewCommand<SocialAllRecommendationsView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        : ViewCommand<SocialAllRecommendationsView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: SocialAllRecommendationsView) {
             mvpView.showAdditionalInfoScreen()

@@ -391,7 +391,7 @@ class `SocialAllSubscriptionsView$$State`: MvpViewState<SocialAllSubscriptionsVi
     }
 
     inner class ShowSignRequiredScreenCommand :
-        ViewCommand<SocialAllSubscriptionsView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<SocialAllSubscriptionsView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: SocialAllSubscriptionsView) {
             mvpView.showSignRequiredScreen()
@@ -413,7 +413,7 @@ class `SocialAllSubscriptionsView$$State`: MvpViewState<SocialAllSubscriptionsVi
     }
 
     inner class ShowAdditionalInfoScreenCommand :
-        ViewCommand<SocialAllSubscriptionsView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<SocialAllSubscriptionsView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: SocialAllSubscriptionsView) {
             mvpView.showAdditionalInfoScreen()

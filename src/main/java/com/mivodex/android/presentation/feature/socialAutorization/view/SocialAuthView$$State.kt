@@ -554,13 +554,13 @@ class `SocialAuthView$$State` : MvpViewState<SocialAuthView>(), SocialAuthView {
         }
     }
 
-    inner class ShowSignRequiredScreenCommand : ViewCommand<SocialAuthView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<SocialAuthView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SocialAuthView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<SocialAuthView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<SocialAuthView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SocialAuthView) {
             mvpView.showAdditionalInfoScreen()
         }

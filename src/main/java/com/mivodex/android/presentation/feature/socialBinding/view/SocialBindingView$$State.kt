@@ -449,7 +449,7 @@ class `SocialBindingView$$State` : MvpViewState<SocialBindingView>(),
   }
 
   inner class ShowSignRequiredScreenCommand :
-      ViewCommand<SocialBindingView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java)
+      ViewCommand<SocialBindingView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java)
       {
     override fun apply(mvpView: SocialBindingView) {
       mvpView.showSignRequiredScreen()
@@ -457,7 +457,7 @@ class `SocialBindingView$$State` : MvpViewState<SocialBindingView>(),
   }
 
   inner class ShowAdditionalInfoScreenCommand :
-      ViewCommand<SocialBindingView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java)
+      ViewCommand<SocialBindingView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java)
       {
     override fun apply(mvpView: SocialBindingView) {
       mvpView.showAdditionalInfoScreen()

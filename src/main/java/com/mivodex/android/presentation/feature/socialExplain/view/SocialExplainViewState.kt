@@ -47,19 +47,15 @@ class `SocialExplainView$$State` : MvpViewState<SocialExplainView>(), SocialExpl
         viewCommands.afterApply(command)
     }
 
-    /**
-     * Under AddToEndSingleStrategy, a new command of this class replaces any earlier one. Only the
-     * latest call replays when a view reattaches.
-     */
     inner class ShowSignRequiredScreenCommand : ViewCommand<SocialExplainView>
-    ("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    ("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SocialExplainView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
     inner class ShowAdditionalInfoScreenCommand : ViewCommand<SocialExplainView>
-    ("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    ("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SocialExplainView) {
             mvpView.showAdditionalInfoScreen()
         }

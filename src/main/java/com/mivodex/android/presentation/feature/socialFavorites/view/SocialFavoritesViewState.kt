@@ -383,7 +383,7 @@ class `SocialFavoritesView$$State` : MvpViewState<SocialFavoritesView>(), Social
     inner class ShowSignRequiredScreenCommand :
         ViewCommand<SocialFavoritesView>(
             "showSignRequiredScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: SocialFavoritesView) = mvpView.showSignRequiredScreen()
     }
@@ -391,7 +391,7 @@ class `SocialFavoritesView$$State` : MvpViewState<SocialFavoritesView>(), Social
     inner class ShowAdditionalInfoScreenCommand :
         ViewCommand<SocialFavoritesView>(
             "showAdditionalInfoScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: SocialFavoritesView) = mvpView.showAdditionalInfoScreen()
     }

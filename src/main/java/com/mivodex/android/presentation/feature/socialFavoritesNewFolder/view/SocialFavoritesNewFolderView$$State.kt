@@ -323,7 +323,7 @@ class `SocialFavoritesNewFolderView$$State` : MvpViewState<SocialFavoritesNewFol
         viewCommands.afterApply(viewCommand)
     }
 
-    inner class ShowSignRequiredScreenCommand : ViewCommand<SocialFavoritesNewFolderView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<SocialFavoritesNewFolderView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: SocialFavoritesNewFolderView) {
             view.showSignRequiredScreen()
@@ -344,7 +344,7 @@ class `SocialFavoritesNewFolderView$$State` : MvpViewState<SocialFavoritesNewFol
         viewCommands.afterApply(viewCommand)
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<SocialFavoritesNewFolderView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<SocialFavoritesNewFolderView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: SocialFavoritesNewFolderView) {
             view.showAdditionalInfoScreen()

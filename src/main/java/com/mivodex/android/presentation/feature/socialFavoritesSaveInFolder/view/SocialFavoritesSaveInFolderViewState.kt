@@ -428,11 +428,10 @@ class `SocialFavoritesSaveInFolderView$$State`: MvpViewState<SocialFavoritesSave
 		viewCommands.afterApply(command)
 	}
 	
-	// Retained, so each view attached later is sent to the sign-required screen again.
 	inner class ShowSignRequiredScreenCommand:
 			ViewCommand<SocialFavoritesSaveInFolderView>(
 				"showSignRequiredScreen",
-				AddToEndSingleStrategy::class.java
+				OneExecutionStateStrategy::class.java
 			)
 	{
 		override fun apply(mvpView: SocialFavoritesSaveInFolderView)
@@ -458,7 +457,7 @@ class `SocialFavoritesSaveInFolderView$$State`: MvpViewState<SocialFavoritesSave
 	inner class ShowAdditionalInfoScreenCommand:
 			ViewCommand<SocialFavoritesSaveInFolderView>(
 				"showAdditionalInfoScreen",
-				AddToEndSingleStrategy::class.java
+				OneExecutionStateStrategy::class.java
 			)
 	{
 		override fun apply(mvpView: SocialFavoritesSaveInFolderView)

@@ -366,7 +366,7 @@ class `SocialHomeView$$State` : MvpViewState<SocialHomeView>(), SocialHomeView {
     }
 
     inner class ShowSignRequiredScreenCommand :
-        ViewCommand<SocialHomeView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<SocialHomeView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SocialHomeView) {
             mvpView.showSignRequiredScreen()
         }
@@ -383,7 +383,7 @@ class `SocialHomeView$$State` : MvpViewState<SocialHomeView>(), SocialHomeView {
     }
 
     inner class ShowAdditionalInfoScreenCommand :
-        ViewCommand<SocialHomeView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<SocialHomeView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SocialHomeView) {
             mvpView.showAdditionalInfoScreen()
         }

@@ -263,7 +263,7 @@ class `SocialMainView$$State` : MvpViewState<SocialMainView>(), SocialMainView {
         viewCommands.afterApply(command)
     }
 
-    inner class ShowSignRequiredScreenCommand : ViewCommand<SocialMainView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<SocialMainView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SocialMainView) { mvpView.showSignRequiredScreen() }
     }
 
@@ -278,7 +278,7 @@ class `SocialMainView$$State` : MvpViewState<SocialMainView>(), SocialMainView {
         viewCommands.afterApply(command)
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<SocialMainView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<SocialMainView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SocialMainView) { mvpView.showAdditionalInfoScreen() }
     }
 

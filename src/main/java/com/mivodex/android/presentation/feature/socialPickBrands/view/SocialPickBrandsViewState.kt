@@ -417,24 +417,16 @@ class `SocialPickBrandsView$$State` : MvpViewState<SocialPickBrandsView>(), Soci
         }
     }
 
-    /**
-     * Kept under AddToEndSingleStrategy, so the sign-required screen is requested again on each
-     * reattach until the command is replaced.
-     */
     inner class ShowSignRequiredScreenCommand : ViewCommand<SocialPickBrandsView>(
-        "showSignRequiredScreen", AddToEndSingleStrategy::class.java
+        "showSignRequiredScreen", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: SocialPickBrandsView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
-    /**
-     * Same replay rule as the sign-required screen: every newly attached view receives this
-     * command.
-     */
     inner class ShowAdditionalInfoScreenCommand : ViewCommand<SocialPickBrandsView>(
-        "showAdditionalInfoScreen", AddToEndSingleStrategy::class.java
+        "showAdditionalInfoScreen", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: SocialPickBrandsView) {
             mvpView.showAdditionalInfoScreen()

@@ -310,10 +310,8 @@ class `SocialPickInterestsView$$State`
         viewCommands.afterApply(command)
     }
 
-    // Both screen-opening commands are stored under AddToEndSingleStrategy and are repeated for
-    // every later attach.
     inner class ShowSignRequiredScreenCommand
-        : ViewCommand<SocialPickInterestsView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        : ViewCommand<SocialPickInterestsView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SocialPickInterestsView) {
             mvpView.showSignRequiredScreen()
         }
@@ -331,7 +329,7 @@ class `SocialPickInterestsView$$State`
     }
 
     inner class ShowAdditionalInfoScreenCommand
-        : ViewCommand<SocialPickInterestsView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        : ViewCommand<SocialPickInterestsView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SocialPickInterestsView) {
             mvpView.showAdditionalInfoScreen()
         }

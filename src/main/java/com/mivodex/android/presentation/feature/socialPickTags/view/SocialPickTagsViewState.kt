@@ -414,16 +414,13 @@ open class `SocialPickTagsView$$State` : MvpViewState<SocialPickTagsView>(), Soc
         }
     }
 
-    /**
-     * Kept in the state, so a recreated view opens the sign-in screen again.
-     */
-    inner class ShowSignRequiredScreenCommand : ViewCommand<SocialPickTagsView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<SocialPickTagsView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SocialPickTagsView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<SocialPickTagsView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<SocialPickTagsView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SocialPickTagsView) {
             mvpView.showAdditionalInfoScreen()
         }

@@ -232,7 +232,6 @@ class `SocialPostsView$$State` : MvpViewState<SocialPostsView>(), SocialPostsVie
         viewCommands.afterApply(command)
     }
 
-    // This stays queued after it runs, so the sign-in screen is requested again on each reattach.
     override fun showSignRequiredScreen()
     {
         val command: ViewCommand<SocialPostsView> =
@@ -408,7 +407,7 @@ class `SocialPostsView$$State` : MvpViewState<SocialPostsView>(), SocialPostsVie
     }
 
     inner class ShowSignRequiredScreenCommand :
-        ViewCommand<SocialPostsView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java)
+        ViewCommand<SocialPostsView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java)
     {
         override fun apply(mvpView: SocialPostsView) = mvpView.showSignRequiredScreen()
     }
@@ -416,7 +415,7 @@ class `SocialPostsView$$State` : MvpViewState<SocialPostsView>(), SocialPostsVie
     inner class ShowAdditionalInfoScreenCommand :
         ViewCommand<SocialPostsView>(
             "showAdditionalInfoScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         )
     {
         override fun apply(mvpView: SocialPostsView) = mvpView.showAdditionalInfoScreen()

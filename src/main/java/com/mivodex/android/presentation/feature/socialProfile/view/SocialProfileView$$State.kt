@@ -403,11 +403,11 @@ class `SocialProfileView$$State` : MvpViewState<SocialProfileView>(), SocialProf
         override fun apply(mvpView: SocialProfileView) = mvpView.restartApplication()
     }
 
-    inner class ShowSignRequiredScreenCommand : ViewCommand<SocialProfileView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<SocialProfileView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SocialProfileView) = mvpView.showSignRequiredScreen()
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<SocialProfileView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<SocialProfileView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SocialProfileView) = mvpView.showAdditionalInfoScreen()
     }
 

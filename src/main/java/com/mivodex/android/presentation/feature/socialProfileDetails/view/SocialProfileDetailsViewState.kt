@@ -442,7 +442,7 @@ class `SocialProfileDetailsView$$State` : MvpViewState<SocialProfileDetailsView>
         viewCommands.afterApply(viewCommand)
     }
 
-    inner class ShowSignRequiredScreenCommand : ViewCommand<SocialProfileDetailsView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<SocialProfileDetailsView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SocialProfileDetailsView) {
             mvpView.showSignRequiredScreen()
         }
@@ -462,7 +462,7 @@ class `SocialProfileDetailsView$$State` : MvpViewState<SocialProfileDetailsView>
         viewCommands.afterApply(viewCommand)
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<SocialProfileDetailsView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<SocialProfileDetailsView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SocialProfileDetailsView) {
             mvpView.showAdditionalInfoScreen()
         }

@@ -295,8 +295,6 @@ class `SocialProfileSubscribersListView$$State` :
     }
 
     override fun showSignRequiredScreen() {
-        // This stays queued like restartApplication, so every later attach opens the sign-required
-        // screen again until the command is removed from the queue.
         val command = ShowSignRequiredScreenCommand()
         viewCommands.beforeApply(command)
 
@@ -695,7 +693,7 @@ class `SocialProfileSubscribersListView$$State` :
     inner class ShowSignRequiredScreenCommand :
         ViewCommand<SocialProfileSubscribersListView>(
             "showSignRequiredScreen",
-            AddToEndSingleStrategy::class.java,
+            OneExecutionStateStrategy::class.java,
         ) {
         override fun apply(view: SocialProfileSubscribersListView) {
             view.showSignRequiredScreen()
@@ -705,7 +703,7 @@ class `SocialProfileSubscribersListView$$State` :
     inner class ShowAdditionalInfoScreenCommand :
         ViewCommand<SocialProfileSubscribersListView>(
             "showAdditionalInfoScreen",
-            AddToEndSingleStrategy::class.java,
+            OneExecutionStateStrategy::class.java,
         ) {
         override fun apply(view: SocialProfileSubscribersListView) {
             view.showAdditionalInfoScreen()

@@ -305,11 +305,11 @@ class `SocialProfileSubscriptionsView$$State` : MvpViewState<SocialProfileSubscr
         override fun apply(mvpView: SocialProfileSubscriptionsView) { mvpView.restartApplication() }
     }
 
-    inner class ShowSignRequiredScreenCommand : ViewCommand<SocialProfileSubscriptionsView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<SocialProfileSubscriptionsView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SocialProfileSubscriptionsView) { mvpView.showSignRequiredScreen() }
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<SocialProfileSubscriptionsView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<SocialProfileSubscriptionsView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SocialProfileSubscriptionsView) { mvpView.showAdditionalInfoScreen() }
     }
 

@@ -377,9 +377,6 @@ class `SocialProfileSubscriptionsListView$$State` :
         }
     }
 
-    /**
-     * Stays queued, so the sign-required screen is requested again on each later attach.
-     */
     override fun showSignRequiredScreen() {
         val command = ShowSignRequiredScreenCommand()
         viewCommands.beforeApply(command)
@@ -392,7 +389,7 @@ class `SocialProfileSubscriptionsListView$$State` :
 
     inner class ShowSignRequiredScreenCommand :
         ViewCommand<com.mivodex.android.presentation.feature.socialProfileSubscriptionsList.view.SocialProfileSubscriptionsListView>(
-            "showSignRequiredScreen", AddToEndSingleStrategy::class.java
+            "showSignRequiredScreen", OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: com.mivodex.android.presentation.feature.socialProfileSubscriptionsList.view.SocialProfileSubscriptionsListView) {
             mvpView.showSignRequiredScreen()
@@ -411,7 +408,7 @@ class `SocialProfileSubscriptionsListView$$State` :
 
     inner class ShowAdditionalInfoScreenCommand :
         ViewCommand<com.mivodex.android.presentation.feature.socialProfileSubscriptionsList.view.SocialProfileSubscriptionsListView>(
-            "showAdditionalInfoScreen", AddToEndSingleStrategy::class.java
+            "showAdditionalInfoScreen", OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: com.mivodex.android.presentation.feature.socialProfileSubscriptionsList.view.SocialProfileSubscriptionsListView) {
             mvpView.showAdditionalInfoScreen()

@@ -369,7 +369,7 @@ class `SocialSubscriptionsView$$State` : MvpViewState<SocialSubscriptionsView>()
 		viewCommands.afterApply(command)
 	}
 
-	inner class ShowSignRequiredScreenCommand : ViewCommand<SocialSubscriptionsView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+	inner class ShowSignRequiredScreenCommand : ViewCommand<SocialSubscriptionsView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
 		override fun apply(mvpView: SocialSubscriptionsView) {
 			mvpView.showSignRequiredScreen()
 		}
@@ -386,7 +386,7 @@ class `SocialSubscriptionsView$$State` : MvpViewState<SocialSubscriptionsView>()
 		viewCommands.afterApply(command)
 	}
 
-	inner class ShowAdditionalInfoScreenCommand : ViewCommand<SocialSubscriptionsView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+	inner class ShowAdditionalInfoScreenCommand : ViewCommand<SocialSubscriptionsView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
 		override fun apply(mvpView: SocialSubscriptionsView) {
 			mvpView.showAdditionalInfoScreen()
 		}

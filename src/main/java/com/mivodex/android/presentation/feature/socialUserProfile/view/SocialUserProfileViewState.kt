@@ -335,10 +335,10 @@ class `SocialUserProfileView$$State` : MvpViewState<SocialUserProfileView>(),
     inner class RestartApplicationCommand : ViewCommand<SocialUserProfileView>("restartApplication", AddToEndSingleStrategy::class.java) {
       override fun apply(mvpView: SocialUserProfileView) { mvpView.restartApplication() }
     }
-    inner class ShowSignRequiredScreenCommand : ViewCommand<SocialUserProfileView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<SocialUserProfileView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
       override fun apply(mvpView: SocialUserProfileView) { mvpView.showSignRequiredScreen() }
     }
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<SocialUserProfileView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<SocialUserProfileView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
       override fun apply(mvpView: SocialUserProfileView) { mvpView.showAdditionalInfoScreen() }
     }
     inner class ShowSnackbarCommand(val text: String, val actionText: String, val action: () -> Unit) : ViewCommand<SocialUserProfileView>("showSnackbar", OneExecutionStateStrategy::class.java) {

@@ -323,7 +323,7 @@ class `SurveysListView$$State` : MvpViewState<SurveysListView>(), SurveysListVie
     }
 
     inner class ShowSignRequiredScreenCommand :
-        ViewCommand<SurveysListView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<SurveysListView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: SurveysListView) {
             mvpView.showSignRequiredScreen()
@@ -342,7 +342,7 @@ class `SurveysListView$$State` : MvpViewState<SurveysListView>(), SurveysListVie
     }
 
     inner class ShowAdditionalInfoScreenCommand :
-        ViewCommand<SurveysListView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<SurveysListView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: SurveysListView) {
             mvpView.showAdditionalInfoScreen()

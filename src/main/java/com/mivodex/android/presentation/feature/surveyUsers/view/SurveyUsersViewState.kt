@@ -313,7 +313,7 @@ class `SurveyUsersView$$State` : MvpViewState<SurveyUsersView>(), SurveyUsersVie
     viewCommands.afterApply(command)
   }
 
-  inner class ShowSignRequiredScreenCommand : ViewCommand<SurveyUsersView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+  inner class ShowSignRequiredScreenCommand : ViewCommand<SurveyUsersView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
     override fun apply(mvpView: SurveyUsersView) {
       mvpView.showSignRequiredScreen()
     }
@@ -334,7 +334,7 @@ class `SurveyUsersView$$State` : MvpViewState<SurveyUsersView>(), SurveyUsersVie
     viewCommands.afterApply(command)
   }
 
-  inner class ShowAdditionalInfoScreenCommand : ViewCommand<SurveyUsersView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+  inner class ShowAdditionalInfoScreenCommand : ViewCommand<SurveyUsersView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
     override fun apply(mvpView: SurveyUsersView) {
       mvpView.showAdditionalInfoScreen()
     }

@@ -345,12 +345,12 @@ class `SurveysHistoryView$$State` : MvpViewState<SurveysHistoryView>(), SurveysH
     }
 
     inner class ShowSignRequiredScreenCommand internal constructor(
-    ) : ViewCommand<SurveysHistoryView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<SurveysHistoryView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SurveysHistoryView) = mvpView.showSignRequiredScreen()
     }
 
     inner class ShowAdditionalInfoScreenCommand internal constructor(
-    ) : ViewCommand<SurveysHistoryView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<SurveysHistoryView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SurveysHistoryView) = mvpView.showAdditionalInfoScreen()
     }
 

@@ -378,13 +378,10 @@ class `SurveysMainView$$State` : MvpViewState<SurveysMainView>(), SurveysMainVie
         this.viewCommands.afterApply(command)
     }
 
-    /**
-     * Stays queued after delivery, so every view that attaches later is sent to this screen again.
-     */
     inner class ShowSignRequiredScreenCommand :
         ViewCommand<SurveysMainView>(
             "showSignRequiredScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: SurveysMainView) {
             view.showSignRequiredScreen()
@@ -409,7 +406,7 @@ class `SurveysMainView$$State` : MvpViewState<SurveysMainView>(), SurveysMainVie
     inner class ShowAdditionalInfoScreenCommand :
         ViewCommand<SurveysMainView>(
             "showAdditionalInfoScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: SurveysMainView) {
             view.showAdditionalInfoScreen()

@@ -228,7 +228,7 @@ class `SurveysParticipateActivityView$$State` : MvpViewState<SurveysParticipateA
         viewCommands.afterApply(command)
     }
 
-    inner class ShowSignRequiredScreenCommand : ViewCommand<SurveysParticipateActivityView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<SurveysParticipateActivityView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SurveysParticipateActivityView) {
             mvpView.showSignRequiredScreen()
         }
@@ -245,7 +245,7 @@ class `SurveysParticipateActivityView$$State` : MvpViewState<SurveysParticipateA
         viewCommands.afterApply(command)
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<SurveysParticipateActivityView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<SurveysParticipateActivityView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SurveysParticipateActivityView) {
             mvpView.showAdditionalInfoScreen()
         }

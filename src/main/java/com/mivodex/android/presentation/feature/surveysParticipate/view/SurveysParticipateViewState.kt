@@ -439,7 +439,7 @@ class `SurveysParticipateView$$State` :
 
     inner class ShowSignRequiredScreenCommand : ViewCommand<SurveysParticipateView>(
         "showSignRequiredScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: SurveysParticipateView) =
             mvpView.showSignRequiredScreen()
@@ -458,7 +458,7 @@ class `SurveysParticipateView$$State` :
 
     inner class ShowAdditionalInfoScreenCommand : ViewCommand<SurveysParticipateView>(
         "showAdditionalInfoScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: SurveysParticipateView) =
             mvpView.showAdditionalInfoScreen()

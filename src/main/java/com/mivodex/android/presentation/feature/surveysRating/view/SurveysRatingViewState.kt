@@ -358,18 +358,15 @@ class `SurveysRatingView$$State` : MvpViewState<SurveysRatingView>(), SurveysRat
         }
     }
 
-    /**
-     * Kept for replay, so the sign-in screen is requested again for each newly attached view.
-     */
     inner class ShowSignRequiredScreenCommand :
-            ViewCommand<SurveysRatingView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+            ViewCommand<SurveysRatingView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SurveysRatingView) {
             view.showSignRequiredScreen()
         }
     }
 
     inner class ShowAdditionalInfoScreenCommand :
-            ViewCommand<SurveysRatingView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+            ViewCommand<SurveysRatingView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SurveysRatingView) {
             view.showAdditionalInfoScreen()
         }

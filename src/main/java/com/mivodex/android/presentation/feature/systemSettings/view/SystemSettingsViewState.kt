@@ -273,7 +273,7 @@ class `SystemSettingsView$$State` : MvpViewState<SystemSettingsView>(), SystemSe
         viewCommands.afterApply(command)
     }
 
-    inner class ShowSignRequiredScreenCommand : ViewCommand<SystemSettingsView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<SystemSettingsView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SystemSettingsView) {
             mvpView.showSignRequiredScreen()
         }
@@ -291,7 +291,7 @@ class `SystemSettingsView$$State` : MvpViewState<SystemSettingsView>(), SystemSe
         viewCommands.afterApply(command)
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<SystemSettingsView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<SystemSettingsView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SystemSettingsView) {
             mvpView.showAdditionalInfoScreen()
         }

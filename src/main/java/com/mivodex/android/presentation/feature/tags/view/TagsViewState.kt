@@ -464,7 +464,7 @@ class `TagsView$$State` : MvpViewState<TagsView>(), TagsView {
     }
 
     inner class ShowSignRequiredScreenCommand :
-        ViewCommand<TagsView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<TagsView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: TagsView) {
             mvpView.showSignRequiredScreen()
@@ -472,7 +472,7 @@ class `TagsView$$State` : MvpViewState<TagsView>(), TagsView {
     }
 
     inner class ShowAdditionalInfoScreenCommand :
-        ViewCommand<TagsView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<TagsView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: TagsView) {
             mvpView.showAdditionalInfoScreen()

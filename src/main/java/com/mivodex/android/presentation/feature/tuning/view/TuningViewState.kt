@@ -501,13 +501,9 @@ class `TuningView$$State` : MvpViewState<TuningView>(), TuningView {
         }
     }
 
-    /**
-     * Screen-opening commands stay queued after delivery, so each later attach opens the screen
-     * again until a newer call of the same kind replaces the command.
-     */
     inner class ShowSignRequiredScreenCommand :
         ViewCommand<TuningView>("showSignRequiredScreen",
-            AddToEndSingleStrategy::class.java) {
+            OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: TuningView) {
             mvpView.showSignRequiredScreen()
@@ -516,7 +512,7 @@ class `TuningView$$State` : MvpViewState<TuningView>(), TuningView {
 
     inner class ShowAdditionalInfoScreenCommand :
         ViewCommand<TuningView>("showAdditionalInfoScreen",
-            AddToEndSingleStrategy::class.java) {
+            OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: TuningView) {
             mvpView.showAdditionalInfoScreen()

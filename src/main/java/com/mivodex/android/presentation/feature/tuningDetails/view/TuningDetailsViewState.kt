@@ -417,7 +417,7 @@ class `TuningDetailsView$$State` : MvpViewState<TuningDetailsView>(), TuningDeta
 
   inner class ShowSignRequiredScreenCommand  : ViewCommand<TuningDetailsView>(
       "showSignRequiredScreen",
-      AddToEndSingleStrategy::class.java
+      OneExecutionStateStrategy::class.java
   ) {
     override fun apply(mvpView: TuningDetailsView) {
       mvpView.showSignRequiredScreen()
@@ -439,7 +439,7 @@ class `TuningDetailsView$$State` : MvpViewState<TuningDetailsView>(), TuningDeta
 
   inner class ShowAdditionalInfoScreenCommand : ViewCommand<TuningDetailsView>(
       "showAdditionalInfoScreen",
-      AddToEndSingleStrategy::class.java
+      OneExecutionStateStrategy::class.java
   ) {
     override fun apply(mvpView: TuningDetailsView) {
       mvpView.showAdditionalInfoScreen()

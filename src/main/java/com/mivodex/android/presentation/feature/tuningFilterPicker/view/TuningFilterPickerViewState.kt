@@ -523,7 +523,7 @@ class `TuningFilterPickerView$$State` : MvpViewState<TuningFilterPickerView>(), 
 
 
     inner class ShowSignRequiredScreenCommand(
-    ) : ViewCommand<TuningFilterPickerView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<TuningFilterPickerView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: TuningFilterPickerView) {
             mvpView.showSignRequiredScreen()
@@ -533,7 +533,7 @@ class `TuningFilterPickerView$$State` : MvpViewState<TuningFilterPickerView>(), 
 
 
     inner class ShowAdditionalInfoScreenCommand(
-    ) : ViewCommand<TuningFilterPickerView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<TuningFilterPickerView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: TuningFilterPickerView) {
             mvpView.showAdditionalInfoScreen()

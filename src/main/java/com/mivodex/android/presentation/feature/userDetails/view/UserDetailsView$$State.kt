@@ -264,7 +264,7 @@ open class `UserDetailsView$$State` : MvpViewState<UserDetailsView>(), UserDetai
     }
 
     inner class ShowSignRequiredScreenCommand :
-        ViewCommand<UserDetailsView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<UserDetailsView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: UserDetailsView) {
             mvpView.showSignRequiredScreen()
         }
@@ -281,7 +281,7 @@ open class `UserDetailsView$$State` : MvpViewState<UserDetailsView>(), UserDetai
     }
 
     inner class ShowAdditionalInfoScreenCommand :
-        ViewCommand<UserDetailsView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<UserDetailsView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: UserDetailsView) {
             mvpView.showAdditionalInfoScreen()
         }

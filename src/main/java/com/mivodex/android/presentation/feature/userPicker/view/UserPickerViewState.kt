@@ -342,7 +342,7 @@ class `UserPickerView$$State` : MvpViewState<UserPickerView>(), UserPickerView {
     inner class ShowSignRequiredScreenCommand :
         ViewCommand<UserPickerView>(
             "showSignRequiredScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: UserPickerView) {
             mvpView.showSignRequiredScreen()
@@ -363,7 +363,7 @@ class `UserPickerView$$State` : MvpViewState<UserPickerView>(), UserPickerView {
     inner class ShowAdditionalInfoScreenCommand :
         ViewCommand<UserPickerView>(
             "showAdditionalInfoScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: UserPickerView) {
             mvpView.showAdditionalInfoScreen()

@@ -345,13 +345,13 @@ class `UserSelectorView$$State` : MvpViewState<UserSelectorView>(), UserSelector
         }
     }
 
-    inner class ShowSignRequiredScreenCommand : ViewCommand<UserSelectorView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<UserSelectorView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: UserSelectorView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<UserSelectorView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<UserSelectorView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: UserSelectorView) {
             mvpView.showAdditionalInfoScreen()
         }

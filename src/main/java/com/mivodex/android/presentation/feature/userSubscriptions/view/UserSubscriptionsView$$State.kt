@@ -438,14 +438,14 @@ class `UserSubscriptionsView$$State` : MvpViewState<UserSubscriptionsView>(), Us
     }
 
     inner class ShowSignRequiredScreenCommand :
-        ViewCommand<UserSubscriptionsView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<UserSubscriptionsView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: UserSubscriptionsView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
     inner class ShowAdditionalInfoScreenCommand :
-        ViewCommand<UserSubscriptionsView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<UserSubscriptionsView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: UserSubscriptionsView) {
             mvpView.showAdditionalInfoScreen()
         }

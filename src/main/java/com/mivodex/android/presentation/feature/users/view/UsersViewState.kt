@@ -436,14 +436,14 @@ class `UsersView$$State` : MvpViewState<UsersView>(), UsersView {
     }
 
     inner class ShowSignRequiredScreenCommand :
-        ViewCommand<UsersView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<UsersView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: UsersView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
     inner class ShowAdditionalInfoScreenCommand :
-        ViewCommand<UsersView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<UsersView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: UsersView) {
             mvpView.showAdditionalInfoScreen()
         }

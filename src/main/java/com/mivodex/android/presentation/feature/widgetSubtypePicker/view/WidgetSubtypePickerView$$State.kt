@@ -569,7 +569,7 @@ open class `WidgetSubtypePickerView$$State` :
 
     inner class ShowSignRequiredScreenCommand(
     ) :
-        ViewCommand<WidgetSubtypePickerView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<WidgetSubtypePickerView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: WidgetSubtypePickerView) {
             mvpView.showSignRequiredScreen(
@@ -579,7 +579,7 @@ open class `WidgetSubtypePickerView$$State` :
 
     inner class ShowAdditionalInfoScreenCommand(
     ) :
-        ViewCommand<WidgetSubtypePickerView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<WidgetSubtypePickerView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: WidgetSubtypePickerView) {
             mvpView.showAdditionalInfoScreen(

@@ -283,7 +283,7 @@ class `WidgetTypesPickerView$$State` : MvpViewState<WidgetTypesPickerView>(), Wi
         viewCommands.afterApply(nCommand)
     }
 
-    inner class ShowSignRequiredScreenCommand : ViewCommand<WidgetTypesPickerView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<WidgetTypesPickerView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: WidgetTypesPickerView) {
             mvpView.showSignRequiredScreen()
         }
@@ -299,7 +299,7 @@ class `WidgetTypesPickerView$$State` : MvpViewState<WidgetTypesPickerView>(), Wi
         viewCommands.afterApply(nCommand)
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<WidgetTypesPickerView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<WidgetTypesPickerView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: WidgetTypesPickerView) {
             mvpView.showAdditionalInfoScreen()
         }

@@ -482,12 +482,9 @@ class `BrandsPickerPageView$$State` : MvpViewState<BrandsPickerPageView>(), Bran
         }
     }
 
-    /**
-     * Kept after delivery, so the sign-in requirement is replayed to a view that attaches later.
-     */
     inner class ShowSignRequiredScreenCommand : ViewCommand<BrandsPickerPageView>(
             "showSignRequiredScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: BrandsPickerPageView) {
             mvpView.showSignRequiredScreen()
@@ -496,7 +493,7 @@ class `BrandsPickerPageView$$State` : MvpViewState<BrandsPickerPageView>(), Bran
 
     inner class ShowAdditionalInfoScreenCommand : ViewCommand<BrandsPickerPageView>(
             "showAdditionalInfoScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: BrandsPickerPageView) {
             mvpView.showAdditionalInfoScreen()

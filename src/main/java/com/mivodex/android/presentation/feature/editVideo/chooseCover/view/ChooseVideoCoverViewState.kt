@@ -334,17 +334,13 @@ class `ChooseVideoCoverView$$State` :
     inner class ShowSignRequiredScreenCommand :
         ViewCommand<ChooseVideoCoverView>(
             "showSignRequiredScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: ChooseVideoCoverView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
-    /**
-     * This is kept by AddToEndSingleStrategy, so it is shown again whenever a view attaches.
-     * showAdditionalInfoScreen is kept the same way.
-     */
     override fun showSignRequiredScreen() {
         val command = ShowSignRequiredScreenCommand()
         viewCommands.beforeApply(command)
@@ -359,7 +355,7 @@ class `ChooseVideoCoverView$$State` :
     inner class ShowAdditionalInfoScreenCommand :
         ViewCommand<ChooseVideoCoverView>(
             "showAdditionalInfoScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: ChooseVideoCoverView) {
             mvpView.showAdditionalInfoScreen()

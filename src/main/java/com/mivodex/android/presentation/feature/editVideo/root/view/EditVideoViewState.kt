@@ -358,19 +358,13 @@ class `EditVideoView$$State` : MvpViewState<EditVideoView>(), EditVideoView {
         }
     }
 
-    /**
-     * Stays queued and is applied again on every reattach.
-     */
-    inner class ShowSignRequiredScreenCommand : ViewCommand<EditVideoView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<EditVideoView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: EditVideoView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
-    /**
-     * Stays queued and is applied again on every reattach.
-     */
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<EditVideoView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<EditVideoView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: EditVideoView) {
             mvpView.showAdditionalInfoScreen()
         }

@@ -319,16 +319,13 @@ class `TrimVideoView$$State` : MvpViewState<TrimVideoView>(), TrimVideoView {
         }
     }
 
-    /**
-     * Kept for replay, so the sign-in screen is requested again whenever a view re-attaches.
-     */
-    inner class ShowSignRequiredScreenCommand : ViewCommand<TrimVideoView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<TrimVideoView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: TrimVideoView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<TrimVideoView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<TrimVideoView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: TrimVideoView) {
             mvpView.showAdditionalInfoScreen()
         }

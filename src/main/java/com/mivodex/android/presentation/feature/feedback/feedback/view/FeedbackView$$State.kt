@@ -499,7 +499,7 @@ open class `FeedbackView$$State` : MvpViewState<FeedbackView>(), FeedbackView {
     inner class ShowSignRequiredScreenCommand :
         ViewCommand<FeedbackView>(
             "showSignRequiredScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
 
         override fun apply(mvpView: FeedbackView) {
@@ -526,7 +526,7 @@ open class `FeedbackView$$State` : MvpViewState<FeedbackView>(), FeedbackView {
     inner class ShowAdditionalInfoScreenCommand :
         ViewCommand<FeedbackView>(
             "showAdditionalInfoScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
 
         override fun apply(mvpView: FeedbackView) {

@@ -360,13 +360,9 @@ class `FeedbackTopicPickerView$$State` : MvpViewState<FeedbackTopicPickerView>()
         viewCommands.afterApply(command)
     }
 
-    /**
-     * Held while no view is attached and delivered to the next view that attaches, like the other
-     * AddToEndSingle navigation commands.
-     */
     inner class ShowSignRequiredScreenCommand() : ViewCommand<FeedbackTopicPickerView>(
         "showSignRequiredScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: FeedbackTopicPickerView) {
             mvpView.showSignRequiredScreen()
@@ -385,7 +381,7 @@ class `FeedbackTopicPickerView$$State` : MvpViewState<FeedbackTopicPickerView>()
 
     inner class ShowAdditionalInfoScreenCommand() : ViewCommand<FeedbackTopicPickerView>(
         "showAdditionalInfoScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: FeedbackTopicPickerView) {
             mvpView.showAdditionalInfoScreen()

@@ -364,7 +364,7 @@ class `FeedbackTopicsView$$State` : MvpViewState<FeedbackTopicsView>(), Feedback
 			}
 	}
 
-	inner class ShowSignRequiredScreenCommand internal constructor() : ViewCommand<FeedbackTopicsView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java)
+	inner class ShowSignRequiredScreenCommand internal constructor() : ViewCommand<FeedbackTopicsView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java)
 	{
 		override fun apply(mvpView: FeedbackTopicsView)
 		{
@@ -387,7 +387,7 @@ class `FeedbackTopicsView$$State` : MvpViewState<FeedbackTopicsView>(), Feedback
 			}
 	}
 
-	inner class ShowAdditionalInfoScreenCommand internal constructor() : ViewCommand<FeedbackTopicsView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java)
+	inner class ShowAdditionalInfoScreenCommand internal constructor() : ViewCommand<FeedbackTopicsView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java)
 	{
 		override fun apply(mvpView: FeedbackTopicsView)
 		{

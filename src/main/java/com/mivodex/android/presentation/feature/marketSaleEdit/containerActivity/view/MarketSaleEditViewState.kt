@@ -453,7 +453,7 @@ open class `MarketSaleEditView$$State` : MvpViewState<MarketSaleEditView>(), Mar
     }
 
     inner class ShowSignRequiredScreenCommand : ViewCommand<MarketSaleEditView>(
-        "showSignRequiredScreen", AddToEndSingleStrategy::class.java
+        "showSignRequiredScreen", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: MarketSaleEditView) {
             mvpView.showSignRequiredScreen()
@@ -474,7 +474,7 @@ open class `MarketSaleEditView$$State` : MvpViewState<MarketSaleEditView>(), Mar
     }
 
     inner class ShowAdditionalInfoScreenCommand : ViewCommand<MarketSaleEditView>(
-        "showAdditionalInfoScreen", AddToEndSingleStrategy::class.java
+        "showAdditionalInfoScreen", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: MarketSaleEditView) {
             mvpView.showAdditionalInfoScreen()

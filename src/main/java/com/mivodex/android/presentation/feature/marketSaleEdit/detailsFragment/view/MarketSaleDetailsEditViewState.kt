@@ -694,7 +694,7 @@ class `MarketSaleDetailsEditView$$State` :
     inner class ShowSignRequiredScreenCommand :
         ViewCommand<MarketSaleDetailsEditView>(
             "showSignRequiredScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: MarketSaleDetailsEditView) {
             mvpView.showSignRequiredScreen()
@@ -704,7 +704,7 @@ class `MarketSaleDetailsEditView$$State` :
     inner class ShowAdditionalInfoScreenCommand :
         ViewCommand<MarketSaleDetailsEditView>(
             "showAdditionalInfoScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: MarketSaleDetailsEditView) {
             mvpView.showAdditionalInfoScreen()

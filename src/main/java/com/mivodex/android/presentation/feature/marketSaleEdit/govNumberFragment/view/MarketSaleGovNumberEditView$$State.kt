@@ -379,14 +379,14 @@ class `MarketSaleGovNumberEditView$$State` :
     }
 
     inner class ShowSignRequiredScreenCommand :
-        ViewCommand<MarketSaleGovNumberEditView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<MarketSaleGovNumberEditView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketSaleGovNumberEditView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
     inner class ShowAdditionalInfoScreenCommand :
-        ViewCommand<MarketSaleGovNumberEditView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<MarketSaleGovNumberEditView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketSaleGovNumberEditView) {
             mvpView.showAdditionalInfoScreen()
         }

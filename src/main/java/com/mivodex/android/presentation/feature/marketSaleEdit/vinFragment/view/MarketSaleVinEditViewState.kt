@@ -379,14 +379,14 @@ open class `MarketSaleVinEditView$$State`: MvpViewState<MarketSaleVinEditView>()
     }
 
     inner class ShowSignRequiredScreenCommand :
-        ViewCommand<MarketSaleVinEditView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<MarketSaleVinEditView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketSaleVinEditView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
     inner class ShowAdditionalInfoScreenCommand :
-        ViewCommand<MarketSaleVinEditView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<MarketSaleVinEditView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketSaleVinEditView) {
             mvpView.showAdditionalInfoScreen()
         }

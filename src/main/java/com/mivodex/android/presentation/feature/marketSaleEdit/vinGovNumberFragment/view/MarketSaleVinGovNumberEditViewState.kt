@@ -376,13 +376,13 @@ class `MarketSaleVinGovNumberEditView$$State`: MvpViewState<MarketSaleVinGovNumb
     }
 
     inner class ShowSignRequiredScreenCommand : ViewCommand<MarketSaleVinGovNumberEditView>(
-        "showSignRequiredScreen", AddToEndSingleStrategy::class.java
+        "showSignRequiredScreen", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: MarketSaleVinGovNumberEditView) = view.showSignRequiredScreen()
     }
 
     inner class ShowAdditionalInfoScreenCommand : ViewCommand<MarketSaleVinGovNumberEditView>(
-        "showAdditionalInfoScreen", AddToEndSingleStrategy::class.java
+        "showAdditionalInfoScreen", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: MarketSaleVinGovNumberEditView) = view.showAdditionalInfoScreen()
     }

@@ -223,7 +223,7 @@ internal class `MediaPickerPreviewView$$State` : MvpViewState<MediaPickerPreview
 
 	inner class ShowSignRequiredScreenCommand : ViewCommand<MediaPickerPreviewView>(
 		"showSignRequiredScreen",
-		AddToEndSingleStrategy::class.java
+		OneExecutionStateStrategy::class.java
 	) {
 		override fun apply(mvpView: MediaPickerPreviewView) {
 			mvpView.showSignRequiredScreen()
@@ -232,7 +232,7 @@ internal class `MediaPickerPreviewView$$State` : MvpViewState<MediaPickerPreview
 
 	inner class ShowAdditionalInfoScreenCommand : ViewCommand<MediaPickerPreviewView>(
 		"showAdditionalInfoScreen",
-		AddToEndSingleStrategy::class.java
+		OneExecutionStateStrategy::class.java
 	) {
 		override fun apply(mvpView: MediaPickerPreviewView) {
 			mvpView.showAdditionalInfoScreen()

@@ -316,16 +316,13 @@ open class `PostEditContainerView$$State` : MvpViewState<PostEditContainerView>(
         }
     }
 
-    /**
-     * Both screen-opening commands replay on every attach, not once.
-     */
-    inner class ShowSignRequiredScreenCommand : ViewCommand<PostEditContainerView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<PostEditContainerView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PostEditContainerView) {
             mvpView.showSignRequiredScreen()
         }
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<PostEditContainerView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<PostEditContainerView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PostEditContainerView) {
             mvpView.showAdditionalInfoScreen()
         }

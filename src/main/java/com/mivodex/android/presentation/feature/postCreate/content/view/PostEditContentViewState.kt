@@ -348,7 +348,7 @@ class `PostEditContentView$$State` : MvpViewState<PostEditContentView>(), PostEd
         viewCommands.afterApply(command)
     }
 
-    inner class ShowSignRequiredScreenCommand : ViewCommand<PostEditContentView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<PostEditContentView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PostEditContentView) {
             mvpView.showSignRequiredScreen()
         }
@@ -362,7 +362,7 @@ class `PostEditContentView$$State` : MvpViewState<PostEditContentView>(), PostEd
         viewCommands.afterApply(command)
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<PostEditContentView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<PostEditContentView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PostEditContentView) {
             mvpView.showAdditionalInfoScreen()
         }

@@ -307,11 +307,7 @@ open class `PostEditPreviewView$$State` : MvpViewState<PostEditPreviewView>(), P
         viewCommands.afterApply(command)
     }
 
-    /**
-     * The same replay-on-attach rule applies to this screen switch and to
-     * showAdditionalInfoScreen.
-     */
-    inner class ShowSignRequiredScreenCommand : ViewCommand<PostEditPreviewView>("showSignRequiredScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowSignRequiredScreenCommand : ViewCommand<PostEditPreviewView>("showSignRequiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PostEditPreviewView) {
             mvpView.showSignRequiredScreen()
         }
@@ -325,7 +321,7 @@ open class `PostEditPreviewView$$State` : MvpViewState<PostEditPreviewView>(), P
         viewCommands.afterApply(command)
     }
 
-    inner class ShowAdditionalInfoScreenCommand : ViewCommand<PostEditPreviewView>("showAdditionalInfoScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowAdditionalInfoScreenCommand : ViewCommand<PostEditPreviewView>("showAdditionalInfoScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PostEditPreviewView) {
             mvpView.showAdditionalInfoScreen()
         }

@@ -340,7 +340,6 @@ class `PanoramaPageView$$State` : MvpViewState<PanoramaPageView>(), PanoramaPage
     }
 
     override fun showSignRequiredScreen() {
-        // Like the other screen commands here, this is replayed on each reattach.
         val viewCommand = ShowSignRequiredScreenCommand()
         viewCommands.beforeApply(viewCommand)
 
@@ -354,7 +353,7 @@ class `PanoramaPageView$$State` : MvpViewState<PanoramaPageView>(), PanoramaPage
     inner class ShowSignRequiredScreenCommand :
         ViewCommand<PanoramaPageView>(
             "showSignRequiredScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: PanoramaPageView) {
             mvpView.showSignRequiredScreen()
@@ -375,7 +374,7 @@ class `PanoramaPageView$$State` : MvpViewState<PanoramaPageView>(), PanoramaPage
     inner class ShowAdditionalInfoScreenCommand :
         ViewCommand<PanoramaPageView>(
             "showAdditionalInfoScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: PanoramaPageView) {
             mvpView.showAdditionalInfoScreen()
