@@ -20,8 +20,10 @@ object SaleCategoryAdapterDelegate {
                 ItemMarketSearchCategoryBinding.inflate(layoutInflater, root, false)
             }
         ) {
+            val defaultMaxLines = binding.title.maxLines
             bind {
                 binding.title.text = item.title
+                binding.title.maxLines = defaultMaxLines
                 // Single-word titles are kept on one line
                 item.title?.split(" ")?.run {
                     // A null title skips this check entirely.
