@@ -134,14 +134,16 @@ class MarketSearchResultPresenter @Inject constructor(
 
     private fun handleConfiguratorSalesFilter() {
         if (configuratorSaleFilters != null) {
-            configuratorSalesFilterLoader(configuratorSaleFilters!!)
-                .schedulers()
-                .doOnSubscribe { viewState.setScreenLoading(true) }
-                .doOnTerminate { viewState.setScreenLoading(false) }
-                .subscribeBy(
-                    onError = { viewState.finishScreen() },
-                    onSuccess = { saleFiltersEntity = it; handleSalesFilters() }
-                )
+            autoDispose(
+                configuratorSalesFilterLoader(configuratorSaleFilters!!)
+                    .schedulers()
+                    .doOnSubscribe { viewState.setScreenLoading(true) }
+                    .doOnTerminate { viewState.setScreenLoading(false) }
+                    .subscribeBy(
+                        onError = { viewState.finishScreen() },
+                        onSuccess = { saleFiltersEntity = it; handleSalesFilters() }
+                    )
+            )
         } else {
             handleSalesFilters()
         }
@@ -304,6 +306,8 @@ class MarketSearchResultPresenter @Inject constructor(
                     onError = { log(this::class.java.simpleName, it.stackTraceToString()) },
                     onSuccess = {
                         saleFiltersEntity = it
+                        savedSearchDto = search.id?.let { id -> SavedSearchDto(id, search.isFavorite) }
+                        viewState.setSavedSearchState(search.isFavorite, true)
                         updateFilters()
                     }
                 )
@@ -313,6 +317,9 @@ class MarketSearchResultPresenter @Inject constructor(
     // An empty result ends the chained pick, so the back stack is dropped.
     private fun onEmptyDictionaries(dictionaryType: DictionaryType?, brandId: String?) {
         log(this::class.java.simpleName, "flowStack clear")
+        if (flowStack.isNotEmpty()) {
+            resetSavedFilterAndUpdateFilters()
+        }
         flowStack.clear()
     }
 
@@ -331,7 +338,7 @@ class MarketSearchResultPresenter @Inject constructor(
                         dictionaryEntities = emptyList(),
                         brandId = result.payload
                     )
-                    updateFilters()
+                    resetSavedFilterAndUpdateFilters()
                     // The filter is built after the selection is cleared, so the reopened picker
                     // is not narrowed by the value just removed.
                     val dictionaryFilter = dictionaryFilterProvider.provide(
