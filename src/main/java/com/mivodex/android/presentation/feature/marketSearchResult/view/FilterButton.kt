@@ -3,6 +3,7 @@ package com.mivodex.android.presentation.feature.marketSearchResult.view
 import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
+import android.util.TypedValue
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.core.widget.TextViewCompat
@@ -37,7 +38,17 @@ class FilterButton @JvmOverloads constructor(
         context.obtainStyledAttributes(attrs, R.styleable.FilterButton)
             .apply {
                 binding.textMain.text = getString(R.styleable.FilterButton_text)
-                binding.textMain.textSize = getDimension(R.styleable.FilterButton_titleSize, DEFAULT_TEXT_SIZE_SP)
+                binding.textMain.setTextSize(
+                    TypedValue.COMPLEX_UNIT_PX,
+                    getDimension(
+                        R.styleable.FilterButton_titleSize,
+                        TypedValue.applyDimension(
+                            TypedValue.COMPLEX_UNIT_SP,
+                            DEFAULT_TEXT_SIZE_SP,
+                            context.resources.displayMetrics
+                        )
+                    )
+                )
                 binding.textMain.setDrawables(getDrawable(R.styleable.FilterButton_startDrawable))
                 binding.textMain.setTextColor(
                     getColor(R.styleable.FilterButton_textColor, defaultTextColor)
