@@ -384,11 +384,11 @@ class `MarketSearchResultView$$State` : MvpViewState<MarketSearchResultView>(),
     }
 
     /**
-     * Screen-opening commands use AddToEndSingleStrategy. The last requested screen stays queued
-     * and is opened again for each view that attaches afterwards.
+     * Screen-opening commands use OneExecutionStateStrategy. The screen is opened once and the
+     * command is then removed, so a view that attaches afterwards does not open it again.
      */
     inner class ShowSalesFilterScreenCommand(val screen: ActivityScreen) :
-        ViewCommand<MarketSearchResultView>("showSalesFilterScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<MarketSearchResultView>("showSalesFilterScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketSearchResultView) {
             mvpView.showSalesFilterScreen(screen)
         }
@@ -435,7 +435,7 @@ class `MarketSearchResultView$$State` : MvpViewState<MarketSearchResultView>(),
     }
 
     inner class ShowPickerScreenCommand(val screen: Screen) :
-        ViewCommand<MarketSearchResultView>("showPickerScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<MarketSearchResultView>("showPickerScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketSearchResultView) {
             mvpView.showPickerScreen(screen)
         }
@@ -456,7 +456,7 @@ class `MarketSearchResultView$$State` : MvpViewState<MarketSearchResultView>(),
     }
 
     inner class ShowIntervalValuesPickerCommand(val params: IntervalPickerParams) :
-        ViewCommand<MarketSearchResultView>("showIntervalValuesPicker", AddToEndSingleStrategy::class.java) {
+        ViewCommand<MarketSearchResultView>("showIntervalValuesPicker", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MarketSearchResultView) {
             mvpView.showIntervalValuesPicker(params)
         }
