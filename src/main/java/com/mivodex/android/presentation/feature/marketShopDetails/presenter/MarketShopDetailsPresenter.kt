@@ -135,7 +135,7 @@ class MarketShopDetailsPresenter @Inject constructor(
 
       // With coordinates 0,0 and a q parameter, the map app searches by the given name.
       val gmmIntentUri =
-         Uri.parse("geo:0,0?q=$name")
+         Uri.parse("geo:0,0?q=${Uri.encode(name)}")
       val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
       // Only Google Maps may handle this intent; if it is missing, startActivity throws and the
       // error is only logged.
