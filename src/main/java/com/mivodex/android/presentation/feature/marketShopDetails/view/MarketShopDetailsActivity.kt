@@ -80,7 +80,7 @@ class MarketShopDetailsActivity : BaseActivity<MarketShopDetailsPresenter, Marke
             }
             textAddress.underline()
             textAddress.setOnClickListener {
-                presenter.onAddressClick(this@MarketShopDetailsActivity, textAddress.text.toString())
+                presenter.onAddressClick(this@MarketShopDetailsActivity, textAddress.text.toString().removePrefix("\u200E"))
             }
             textPhone.underline()
             textPhone.setOnClickListener {
