@@ -97,12 +97,12 @@ class `MarketShopDetailsView$$State` : MvpViewState<MarketShopDetailsView>(), Ma
     }
 
     /**
-     * Stays queued after delivery, so a view that attaches later opens this screen again.
+     * One-shot: dropped once delivered, so a view that attaches later does not open this screen again.
      */
     inner class ShowShopFilterScreenCommand(val screen: ActivityScreen) :
         ViewCommand<MarketShopDetailsView>(
             "showShopFilterScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
 
         override fun apply(mvpView: MarketShopDetailsView) {
