@@ -144,6 +144,7 @@ class MarketShopEditPresenter @Inject constructor(
                 .schedulers()
                 .doOnSubscribe { viewState.setLoading(true) }
                 .doOnTerminate { viewState.setLoading(false) }
+                .doOnError { if (it is ShopValidationException) handleShopUpdate(it) }
                 .subscribeWithError({ viewState.showCompleteDialog(isEditMode) })
         }
     }
@@ -159,7 +160,7 @@ class MarketShopEditPresenter @Inject constructor(
     fun onPhoneEdit(newValue: String?, shopFieldViewModel: ShopFieldViewModel.ShopFieldValueViewModel.ShopFieldPhoneValueViewModel) {
         // A non-null input gets the field's phone code prepended before it is stored; null passes
         // through unchanged.
-        shopFieldChangeSubject.onNext(newValue?.let { shopFieldViewModel.phoneCode.takeIfNotBlank() + it } to shopFieldViewModel)
+        shopFieldChangeSubject.onNext(newValue?.let { shopFieldViewModel.phoneCode.takeIfNotBlank().orEmpty() + it } to shopFieldViewModel)
     }
 
     fun onPhoneCodeClick(saleFieldViewModel: ShopFieldViewModel.ShopFieldValueViewModel.ShopFieldPhoneValueViewModel) {
@@ -248,12 +249,11 @@ class MarketShopEditPresenter @Inject constructor(
             this
         } else {
             // Local-only media (no id yet) is removed from the list. Anything with an id is
-            // flagged in place, and the same list is returned.
+            // replaced by a copy flagged as deleted, in a new list.
             return if (photo.id == null && photo.localUrl != null) {
                 filter { !it.isForUrl(imageUrl) }
             } else {
-                photo.isDeleted = true
-                this
+                map { if (it === photo) it.copy(isDeleted = true) else it }
             }
         }
     }
