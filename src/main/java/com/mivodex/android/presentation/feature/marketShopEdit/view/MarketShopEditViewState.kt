@@ -416,7 +416,7 @@ class `MarketShopEditView$$State` : MvpViewState<MarketShopEditView>(), MarketSh
 
     inner class ShowCompleteDialogCommand(val isEditMode: Boolean) : ViewCommand<MarketShopEditView>(
         "showCompleteDialog",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: MarketShopEditView) {
             mvpView.showCompleteDialog(isEditMode)
@@ -424,12 +424,11 @@ class `MarketShopEditView$$State` : MvpViewState<MarketShopEditView>(), MarketSh
     }
 
     /**
-     * This stays queued after delivery, so the same picker params are passed again to a view that
-     * reattaches.
+     * This runs once and is dropped, so a view that reattaches does not open the picker again.
      */
     inner class ShowValuesPickerCommand(val params: ValuesPickerParams) : ViewCommand<MarketShopEditView>(
         "showValuesPicker",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: MarketShopEditView) {
             mvpView.showValuesPicker(params)
@@ -437,11 +436,11 @@ class `MarketShopEditView$$State` : MvpViewState<MarketShopEditView>(), MarketSh
     }
 
     /**
-     * Queued under AddToEndSingleStrategy, so a reattached view receives the latest screen again.
+     * Runs once under OneExecutionStateStrategy, so a reattached view does not receive the screen again.
      */
     inner class ShowDictionaryPickerScreenCommand(val screen: Screen) : ViewCommand<MarketShopEditView>(
         "showDictionaryPickerScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: MarketShopEditView) {
             mvpView.showDictionaryPickerScreen(screen)
@@ -459,7 +458,7 @@ class `MarketShopEditView$$State` : MvpViewState<MarketShopEditView>(), MarketSh
 
     inner class ShowEditDialogCommand : ViewCommand<MarketShopEditView>(
         "showEditDialog",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: MarketShopEditView) {
             mvpView.showEditDialog()
@@ -467,12 +466,11 @@ class `MarketShopEditView$$State` : MvpViewState<MarketShopEditView>(), MarketSh
     }
 
     /**
-     * Like the dictionary picker, the latest bottom screen is kept and delivered again on
-     * reattach.
+     * Like the dictionary picker, the bottom screen is delivered once and not again on reattach.
      */
     inner class ShowBottomScreenCommand(val screen: DialogFragmentScreen) : ViewCommand<MarketShopEditView>(
         "showBottomScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: MarketShopEditView) {
             mvpView.showBottomScreen(screen)
