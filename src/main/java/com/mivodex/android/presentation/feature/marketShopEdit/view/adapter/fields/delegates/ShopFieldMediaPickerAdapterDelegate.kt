@@ -67,6 +67,8 @@ object ShopFieldMediaPickerAdapterDelegate {
                 // Rebinding a recycled holder keeps them, so helpers and callbacks don't stack up.
                 if (binding.recyclerMedia.adapter == null) {
                     configureAdapter(this, listener, itemTouchHelperCallback)
+                } else {
+                    existingImagesAdapter(this, listener, itemTouchHelperCallback).setItems(item.values)
                 }
             }
         }
