@@ -102,6 +102,7 @@ object ShopFieldPhoneAdapterDelegate {
             onViewAttachedToWindow {
                 // The watcher is attached only while the view is on screen. It is removed on
                 // detach and on recycle so a reused view does not report edits.
+                binding.editTextPhone.removeTextChangedListener(textWatcher)
                 binding.editTextPhone.addTextChangedListener(textWatcher)
             }
             onViewRecycled {
