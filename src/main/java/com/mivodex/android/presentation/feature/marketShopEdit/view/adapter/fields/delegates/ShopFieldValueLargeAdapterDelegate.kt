@@ -36,6 +36,7 @@ object ShopFieldValueLargeAdapterDelegate {
             bind {
                 // Attached before setText below, so the counter shows the bound value's length
                 // right away.
+                binding.textInputLayout.editText?.removeTextChangedListener(counterTextWatcher)
                 binding.textInputLayout.editText?.addTextChangedListener(counterTextWatcher)
                 // Without this, a reused view would keep reporting edits against the item it
                 // showed before.

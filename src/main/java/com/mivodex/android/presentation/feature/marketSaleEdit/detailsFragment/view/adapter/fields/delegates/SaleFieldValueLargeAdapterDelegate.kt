@@ -55,6 +55,7 @@ object SaleFieldValueLargeAdapterDelegate {
                 false
             }
             bind {
+                binding.textInputLayout.editText?.removeTextChangedListener(watcher)
                 binding.textInputLayout.editText?.addTextChangedListener(watcher)
                 // Must run before setText below, or setting the new item's text would fire the old
                 // watcher and report it as an edit of the old item.
