@@ -91,6 +91,7 @@ class MediaPagerAdapter(
 
                     VideoType.FILE -> {
                         view = container.inflate(R.layout.item_media_video)
+                        view.tag = media[position].url.hashCode()
                         container.addView(view)
                         view.let {
 
@@ -147,9 +148,9 @@ class MediaPagerAdapter(
 
     override fun destroyItem(container: ViewGroup, position: Int, view: Any) {
         container.removeView(view as View)
-        // The URL is read from the current list, so this looks up whatever item now sits at this
-        // position.
-        pages.remove(media[position].url)
+        // The holder is found through the URL hash stored as the view tag, not through the
+        // current list.
+        pages.keys.removeAll { it.hashCode() == view.tag }
 
     }
 
@@ -227,8 +228,8 @@ class MediaPagerAdapter(
     }
 
     fun playVideo() {
-        // The bound is the number of live holders, not the list size.
-        if (currentPage < pages.size) {
+        // The bound is the list size.
+        if (currentPage < media.size) {
             pages[media[currentPage].url]?.let { vh ->
                 (vh as? VideoViewHolder)?.play()
             }
