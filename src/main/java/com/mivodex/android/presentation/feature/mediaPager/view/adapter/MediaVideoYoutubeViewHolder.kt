@@ -151,12 +151,11 @@ class MediaVideoYoutubeViewHolder(
                 if (videoId != null) {
                     // Load new video
                     if (isPlaying) {
-                        // When play() came first, the video is cued and then started explicitly;
-                        // otherwise loadVideo is used.
-                        youTubePlayer.cueVideo(videoId, 0f)
-                        youTubePlayer.play()
-                    } else {
+                        // When play() came first, the video is loaded and starts playing;
+                        // otherwise it is only cued.
                         youTubePlayer.loadVideo(videoId, 0f)
+                    } else {
+                        youTubePlayer.cueVideo(videoId, 0f)
                     }
                 }
                 showMute(media)
