@@ -178,9 +178,11 @@ class MediaPickerPresenter @Inject constructor(
     }
 
     fun handleEditVideoResult(result: EditVideoResult) {
-        selectedMedia.add(
-            MediaPickerItem.Video(uri = result.uri, coverUri = result.coverUri, processed = true)
-        )
+        if (!isMediaReachedLimit(MediaPickerDataType.VIDEO)) {
+            selectedMedia.add(
+                MediaPickerItem.Video(uri = result.uri, coverUri = result.coverUri, processed = true)
+            )
+        }
         onReadyClick()
     }
 
@@ -194,7 +196,7 @@ class MediaPickerPresenter @Inject constructor(
             // An image passes through as it is. A video needs a cover and a processed file before
             // it becomes a result item.
             Observable.fromIterable(selectedMedia)
-                .flatMap {
+                .concatMap {
                     when (it) {
                         is MediaPickerItem.Image -> Observable.just(
                             MediaPickerResultItem.Image(it.uri)
