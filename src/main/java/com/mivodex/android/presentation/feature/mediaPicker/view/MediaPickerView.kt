@@ -7,19 +7,22 @@ import com.mivodex.android.presentation.feature.mediaPicker.preview.navigation.M
 import com.mivodex.android.utils.mediaDelegate.MediaReceiverType
 import com.github.terrakok.cicerone.androidx.ActivityScreen
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 /**
- * The strategy here applies to the methods below: each keeps only its latest call and replays it
+ * The strategy here applies to the methods below that declare none of their own: each keeps only its latest call and replays it
  * to every view that attaches later.
  */
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface MediaPickerView : BaseView {
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun checkPermissions(type: MediaPickerPermissionRequestType)
     fun showGalleryMedia(media: List<PickerMediaViewModel>)
     /**
-     * Replayed on reattach, so a recreated view receives the last media request again.
+     * Delivered once, so a recreated view does not receive the last media request again.
      */
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun requestMedia(type: MediaReceiverType)
     fun requestEditVideo(screen: ActivityScreen)
     fun setButtonsState(

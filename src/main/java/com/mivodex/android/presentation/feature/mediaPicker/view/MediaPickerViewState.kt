@@ -51,8 +51,7 @@ open class `MediaPickerView$$State` : MvpViewState<MediaPickerView>(), MediaPick
     }
 
     /**
-     * The request stays queued after delivery. Any view attaching later, for example after
-     * recreation, runs it again.
+     * Delivered once; a view attaching later, for example after recreation, does not run it again.
      */
     override fun requestMedia(type: MediaReceiverType) {
         val command = RequestMediaCommand(type)
@@ -398,7 +397,7 @@ open class `MediaPickerView$$State` : MvpViewState<MediaPickerView>(), MediaPick
      * the same kind before appending this one.
      */
     inner class CheckPermissionsCommand(val type: MediaPickerPermissionRequestType) :
-        ViewCommand<MediaPickerView>("checkPermissions", AddToEndSingleStrategy::class.java) {
+        ViewCommand<MediaPickerView>("checkPermissions", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: MediaPickerView) {
             mvpView.checkPermissions(type)
@@ -414,7 +413,7 @@ open class `MediaPickerView$$State` : MvpViewState<MediaPickerView>(), MediaPick
     }
 
     inner class RequestMediaCommand(val type: MediaReceiverType) :
-        ViewCommand<MediaPickerView>("requestMedia", AddToEndSingleStrategy::class.java) {
+        ViewCommand<MediaPickerView>("requestMedia", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: MediaPickerView) {
             mvpView.requestMedia(type)
