@@ -27,6 +27,8 @@ class YoutubePageFragment : Fragment(R.layout.fragment_media_viewer_video_youtub
 
     private var videoId: String? by args(EXTRA_KEY_VIDEO_ID)
 
+    private var fullscreenView: View? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -66,10 +68,20 @@ class YoutubePageFragment : Fragment(R.layout.fragment_media_viewer_video_youtub
                     // Entering fullscreen forces landscape; leaving hands orientation back to the
                     // system.
                     activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+                    this@YoutubePageFragment.fullscreenView = fullscreenView
+                    (activity?.window?.decorView as? ViewGroup)?.addView(
+                        fullscreenView,
+                        ViewGroup.LayoutParams(
+                            ViewGroup.LayoutParams.MATCH_PARENT,
+                            ViewGroup.LayoutParams.MATCH_PARENT
+                        )
+                    )
                 }
 
                 override fun onExitFullscreen() {
                     activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+                    fullscreenView?.let { (it.parent as? ViewGroup)?.removeView(it) }
+                    fullscreenView = null
 
                     // Restores the inline size, full width and content height, after fullscreen.
                     binding.youtubePlayerView.updateLayoutParams<ViewGroup.LayoutParams> {
