@@ -106,7 +106,7 @@ class PanoramaPagePresenter @Inject constructor(
             }
             .schedulers()
             .doOnSubscribe { viewState.setProgressVisibility(isVisible = true) }
-            .doOnSuccess { viewState.setProgressVisibility(isVisible = false) }
+            .doOnEvent { _, _ -> viewState.setProgressVisibility(isVisible = false) }
             .subscribeBy(
                 onError = ::handleError,
                 onSuccess = {
