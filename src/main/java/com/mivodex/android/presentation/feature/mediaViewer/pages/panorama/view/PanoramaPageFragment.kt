@@ -36,6 +36,7 @@ class PanoramaPageFragment : BaseFragment<PanoramaPagePresenter, PanoramaPageVie
 
 
     private var imageLoadingDisposable: Disposable? = null
+    private var hintAnimator: ObjectAnimator? = null
 
     override fun initViews() {
         setupScrollView()
@@ -48,6 +49,7 @@ class PanoramaPageFragment : BaseFragment<PanoramaPagePresenter, PanoramaPageVie
                 repeatCount = Animation.INFINITE
                 repeatMode = ValueAnimator.REVERSE
             }
+        hintAnimator = objectAnimator
         objectAnimator.start()
     }
 
@@ -61,6 +63,12 @@ class PanoramaPageFragment : BaseFragment<PanoramaPagePresenter, PanoramaPageVie
         binding.image.isVisible = !isVisible
         binding.imageSuggest.isVisible = !isVisible
         binding.scrollView.isVisible = !isVisible
+    }
+
+    override fun onDestroyView() {
+        hintAnimator?.cancel()
+        hintAnimator = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
