@@ -345,13 +345,12 @@ class `GridSaleMediaViewerView$$State` : MvpViewState<GridSaleMediaViewerView>()
     }
 
     /**
-     * Like the other AddToEndSingleStrategy commands, this stays queued after delivery, so a view
-     * attached later is sent the same phone and text.
+     * Runs once and is removed from the queue, so a view attached later does not open the chat again.
      */
     inner class OpenSaleWhatsAppCommand(
         val phone: String,
         val text: String
-    ) : ViewCommand<GridSaleMediaViewerView>("openSaleWhatsApp", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<GridSaleMediaViewerView>("openSaleWhatsApp", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: GridSaleMediaViewerView) {
             view.openSaleWhatsApp(phone, text)
