@@ -151,7 +151,7 @@ class MenuPresenter @Inject constructor(
             .map { it.filter { it.menuPosition != null } }
             .map { it.sortedBy { it.menuPosition } }
             .subscribeBy(
-                onError = { it.printStackTrace() },
+                onError = { handleError(it) },
                 onNext = {
                     viewState.showMenuTabs(it)
                 }
