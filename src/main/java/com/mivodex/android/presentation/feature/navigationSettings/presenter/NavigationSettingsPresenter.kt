@@ -58,7 +58,7 @@ class NavigationSettingsPresenter @Inject constructor(
     fun returnToDefault() {
         menu.clear()
         // Copies each item so that later edits do not alter the items held in defaultMenu.
-        menu.addAll(defaultMenu.map(MenuTabItem::copy))
+        menu.addAll(defaultMenu.map { item -> item.copy(tab = item.tab.copy()) })
         viewState.itemsChanged()
         updateApply()
     }
