@@ -3,10 +3,11 @@ package com.mivodex.android.presentation.feature.navigationSettings.view
 import com.mivodex.android.presentation.base.BaseView
 import com.mivodex.android.presentation.feature.navigationSettings.view.adapter.model.MenuTabItem
 import moxy.viewstate.strategy.alias.AddToEndSingle
+import moxy.viewstate.strategy.alias.OneExecution
 
 /**
- * Every method keeps only its latest call queued, so a reattached view gets the last menu and
- * button state without duplicates.
+ * Menu and button methods keep only their latest call queued, so a reattached view gets the last menu and
+ * button state without duplicates. Success and warning dialogs are shown once and not replayed.
  */
 interface NavigationSettingsView: BaseView{
 
@@ -16,8 +17,8 @@ interface NavigationSettingsView: BaseView{
     fun itemsChanged()
     @AddToEndSingle
     fun setButtonsEnabled(enabled: Boolean, defaultEnabled: Boolean)
-    @AddToEndSingle
+    @OneExecution
     fun showSuccess()
-    @AddToEndSingle
+    @OneExecution
     fun showWarning()
 }

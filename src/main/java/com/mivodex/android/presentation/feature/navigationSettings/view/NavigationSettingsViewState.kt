@@ -415,13 +415,12 @@ open class `NavigationSettingsView$$State` : MvpViewState<com.mivodex.android.pr
     }
 
     /**
-     * showSuccess and showWarning have different tags, so both can sit in the queue at once. A
-     * replay runs them in the order of their latest calls, because each new call is moved to the
-     * end.
+     * showSuccess and showWarning run once and leave the queue, so a reattached view does not show
+     * a dismissed dialog again.
      */
     inner class ShowSuccessCommand : ViewCommand<com.mivodex.android.presentation.feature.navigationSettings.view.NavigationSettingsView>(
         "showSuccess",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: com.mivodex.android.presentation.feature.navigationSettings.view.NavigationSettingsView) {
             mvpView.showSuccess()
@@ -430,7 +429,7 @@ open class `NavigationSettingsView$$State` : MvpViewState<com.mivodex.android.pr
 
     inner class ShowWarningCommand : ViewCommand<com.mivodex.android.presentation.feature.navigationSettings.view.NavigationSettingsView>(
         "showWarning",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: com.mivodex.android.presentation.feature.navigationSettings.view.NavigationSettingsView) {
             mvpView.showWarning()
