@@ -8,6 +8,7 @@ import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.bumptech.glide.Glide
 import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 import com.mivodex.android.R
 import com.mivodex.android.databinding.FragmentAllNewsBinding
 import com.mivodex.android.presentation.base.BaseFragment
@@ -57,32 +58,44 @@ class AllNewsFragment : BaseFragment<AllNewsPresenter, AllNewsView>(), AllNewsVi
     fun providePresenter(): AllNewsPresenter = presenterProvider.get()
 
     /**
-     * Created on first access, and show() runs inside the builder, so even a first
+     * Created on first access for each view, and show() runs inside the builder, so even a first
      * showPopularNewsLoading(false) builds the skeleton, shows it, then hides it. The adapter
      * given here is the one put back on hide.
      */
-    private val popularNewsSkeleton by lazy {
-        // Reads the binding lazily, so the first access must come after the view exists.
-        Skeleton.bind(binding.recyclerPopular)
-            .adapter(poplarNewsAdapter)
-            .load(R.layout.item_news_horizontal_skeleton)
-            .color(R.color.skeleton_shimmer)
-            .count(2)
-            .show()
+    private var popularNewsSkeletonScreen: RecyclerViewSkeletonScreen? = null
+
+    private val popularNewsSkeleton: RecyclerViewSkeletonScreen
+        get() = popularNewsSkeletonScreen
+            // Reads the binding lazily, so the first access must come after the view exists.
+            ?: Skeleton.bind(binding.recyclerPopular)
+                .adapter(poplarNewsAdapter)
+                .load(R.layout.item_news_horizontal_skeleton)
+                .color(R.color.skeleton_shimmer)
+                .count(2)
+                .show()
+                .also { popularNewsSkeletonScreen = it }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        popularNewsSkeletonScreen = null
+        lastNewsSkeletonScreen = null
     }
 
     /**
      * Same lazy rule as the popular skeleton; six placeholder cells fill three columns of the
      * two-row grid.
      */
-    private val lastNewsSkeleton by lazy {
-        Skeleton.bind(binding.recyclerLast)
-            .adapter(lastNewsAdapter)
-            .load(R.layout.item_news_small_skeleton)
-            .color(R.color.skeleton_shimmer)
-            .count(6)
-            .show()
-    }
+    private var lastNewsSkeletonScreen: RecyclerViewSkeletonScreen? = null
+
+    private val lastNewsSkeleton: RecyclerViewSkeletonScreen
+        get() = lastNewsSkeletonScreen
+            ?: Skeleton.bind(binding.recyclerLast)
+                .adapter(lastNewsAdapter)
+                .load(R.layout.item_news_small_skeleton)
+                .color(R.color.skeleton_shimmer)
+                .count(6)
+                .show()
+                .also { lastNewsSkeletonScreen = it }
 
     override fun layoutRes(): Int = R.layout.fragment_all_news
 
@@ -154,8 +167,8 @@ class AllNewsFragment : BaseFragment<AllNewsPresenter, AllNewsView>(), AllNewsVi
 
     override fun hideForYouNews() {
         with(binding) {
-            headerForYou.visibility = View.VISIBLE
-            layoutForYouNews.root.visibility = View.VISIBLE
+            headerForYou.visibility = View.GONE
+            layoutForYouNews.root.visibility = View.GONE
             // Drops the root handler that captured the previously shown item.
             layoutForYouNews.root.setOnClickListener(null)
         }
