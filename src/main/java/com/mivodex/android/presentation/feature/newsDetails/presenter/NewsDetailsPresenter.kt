@@ -186,7 +186,7 @@ class NewsDetailsPresenter @Inject constructor(
             )
                 .schedulers()
                 .subscribeBy(
-                    onError = { it.printStackTrace() },
+                    onError = ::handleError,
                     onSuccess = {
                         translatedTitle = it.getOrNull(0)
                         translatedDescription = it.getOrNull(1)
