@@ -108,7 +108,7 @@ open class `NewsDetailsView$$State` : MvpViewState<NewsDetailsView>(), NewsDetai
         }
     }
 
-    inner class ShareLinkCommand(val link: String) : ViewCommand<NewsDetailsView>("shareLink", AddToEndSingleStrategy::class.java) {
+    inner class ShareLinkCommand(val link: String) : ViewCommand<NewsDetailsView>("shareLink", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: NewsDetailsView) {
             mvpView.shareLink(link)
         }
