@@ -5,10 +5,11 @@ import com.mivodex.android.presentation.feature.bottomList.BottomListItem
 import com.mivodex.android.presentation.model.NewsViewModel
 import com.mivodex.android.presentation.model.RelatedNewsViewModel
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 /**
- * Every method declared here uses AddToEndSingle. A new call replaces the earlier call of the same
+ * Methods declared here use AddToEndSingle unless annotated otherwise. A new call replaces the earlier call of the same
  * method, and the latest call is replayed whenever a view attaches.
  */
 @StateStrategyType(AddToEndSingleStrategy::class)
@@ -17,6 +18,7 @@ interface NewsDetailsView : BaseView {
 
     fun showRelatedNews(news: List<RelatedNewsViewModel>)
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun shareLink(link: String)
 
     fun showText(title: String, description: String)
