@@ -260,8 +260,8 @@ class `LastNewsView$$State` : MvpViewState<LastNewsView>(), LastNewsView {
     }
 
     /**
-     * The sign-required and additional-info screen commands are retained and replayed to later
-     * views, like finishScreen.
+     * The sign-required and additional-info screen commands are delivered once and are not
+     * replayed to later views.
      */
     override fun showAdditionalInfoScreen() {
 
@@ -445,7 +445,7 @@ class `LastNewsView$$State` : MvpViewState<LastNewsView>(), LastNewsView {
 
     inner class ShowSignRequiredScreenCommand : ViewCommand<LastNewsView>(
             "showSignRequiredScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: LastNewsView) {
             mvpView.showSignRequiredScreen()
@@ -454,7 +454,7 @@ class `LastNewsView$$State` : MvpViewState<LastNewsView>(), LastNewsView {
 
     inner class ShowAdditionalInfoScreenCommand : ViewCommand<LastNewsView>(
             "showAdditionalInfoScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: LastNewsView) {
             mvpView.showAdditionalInfoScreen()
