@@ -57,6 +57,13 @@ class NewsFragment : BaseFragment<NewsPresenter, NewsView>(),
 
     private var topicChanged: Boolean = false
 
+    private val scrollHandler = Handler(Looper.getMainLooper())
+
+    override fun onDestroyView() {
+        scrollHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         // Hidden fragments already had their players stopped in onHiddenChanged, so resume and
@@ -114,7 +121,7 @@ class NewsFragment : BaseFragment<NewsPresenter, NewsView>(),
         if (topicChanged) {
             topicChanged = false
             // Delayed 500 ms so the scroll runs after the refreshed items are laid out.
-            Handler(Looper.getMainLooper()).postDelayed({
+            scrollHandler.postDelayed({
                 binding.recycler.scrollToPosition(0)
             }, 500)
         }
