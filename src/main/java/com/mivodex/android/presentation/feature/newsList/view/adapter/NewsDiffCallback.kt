@@ -50,7 +50,7 @@ class NewsDiffCallback @Inject constructor(
             oldItem is NewsViewModel ->
                 newsItemsTheSame(oldItem, newItem as NewsViewModel)
             oldItem is AdvertViewModel ->
-                advertDiffCallback.areItemsTheSame(oldItem, newItem as AdvertViewModel)
+                advertDiffCallback.areContentsTheSame(oldItem, newItem as AdvertViewModel)
 
             else -> false
         }
