@@ -103,8 +103,8 @@ object NewsImageAdapterDelegate {
     }
 
     /**
-     * Each listener captures newsViewModel. Only bindAll calls this, so partial payload updates
-     * keep the model captured at the last full bind.
+     * Each listener reads holder.item when clicked. Only bindAll calls this, so partial payload
+     * updates still reach the listeners through the current item.
      */
     private fun setClicks(
         holder: AdapterDelegateViewBindingViewHolder<NewsViewModel, ItemNewsImageBinding>,
@@ -112,15 +112,15 @@ object NewsImageAdapterDelegate {
         newsViewModel: NewsViewModel,
     ) {
         with(holder.binding) {
-            root.setOnClickListener { listener.onNewsClick(newsViewModel) }
+            root.setOnClickListener { listener.onNewsClick(holder.item) }
             // The icon is hidden and the progress shown before the callback returns. Only a later
             // rebind restores them.
             imageTranslate.setOnClickListener {
                 imageTranslate.isVisible = false
                 setProgressTranslateVisible(holder, true)
-                listener.onTranslateClick(newsViewModel)
+                listener.onTranslateClick(holder.item)
             }
-            buttonShare.setOnClickListener { listener.onShareNewsClick(newsViewModel) }
+            buttonShare.setOnClickListener { listener.onShareNewsClick(holder.item) }
         }
     }
 
