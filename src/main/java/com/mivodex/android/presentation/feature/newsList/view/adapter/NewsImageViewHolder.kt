@@ -62,7 +62,7 @@ class NewsImageViewHolder(
     }
 
     fun setClicks(news: NewsViewModel) = with(itemView) {
-        rootView.setOnClickListener { onClickListener.onNewsClick(news) }
+        setOnClickListener { onClickListener.onNewsClick(news) }
         // Tapping translate hides the icon and shows the spinner before the listener runs. The
         // next bind restores both from the model.
         findViewById<ImageView>(R.id.imageTranslate).setOnClickListener {
