@@ -67,6 +67,7 @@ class NewsVideoViewHolder(
 
     override fun muteVideo() {
         // Goes through setMuteMode so the button state follows the player volume.
+        muteMode = MuteMode.MUTE
         setMuteMode(MuteMode.MUTE)
     }
 
