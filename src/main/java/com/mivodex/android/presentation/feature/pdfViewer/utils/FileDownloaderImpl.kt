@@ -25,7 +25,7 @@ class FileDownloaderImpl(private val directory: File) : FileDownloader {
                 connection.connect()
                 val contentLength = connection.contentLength // Get the size of the file
 
-                it.openStream().buffered(BUFFER_SIZE).use { input ->
+                connection.getInputStream().buffered(BUFFER_SIZE).use { input ->
                     FileOutputStream(file).use { output ->
                         var bytesCopied = 0
                         while (true) {
@@ -55,6 +55,7 @@ class FileDownloaderImpl(private val directory: File) : FileDownloader {
             it.printStackTrace()
             emitter.onNext(Failure(it))
         }
+        emitter.onComplete()
     }
 
     companion object {
