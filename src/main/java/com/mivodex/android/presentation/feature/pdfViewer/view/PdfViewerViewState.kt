@@ -329,12 +329,12 @@ class `PdfViewerView$$State` : MvpViewState<PdfViewerView>(), PdfViewerView {
     }
 
     /**
-     * Kept in the queue, so the permission check runs again each time a view reattaches.
+     * One-execution, so a reattached view does not run the permission check again.
      */
     inner class CheckWriteStoragePermissionsCommand :
         ViewCommand<PdfViewerView>(
             "checkWriteStoragePermissions",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: PdfViewerView) {
             mvpView.checkWriteStoragePermissions()
