@@ -318,11 +318,10 @@ class `PdfViewerView$$State` : MvpViewState<PdfViewerView>(), PdfViewerView {
     }
 
     /**
-     * Kept under AddToEndSingleStrategy, so a recreated view shows the share chooser again for the
-     * last path.
+     * One-execution, so a recreated view does not show the share chooser again.
      */
     inner class ShowShareChooserCommand internal constructor(val filePath: String) :
-        ViewCommand<PdfViewerView>("showShareChooser", AddToEndSingleStrategy::class.java) {
+        ViewCommand<PdfViewerView>("showShareChooser", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PdfViewerView) {
             mvpView.showShareChooser(filePath)
         }
