@@ -112,7 +112,7 @@ object BezierSpline {
     }
 
     /**
-     * Off-diagonals are 1; the diagonal is 1 on the first row, 4 in the middle and 3.5 on the
+     * Off-diagonals are 1; the diagonal is 2 on the first row, 4 in the middle and 3.5 on the
      * last.
      */
     private fun solveTridiagonal(rhs: FloatArray): FloatArray {
@@ -121,7 +121,7 @@ object BezierSpline {
         val resultArray = FloatArray(n)
         val tmpArray = FloatArray(n)
 
-        var widthToSrc = 1f
+        var widthToSrc = 2f
 
         resultArray[0] = rhs[0] / widthToSrc
 
