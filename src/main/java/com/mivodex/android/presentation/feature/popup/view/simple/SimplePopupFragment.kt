@@ -185,11 +185,9 @@ class SimplePopupFragment<M : BasePopupFragment.BaseItem>(
             binding.vAlternate.visibility = View.GONE
         } else {
             binding.vAlternate.visibility = View.VISIBLE
-            // Only labelResId is applied here. A null labelResId leaves the button with whatever
-            // text the layout gives it.
-            btnAlternateText?.labelResId?.let {
-                binding.vAlternate.setText(getString(it))
-            }
+            // labelResId takes precedence over the plain label; with neither, the button shows
+            // empty text.
+            binding.vAlternate.text = btnAlternateText?.labelResId?.let { getString(it) } ?: btnAlternateText?.label
             binding.vAlternate.setOnClickListener {
                 callbackBtnAlternate?.invoke()
                 dismissAllowingStateLoss()
