@@ -73,10 +73,12 @@ class PostCreateActivity : AppCompatActivity() {
         // screen.
         conductorRouter.setPopsLastView(true)
 
-        if (retrievePostId() == 0L) {
-            PickerRouter(conductorRouter).entryAsRoot()
-        } else {
-            PostsRouter(conductorRouter).navigateToPostEdit()
+        if (!conductorRouter.hasRootController()) {
+            if (retrievePostId() == 0L) {
+                PickerRouter(conductorRouter).entryAsRoot()
+            } else {
+                PostsRouter(conductorRouter).navigateToPostEdit()
+            }
         }
 
         triggerAnalytics()
