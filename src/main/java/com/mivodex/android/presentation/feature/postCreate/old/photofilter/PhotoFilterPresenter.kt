@@ -55,11 +55,11 @@ class PhotoFilterPresenter(view: PhotoFilterView) : BasePresenter<PhotoFilterVie
     val file = File(File("/sdcard/mivodex/"), fileName)
 
     try {
-      val fileOutputStream = FileOutputStream(file)
-      imageToSave.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+      FileOutputStream(file).use { fileOutputStream ->
+        imageToSave.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
 
-      fileOutputStream.flush()
-      fileOutputStream.close()
+        fileOutputStream.flush()
+      }
 
       if (mediaIndex == -1) {
         mediaFiltered?.get(0)?.url = file.absolutePath
