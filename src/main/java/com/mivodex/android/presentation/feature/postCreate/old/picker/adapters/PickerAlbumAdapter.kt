@@ -62,22 +62,24 @@ class PickerAlbumAdapter(val activity: Activity, val onItemClick: (AlbumFile, In
         if (modeShow == ModeShow.ALL_VIDEO) {
             albumFolder.addAll(LibMediaReader(activity.applicationContext, null, null, null, false).allVideo)
         }
-        items.clear()
+        val newItems = ArrayList<AlbumFile>()
         // Only the first folder's files fill the grid. If there are no folders, the grid stays
         // empty and nothing is preselected.
-        albumFolder.getOrNull(0)?.albumFiles?.let { items.addAll(it)}
+        albumFolder.getOrNull(0)?.albumFiles?.let { newItems.addAll(it)}
         activity.runOnUiThread {
+            items.clear()
+            items.addAll(newItems)
             selectedItems.clear()
             if(!items.isEmpty()) {
                 // Single select always restarts at the first item. Multi select keeps the earlier
-                // index after a reload.
-                if (previousCheckedPosition == -1 || mode == Mode.SINGLE_SELECT) {
+                // index after a reload while it is still inside the list.
+                if (previousCheckedPosition == -1 || mode == Mode.SINGLE_SELECT || previousCheckedPosition >= items.size) {
                     previousCheckedPosition = 0
                 }
                 if(!items.isEmpty()) {
                     selectedItems.add(items[previousCheckedPosition])
                     items[previousCheckedPosition].isChecked = true
-                    onItemClick(items[previousCheckedPosition], 0)
+                    onItemClick(items[previousCheckedPosition], previousCheckedPosition)
                 }
             }
             notifyDataSetChanged()
