@@ -65,6 +65,10 @@ class PickerView : BaseController<PickerPresenter>(), AdapterView.OnItemSelected
      * Toggled by the video shutter button. True means a recording was started.
      */
     var isRecordStarted = false
+    /**
+     * Timer that advances the recording progress bar while a video is being recorded.
+     */
+    private var recordTimer: Timer? = null
     private var SWIPE_NO = 0
     private var SWIPE_GALLERY = 1
     private var SWIPE_PHOTO = 2
@@ -420,6 +424,9 @@ class PickerView : BaseController<PickerPresenter>(), AdapterView.OnItemSelected
             } else if (presenter?.mode == PickerPresenter.Mode.VIDEO) {
                 view?.findViewById<SwipeRevealLayout>(R.id.cameraModeSwipeLayout)?.close(true)
                 view?.findViewById<SwipeRevealLayout>(R.id.frameModeSwipeLayout)?.close(true)
+            } else {
+                SWIPE_ON_TAB_CLICK = false
+                SWIPE_TO = SWIPE_NO
             }
         }
 
@@ -433,6 +440,9 @@ class PickerView : BaseController<PickerPresenter>(), AdapterView.OnItemSelected
                 view?.findViewById<SwipeRevealLayout>(R.id.cameraModeSwipeLayout)?.close(true)
             } else if (presenter?.mode == PickerPresenter.Mode.VIDEO) {
                 view?.findViewById<SwipeRevealLayout>(R.id.cameraModeSwipeLayout)?.close(true)
+            } else {
+                SWIPE_ON_TAB_CLICK = false
+                SWIPE_TO = SWIPE_NO
             }
         }
 
@@ -444,6 +454,9 @@ class PickerView : BaseController<PickerPresenter>(), AdapterView.OnItemSelected
                 view?.findViewById<SwipeRevealLayout>(R.id.frameModeSwipeLayout)?.open(true)
             } else if (presenter?.mode == PickerPresenter.Mode.PHOTO) {
                 view?.findViewById<SwipeRevealLayout>(R.id.cameraModeSwipeLayout)?.open(true)
+            } else {
+                SWIPE_ON_TAB_CLICK = false
+                SWIPE_TO = SWIPE_NO
             }
         }
 
@@ -532,6 +545,7 @@ class PickerView : BaseController<PickerPresenter>(), AdapterView.OnItemSelected
             true
         }
 
+        view?.findViewById<CameraView>(R.id.cameraView)?.clearCameraListeners()
         view?.findViewById<CameraView>(R.id.cameraView)?.addCameraListener(object : CameraListener() {
             // This undoes what the shutter click set: front-camera button shown, shutter tint back
             // to white, and the progress from showProgress hidden. The image bytes are handed to
@@ -605,7 +619,9 @@ class PickerView : BaseController<PickerPresenter>(), AdapterView.OnItemSelected
                 // delay. The timer runs on its own thread, so each increment is posted to the UI
                 // thread before touching the view.
                 view?.findViewById<ProgressBar>(R.id.progress)?.progress = 1
+                recordTimer?.cancel()
                 val timer = Timer(false)
+                recordTimer = timer
                 timer.schedule(object : TimerTask() {
                     override fun run() {
                         activity?.runOnUiThread(object : Runnable {
@@ -631,6 +647,8 @@ class PickerView : BaseController<PickerPresenter>(), AdapterView.OnItemSelected
                 view?.findViewById<Button>(R.id.galleryButton)?.isEnabled = true
                 view?.findViewById<Button>(R.id.photoButton)?.isEnabled = true
                 view?.findViewById<SwipeRevealLayout>(R.id.cameraModeSwipeLayout)?.setLockDrag(false)
+                recordTimer?.cancel()
+                recordTimer = null
                 view?.findViewById<ProgressBar>(R.id.progress)?.visibility = View.GONE
                 view?.findViewById<CustomTextView>(R.id.toolbarAction2)?.visibility = View.VISIBLE
                 view?.findViewById<ImageView>(R.id.frontCameraButton)?.visibility = View.GONE
@@ -649,6 +667,11 @@ class PickerView : BaseController<PickerPresenter>(), AdapterView.OnItemSelected
      * the file and move on.
      */
     private fun onVideoTaken() {
+        recordTimer?.cancel()
+        recordTimer = null
+        isRecordStarted = false
+        view?.findViewById<Button>(R.id.galleryButton)?.isEnabled = true
+        view?.findViewById<Button>(R.id.photoButton)?.isEnabled = true
         view?.findViewById<SwipeRevealLayout>(R.id.cameraModeSwipeLayout)?.setLockDrag(false)
         view?.findViewById<SwipeRevealLayout>(R.id.frameModeSwipeLayout)?.setLockDrag(false)
         view?.findViewById<ImageView>(R.id.flashCameraButton)?.visibility = View.VISIBLE
