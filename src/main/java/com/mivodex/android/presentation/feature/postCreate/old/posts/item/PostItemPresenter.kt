@@ -101,7 +101,7 @@ class PostItemPresenter(view: PostEditView) : BasePresenter<PostEditView>(view) 
             .subscribeBy(
                 onError = {
                     view!!.hideUploadProgress()
-                    view!!.showError(it.message!!, it)
+                    view!!.showError(it.message ?: it.toString(), it)
                 },
                 onComplete = {
                     view!!.hideUploadProgress()
@@ -135,7 +135,9 @@ class PostItemPresenter(view: PostEditView) : BasePresenter<PostEditView>(view) 
                 .getPost(postId)
                 .schedulers()
                 .subscribeBy(
-                    onError = {},
+                    onError = {
+                        view!!.showError(it.message ?: it.toString(), it)
+                    },
                     onSuccess = {
                         view!!.showPostText(it.postModel.text)
                         it.media.firstOrNull()?.apply {
