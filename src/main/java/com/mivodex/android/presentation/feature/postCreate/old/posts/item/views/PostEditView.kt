@@ -130,9 +130,9 @@ class PostEditView : BaseController<PostItemPresenter>() {
                         // Only still images are resized. Video thumbnails are shown as loaded.
                         if (!media.isVideo) {
                             val bitmap = resizeBitmap(resource, 0.8, Double.MAX_VALUE)
-                            imageView.setImageBitmap(bitmap)
+                            imageView.post { imageView.setImageBitmap(bitmap) }
                         } else {
-                            imageView.setImageBitmap(resource)
+                            imageView.post { imageView.setImageBitmap(resource) }
                         }
                         // submit() has no view target, so this listener is the only place the
                         // image is applied.
@@ -176,7 +176,7 @@ class PostEditView : BaseController<PostItemPresenter>() {
         val dialog = PercentProgressDialog()
         // The tag must match the lookup in getUploadDialog. The cast throws unless the host is an
         // AppCompatActivity.
-        dialog.show((activity as AppCompatActivity).supportFragmentManager, "PercentProgressDialog")
+        dialog.showNow((activity as AppCompatActivity).supportFragmentManager, "PercentProgressDialog")
         return dialog
     }
 
