@@ -60,8 +60,7 @@ public class CameraUtils {
     public static Observable<File> saveBitmap(final Bitmap bmp, final File outFile) {
         return Observable.create(e -> {
 
-            try {
-                FileOutputStream out = new FileOutputStream(outFile);
+            try (FileOutputStream out = new FileOutputStream(outFile)) {
                 ViewKt.resizeBitmap(bmp, 0.8, Double.MAX_VALUE).compress(Bitmap.CompressFormat.JPEG, 100, out);
                 out.flush();
                 out.close();
