@@ -21,6 +21,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.nio.channels.FileChannel
 import java.util.Formatter
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 
@@ -134,6 +135,7 @@ class VideoProcessingUtil private constructor(private val context: Context) {
                 metaRetriever.release();
 
             } catch (e: Exception) {
+                metaRetriever.release()
                 emitter.onError(e)
                 return@create
             }
@@ -157,7 +159,7 @@ class VideoProcessingUtil private constructor(private val context: Context) {
                     // ffmpeg reports through these callbacks, so emissions come from the library's
                     // thread, not the subscriber's.
                     override fun onProgress(message: String?) {
-                        extractProgress(message, duration)
+                        extractProgress(message, outputDuration(duration))
                     }
 
                     override fun onSuccess(message: String?) {
@@ -233,12 +235,16 @@ class VideoProcessingUtil private constructor(private val context: Context) {
                 cmd[8] = outputLocation.path
             }
             !specifiedTrim() && !videoQualityLessThan(videoWidth) -> {
-                cmd = Array(5) {""}
+                cmd = Array(9) {""}
                 cmd[0] = "-i"
                 cmd[1] = video!!.path
                 cmd[2] = "-vf"
                 cmd[3] = "scale=w=min(iw\\,720):h=-2"
-                cmd[4] = outputLocation.path
+                cmd[4] = "-ss"
+                cmd[5] = startPositionStr
+                cmd[6] = "-to"
+                cmd[7] = endPositionStr
+                cmd[8] = outputLocation.path
             }
         }
         return cmd
@@ -270,6 +276,11 @@ class VideoProcessingUtil private constructor(private val context: Context) {
 
     private fun specifiedTrim(): Boolean{
         return startTime != 0L || endTime != 0L
+    }
+
+    private fun outputDuration(videoDuration: Long): Long {
+        val end = if (endTime != 0L) endTime else minOf(startTime + (60 * 1000), videoDuration)
+        return end - startTime
     }
 
     internal fun notNeedProcessing(videoWidth: Int, videoDuration: Long): Boolean {
@@ -328,7 +339,7 @@ class VideoProcessingUtil private constructor(private val context: Context) {
         val seconds = totalSeconds % 60
         val minutes = totalSeconds / 60 % 60
         val hours = totalSeconds / 3600
-        return Formatter().format("%02d:%02d:%02d", hours, minutes, seconds).toString()
+        return Formatter(Locale.US).format("%02d:%02d:%02d", hours, minutes, seconds).toString()
     }
 
     private fun videoDurationLessThan(videoDuration: Long): Boolean{
