@@ -7,6 +7,7 @@ import com.mivodex.android.data.network.model.MediaResp
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 /**
@@ -102,7 +103,7 @@ class `TrimActivityView$$State` : MvpViewState<TrimActivityView>(), TrimActivity
 
     inner class OnProcessingVideoFailedCommand(val error: Throwable) : ViewCommand<TrimActivityView>(
         "onProcessingVideoFailed",
-        SkipStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
 
         override fun apply(mvpView: TrimActivityView) {
@@ -112,7 +113,7 @@ class `TrimActivityView$$State` : MvpViewState<TrimActivityView>(), TrimActivity
 
     inner class OnProcessingVideoFinishedCommand(val mediaResp: MediaResp) : ViewCommand<TrimActivityView>(
         "onProcessingVideoFinished",
-        SkipStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
 
         override fun apply(mvpView: TrimActivityView) {
