@@ -6,6 +6,7 @@ import com.mivodex.android.data.network.model.MediaResp
 
 import moxy.MvpView
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
@@ -26,10 +27,10 @@ interface TrimActivityView : MvpView {
     @StateStrategyType(SkipStrategy::class)
     fun beforeProcessingVideo()
 
-    @StateStrategyType(SkipStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun onProcessingVideoFinished(mediaResp: MediaResp)
 
-    @StateStrategyType(SkipStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun onProcessingVideoFailed(error: Throwable)
 
     @StateStrategyType(SkipStrategy::class)
