@@ -1,5 +1,6 @@
 package com.mivodex.android.presentation.feature.postCreate.old.videotrim
 
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -12,7 +13,7 @@ import com.mivodex.android.data.network.model.MediaResp
 class TrimPagerAdapter(fm: FragmentManager, private val mediaResp:MediaResp):FragmentPagerAdapter(fm){
 
     /**
-     * Each fragment is set only when the pager creates its page, and is null until then.
+     * Each fragment is set only when the pager creates or restores its page, and is null until then.
      */
     var trimVideoFragment: TrimVideoFragment? = null
     var selectCoverFragment: SelectCoverFragment? = null
@@ -28,6 +29,13 @@ class TrimPagerAdapter(fm: FragmentManager, private val mediaResp:MediaResp):Fra
     }
 
     override fun getCount() = 2
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val fragment = super.instantiateItem(container, position)
+        if (position == 0) trimVideoFragment = fragment as TrimVideoFragment
+        else selectCoverFragment = fragment as SelectCoverFragment
+        return fragment
+    }
 
     /**
      * Throws if the trim page has not been created yet.
