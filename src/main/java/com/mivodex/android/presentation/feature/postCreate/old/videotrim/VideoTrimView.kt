@@ -55,6 +55,7 @@ class VideoTrimView : BaseController<VideoTrimPresenter>(), OnTrimVideoListener 
     }
 
     private fun initVideoTrimLibrary(targetUrl: String) {
+        view?.findViewById<LibVideoTrimmer>(R.id.timeLine)?.setOnTrimVideoListener(this)
         view?.findViewById<LibVideoTrimmer>(R.id.timeLine)?.setVideoURI(Uri.parse(targetUrl))
     }
 

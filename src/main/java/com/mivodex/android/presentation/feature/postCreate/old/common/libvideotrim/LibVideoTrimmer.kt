@@ -10,6 +10,7 @@ import android.widget.TextView
 import android.widget.VideoView
 
 import com.google.android.material.slider.RangeSlider
+import com.mivodex.android.presentation.feature.postCreate.old.common.libvideotrim.interfaces.OnTrimVideoListener
 import com.mivodex.android.presentation.feature.postCreate.old.common.libvideotrim.view.TimeLineView
 
 /**
@@ -29,6 +30,8 @@ class LibVideoTrimmer @JvmOverloads constructor(
     private var maxDuration = 0L
     private var startPosition = 0L
     private var endPosition = 0L
+    private var videoURI: Uri? = null
+    private var trimVideoListener: OnTrimVideoListener? = null
 
     init {
         orientation = VERTICAL
@@ -59,7 +62,12 @@ class LibVideoTrimmer @JvmOverloads constructor(
     }
 
     fun setVideoURI(videoURI: Uri) {
+        this.videoURI = videoURI
         videoView.setVideoURI(videoURI)
+    }
+
+    fun setOnTrimVideoListener(onTrimVideoListener: OnTrimVideoListener?) {
+        trimVideoListener = onTrimVideoListener
     }
 
     fun setTimeLineImages(images: List<Bitmap>) {
@@ -72,6 +80,8 @@ class LibVideoTrimmer @JvmOverloads constructor(
 
     fun onSaveClicked() {
         videoView.pause()
+        // Nothing is cut here; the kept range is read through getStartPosition and getEndPosition.
+        videoURI?.let { trimVideoListener?.getResult(it) }
     }
 
     fun onCancelClicked() {
