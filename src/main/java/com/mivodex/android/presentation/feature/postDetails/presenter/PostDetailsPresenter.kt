@@ -63,6 +63,8 @@ class PostDetailsPresenter @Inject constructor(
      */
     private var post: PostExpandedViewModel? = null
     private var likeDisposable: Disposable? = null
+    private var serverHasLike = false
+    private var videoViewRegistered = false
 
     /**
      * loadPost only starts the request; observePost delivers its result to the view.
@@ -84,6 +86,7 @@ class PostDetailsPresenter @Inject constructor(
                             return@switchMap postsFacade.loadPost(postId)
                                     .schedulers()
                                     .doOnSubscribe { viewState.setLoadingState(true) }
+                                    .doFinally { viewState.setLoadingState(false) }
                                     .toFlowable()
                         }
                         .subscribeBy(
@@ -109,7 +112,10 @@ class PostDetailsPresenter @Inject constructor(
                             return@filter oldPost == null
                                     || !postDiffCallback.areContentsTheSame(oldPost, newPost)
                         }
-                        .doOnNext { post = it }
+                        .doOnNext {
+                            post = it
+                            serverHasLike = it.hasLike
+                        }
                         .subscribeBy(
                                 onError = ::handleError,
                                 onNext = {
@@ -119,7 +125,10 @@ class PostDetailsPresenter @Inject constructor(
 
                                     // Register a view when the first media is a video
                                     when (val firstMedia = it.media.firstOrNull()) {
-                                        is MediaVideoEntity -> onViewVideo(firstMedia.id)
+                                        is MediaVideoEntity -> if (!videoViewRegistered) {
+                                            videoViewRegistered = true
+                                            onViewVideo(firstMedia.id)
+                                        }
                                     }
                                 }
                         )
@@ -180,14 +189,15 @@ class PostDetailsPresenter @Inject constructor(
                         // Flips the cached post in place so the view updates before the server
                         // answers. likesCount itself is never changed here.
                         post.hasLike = !post.hasLike
-                        // Shown count is likesCount ±1, e.g. likesCount 10 gives 11 after liking
-                        // and 9 after unliking.
+                        // Shown count is likesCount adjusted by the change from the server state,
+                        // e.g. likesCount 10 on an unliked post gives 11 after liking and 10 after
+                        // unliking again.
                         viewState.showLikes(
                                 post.likesCount.let {
-                                    if (post.hasLike) {
-                                        it + 1
-                                    } else {
-                                        it - 1
+                                    when {
+                                        post.hasLike == serverHasLike -> it
+                                        post.hasLike -> it + 1
+                                        else -> it - 1
                                     }
                                 },
                                 post.hasLike,
