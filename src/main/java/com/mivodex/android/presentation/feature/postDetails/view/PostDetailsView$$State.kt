@@ -268,7 +268,7 @@ class `PostDetailsView$$State` : MvpViewState<PostDetailsView>(), PostDetailsVie
      * commands, so tags must stay unique per method unless replacement is wanted.
      */
     inner class SetLoadingStateCommand(val isLoading: Boolean) :
-        ViewCommand<PostDetailsView>("setLoadingState", OneExecutionStateStrategy::class.java) {
+        ViewCommand<PostDetailsView>("setLoadingState", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: PostDetailsView) {
             mvpView.setLoadingState(isLoading)
         }

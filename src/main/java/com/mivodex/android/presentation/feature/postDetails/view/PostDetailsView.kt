@@ -10,9 +10,9 @@ import moxy.viewstate.strategy.StateStrategyType
 interface PostDetailsView : BaseView {
 
     /**
-     * One-shot, so a re-attached view does not get an old loading value again.
+     * The latest value is kept, so a recreated view shows a load that is still running.
      */
-    @StateStrategyType(OneExecutionStateStrategy::class)
+    @StateStrategyType(AddToEndSingleStrategy::class)
     fun setLoadingState(isLoading: Boolean)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
