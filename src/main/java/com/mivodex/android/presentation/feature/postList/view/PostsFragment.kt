@@ -128,11 +128,12 @@ class PostsFragment : BaseFragment<PostsPresenter, PostsView>(), PostsView, Post
     private val postViewMode by lazy { retrievePostsViewMode() }
 
     /**
-     * The first access binds the skeleton to the recycler and shows it immediately, because show()
-     * is part of the chain. Placeholder counts differ per mode: 15 cells for GRID, 3 for
+     * Each access binds a new skeleton to the current recycler and shows it immediately, because
+     * show() is part of the chain. Placeholder counts differ per mode: 15 cells for GRID, 3 for
      * GRID_PARTIAL and 8 rows for LINE.
      */
-    private val skeleton: RecyclerViewSkeletonScreen by lazy {
+    private val skeleton: RecyclerViewSkeletonScreen
+        get() = run {
         Skeleton.bind(binding.recycler).adapter(paginator.adapter).load(
             when (postViewMode) {
                 PostsViewMode.GRID -> R.layout.item_post_grid_combi_skeleton
@@ -242,6 +243,11 @@ class PostsFragment : BaseFragment<PostsPresenter, PostsView>(), PostsView, Post
     override fun onStop() {
         binding.recycler.stopAllPlayers(preserveSources = false)
         super.onStop()
+    }
+
+    override fun onDestroyView() {
+        view?.findViewById<AutoPlayVideoRecyclerView>(R.id.recycler)?.releaseAllPlayers()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
