@@ -79,7 +79,7 @@ class PostDiffCallback @Inject constructor(
             oldItem is PostGridExpandedViewModel && newItem is PostGridExpandedViewModel -> {
                 postGridExpandedItemsTheSame(oldItem, newItem)
             }
-            oldItem is AdvertViewModel -> advertDiffCallback.areItemsTheSame(oldItem, newItem as AdvertViewModel)
+            oldItem is AdvertViewModel -> advertDiffCallback.areContentsTheSame(oldItem, newItem as AdvertViewModel)
             else -> false
         }
     }
@@ -197,7 +197,12 @@ class PostDiffCallback @Inject constructor(
                     oldItem.content != newItem.content ||
                     oldItem.isMine != newItem.isMine ||
                     oldItem.userId != newItem.userId ||
-                    oldItem.groupId != newItem.groupId
+                    oldItem.groupId != newItem.groupId ||
+                    oldItem.groupAvatar != newItem.groupAvatar ||
+                    oldItem.groupName != newItem.groupName ||
+                    oldItem.showAsGroupPost != newItem.showAsGroupPost ||
+                    oldItem.allowCopyUrl != newItem.allowCopyUrl ||
+                    !mediaListTheSame(oldItem.media, newItem.media)
                 ) {
                     // Author, text or ownership changes need a full rebind, so the finer flags are
                     // not added.
@@ -218,8 +223,10 @@ class PostDiffCallback @Inject constructor(
                     return payloads
                 }
             }
-            // For grid items, only a mute change produces a flag.
+            // For grid items, a media change needs a full rebind and a mute change has its own flag.
             oldItem is PostGridExpandedViewModel && newItem is PostGridExpandedViewModel -> {
+                if (oldItem.mediaCount != newItem.mediaCount || !mediaItemTheSame(oldItem.media, newItem.media))
+                    payloads.add(Payload.UPDATE_ALL)
                 if (oldItem.muteMode != newItem.muteMode) {
                     payloads.add(Payload.UPDATE_MUTE)
                 }
