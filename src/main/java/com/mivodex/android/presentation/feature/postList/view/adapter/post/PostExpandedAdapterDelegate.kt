@@ -47,10 +47,10 @@ class PostExpandedAdapterDelegate(
         if (payloads.isEmpty()) {
             holder.bind(item)
         } else {
-            // Only the first payload is read. It is cast to the Payload set built by
+            // Every payload is read in order. Each is cast to the Payload set built by
             // PostDiffCallback.getChangePayload. Several flags can arrive together, and each
             // applies its own partial update.
-            payloads[0].let { listPayloads ->
+            payloads.forEach { listPayloads ->
                 (listPayloads as MutableSet<PostDiffCallback.Payload>).forEach {
                     when (it) {
                         // PostDiffCallback sends UPDATE_ALL on its own, so a full bind is never

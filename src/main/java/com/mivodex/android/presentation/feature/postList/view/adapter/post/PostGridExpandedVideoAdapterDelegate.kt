@@ -32,13 +32,13 @@ class PostGridExpandedVideoAdapterDelegate(
         holder: PostGridExpandedVideoViewHolder,
         payloads: MutableList<Any>,
     ) {
-        // Empty payloads mean a full bind. Otherwise only payloads[0] is read, and it must be a
+        // Empty payloads mean a full bind. Otherwise every payload is read, and each must be a
         // Set of PostDiffCallback.Payload or the casts throw. UPDATE_MUTE leaves the player
         // untouched, and each other payload in the set triggers a full rebind.
         if (payloads.isEmpty()) {
             holder.bind(item)
         } else {
-            (payloads[0] as Set<*>).forEach { payload ->
+            payloads.flatMap { it as Set<*> }.forEach { payload ->
                 when (payload as PostDiffCallback.Payload) {
                     PostDiffCallback.Payload.UPDATE_MUTE -> {} // no rebind for mute updates
                     else -> holder.bind(item)
