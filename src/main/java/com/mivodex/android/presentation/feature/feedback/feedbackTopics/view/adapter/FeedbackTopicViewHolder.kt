@@ -29,7 +29,7 @@ class FeedbackTopicViewHolder(view: View, private val clickListener: FeedbackTop
     }
 
     private fun setClick(topic: TopicEntity) {
-        itemView.rootView.setOnClickListener {
+        itemView.setOnClickListener {
             clickListener.onFeedBackTopicClick(topic)
         }
     }

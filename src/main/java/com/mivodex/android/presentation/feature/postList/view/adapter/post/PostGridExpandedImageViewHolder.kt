@@ -27,7 +27,7 @@ class PostGridExpandedImageViewHolder(private val onPostClickListener: PostsAdap
 
     private fun setClicks(post: PostGridExpandedViewModel) {
         // The listener is replaced on each bind, so it reports the id of the currently bound post.
-        itemView.rootView.setOnClickListener {
+        itemView.setOnClickListener {
             onPostClickListener?.onPostClick(post.id)
         }
     }
