@@ -288,7 +288,7 @@ class ProfileEditActivity :
                     "${profile.firstName} ${profile.lastName}".trim()
                 }
             ) &&
-                nickName.contentEquals(profile.nickName) &&
+                nickName.contentEquals(profile.nickName.trim()) &&
                 email.contentEquals(profile.email) &&
                 phone.contentEquals(profile.phone) &&
                 site.contentEquals(profile.site) &&
