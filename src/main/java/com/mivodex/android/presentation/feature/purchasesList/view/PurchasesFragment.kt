@@ -1,7 +1,5 @@
 package com.mivodex.android.presentation.feature.purchasesList.view
 
-import android.view.View
-
 import androidx.recyclerview.widget.GridLayoutManager
 
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -103,13 +101,8 @@ class PurchasesFragment : BaseFragment<PurchasesPresenter, PurchasesView>(), Pur
 
     override fun showTopics(topics: List<TopicViewModel>) {
         with(binding) {
-            // stateEmpty is also passed to the paginator as viewEmptyList, so both write its
-            // visibility.
-            stateEmpty.visibility = if (topics.isEmpty()) {
-                View.VISIBLE
-            } else {
-                View.GONE
-            }
+            // stateEmpty is passed to the paginator as viewEmptyList, so only the paginator
+            // writes its visibility.
             recyclerTopics.setTopicsList(topics)
         }
     }
