@@ -72,6 +72,8 @@ class LocationDictionaryPickerPresenter @Inject constructor(
 
     private var countries: List<DictionaryEntity.SimpleDictionaryEntity> = emptyList()
 
+    private var regionsLoadGeneration = 0
+
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         loadCountries()
@@ -168,7 +170,7 @@ class LocationDictionaryPickerPresenter @Inject constructor(
             }
             // The region is found by equality with a stored city item, while the replacement below
             // matches by entity. During a search a picked city is always selected.
-            DictionaryType.CITY -> regionsWithCitiesViewModel.firstOrNull { it.cities.contains(viewModel) }
+            DictionaryType.CITY -> regionsWithCitiesViewModel.firstOrNull { it.cities.any { city -> city.entity == viewModel.entity } }
                 ?.also { regionWithCities ->
                     regionWithCities.cities = regionWithCities.cities.replaceOrInsert(
                         viewModel.copy(isSelected = if (query.isEmpty()) viewModel.isSelected else true)
@@ -439,6 +441,7 @@ class LocationDictionaryPickerPresenter @Inject constructor(
      * regions of the previous country are not shown.
      */
     private fun handleCountryChanges() {
+        regionsLoadGeneration++
         regionsWithCitiesViewModel.clear()
         updateDictionaryItems()
         pickerResult.countries?.also { countries ->
@@ -475,10 +478,14 @@ class LocationDictionaryPickerPresenter @Inject constructor(
     private fun loadRegionDictionaries(countryCode: String?) {
         // A null code loads nothing and the region list stays empty.
         countryCode ?: return
+        val generation = regionsLoadGeneration
         loadRegionsWithCitiesUseCase(countryCode).map { regionsWithCities ->
-            regionsWithCitiesEntity.clear()
-            // Kept as the source for search, replaced on each load.
-            regionsWithCitiesEntity.addAll(regionsWithCities)
+            if (generation != regionsLoadGeneration) return@map emptyList<RegionWithCitiesViewModel>()
+            synchronized(regionsWithCitiesEntity) {
+                regionsWithCitiesEntity.clear()
+                // Kept as the source for search, replaced on each load.
+                regionsWithCitiesEntity.addAll(regionsWithCities)
+            }
             regionsWithCities.map { entity ->
                 val isRegionSelected = pickerArguments.regions.matches(entity.region.id)
                 val regionDuplicate = pickerResult.regions.matches(entity.region.id)
@@ -518,7 +525,8 @@ class LocationDictionaryPickerPresenter @Inject constructor(
             }
         }
             .schedulers()
-            .subscribeWithError(onSuccess = { data ->
+            .subscribeWithError(onSuccess = onSuccess@{ data ->
+                if (generation != regionsLoadGeneration) return@onSuccess
                 pickerArguments = LocationDictionaryPickerArguments.empty()
                 // pickerArguments was emptied just above, so later loads for another country start
                 // without the incoming selection.
@@ -622,9 +630,11 @@ class LocationDictionaryPickerPresenter @Inject constructor(
         Single.fromCallable {
             val cities = mutableListOf<DictionaryEntity>()
             val regions = mutableListOf<DictionaryEntity>()
-            regionsWithCitiesEntity.forEach { region ->
-                regions.add(region.region)
-                cities.addAll(region.cities)
+            synchronized(regionsWithCitiesEntity) {
+                regionsWithCitiesEntity.forEach { region ->
+                    regions.add(region.region)
+                    cities.addAll(region.cities)
+                }
             }
             regions + cities
         }
