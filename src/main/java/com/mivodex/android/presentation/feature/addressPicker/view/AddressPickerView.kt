@@ -4,6 +4,8 @@ import com.mivodex.android.presentation.base.BaseView
 import com.mivodex.android.presentation.feature.dicitionaryPicker.view.DictionaryPickerResult
 import com.mivodex.android.presentation.model.AddressFieldViewModel
 import com.github.terrakok.cicerone.Screen
+import moxy.viewstate.strategy.OneExecutionStateStrategy
+import moxy.viewstate.strategy.StateStrategyType
 
 /**
  * Screen contract for the address picker. Methods not listed here, such as finishScreen and the
@@ -21,5 +23,6 @@ interface AddressPickerView : BaseView {
 
     fun provideTitle(title: Int)
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showDictionaryPickerScreen(screen: Screen)
 }

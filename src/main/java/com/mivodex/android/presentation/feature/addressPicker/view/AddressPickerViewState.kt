@@ -310,7 +310,7 @@ class `AddressPickerView$$State` : MvpViewState<AddressPickerView>(), AddressPic
     }
 
     inner class ShowDictionaryPickerScreenCommand(val screen: Screen) :
-        ViewCommand<AddressPickerView>("showDictionaryPickerScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<AddressPickerView>("showDictionaryPickerScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: AddressPickerView) {
             mvpView.showDictionaryPickerScreen(screen)

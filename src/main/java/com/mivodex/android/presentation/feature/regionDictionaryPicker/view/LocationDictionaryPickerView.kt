@@ -4,6 +4,7 @@ import com.mivodex.android.presentation.base.BaseView
 import com.mivodex.android.presentation.model.DictionaryItemViewModel
 import com.github.terrakok.cicerone.androidx.ActivityScreen
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 /**
@@ -15,6 +16,7 @@ interface LocationDictionaryPickerView : BaseView {
     fun showRegionItems(items: List<DictionaryItemViewModel>)
     fun showSearchItems(items: List<DictionaryItemViewModel>)
     fun showApplyButton(applyCount: Int, enabled: Boolean)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showDictionaryPickerScreen(screen: ActivityScreen)
 
     fun setCountryText(text: String)
@@ -33,11 +35,14 @@ interface LocationDictionaryPickerView : BaseView {
     fun setResult(result: LocationDictionaryPickerArguments)
     fun setSearchEnabled(isEnabled: Boolean)
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun requestLocationPermissions()
     fun setLocationProgressVisible(isVisible: Boolean)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showSystemPermissionsSettings()
     fun showLocationPermissionWarning(neverAsk: Boolean)
     fun setTitleText(text: String)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showLocationErrorMessage()
     fun setEmptySearchState(isVisible: Boolean)
 }

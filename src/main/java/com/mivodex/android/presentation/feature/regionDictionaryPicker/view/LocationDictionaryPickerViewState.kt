@@ -202,8 +202,7 @@ class `LocationDictionaryPickerView$$State` : MvpViewState<LocationDictionaryPic
     }
 
     override fun requestLocationPermissions() {
-        // After delivery this stays queued under its tag, so each view that attaches later
-        // receives the permission request again.
+        // Dropped after delivery, so a view that attaches later does not request again.
         val command = RequestLocationPermissionsCommand()
         viewCommands.beforeApply(command)
 
@@ -557,7 +556,7 @@ class `LocationDictionaryPickerView$$State` : MvpViewState<LocationDictionaryPic
     }
 
     inner class ShowDictionaryPickerScreenCommand(val screen: ActivityScreen) :
-        ViewCommand<LocationDictionaryPickerView>("showDictionaryPickerScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<LocationDictionaryPickerView>("showDictionaryPickerScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: LocationDictionaryPickerView) {
             mvpView.showDictionaryPickerScreen(screen)
         }
@@ -630,7 +629,7 @@ class `LocationDictionaryPickerView$$State` : MvpViewState<LocationDictionaryPic
     }
 
     inner class RequestLocationPermissionsCommand :
-        ViewCommand<LocationDictionaryPickerView>("requestLocationPermissions", AddToEndSingleStrategy::class.java) {
+        ViewCommand<LocationDictionaryPickerView>("requestLocationPermissions", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: LocationDictionaryPickerView) {
             mvpView.requestLocationPermissions()
         }
@@ -644,7 +643,7 @@ class `LocationDictionaryPickerView$$State` : MvpViewState<LocationDictionaryPic
     }
 
     inner class ShowSystemPermissionsSettingsCommand :
-        ViewCommand<LocationDictionaryPickerView>("showSystemPermissionsSettings", AddToEndSingleStrategy::class.java) {
+        ViewCommand<LocationDictionaryPickerView>("showSystemPermissionsSettings", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: LocationDictionaryPickerView) {
             mvpView.showSystemPermissionsSettings()
         }
@@ -665,7 +664,7 @@ class `LocationDictionaryPickerView$$State` : MvpViewState<LocationDictionaryPic
     }
 
     inner class ShowLocationErrorMessageCommand :
-        ViewCommand<LocationDictionaryPickerView>("showLocationErrorMessage", AddToEndSingleStrategy::class.java) {
+        ViewCommand<LocationDictionaryPickerView>("showLocationErrorMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: LocationDictionaryPickerView) {
             mvpView.showLocationErrorMessage()
         }
