@@ -47,7 +47,7 @@ class SalePrettyPriceRetriever @Inject constructor(private val context: Context)
             // The raw currency code is shown only when no logo is available for it
             priceCurrencyViewModel
                 ?.currencyLogoResId
-                ?: builder.append(currencyCode)
+                ?: builder.append(currencyCode.orEmpty())
         }
 
         return builder.toString()
