@@ -115,7 +115,7 @@ class SalesPresenter @Inject constructor(
 
     /**
      * A refresh stops the current observation first; it is restarted in onSuccess after the saved
-     * sort keys are cleared.
+     * sort keys are cleared, or in onError when the load fails.
      */
     fun loadNextPage(refresh: Boolean) {
         if (refresh) observeSaleDisposable?.dispose()
@@ -142,6 +142,7 @@ class SalesPresenter @Inject constructor(
                         loadNextPage(refresh)
                     } else {
                         handleError(it)
+                        if (refresh) observeSales()
                         // Reports zero items and marks the list finished so the view stops its
                         // loading state after an error.
                         viewState.completeLoading(0, true)
@@ -545,6 +546,7 @@ class SalesPresenter @Inject constructor(
         observeSaleDisposable = salesFacade.observeSales(saleFiltersEntity)
             .distinctUntilChanged()
             .combineLatest(observeIsMenuEnabledUseCase.invoke(MenuConfigType.SHOP_SELL_FASTER).distinctUntilChanged())
+            .schedulers()
             .map {
                 // Keep only the loaded pages' sales, ordered by the sort keys saved while paging
                 val saleSorted = if (saleFiltersEntity?.isLastSales != true && savedSortKeys.isNotEmpty()) {
@@ -568,7 +570,6 @@ class SalesPresenter @Inject constructor(
                 // sell-faster setting.
                 saleSorted to it.second
             }
-            .schedulers()
             .doOnNext { (saleItems, _) -> sales = saleItems }
             .map { (saleItems, isSellFasterEnable) ->
                 saleItems.map { saleViewModelMapper.fromEntity(it, mappingType, myId, isSellFasterEnable) }
