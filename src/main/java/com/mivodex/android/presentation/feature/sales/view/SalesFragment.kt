@@ -62,17 +62,16 @@ class SalesFragment : BaseFragment<SalesPresenter, SalesView>(),
     lateinit var presenter: SalesPresenter
 
     /**
-     * Lazy, so the placeholder layout is picked from the grid mode at first use and is not updated
-     * when the mode changes later.
+     * Built for each new view, so the placeholder layout is picked from the grid mode at view setup
+     * and is not updated when the mode changes later.
      */
-    private val skeleton by lazy {
-        Skeleton.bind(binding.recyclerSales)
+    private val skeleton
+        get() = Skeleton.bind(binding.recyclerSales)
             .adapter(paginator.adapter)
             .load(if (presenter.isGridMode()) R.layout.item_sale_grid_skeleton else R.layout.item_sale_list_skeleton)
             .count(SKELETON_ITEMS_COUNT)
             .color(R.color.skeleton_shimmer)
             .show()
-    }
 
     private val binding: FragmentSalesBinding by viewBinding(FragmentSalesBinding::bind)
 
