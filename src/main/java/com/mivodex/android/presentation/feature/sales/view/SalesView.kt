@@ -6,6 +6,7 @@ import com.mivodex.android.presentation.feature.bottomList.BottomListItem
 import com.mivodex.android.presentation.feature.sales.common.SaleActionsExecutorView
 import com.mivodex.android.presentation.model.PaginationViewModel
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 /**
@@ -20,10 +21,10 @@ interface SalesView : BaseView, BasePaginationView<PaginationViewModel>, SaleAct
      */
     fun refresh(silent: Boolean = false, force: Boolean = false)
     fun setData(gridModeEnabled: Boolean, data: List<PaginationViewModel>)
-    fun openPhoneBook(phone: String)
+    @StateStrategyType(OneExecutionStateStrategy::class) fun openPhoneBook(phone: String)
     fun showShopInDraft()
     fun setSalesEmpty(isEmpty: Boolean)
-    fun shareLink(link: String)
-    fun showPhonesOptions(options: List<BottomListItem>, isWhatsApp: Boolean, saleId: String)
-    fun openWhatsApp(phone: String, text: String?)
+    @StateStrategyType(OneExecutionStateStrategy::class) fun shareLink(link: String)
+    @StateStrategyType(OneExecutionStateStrategy::class) fun showPhonesOptions(options: List<BottomListItem>, isWhatsApp: Boolean, saleId: String)
+    @StateStrategyType(OneExecutionStateStrategy::class) fun openWhatsApp(phone: String, text: String?)
 }

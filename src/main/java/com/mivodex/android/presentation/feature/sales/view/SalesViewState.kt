@@ -559,7 +559,7 @@ class `SalesView$$State` : MvpViewState<SalesView>(), SalesView {
 
     inner class OpenPhoneBookCommand(val phone: String) : ViewCommand<SalesView>(
         "openPhoneBook",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: SalesView) {
             mvpView.openPhoneBook(phone)
@@ -586,7 +586,7 @@ class `SalesView$$State` : MvpViewState<SalesView>(), SalesView {
 
     inner class ShareLinkCommand(val link: String) : ViewCommand<SalesView>(
         "shareLink",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: SalesView) {
             mvpView.shareLink(link)
@@ -599,7 +599,7 @@ class `SalesView$$State` : MvpViewState<SalesView>(), SalesView {
      */
     inner class ShowPhonesOptionsCommand(val options: List<BottomListItem>, val isWhatsApp: Boolean, val saleId: String) : ViewCommand<SalesView>(
         "showPhonesOptions",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: SalesView) {
             mvpView.showPhonesOptions(options, isWhatsApp, saleId)
@@ -608,7 +608,7 @@ class `SalesView$$State` : MvpViewState<SalesView>(), SalesView {
 
     inner class OpenWhatsAppCommand(val phone: String, val text: String?) : ViewCommand<SalesView>(
         "openWhatsApp",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: SalesView) {
             mvpView.openWhatsApp(phone, text)
