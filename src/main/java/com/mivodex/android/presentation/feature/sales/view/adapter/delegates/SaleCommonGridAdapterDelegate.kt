@@ -38,8 +38,8 @@ object SaleCommonGridAdapterDelegate {
             },
             on = { item, _, _ -> item is SaleCommonGridViewModel }
         ) {
-            // Created once per view holder and shared by every bind, so the USD choice belongs to
-            // the holder, not to a sale. It carries over when the holder is rebound to another
+            // Created once per view holder and shared by every bind. A full bind resets it, so the
+            // USD choice does not carry over when the holder is rebound to another
             // item.
             val usdPrice = Ref.BooleanRef()
             bind { payloads -> bindPayloads(usdPrice, listener, payloads) }
@@ -107,7 +107,7 @@ object SaleCommonGridAdapterDelegate {
             val onPriceCurrencyClick = View.OnClickListener {
                 usdPrice.element = !usdPrice.element
                 binding.textPrice.text = if (usdPrice.element) priceUsd else price
-                binding.imageCurrency.isVisible = !usdPrice.element
+                binding.imageCurrency.isVisible = !usdPrice.element && priceCurrency?.currencyLogoResId != null
             }
             // The first text follows the holder's current toggle, so a USD choice made earlier is
             // kept.
@@ -121,9 +121,10 @@ object SaleCommonGridAdapterDelegate {
             binding.textPrice.setOnClickListener(null)
         }
 
-        // Visibility here depends only on whether a logo exists. The click handler above hides the
-        // icon while USD is shown.
-        binding.imageCurrency.isVisible = priceCurrency?.currencyLogoResId != null
+        // Visible only when a logo exists and the USD price is not shown. The click handler above
+        // hides the icon while USD is shown.
+        binding.imageCurrency.isVisible =
+            priceCurrency?.currencyLogoResId != null && !(isPriceUsdExist && usdPrice.element)
         priceCurrency?.currencyLogoResId?.let {
             binding.imageCurrency.setImageResource(it)
         }
@@ -217,6 +218,7 @@ object SaleCommonGridAdapterDelegate {
                 }
             }
         } else {
+            usdPrice.element = false
             binding.card.setOnClickListener {
                 listener.onSaleClick(item)
             }
