@@ -79,14 +79,13 @@ object SaleExpandedAdapterDelegate {
                 } else {
                     binding.root.setOnClickListener { listener.onSaleClick(item) }
 
-                    // isHeaderReverted is left at its default false here, so a full bind always
-                    // draws the header unreverted. Only a payload update passes
-                    // item.isHeaderReverted.
+                    // A full bind passes item.isHeaderReverted, the same as a payload update.
                     showHeader(
                         item.title,
                         item.price,
                         item.isPriceDown,
                         item.tariffCode,
+                        item.isHeaderReverted,
                         priceUsd = item.priceUsd,
                         priceCurrency = item.priceCurrency
                     )
