@@ -51,9 +51,10 @@ object SaleShortAdapterDelegate {
         priceUsd: String?,
         priceCurrency: PriceCurrencyViewModel?
     ) {
-        // The toggle exists only when a USD price is present. Without one, the flag still decides
-        // the text, so a true flag shows the null priceUsd.
+        // The toggle exists only when a USD price is present. Without one, the flag is reset so
+        // the local price is shown.
         val hasConvertedCurrency = priceUsd != null
+        if (!hasConvertedCurrency) isConvertedCurrency.element = false
 
         holder.binding.textPrice.text = if (isConvertedCurrency.element) priceUsd else price
         holder.binding.textPrice.setDrawables(
@@ -184,7 +185,7 @@ object SaleShortAdapterDelegate {
         val payloadChanges = SaleViewModelDiffCallback.getPayloadFiltered(payloads, saleShortPayloads)
         if (payloadChanges.isNotEmpty()) {
             // Partial update: only the changed parts are redrawn. The return skips the full bind,
-            // so click listeners, min height and counters stay as they were.
+            // so click listeners stay as they were.
             payloadChanges.forEach { change ->
                 when (change) {
                     SaleChangePayload.MEDIA -> showPreview(holder, holder.item.previewUrl)
@@ -198,7 +199,19 @@ object SaleShortAdapterDelegate {
                         holder.item.priceCurrency
                     )
                     SaleChangePayload.STATUS -> showStatus(holder, holder.item.status)
-                    SaleChangePayload.GRID_STATE -> showGridState(holder, holder.item.isGrid)
+                    SaleChangePayload.GRID_STATE -> {
+                        showGridState(holder, holder.item.isGrid)
+                        holder.binding.constraintSaleShort.minHeight = holder.binding.root.resources.getDimension(
+                            if (holder.item.isGrid) R.dimen.item_sale_short_height_grid
+                            else R.dimen.item_sale_short_height
+                        ).toInt()
+                        showCounters(
+                            holder,
+                            holder.item.isGrid,
+                            holder.item.favoritesCount,
+                            holder.item.viewsCount
+                        )
+                    }
                     SaleChangePayload.ACTION_BUTTONS_CONFIG -> showActionButtons(
                         holder,
                         listener,
@@ -223,6 +236,7 @@ object SaleShortAdapterDelegate {
         showPreview(holder, holder.item.previewUrl)
         showTitle(holder, holder.item.title)
         showLocation(holder, holder.item.locationDescription)
+        isConvertedCurrency.element = false
         showPrice(holder, isConvertedCurrency, holder.item.price, holder.item.priceUsd, holder.item.priceCurrency)
         showCounters(
             holder,
