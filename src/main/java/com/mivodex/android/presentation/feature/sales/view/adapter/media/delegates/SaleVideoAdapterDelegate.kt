@@ -71,7 +71,10 @@ object SaleVideoAdapterDelegate {
             .load(url)
             .thumbnail(Glide.with(context).asBitmap().load(item.blurThumbnailUrl))
             .into(object : CustomTarget<Bitmap>() {
-                override fun onLoadCleared(placeholder: Drawable?) {}
+                override fun onLoadCleared(placeholder: Drawable?) {
+                    binding.foregroundThumb.setImageDrawable(placeholder)
+                    binding.backgroundThumb.setImageDrawable(placeholder)
+                }
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     // A 1080x1920 frame is vertical. A square or landscape frame shows only the
                     // background view, with the foreground and overlay hidden.
