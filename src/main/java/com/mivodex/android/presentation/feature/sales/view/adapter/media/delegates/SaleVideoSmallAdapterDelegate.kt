@@ -85,7 +85,10 @@ object SaleVideoSmallAdapterDelegate {
                     }
                 }
 
-                override fun onLoadCleared(placeholder: Drawable?) {}
+                override fun onLoadCleared(placeholder: Drawable?) {
+                    viewHolderDelegate.binding.foregroundThumb.setImageDrawable(placeholder)
+                    viewHolderDelegate.binding.backgroundThumb.setImageDrawable(placeholder)
+                }
             })
         viewHolderDelegate.addGlideTarget(glideTarget)
     }
