@@ -9,7 +9,6 @@ import com.mivodex.android.databinding.FragmentSendCodeToDeleteAccountBinding
 import com.mivodex.android.domain.validation.ValidationType
 import com.mivodex.android.presentation.base.BaseFragment
 import com.mivodex.android.presentation.feature.sendCodeToDeleteAccount.presenter.SendCodeToDeleteAccountPresenter
-import com.mivodex.android.presentation.feature.sendCodeToRecovery.view.SendCodeToRecoveryFragment
 
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -102,8 +101,8 @@ class SendCodeToDeleteAccountFragment :
     }
 
     companion object {
-        fun getInstance(): SendCodeToRecoveryFragment {
-            return SendCodeToRecoveryFragment()
+        fun getInstance(): SendCodeToDeleteAccountFragment {
+            return SendCodeToDeleteAccountFragment()
         }
     }
 }
