@@ -227,11 +227,11 @@ class `SendEmailToChangeEmailView$$State` : MvpViewState<SendEmailToChangeEmailV
     }
 
     /**
-     * AddToEndSingleStrategy keeps this command queued, replacing an earlier one of the same kind.
-     * The success dialog therefore reappears each time a view reattaches.
+     * OneExecutionStateStrategy drops this command after a single delivery.
+     * The success dialog is therefore shown once and not again when a view reattaches.
      */
     inner class ShowSuccessDialogCommand(val email: String) : ViewCommand<SendEmailToChangeEmailView>(
-        "showSuccessDialog", AddToEndSingleStrategy::class.java
+        "showSuccessDialog", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: SendEmailToChangeEmailView) = mvpView.showSuccessDialog(email)
     }
