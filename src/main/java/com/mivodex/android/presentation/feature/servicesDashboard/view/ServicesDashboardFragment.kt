@@ -58,7 +58,11 @@ class ServicesDashboardFragment : BaseFragment<ServicesDashboardPresenter, Servi
                 // The qualifier is required because inside run, a bare adapter would resolve to
                 // the RecyclerView's own property and assign it to itself.
                 adapter = this@ServicesDashboardFragment.adapter
-                layoutManager = linearLayoutManager
+                layoutManager = LinearLayoutManager(
+                    context,
+                    linearLayoutManager.orientation,
+                    linearLayoutManager.reverseLayout
+                )
             }
             textHelpOnRoad.setOnClickListener { presenter.onHelpOnRoadClick() }
             if (retrieveNavigationIconEnabled()) {
