@@ -87,6 +87,7 @@ class SettingsActivity : BaseActivity<SettingsPresenter, SettingsView>(), Settin
         textNickName.isVisible = false
         textLogin.isVisible = true
         avatar.setImageResource(R.drawable.ic_avatar_placeholder)
+        avatar.setOnClickListener(null)
         textLogin.setOnClickListener { presenter.onLoginClick() }
         layoutWalletBalance.isVisible = false
         imageAvatarPro.isVisible = false
