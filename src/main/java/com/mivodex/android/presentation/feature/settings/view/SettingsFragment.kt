@@ -173,8 +173,8 @@ class SettingsFragment : BaseFragment<SettingsPresenter, SettingsView>(), Settin
             Completable.fromAction {
                 Glide.get(requireActivity().applicationContext).clearDiskCache()
             }.schedulers().subscribeBy(
-                onError = { showMessage(getString(R.string.error_has_occurred)) },
-                onComplete = { showMessage(getString(R.string.clear_cache)) }
+                onError = { if (isAdded) showMessage(getString(R.string.error_has_occurred)) },
+                onComplete = { if (isAdded) showMessage(getString(R.string.clear_cache)) }
             )
         }
         requireView().findViewById<FrameLayout>(R.id.textNotification).setOnClickListener {
