@@ -207,7 +207,7 @@ open class `SettingsView$$State` : MvpViewState<SettingsView>(), SettingsView {
     }
 
     /**
-     * Stays queued under its tag, so a recreated view opens this screen again on attach.
+     * Runs once on the attached view, or on the next view to attach, and is then dropped.
      */
     override fun showSignRequiredScreen() {
         val command = ShowSignRequiredScreenCommand()
@@ -416,7 +416,7 @@ open class `SettingsView$$State` : MvpViewState<SettingsView>(), SettingsView {
 
     inner class ShowSignRequiredScreenCommand :
         ViewCommand<SettingsView>(
-            "showSignRequiredScreen", AddToEndSingleStrategy::class.java
+            "showSignRequiredScreen", OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: SettingsView) {
             mvpView.showSignRequiredScreen()
@@ -425,7 +425,7 @@ open class `SettingsView$$State` : MvpViewState<SettingsView>(), SettingsView {
 
     inner class ShowAdditionalInfoScreenCommand :
         ViewCommand<SettingsView>(
-            "showAdditionalInfoScreen", AddToEndSingleStrategy::class.java
+            "showAdditionalInfoScreen", OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: SettingsView) {
             mvpView.showAdditionalInfoScreen()
