@@ -34,8 +34,8 @@ class `SignRequiredView$$State` : MvpViewState<SignRequiredView>(), SignRequired
     }
 
     /**
-     * The Intent stays referenced by the queued command. AddToEndSingle keeps only the latest of
-     * this command class, so a view that attaches later receives the last Intent again.
+     * The Intent stays referenced by the queued command. OneExecution removes the command once it
+     * is delivered, so a view that attaches later does not broadcast the Intent again.
      */
     override fun sendBroadcastToConfigurator(intent: Intent) {
         val command = SendBroadcastToConfiguratorCommand(intent)
@@ -256,12 +256,12 @@ class `SignRequiredView$$State` : MvpViewState<SignRequiredView>(), SignRequired
     }
 
     /**
-     * AddToEndSingleStrategy removes any queued command of the same class before appending this
-     * one. Only the latest call survives, and it is replayed to every view that attaches.
+     * OneExecutionStateStrategy appends this command and removes it once delivered, so the
+     * download starts once and is not replayed when a view attaches again.
      */
     inner class StartDownloadingConfiguratorArchiveCommand : ViewCommand<SignRequiredView>(
         "startDownloadingConfiguratorArchive",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: SignRequiredView) {
             mvpView.startDownloadingConfiguratorArchive()
@@ -270,7 +270,7 @@ class `SignRequiredView$$State` : MvpViewState<SignRequiredView>(), SignRequired
 
     inner class SendBroadcastToConfiguratorCommand(val intent: Intent) : ViewCommand<SignRequiredView>(
         "sendBroadcastToConfigurator",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: SignRequiredView) {
             mvpView.sendBroadcastToConfigurator(intent)
