@@ -65,7 +65,6 @@ class CatalogFavoritesPresenter @Inject constructor(
     fun loadNextPage(refresh: Boolean) {
         loadTuningFavoritesListUseCase(refresh, selectedTopicId)
             .schedulers()
-            .doOnSuccess { viewState.completeLoading(it.size, it.size < 20) }
             .doOnError { viewState.showPaginationError() }
             .map(fromTuningEntityMapper::mapList)
             .subscribeWithError(onSuccess = {

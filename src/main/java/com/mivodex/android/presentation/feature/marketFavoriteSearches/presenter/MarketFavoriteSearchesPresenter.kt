@@ -31,7 +31,6 @@ class MarketFavoriteSearchesPresenter @Inject constructor(
     fun loadNextPage(refresh: Boolean) {
         loadSaleFavoriteSearchesUseCase.invokeContentWithSize(refresh)
                 .schedulers()
-                .doOnSuccess { viewState.completeLoading(it.content.size, it.content.size < 20) }
                 .doOnError { viewState.showPaginationError() }
                 .map { favoriteSearchViewModelMapper.mapList(it.content) }
                 .subscribeWithError({

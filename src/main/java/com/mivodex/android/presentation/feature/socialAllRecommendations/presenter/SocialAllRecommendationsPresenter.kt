@@ -46,7 +46,6 @@ class SocialAllRecommendationsPresenter @Inject constructor(
                 loadRecommendationsUseCase.invokePage(refresh)
                         .map { fromRecommendationEntityMapper.mapList(it, myId) }
                         .schedulers()
-                        .doOnSuccess { viewState.completeLoading(it.size, it.size < 20) }
                         .doOnError { viewState.showPaginationError() },
                 {
                     // On refresh, old rows are cleared before the first page is added, so items
