@@ -122,11 +122,8 @@ class MarketFavoriteSearchesFragment : BaseFragment<MarketFavoriteSearchesPresen
         paginator.completeLoadingPage(loadedSize, paginationCompleted)
     }
 
-    /**
-     * Replaces the adapter items with a mutable copy of data, just as setData does.
-     */
     override fun addData(data: List<PaginationViewModel>, isLastPage: Boolean) {
-        paginator.setItems(data.toMutableList())
+        paginator.addItems(data, isLastPage)
     }
 
     override fun clearData() {

@@ -75,7 +75,7 @@ class SocialAllRecommendationsActivity :
     }
 
     override fun addData(data: List<PaginationViewModel>, isLastPage: Boolean) {
-        paginator.setItems(data.toMutableList())
+        paginator.addItems(data, isLastPage)
     }
 
     override fun clearData() {
