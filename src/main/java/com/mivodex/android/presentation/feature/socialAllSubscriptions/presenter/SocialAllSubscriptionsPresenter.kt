@@ -65,7 +65,7 @@ class SocialAllSubscriptionsPresenter @Inject constructor(router: Router,
     }
 
     fun refresh() {
-        // The refresh spinner stays on until showUserSubscriptions finishes.
+        // The refresh spinner stays on until showUserSubscriptions finishes or the profile load fails.
         viewState.setRefreshingState(true)
         loadProfile()
     }
@@ -73,6 +73,9 @@ class SocialAllSubscriptionsPresenter @Inject constructor(router: Router,
     private fun loadProfile() {
         getMyProfileUseCase()
             .schedulers()
+            .doOnError {
+                viewState.setRefreshingState(false)
+            }
             .subscribeWithError(onSuccess = {
                 showUserSubscriptions(it.userId)
             })
