@@ -99,7 +99,8 @@ class SocialAuthPresenter @Inject constructor(
     }
 
     private fun signSocial() {
-        val single = Single.just(profile)
+        val single = (profile?.let { Single.just(it) }
+                ?: Single.error<SocialProfileEntity>(IllegalStateException("Social profile is missing")))
                 .flatMap { t -> signSocialUseCase(t) }
                 .schedulers()
                 .doOnSubscribe { viewState?.showLoading() }
@@ -113,7 +114,8 @@ class SocialAuthPresenter @Inject constructor(
     }
 
     fun regSocial(name: String, nickName: String, newEmail: String? = null) {
-        val single = Single.just(profile)
+        val single = (profile?.let { Single.just(it) }
+                ?: Single.error<SocialProfileEntity>(IllegalStateException("Social profile is missing")))
                 .map {
                     // A non-null newEmail is trimmed and written into the stored profile itself.
                     // Later calls to validateEmail see the new value.
