@@ -80,7 +80,11 @@ class SocialBindingPresenter @Inject constructor(
         unbindSocialUseCase.invoke(socialType)
             .schedulers()
             .subscribeBy(
-                onError = ::handleError
+                onError = {
+                    currentLoadingType = null
+                    initSocialBindingItems()
+                    handleError(it)
+                }
             ){
                 onUnbindSuccess()
                 currentLoadingType = null
