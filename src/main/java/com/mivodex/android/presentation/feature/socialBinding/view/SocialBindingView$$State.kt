@@ -299,12 +299,12 @@ class `SocialBindingView$$State` : MvpViewState<SocialBindingView>(),
   }
 
   /**
-   * AddToEndSingle keeps only the newest command with this tag and reapplies it to any view that
-   * attaches later. The auth intent is therefore launched again on reattach.
+   * OneExecution applies the command once and then removes it, so the auth intent is launched a
+   * single time and is not replayed on reattach.
    */
   inner class StartAuthScreenCommand(
     val socialType: SocialType
-  ) : ViewCommand<SocialBindingView>("startAuthScreen", AddToEndSingleStrategy::class.java) {
+  ) : ViewCommand<SocialBindingView>("startAuthScreen", OneExecutionStateStrategy::class.java) {
     override fun apply(mvpView: SocialBindingView) {
       mvpView.startAuthScreen(socialType)
     }
