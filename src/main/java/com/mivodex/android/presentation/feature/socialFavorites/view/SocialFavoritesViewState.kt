@@ -243,13 +243,13 @@ class `SocialFavoritesView$$State` : MvpViewState<SocialFavoritesView>(), Social
     }
 
     /**
-     * The menu is replayed on each attach until another ShowBottomSocialMenuCommand replaces it,
-     * so it reappears when the view is recreated.
+     * The menu reaches the views attached at call time, or else the first view to attach, and is
+     * then dropped, so it does not reappear when the view is recreated.
      */
     inner class ShowBottomSocialMenuCommand(val list: List<BottomListItem>, val folder: FavoriteFolderEntity) :
         ViewCommand<SocialFavoritesView>(
             "showBottomSocialMenu",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: SocialFavoritesView) = mvpView.showBottomSocialMenu(list, folder)
     }
