@@ -7,6 +7,6 @@ import javax.inject.Inject
 
 class ProfileInterestDiffCallback @Inject constructor() :
     DefaultItemDiffCallback<SelectableInterest, SelectableInterest>(
-        areItemsTheSame = { old, new -> old.interest.id == new.interest.id && old.isSelected == new.isSelected },
+        areItemsTheSame = { old, new -> old.interest.id == new.interest.id },
         areContentsTheSame = { old, new -> old == new }
     )
