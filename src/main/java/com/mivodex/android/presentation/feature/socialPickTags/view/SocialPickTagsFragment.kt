@@ -100,7 +100,7 @@ class SocialPickTagsFragment : BaseFragment<SocialPickTagsPresenter, SocialPickT
                 view.setChipStrokeWidthResource(R.dimen.default_chip_stroke)
             }
             presenter.clear()
-            provideState(false, false)
+            presenter.viewState.provideState(false, false)
         }
     }
 }
