@@ -120,8 +120,9 @@ class SocialProfilePresenter @Inject constructor(
     }
 
     private fun observeUser() {
-        // The id is read once, when observation starts, and is not re-read if it changes later.
-        useCaseFacade.observeUser(authRepository.getMyId())
+        // The id is re-read each time the guest state changes, so the current user is observed.
+        observeIsGuestUseCase()
+            .switchMap { useCaseFacade.observeUser(authRepository.getMyId()) }
             .map(toUserDetailsViewModelMapper)
             .schedulers()
             .doOnNext { user = it }
