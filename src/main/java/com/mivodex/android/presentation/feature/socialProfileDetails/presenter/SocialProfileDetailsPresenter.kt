@@ -68,8 +68,10 @@ class SocialProfileDetailsPresenter @Inject constructor(
         // observeUser's stream.
         loadUser()
         observeUser()
-        observeProfile()
-        loadInterests()
+        if (isMineUser()) {
+            observeProfile()
+            loadInterests()
+        }
     }
 
     fun exit() = router.exit()
@@ -242,6 +244,10 @@ class SocialProfileDetailsPresenter @Inject constructor(
                     onNext = { user ->
                         viewState.hideLoading()
                         viewState.showUser(user)
+                        if (!isMineUser()) {
+                            viewState.showDetails(user.about, null, null)
+                            viewState.fillInterests(null)
+                        }
                         viewState.showActions(isMineUser(),
                             SocialUserProfilePresenter.createSocialBottomItems(context, user),
                             user.banned,
