@@ -106,7 +106,7 @@ class SocialProfileDetailsActivity : BaseActivity<SocialProfileDetailsPresenter,
             this@apply.socialLinks.apply {
                 layoutManager = LinearLayoutManager(this@SocialProfileDetailsActivity, LinearLayoutManager.HORIZONTAL, false)
                 adapter = socialItemAdapter
-                addItemDecoration(HorizontalSpacingItemDecoration(16.dp, 16.dp, 16.dp))
+                if (itemDecorationCount == 0) addItemDecoration(HorizontalSpacingItemDecoration(16.dp, 16.dp, 16.dp))
             }
             socialItemAdapter.setItems(socials.orEmpty())
         }
