@@ -147,11 +147,11 @@ class SocialProfileFragment : BaseFragment<SocialProfilePresenter, SocialProfile
         }
 
         binding.labelSubscribersCount.setOnClickListener {
-            presenter.onNavigateToSubscriptions()
+            presenter.onNavigateToSubscribes()
         }
 
         binding.labelSubscriptionsCount.setOnClickListener {
-            presenter.onNavigateToSubscribes()
+            presenter.onNavigateToSubscriptions()
         }
     }
 

@@ -9,7 +9,7 @@ import com.github.terrakok.cicerone.androidx.ActivityScreen
 
 /**
  * Opens the subscriptions activity with toSubscribers set to true, so it preselects the
- * SUBSCRIPTIONS_TOPIC page.
+ * SUBSCRIBERS_TOPIC page.
  */
 class SocialProfileSubscribersScreen(val profile: UserDetailsViewModel) : ActivityScreen {
 

@@ -8,8 +8,8 @@ import com.mivodex.android.presentation.model.UserDetailsViewModel
 import com.github.terrakok.cicerone.androidx.ActivityScreen
 
 /**
- * Opens the same activity with toSubscribers false, so the pager stays on its first page,
- * SUBSCRIBERS_TOPIC.
+ * Opens the same activity with toSubscribers false, so it preselects the SUBSCRIPTIONS_TOPIC
+ * page.
  */
 class SocialProfileSubscriptionsScreen(val profile: UserDetailsViewModel) : ActivityScreen {
 

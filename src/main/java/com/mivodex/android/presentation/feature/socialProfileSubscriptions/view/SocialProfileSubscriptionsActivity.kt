@@ -98,11 +98,12 @@ class SocialProfileSubscriptionsActivity :
 
             // The page index is the enum ordinal, so pager pages must follow
             // SocialProfileSubscriptionsTopic declaration order.
-            if (intent.getBooleanExtra(ARG_USER_TO_SUBSCRIBERS, false)) {
-                pagerTypes.setCurrentItem(
+            pagerTypes.setCurrentItem(
+                if (intent.getBooleanExtra(ARG_USER_TO_SUBSCRIBERS, false))
+                    SocialProfileSubscriptionsTopic.SUBSCRIBERS_TOPIC.ordinal
+                else
                     SocialProfileSubscriptionsTopic.SUBSCRIPTIONS_TOPIC.ordinal
-                )
-            }
+            )
 
             // Pager and tabs stay hidden until this queued message runs, which is after the
             // current layout pass and the preselected page.
