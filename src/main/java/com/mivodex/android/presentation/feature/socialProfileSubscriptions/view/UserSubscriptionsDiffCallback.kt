@@ -58,21 +58,19 @@ class UserSubscriptionsDiffCallback @Inject constructor() : DiffUtil.ItemCallbac
 
         val payloads = mutableSetOf<Payload>()
 
-        // Only the first true branch runs, so the set holds at most one payload. UPDATE_ALL needs
-        // all five fields to differ together. The set is empty when no branch matches.
-        when {
-            oldItem.avatarUrl != newItem.avatarUrl
-                    && oldItem.nickName != newItem.nickName
-                    && oldItem.isMine != newItem.isMine
-                    && oldItem.firstName != newItem.firstName
-                    && oldItem.lastName != newItem.lastName -> payloads.add(Payload.UPDATE_ALL)
+        // Every check runs, so the set may hold several payloads. UPDATE_ALL is added when any
+        // of the five fields differs. The set is empty when no check matches.
+        if (oldItem.avatarUrl != newItem.avatarUrl
+                    || oldItem.nickName != newItem.nickName
+                    || oldItem.isMine != newItem.isMine
+                    || oldItem.firstName != newItem.firstName
+                    || oldItem.lastName != newItem.lastName) payloads.add(Payload.UPDATE_ALL)
 
-            oldItem.subscribed != newItem.subscribed ->
+        if (oldItem.subscribed != newItem.subscribed)
                 payloads.add(Payload.UPDATE_SUBSCRIBED)
 
-            oldItem.isLoading != newItem.isLoading ->
+        if (oldItem.isLoading != newItem.isLoading)
                 payloads.add(Payload.UPDATE_LOADING)
-        }
 
         return payloads
     }
