@@ -301,9 +301,9 @@ class `GroupEditView$$State` : MvpViewState<GroupEditView>(), GroupEditView {
     }
 
     /**
-     * Kept after delivery, so the latest picker builder is handed again to a re-attached view.
+     * Dropped after delivery, so a re-attached view does not get the picker again.
      */
-    inner class ShowBottomPickerCommand(val builder: ListBottomFragmentBuilder) : ViewCommand<GroupEditView>("showBottomPicker", AddToEndSingleStrategy::class.java) {
+    inner class ShowBottomPickerCommand(val builder: ListBottomFragmentBuilder) : ViewCommand<GroupEditView>("showBottomPicker", moxy.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: GroupEditView) {
             mvpView.showBottomPicker(builder)
         }

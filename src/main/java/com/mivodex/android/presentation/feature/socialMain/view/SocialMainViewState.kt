@@ -14,10 +14,10 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy
  */
 class `SocialMainView$$State` : MvpViewState<SocialMainView>(), SocialMainView {
     /**
-     * AddToEndSingleStrategy keeps only the newest command with this tag. A view that attaches
-     * gets the last list sent, not every list ever sent.
+     * OneExecutionStateStrategy delivers the menu once, so a view that attaches later does not
+     * get it again.
      */
-    inner class ShowBottomSocialMenuCommand(val list: List<BottomListItem>) : ViewCommand<SocialMainView>("showBottomSocialMenu", AddToEndSingleStrategy::class.java) {
+    inner class ShowBottomSocialMenuCommand(val list: List<BottomListItem>) : ViewCommand<SocialMainView>("showBottomSocialMenu", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SocialMainView) { mvpView.showBottomSocialMenu(list) }
     }
 

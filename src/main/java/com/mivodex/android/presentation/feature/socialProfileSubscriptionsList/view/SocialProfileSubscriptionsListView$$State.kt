@@ -56,12 +56,12 @@ class `SocialProfileSubscriptionsListView$$State` :
     }
 
     /**
-     * Under AddToEndSingleStrategy the bottom menu is shown again each time a view attaches. This
-     * repeats until a newer showBottomSubMenu replaces it.
+     * Under OneExecutionStateStrategy the bottom menu is shown once and not again when a view
+     * attaches.
      */
     inner class ShowBottomSubMenuCommand(val list: List<BottomListItem>, val user: ShortSubscribedUserViewModel) :
         ViewCommand<com.mivodex.android.presentation.feature.socialProfileSubscriptionsList.view.SocialProfileSubscriptionsListView>(
-            "showBottomSubMenu", AddToEndSingleStrategy::class.java
+            "showBottomSubMenu", OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: com.mivodex.android.presentation.feature.socialProfileSubscriptionsList.view.SocialProfileSubscriptionsListView) {
             mvpView.showBottomSubMenu(list, user)
