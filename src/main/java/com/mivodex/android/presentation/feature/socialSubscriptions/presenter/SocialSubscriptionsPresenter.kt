@@ -191,10 +191,14 @@ class SocialSubscriptionsPresenter @Inject constructor(
                 viewState.changeSubscriptionsLoading(true)
             }
 
-        // Profile errors go straight to handleError. The follow-up loads start only after the
-        // profile gives a userId.
+        // Profile errors clear both loading flags and go to handleError. The follow-up loads start
+        // only after the profile gives a userId.
         single.subscribeBy(
-            onError = { handleError(it) },
+            onError = {
+                viewState.changeRecommendationsLoading(false)
+                viewState.changeSubscriptionsLoading(false)
+                handleError(it)
+            },
             onSuccess = {
                 showUserSubscriptions(it.userId)
                 showRecommendations(it.userId)
