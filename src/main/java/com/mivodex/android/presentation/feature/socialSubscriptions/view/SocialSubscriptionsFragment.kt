@@ -145,22 +145,32 @@ class SocialSubscriptionsFragment : BaseFragment<SocialSubscriptionsPresenter, S
      * The first access both binds and shows the skeleton. If the first call is a hide, it flashes
      * on and is hidden at once.
      */
-    private val recommendationsSkeleton: RecyclerViewSkeletonScreen by lazy {
-        Skeleton.bind(binding.recyclerRecommendations)
+    private var recommendationsSkeletonScreen: RecyclerViewSkeletonScreen? = null
+
+    private val recommendationsSkeleton: RecyclerViewSkeletonScreen
+        get() = recommendationsSkeletonScreen ?: Skeleton.bind(binding.recyclerRecommendations)
             .adapter(recommendationsAdapter)
             .load(R.layout.item_soical_user_skeleton)
             .count(5)
             .color(R.color.skeleton_shimmer)
             .show()
-    }
+            .also { recommendationsSkeletonScreen = it }
 
-    private val subscriptionsSkeleton: RecyclerViewSkeletonScreen by lazy {
-        Skeleton.bind(binding.recyclerSubscriptions)
+    private var subscriptionsSkeletonScreen: RecyclerViewSkeletonScreen? = null
+
+    private val subscriptionsSkeleton: RecyclerViewSkeletonScreen
+        get() = subscriptionsSkeletonScreen ?: Skeleton.bind(binding.recyclerSubscriptions)
             .adapter(userSubscriptionsAdapter)
             .load(R.layout.item_soical_user_skeleton)
             .count(5)
             .color(R.color.skeleton_shimmer)
             .show()
+            .also { subscriptionsSkeletonScreen = it }
+
+    override fun onDestroyView() {
+        recommendationsSkeletonScreen = null
+        subscriptionsSkeletonScreen = null
+        super.onDestroyView()
     }
 
     /**

@@ -37,17 +37,16 @@ class TagsFragment : BaseFragment<TagsPresenter, TagsView>(), TagsView,
     private val binding by viewBinding<FragmentTagsBinding>()
 
     /**
-     * This is lazy so it is created on first use in initRecycler, after the binding exists; show()
-     * makes it visible at once.
+     * Created on each use in initRecycler, so a recreated view gets its own; show() makes it
+     * visible at once.
      */
-    private val skeleton: RecyclerViewSkeletonScreen by lazy {
-        Skeleton.bind(binding.recycler)
+    private val skeleton: RecyclerViewSkeletonScreen
+        get() = Skeleton.bind(binding.recycler)
             .adapter(paginator.adapter)
             .load(R.layout.item_tag_skeleton)
             .count(SKELETON_ITEMS_COUNT)
             .color(R.color.skeleton_shimmer)
             .show()
-    }
 
     @ProvidePresenter
     fun providePresenter(): TagsPresenter = presenterProvider.get()

@@ -61,17 +61,16 @@ class UsersFragment : BaseFragment<UsersPresenter, UsersView>(),
     private val binding by viewBinding<FragmentUsersBinding>(CreateMethod.BIND)
 
     /**
-     * Lazy, so it binds only after the view binding and the injected paginator exist. The first
-     * access also shows it.
+     * Bound to the current view on each access, so a recreated view gets its own. An access also
+     * shows it.
      */
-    private val skeleton: RecyclerViewSkeletonScreen by lazy {
-        Skeleton.bind(binding.recycler)
+    private val skeleton: RecyclerViewSkeletonScreen
+        get() = Skeleton.bind(binding.recycler)
             .adapter(paginator.adapter)
             .load(R.layout.item_user_skeleton)
             .count(SKELETON_ITEMS_COUNT)
             .color(R.color.skeleton_shimmer)
             .show()
-    }
 
     override fun initViews() {
         initRecycler()
