@@ -31,6 +31,7 @@ import com.mivodex.android.utils.extensions.schedulers
 import com.mivodex.android.utils.log
 import com.github.terrakok.cicerone.Router
 import io.reactivex.Completable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import moxy.InjectViewState
@@ -50,6 +51,8 @@ class SocialUserProfilePresenter @Inject constructor(
 ) : BasePresenter<SocialUserProfileView>(errorHandler, router), CheckSignRequiredPresenter by checkSignRequiredPresenterDelegate {
 
     private var user: UserDetailsViewModel? = null
+
+    private var userDisposable: Disposable? = null
 
     /**
      * Moxy calls this once per presenter, so the load starts once and is not repeated when the
@@ -168,8 +171,8 @@ class SocialUserProfilePresenter @Inject constructor(
     private fun loadUser() {
         observeIsGuestUseCase.invoke()
             .switchMap {
-                // This call runs as a side effect on every guest-state emission and starts its own
-                // subscription; only the load below is switched.
+                // This call runs as a side effect on every guest-state emission and replaces the
+                // previous user subscription; only the load below is switched.
                 observeUser()
                 // switchMap drops a load still in flight when the guest state changes again.
                 loadUserUseCase(userId).schedulers().toFlowable()
@@ -184,7 +187,8 @@ class SocialUserProfilePresenter @Inject constructor(
     private fun observeUser() {
         // distinctUntilChanged skips equal entities, so the view is not redrawn for repeated
         // emissions.
-        useCaseFacade.observeUser(userId).distinctUntilChanged()
+        userDisposable?.dispose()
+        userDisposable = useCaseFacade.observeUser(userId).distinctUntilChanged()
             .map(toUserDetailsViewModelMapper)
             .map { applyActionState(it) }
             .schedulers()
@@ -196,7 +200,7 @@ class SocialUserProfilePresenter @Inject constructor(
                     viewState.showActions(isMineUser(), createSocialBottomItems(context, it), it.actionState, it.banned)
                     viewState.showUser(it)
                 }
-            ).autoDispose()
+            ).also { it.autoDispose() }
     }
 
     private fun applyActionState(user: UserDetailsViewModel): UserDetailsViewModel {
