@@ -20,6 +20,7 @@ class SurveyWithStatusDiffCallback @Inject constructor(): DiffUtil.ItemCallback<
                 oldItem.maxVotesCount == newItem.maxVotesCount &&
                 oldItem.votesCount == newItem.votesCount &&
                 oldItem.statusTextResId == newItem.statusTextResId &&
-                oldItem.statusColorResId == newItem.statusColorResId
+                oldItem.statusColorResId == newItem.statusColorResId &&
+                oldItem == newItem
     }
 }
