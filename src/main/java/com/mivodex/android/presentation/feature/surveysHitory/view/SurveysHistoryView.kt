@@ -12,8 +12,8 @@ interface SurveysHistoryView : BaseView {
     fun setProgressVisible(isVisible: Boolean)
 
     /**
-     * No annotation here, yet SurveysHistoryView$$State records this call, like showSurveys, with
-     * AddToEndSingleStrategy, so only the latest one is replayed.
+     * No annotation here, yet SurveysHistoryView$$State runs this call with
+     * OneExecutionStateStrategy, so it is not replayed.
      */
     fun changeSurveysMainTopic(topic: SurveysMainTopic)
 

@@ -241,11 +241,11 @@ class `SurveysHistoryView$$State` : MvpViewState<SurveysHistoryView>(), SurveysH
     }
 
     /**
-     * Kept like showSurveys, so a reattached view receives only the last topic sent.
+     * Delivered once, like the messages, so a reattached view does not switch the topic again.
      */
     inner class ChangeSurveysMainTopicCommand internal constructor(
         val topic: SurveysMainTopic
-    ) : ViewCommand<SurveysHistoryView>("changeSurveysMainTopic", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<SurveysHistoryView>("changeSurveysMainTopic", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SurveysHistoryView) = mvpView.changeSurveysMainTopic(topic)
     }
 
