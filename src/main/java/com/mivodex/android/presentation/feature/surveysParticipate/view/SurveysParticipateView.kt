@@ -5,12 +5,13 @@ import com.mivodex.android.domain.entity.FilterType
 import com.mivodex.android.presentation.base.BaseView
 import com.mivodex.android.presentation.model.SurveyDetailsViewModel
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 /**
- * Every command keeps only its latest call in the view state and replays it to a view that
- * attaches later. This lets preview, loading and survey state come back after the view is
- * recreated.
+ * State commands keep only their latest call in the view state and replay it to a view that
+ * attaches later; navigation commands run only once. This lets preview, loading and survey
+ * state come back after the view is recreated.
  */
 interface SurveysParticipateView : BaseView {
     @StateStrategyType(AddToEndSingleStrategy::class)
@@ -25,9 +26,9 @@ interface SurveysParticipateView : BaseView {
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun setButtonLoading(isLoading: Boolean)
 
-    @StateStrategyType(AddToEndSingleStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun startFieldPicker(filterType: FilterType, criteriaId: Long)
 
-    @StateStrategyType(AddToEndSingleStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun openBrowser(uri: Uri)
 }

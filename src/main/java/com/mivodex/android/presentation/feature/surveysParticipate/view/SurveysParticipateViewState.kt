@@ -109,7 +109,7 @@ class `SurveysParticipateView$$State` :
         val criteriaId: Long
     ) : ViewCommand<SurveysParticipateView>(
         "startFieldPicker",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: SurveysParticipateView) =
             mvpView.startFieldPicker(filterType, criteriaId)
@@ -132,7 +132,7 @@ class `SurveysParticipateView$$State` :
         val uri: Uri
     ) : ViewCommand<SurveysParticipateView>(
         "openBrowser",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: SurveysParticipateView) =
             mvpView.openBrowser(uri)
