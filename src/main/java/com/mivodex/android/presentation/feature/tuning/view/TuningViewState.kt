@@ -6,6 +6,7 @@ import com.mivodex.android.presentation.model.TuningViewModel
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 /**
@@ -277,8 +278,8 @@ class `TuningView$$State` : MvpViewState<TuningView>(), TuningView {
     }
 
     /**
-     * Only the newest AddDataCommand stays queued, because each new one replaces the previous one.
-     * For example, setData(A), addData(B), addData(C) is replayed as setData(A), addData(C).
+     * Every AddDataCommand stays queued in call order, so all appended pages are replayed.
+     * For example, setData(A), addData(B), addData(C) is replayed as setData(A), addData(B), addData(C).
      */
     override fun addData(data: List<TuningViewModel>, isLastPage: Boolean) {
         val viewCommand = AddDataCommand(data, isLastPage)
@@ -556,7 +557,7 @@ class `TuningView$$State` : MvpViewState<TuningView>(), TuningView {
         val data: List<TuningViewModel>,
         val isLastPage: Boolean,
     ) : ViewCommand<TuningView>("addData",
-        AddToEndSingleStrategy::class.java) {
+        AddToEndStrategy::class.java) {
 
         override fun apply(mvpView: TuningView) {
             mvpView.addData(data, isLastPage)
