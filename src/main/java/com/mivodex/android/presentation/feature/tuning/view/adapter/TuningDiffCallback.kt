@@ -78,7 +78,6 @@ class TuningDiffCallback @Inject constructor() :
                 && oldItem.tuningType == newItem.tuningType
                 && oldItem.shareCount == newItem.shareCount
                 && oldItem.has3d == newItem.has3d
-                && oldItem.commentsCount == newItem.commentsCount
                 && oldItem.isFavorite == newItem.isFavorite
                 && oldItem.params == newItem.params
             ) {
