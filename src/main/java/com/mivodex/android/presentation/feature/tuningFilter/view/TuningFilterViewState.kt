@@ -372,7 +372,7 @@ class `TuningFilterView$$State` : MvpViewState<TuningFilterView>(), TuningFilter
 	}
 
 	inner class ShowSignRequiredScreenCommand : ViewCommand<TuningFilterView>("showSignRequiredScreen",
-		AddToEndSingleStrategy::class.java) {
+		OneExecutionStateStrategy::class.java) {
 		override fun apply(mvpView: TuningFilterView) {
 			mvpView.showSignRequiredScreen()
 		}
@@ -392,7 +392,7 @@ class `TuningFilterView$$State` : MvpViewState<TuningFilterView>(), TuningFilter
 	}
 
 	inner class ShowAdditionalInfoScreenCommand : ViewCommand<TuningFilterView>("showAdditionalInfoScreen",
-		AddToEndSingleStrategy::class.java) {
+		OneExecutionStateStrategy::class.java) {
 		override fun apply(mvpView: TuningFilterView) {
 			mvpView.showAdditionalInfoScreen()
 		}
