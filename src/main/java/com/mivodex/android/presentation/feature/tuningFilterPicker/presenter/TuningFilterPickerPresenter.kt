@@ -71,7 +71,7 @@ class TuningFilterPickerPresenter @Inject constructor(
         viewState.showTitle(filterTitleProvider(filterType))
 
         // The filter list is loaded only after active filters arrive, so the first render already
-        // marks selections; if that lookup fails, loadFilters is never called.
+        // marks selections; if that lookup fails, the error is shown and the list loads unmarked.
         loadActiveFilters()
         viewState.showSearchHint(tuningFilterPickerSearchHintProvider(filterType))
 
@@ -210,7 +210,10 @@ class TuningFilterPickerPresenter @Inject constructor(
         )
             .schedulers()
             .subscribeBy(
-                onError = {},
+                onError = {
+                    handleError(it)
+                    loadFilters()
+                },
                 onSuccess = {
                     selectedFilterValues.addAll((it.map { it.value.toString() }))
                     loadFilters()
