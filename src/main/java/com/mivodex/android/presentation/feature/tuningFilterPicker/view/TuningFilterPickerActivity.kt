@@ -277,9 +277,9 @@ class TuningFilterPickerActivity :
     }
 
     fun retrieveIsConfiguratorAvailable(): Boolean? {
-        // Null is returned only when the key is absent, not when its value is false.
+        // Null is returned when the key is absent or its value is null, not when its value is false.
         return if (intent.hasExtra(INTENT_KEY_IS_CONFIGURATOR_AVAILABLE))
-            intent.getBooleanExtra(INTENT_KEY_IS_CONFIGURATOR_AVAILABLE, false)
+            intent.extras?.get(INTENT_KEY_IS_CONFIGURATOR_AVAILABLE) as? Boolean
         else
             null
     }
