@@ -180,7 +180,7 @@ class TuningFilterPickerBottomFragment : MvpBottomFragment<TuningFilterPickerPre
      */
     fun retrieveIsConfiguratorAvailable(): Boolean? {
         return if (arguments?.containsKey(BUNDLE_KEY_IS_CONFIGURATOR_AVAILABLE) == true) {
-            arguments?.getBoolean(BUNDLE_KEY_IS_CONFIGURATOR_AVAILABLE, false)
+            arguments?.get(BUNDLE_KEY_IS_CONFIGURATOR_AVAILABLE) as? Boolean
         } else {
             null
         }
