@@ -4,6 +4,7 @@ import com.mivodex.android.presentation.base.BaseView
 import com.mivodex.android.presentation.base.pagination.BasePaginationView
 import com.mivodex.android.presentation.model.UserPickerViewModel
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 /**
@@ -19,4 +20,7 @@ interface UserPickerView : BaseView, BasePaginationView<UserPickerViewModel> {
      */
     @StateStrategyType(value = AddToEndSingleStrategy::class)
     fun setEmptyStatesVisibility(defaultEmptyState: Boolean, searchEmptyState: Boolean)
+
+    @StateStrategyType(OneExecutionStateStrategy::class)
+    override fun finishScreen()
 }

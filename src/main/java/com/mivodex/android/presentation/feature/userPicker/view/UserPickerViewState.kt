@@ -57,11 +57,11 @@ class `UserPickerView$$State` : MvpViewState<UserPickerView>(), UserPickerView {
     }
 
     /**
-     * finishScreen stays queued under AddToEndSingleStrategy, so a view attached after the call
-     * still receives it on replay.
+     * finishScreen is delivered once under OneExecutionStateStrategy and then dropped, so a view
+     * attached later does not receive it again.
      */
     inner class FinishScreenCommand :
-        ViewCommand<UserPickerView>("finishScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<UserPickerView>("finishScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: UserPickerView) {
             mvpView.finishScreen()
         }
@@ -318,11 +318,11 @@ class `UserPickerView$$State` : MvpViewState<UserPickerView>(), UserPickerView {
     }
 
     /**
-     * restartApplication is kept under AddToEndSingleStrategy, so it is replayed to every view
-     * that attaches after the call.
+     * restartApplication is delivered once under OneExecutionStateStrategy and then dropped, so
+     * views that attach later do not receive it again.
      */
     inner class RestartApplicationCommand :
-        ViewCommand<UserPickerView>("restartApplication", AddToEndSingleStrategy::class.java) {
+        ViewCommand<UserPickerView>("restartApplication", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: UserPickerView) {
             mvpView.restartApplication()
         }
