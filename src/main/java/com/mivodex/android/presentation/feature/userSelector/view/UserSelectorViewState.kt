@@ -5,6 +5,7 @@ import com.mivodex.android.presentation.model.UserPickerViewModel
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 /**
@@ -218,8 +219,8 @@ class `UserSelectorView$$State` : MvpViewState<UserSelectorView>(), UserSelector
     }
 
     override fun addData(items: List<UserPickerViewModel>, isLastPage: Boolean) {
-        // Only the latest addData stays queued. A view that attaches later gets the last setData
-        // and then only the most recent added page, not every page added since.
+        // Every addData stays queued. A view that attaches later gets the queued calls in order,
+        // so every added page is replayed.
         val command = AddDataCommand(items, isLastPage)
         viewCommands.beforeApply(command)
 
@@ -303,7 +304,7 @@ class `UserSelectorView$$State` : MvpViewState<UserSelectorView>(), UserSelector
         }
     }
 
-    inner class AddDataCommand(val items: List<UserPickerViewModel>, val isLastPage: Boolean) : ViewCommand<UserSelectorView>("addData", AddToEndSingleStrategy::class.java) {
+    inner class AddDataCommand(val items: List<UserPickerViewModel>, val isLastPage: Boolean) : ViewCommand<UserSelectorView>("addData", AddToEndStrategy::class.java) {
         override fun apply(mvpView: UserSelectorView) {
             mvpView.addData(items, isLastPage)
         }
