@@ -197,4 +197,24 @@ class MediaPurchaseJobsTest : AppTest() {
         edit.waitForText(edit.getString(R.string.error_has_occurred))
         assertFalse(edit.isFinishing)
     }
+
+    /** The picker's gallery button opens the system's photo picker once; the editor recreated (the screen turned) does not open it again. */
+    @Test
+    fun aTurnOfTheScreenDoesNotOpenTheGalleryAgain() {
+        galleryWith()
+        val main = signIn("anna@example.com", "anna-pass-1")
+        main.openTab(MenuTabType.SOCIAL)
+        val addButton = { main.fragment(SocialHomeFragment::class.java)?.view?.findViewById<View>(R.id.buttonAdd) }
+        waitDrawn("the social tab's add button") { addButton()?.isShown == true }
+        tap(addButton()!!)
+        val post = follow(PostEditContainerActivity::class.java)
+        tap(post.shownView(R.id.buttonAttach))
+        post.answerPermissions(allow = true)
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        tap(post.shownView(R.id.buttonGallery))
+        val picker = nextStarted("the system's photo picker")
+        post.recreate()
+        idle()
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.action == picker.action })
+    }
 }
