@@ -334,4 +334,22 @@ class FeedJobsTest : AppTest() {
         main.waitForTextContaining("Winter driving")
         main.waitForTextGone(main.getString(R.string.ui_you_have_no_interests_yet))
     }
+
+    @Test
+    fun allRecommendationsKeepTheFirstPageWhenTheNextLoads() {
+        (1..22).forEach { n ->
+            val nickname = "rider%02d".format(n)
+            server.store.table("users").insert(obj("id" to 100L + n, "first_name" to "Rider", "last_name" to "$n", "nickname" to nickname, "email" to "$nickname@example.com", "password" to "rider-pass-1", "isGuest" to false))
+        }
+        val main = openFeed()
+        main.waitForTextContaining("New wheels on my sedan")
+        main.view<TabLayout>(R.id.tabLayoutTypes).getTabAt(1)!!.select()
+        waitDrawn("all recommendations") { main.shownOrNull<View>(R.id.textRecommendationsShowAll) != null }
+        tap(main.shown(R.id.textRecommendationsShowAll))
+        val all = follow(SocialAllRecommendationsActivity::class.java)
+        all.waitForTextContaining("clara")
+        val list = all.view<RecyclerView>(R.id.recycler)
+        waitDrawn("the second page") { list.itemTexts().any { "rider22" in it } }
+        assertTrue(list.itemTexts().any { "clara" in it })
+    }
 }
