@@ -7,6 +7,7 @@ import com.mivodex.android.presentation.feature.dialog.view.DialogActivity
 import com.mivodex.android.presentation.feature.dialogs.view.DialogsActivity
 import com.mivodex.android.presentation.feature.main.view.MainActivity
 import com.mivodex.android.presentation.feature.profileEdit.view.ProfileEditActivity
+import com.mivodex.android.presentation.feature.socialProfileDetails.view.SocialProfileDetailsActivity
 import com.mivodex.android.presentation.feature.socialProfileSubscriptions.view.SocialProfileSubscriptionsActivity
 import com.mivodex.android.presentation.feature.socialUserProfile.view.SocialUserProfileActivity
 import org.junit.Assert.assertEquals
@@ -122,5 +123,19 @@ class ProfileJobsTest : AppTest() {
         dialogs.clickText("clara")
         val chat = follow(DialogActivity::class.java)
         chat.waitForTextContaining("clara")
+    }
+
+    /** 40: another user's details show that user's About, not the signed-in user's. */
+    @Test
+    fun anotherUsersDetailsShowTheirAboutAndNotMine() {
+        val main = openSocial()
+        main.waitForTextContaining("New wheels on my sedan")
+        tap(main.rowWith("New wheels on my sedan").inside<View>(R.id.layoutAuthorHeader))
+        val profile = follow(SocialUserProfileActivity::class.java)
+        profile.waitForText("@boris")
+        profile.click(R.id.info)
+        val details = follow(SocialProfileDetailsActivity::class.java)
+        details.waitForText("Tuning and wheels")
+        assertTrue("Drives a hatchback" !in details.shownTexts())
     }
 }
