@@ -9,6 +9,7 @@ import com.mivodex.android.presentation.feature.main.view.MainActivity
 import com.mivodex.android.presentation.feature.profileEdit.view.ProfileEditActivity
 import com.mivodex.android.presentation.feature.socialProfileDetails.view.SocialProfileDetailsActivity
 import com.mivodex.android.presentation.feature.socialProfileSubscriptions.view.SocialProfileSubscriptionsActivity
+import com.mivodex.android.presentation.feature.socialProfileSubscriptions.view.SocialProfileSubscriptionsTopic
 import com.mivodex.android.presentation.feature.socialUserProfile.view.SocialUserProfileActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -137,5 +138,20 @@ class ProfileJobsTest : AppTest() {
         val details = follow(SocialProfileDetailsActivity::class.java)
         details.waitForText("Tuning and wheels")
         assertTrue("Drives a hatchback" !in details.shownTexts())
+    }
+
+    /** 43: another user's following count opens the following page, not the followers. */
+    @Test
+    fun anotherUsersFollowingCountOpensTheFollowingPage() {
+        val main = openSocial()
+        main.waitForTextContaining("New wheels on my sedan")
+        tap(main.rowWith("New wheels on my sedan").inside<View>(R.id.layoutAuthorHeader))
+        val profile = follow(SocialUserProfileActivity::class.java)
+        profile.waitForText("@boris")
+        tap(profile.view(R.id.labelSubscriptionsCount))
+        val lists = follow(SocialProfileSubscriptionsActivity::class.java)
+        lists.waitForText("anna")                                      // Boris follows Anna
+        val tabs = lists.view<TabLayout>(R.id.tabLayoutTypes)
+        assertEquals(SocialProfileSubscriptionsTopic.SUBSCRIPTIONS_TOPIC.ordinal, tabs.selectedTabPosition)
     }
 }
