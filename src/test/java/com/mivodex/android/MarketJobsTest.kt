@@ -171,4 +171,16 @@ class MarketJobsTest : AppTest() {
         val complaint = server.store.table("sale_complains").all().single { it.get("sale").asLong == 3L }
         assertEquals("The photos are of another car", complaint.get("comment").asString)
     }
+
+    /** Job 50: a sale shared from its page, then the page made anew (the device turned): the share chooser does not open again. */
+    @Test
+    fun sharedSaleIsNotSharedAgainWhenItsPageIsMadeAnew() {
+        val details = openSale("BMW X5")
+        val started = org.robolectric.Shadows.shadowOf(details.application)
+        details.click(R.id.buttonShare)
+        waitUntil("the share chooser") { started.nextStartedActivity?.action == android.content.Intent.ACTION_CHOOSER }
+        details.recreate()
+        waitUntil("the page made anew") { details.isDestroyed }
+        assertTrue(generateSequence { started.nextStartedActivity }.none { it.action == android.content.Intent.ACTION_CHOOSER })
+    }
 }
