@@ -117,6 +117,11 @@ object SaleShortAdapterDelegate {
         holder: AdapterDelegateViewBindingViewHolder<SaleShortViewModel, ItemSaleShortBinding>,
         isGrid: Boolean
     ) = with(holder.binding) {
+        // getDimension gives pixels as a Float, and toInt drops the fraction.
+        constraintSaleShort.minHeight = root.resources.getDimension(
+            if (isGrid) R.dimen.item_sale_short_height_grid
+            else R.dimen.item_sale_short_height
+        ).toInt()
         imageSale.updateLayoutParams<ConstraintLayout.LayoutParams> {
             height = if (isGrid) holder.context.resources.getDimension(R.dimen.item_sale_short_image_height_grid).toInt()
             else holder.context.resources.getDimension(R.dimen.item_sale_short_image_height).toInt()
@@ -201,10 +206,6 @@ object SaleShortAdapterDelegate {
                     SaleChangePayload.STATUS -> showStatus(holder, holder.item.status)
                     SaleChangePayload.GRID_STATE -> {
                         showGridState(holder, holder.item.isGrid)
-                        holder.binding.constraintSaleShort.minHeight = holder.binding.root.resources.getDimension(
-                            if (holder.item.isGrid) R.dimen.item_sale_short_height_grid
-                            else R.dimen.item_sale_short_height
-                        ).toInt()
                         showCounters(
                             holder,
                             holder.item.isGrid,
@@ -227,11 +228,6 @@ object SaleShortAdapterDelegate {
         // The lambda reads holder.item when tapped, so it reports the item bound at that moment,
         // not the one from the first bind.
         holder.binding.card.setOnClickListener { listener.onSaleClick(holder.item) }
-        // getDimension gives pixels as a Float, and toInt drops the fraction.
-        holder.binding.constraintSaleShort.minHeight = holder.binding.root.resources.getDimension(
-            if (holder.item.isGrid) R.dimen.item_sale_short_height_grid
-            else R.dimen.item_sale_short_height
-        ).toInt()
         showGridState(holder, holder.item.isGrid)
         showPreview(holder, holder.item.previewUrl)
         showTitle(holder, holder.item.title)

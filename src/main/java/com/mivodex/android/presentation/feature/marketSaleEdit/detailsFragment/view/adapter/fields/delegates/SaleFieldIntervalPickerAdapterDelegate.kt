@@ -23,16 +23,13 @@ object SaleFieldIntervalPickerAdapterDelegate {
             viewBinding = { layoutInflater, root -> ItemFilterIntervalPickerBinding.inflate(layoutInflater, root, false) },
             on = { item, _, _ -> item is SaleFieldIntervalPickerViewModel },
             block = {
-                val startWatcher = object : TextWatcher {
+                fun rangeWatcher(isStart: Boolean) = object : TextWatcher {
                     override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit
                     override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) = Unit
-                    override fun afterTextChanged(s: Editable?) = updateRange(listener, true)
+                    override fun afterTextChanged(s: Editable?) = updateRange(listener, isStart)
                 }
-                val endWatcher = object : TextWatcher {
-                    override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit
-                    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) = Unit
-                    override fun afterTextChanged(s: Editable?) = updateRange(listener, false)
-                }
+                val startWatcher = rangeWatcher(true)
+                val endWatcher = rangeWatcher(false)
                 bind { payloads ->
                     SaleFieldDiffCallback.getPayloadFiltered(payloads, intervalValuesPayloads)?.forEach { payload ->
                         when (payload) {
