@@ -42,6 +42,7 @@ class UserSubscriptionsDiffCallback @Inject constructor() : DiffUtil.ItemCallbac
                 && oldItem.id == newItem.id
                 && oldItem.avatarUrl == newItem.avatarUrl
                 && oldItem.nickName == newItem.nickName
+                && oldItem.isMine == newItem.isMine
                 && oldItem.subscribed == newItem.subscribed
                 && oldItem.firstName == newItem.firstName
                 && oldItem.isLoading == newItem.isLoading

@@ -37,12 +37,15 @@ class UserSubscriptionsDiffCallback @Inject constructor(
         return when {
             oldItem is PaginationServiceViewModel -> true
             oldItem is ShortSubscribedUserViewModel && newItem is ShortSubscribedUserViewModel -> {
-                oldItem.id == newItem.id &&
+                val same = oldItem.id == newItem.id &&
                         oldItem.avatarUrl == newItem.avatarUrl &&
                         oldItem.nickName == newItem.nickName &&
+                        oldItem.isMine == newItem.isMine &&
                         oldItem.subscribed == newItem.subscribed &&
                         oldItem.firstName == newItem.firstName &&
                         oldItem.lastName == newItem.lastName
+                if (same) newItem.isLoading = oldItem.isLoading
+                same
             }
             else -> false
         }
