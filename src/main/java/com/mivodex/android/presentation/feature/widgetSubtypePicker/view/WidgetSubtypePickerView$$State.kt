@@ -78,8 +78,8 @@ open class `WidgetSubtypePickerView$$State` :
     }
 
     /**
-     * The latest permission request stays queued, so each reattached view is asked for these
-     * permissions again.
+     * A permission request runs once, on the attached view or on the next attach, and is then
+     * dropped, so a reattached view is not asked again.
      */
     override fun requestWidgetPermissions(permissions: List<String>) {
         val command = RequestWidgetPermissionsCommand(
@@ -410,7 +410,7 @@ open class `WidgetSubtypePickerView$$State` :
     inner class RequestWidgetPermissionsCommand(
         val permissions: List<String>,
     ) :
-        ViewCommand<WidgetSubtypePickerView>("requestWidgetPermissions", AddToEndSingleStrategy::class.java) {
+        ViewCommand<WidgetSubtypePickerView>("requestWidgetPermissions", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: WidgetSubtypePickerView) {
             mvpView.requestWidgetPermissions(
