@@ -79,14 +79,10 @@ sealed class SaleFieldViewModel(
             }
         }
 
-        // The hash combines type, name, isValid and values in the usual 31-multiplier pattern.
-        // Multiselect and gridMode are left out.
+        // The hash uses only the value ids and selection states that equals compares.
+        // Type, name, isValid, multiselect and gridMode are left out.
         override fun hashCode(): Int {
-            var result = type.hashCode()
-            result = 31 * result + name.hashCode()
-            result = 31 * result + isValid.hashCode()
-            result = 31 * result + values.hashCode()
-            return result
+            return values.map { "${it.id}${it.isSelected}" }.hashCode()
         }
     }
 
