@@ -59,7 +59,8 @@ class ShopViewModelMapper @Inject constructor(
             companyHouse = entity.companyHouse,
             companyHousing = entity.companyHousing,
             companyPostCode = entity.companyPostcode,
-            companyCountry = entity.companyCountry
+            companyCountry = entity.companyCountry,
+            siteLink = entity.siteLink
         )
     }
 
