@@ -66,10 +66,12 @@ abstract class FlowNavigationFragment : Fragment(), OnBackPressHandler, HasAndro
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Runs on every creation, restores included: the top child entry is popped, then the root
-        // screen is forwarded again.
-        childFragmentManager.popBackStack()
-        navigator.applyCommands(arrayOf(Forward(rootScreen())))
+        // Runs on first creation only, as restores keep their child stack: the top child entry is
+        // popped, then the root screen is forwarded.
+        if (savedInstanceState == null) {
+            childFragmentManager.popBackStack()
+            navigator.applyCommands(arrayOf(Forward(rootScreen())))
+        }
     }
 
     override fun onCreateView(
