@@ -36,10 +36,10 @@ class AppLinkDataRetriever @Inject constructor() {
             } else {
                 AppLinkModel.NewsLinkModel(id)
             }
-        } else {
+        } else try {
             when (replacedUriData.pathSegments.getOrNull(TYPE_SEGMENT_INDEX)) {
                 // Non-digits are stripped, so "abc" or an overlong number throws
-                // NumberFormatException instead of falling back.
+                // NumberFormatException, which falls back to the default link.
                 URL_SEGMENT_TUNING -> AppLinkModel.TuningLinkModel(path.asTargetLongId())
                 URL_SEGMENT_NEWS -> AppLinkModel.NewsLinkModel(path.asTargetLongId())
                 URL_SEGMENT_WHEELS -> AppLinkModel.WheelsLinkModel(path.asTargetLongId())
@@ -47,6 +47,8 @@ class AppLinkDataRetriever @Inject constructor() {
                 URL_SEGMENT_FEED -> AppLinkModel.PostLinkModel(path.asTargetLongId())
                 else -> AppLinkModel.DefaultLinkModel
             }
+        } catch (e: NumberFormatException) {
+            AppLinkModel.DefaultLinkModel
         }
     }
 
