@@ -21,6 +21,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 
@@ -170,7 +171,9 @@ fun getShortDateTimeWithShortcuts(dateTimeSeconds: Long, context: Context): Stri
  * Only minutes and seconds are shown, so 3,725,000 ms (1 h 2 min 5 s) prints as "02:05".
  */
 fun getDuration(millis: Long): String {
-    return SimpleDateFormat(dateFormatDuration, Locale.getDefault()).format(Date(millis))
+    return SimpleDateFormat(dateFormatDuration, Locale.getDefault())
+        .apply { timeZone = TimeZone.getTimeZone("UTC") }
+        .format(Date(millis))
 }
 
 fun Double.formatDistance(context: Context): String =
