@@ -27,14 +27,13 @@ object UnzipUtils {
                     zip.getInputStream(entry).use { input ->
                         val filePath = destDirectory + entry.name
                         // Skip entries that would end up outside the destination directory
-                        if (!File(filePath).canonicalPath.startsWith(File(destDirectory).canonicalPath)) return@use
+                        if (!File(filePath).canonicalPath.startsWith(File(destDirectory).canonicalPath + File.separator)) return@use
                         // An existing file at the target path is replaced.
                         File(filePath).run { if(exists()) delete() }
                         Log.e("RRR",filePath)
                         if (!entry.isDirectory) {
                             Log.e("RRR","Extract")
                             extractFile(input, filePath)
-                            emitter.onComplete()
                         } else {
                             Log.e("RRR","Create")
                             File(filePath).mkdir()
@@ -42,6 +41,7 @@ object UnzipUtils {
                     }
                 }
             }
+            emitter.onComplete()
         }
     }
 
@@ -50,12 +50,12 @@ object UnzipUtils {
             destFilePath: String
     ) {
         // Parent directories are not created here, so the entry's directory must already exist.
-        val bos = BufferedOutputStream(FileOutputStream(destFilePath))
-        val bytesIn = ByteArray(BUFFER_SIZE)
-        var read: Int
-        while (inputStream.read(bytesIn).also { read = it } != -1) {
-            bos.write(bytesIn, 0, read)
+        BufferedOutputStream(FileOutputStream(destFilePath)).use { bos ->
+            val bytesIn = ByteArray(BUFFER_SIZE)
+            var read: Int
+            while (inputStream.read(bytesIn).also { read = it } != -1) {
+                bos.write(bytesIn, 0, read)
+            }
         }
-        bos.close()
     }
 }
