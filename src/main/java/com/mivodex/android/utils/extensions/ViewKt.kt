@@ -139,7 +139,7 @@ fun Context.getSubscribersCountSpannable(value: Int): SpannableString {
 fun getValueShortcut(value: Int): String {
     return if (value in 1000..999999) {
         "%.1f".format(value.toDouble() / 1000) + "k"
-    } else if (value > 1000_000) {
+    } else if (value >= 1000_000) {
         "%.1f".format(value.toDouble() / 1000_000) + "m"
     } else {
         "$value"
@@ -281,8 +281,8 @@ fun File.toBitmap(): Bitmap? {
 }
 
 /**
- * Scales by the longer side and, for tall images, also crops the height to width *
- * maxHeightResolution, centred vertically. Example: 1000x3000 with maxHeight 1500 and
+ * Scales by the tighter of the two limits and, for tall images, also crops the height to width *
+ * maxHeightResolution, centred vertically. Example: 1000x3000 with maxHeight 1500, maxWidth 1000 and
  * maxHeightResolution 2 gives scale 0.5 and crop height 2000 from y = 500, so the result is
  * 500x1000.
  */
@@ -296,11 +296,10 @@ fun Bitmap.resize(
         return this
     }
 
-    val scaleMaxWidth = if (this.width > this.height) {
-        maxWidth.toFloat() / this.width
-    } else {
+    val scaleMaxWidth = minOf(
+        maxWidth.toFloat() / this.width,
         maxHeight.toFloat() / this.height
-    }
+    )
 
     val h = if (this.height > this.width && this.height.toFloat() / this.width > maxHeightResolution) {
         this.width * maxHeightResolution
