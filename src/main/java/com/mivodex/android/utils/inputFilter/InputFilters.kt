@@ -59,7 +59,7 @@ fun govNumberFilter() =
     regexInputFilter("[авекмнорстухАВЕКМНОРСТУХ0-9]".toRegex())
 
 fun profileNickNameFilter() =
-    regexInputFilter("[a-zA-Z][a-zA-Z0-9-_\\.]{1,19}".toRegex())
+    regexInputFilter("[a-zA-Z0-9-_\\.]".toRegex())
 
 // Keeps only the characters that individually match the regex
 fun regexInputFilter(regex: Regex) = InputFilter { source, _, _, _, _, _ ->
