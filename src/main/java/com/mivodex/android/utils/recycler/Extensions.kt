@@ -94,13 +94,14 @@ fun Drawable.updateColorFilter(color: Int) {
 }
 
 /**
- * Reads the app-wide AppCompat night mode; only under FOLLOW_SYSTEM does this context's
- * configuration decide. Any other mode reports light.
+ * Reads the app-wide AppCompat night mode; only under FOLLOW_SYSTEM or UNSPECIFIED does this
+ * context's configuration decide. Any other mode reports light.
  */
 fun Context.isDarkMode(): Boolean =
     when (AppCompatDelegate.getDefaultNightMode()) {
         AppCompatDelegate.MODE_NIGHT_YES -> true
         AppCompatDelegate.MODE_NIGHT_NO -> false
-        AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM -> (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+        AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM,
+        AppCompatDelegate.MODE_NIGHT_UNSPECIFIED -> (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
         else -> false
     }
