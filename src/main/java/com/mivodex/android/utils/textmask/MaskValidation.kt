@@ -31,7 +31,7 @@ fun TextEditMask.validate(text: String): Boolean {
         if (symbol != MaskSymbol.ANY_SYMBOL) required++
         val char = content.getOrNull(index) ?: return@forEachIndexed
         if (!char.isValid(symbol)) return false
-        filled++
+        if (symbol != MaskSymbol.ANY_SYMBOL) filled++
     }
     return if (minRawLength > 0) filled >= minRawLength else filled >= required
 }
