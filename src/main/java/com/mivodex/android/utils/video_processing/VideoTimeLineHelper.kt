@@ -49,6 +49,7 @@ class VideoTimeLineHelper(private val context: Context, private val frameSize: I
                     bitmap = retriever.getScaledFrameAtTime(position, frameSize, frameSize)
                 } catch (ex: Exception) {
                     retriever.release()
+                    e.onError(ex)
                     return@create
                 }
                 // After a null frame from the default retriever, the alternative handles this and
@@ -66,6 +67,7 @@ class VideoTimeLineHelper(private val context: Context, private val frameSize: I
                     }
                 }
                 if (bitmap == null) {
+                    retriever.release()
                     e.onError(Exception(context.getString(R.string.error_cant_create_cover)))
                     return@create
                 }
