@@ -70,7 +70,7 @@ abstract class BaseWebViewLoginActivity : AppCompatActivity() {
                 finishWith(Activity.RESULT_OK, value)
                 true
             }
-            uri.getQueryParameter("error") != null -> {
+            uri.getQueryParameter("error") != null || parameters.getQueryParameter("error") != null -> {
                 finishWith(Activity.RESULT_CANCELED, null)
                 true
             }
