@@ -5,6 +5,7 @@ package com.welretia.ad
 import android.app.Activity
 import android.content.Context
 import android.view.ViewGroup
+import com.welretia.ad.Loader.ADViewLoader
 
 class ADManager private constructor() {
 
@@ -16,8 +17,11 @@ class ADManager private constructor() {
         initialized = true
     }
 
-    /** Shows no splash ad. */
-    fun spread(activity: Activity, container: ViewGroup) = Unit
+    /** Shows no splash ad: the loader's splash request fails at once and it moves on to the main screen. */
+    fun spread(activity: Activity, container: ViewGroup) {
+        val key = ADTools.getKey(activity)
+        ADViewLoader().apply { init(activity) }.spreadScreenDisplay(activity, arrayOf(key), key, container)
+    }
 
     companion object {
         private val instance = ADManager()

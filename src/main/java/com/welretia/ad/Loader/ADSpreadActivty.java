@@ -51,8 +51,8 @@ public class ADSpreadActivty extends Activity {
 			}
 		}, 500);
 		
-		// Called straight from onCreate, so the main screen is started without waiting for the
-		// splash ad to finish.
+		// Called from onCreate, before the window has focus, so it only marks the wait: the loader
+		// opens the main screen when the splash ad fails or closes.
 		jumpWhenCanClick();
 	}
 
@@ -68,7 +68,6 @@ public class ADSpreadActivty extends Activity {
 	* 跳转到主界面并关闭当前界面
 	*/
 	private void jumpWhenCanClick() {
-		waitingOnRestart = true;
 		if (!this.hasWindowFocus() && !waitingOnRestart) {
 			waitingOnRestart = true;
 			return;
