@@ -172,6 +172,9 @@ public class ADViewLoader implements ADLoader {
 					}
 		        });
 				
+				if (adLayout == null) {
+					return;
+				}
 				// The key is the tag, so onAdClose and ondestroyDisplay can find this banner again
 				// by its key.
 				adLayout.setTag(key);
