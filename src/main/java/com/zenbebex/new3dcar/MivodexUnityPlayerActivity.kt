@@ -77,9 +77,9 @@ class MivodexUnityPlayerActivity :
         // of super.onCreate.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
 
-        // The event name is "Image~" plus the class simple name, e.g.
-        // "Image~MivodexUnityPlayerActivity".
-        FirebaseAnalytics.getInstance(this).logEvent("Image~" + this::class.java.getSimpleName(),
+        // The event name is "Image_" plus the class simple name, e.g.
+        // "Image_MivodexUnityPlayerActivity".
+        FirebaseAnalytics.getInstance(this).logEvent("Image_" + this::class.java.getSimpleName(),
             null)
 
         super.onCreate(savedInstanceState)

@@ -425,8 +425,8 @@ abstract class BaseActivity<P : BasePresenter<V>, V : BaseView> : MvpAppCompatAc
     }
 
     private fun triggerAnalytics() {
-        // The event name includes the concrete screen class, for example "Image~MainActivity".
-        firebaseAnalytics.logEvent("Image~${this::class.java.simpleName}", null)
+        // The event name includes the concrete screen class, for example "Image_MainActivity".
+        firebaseAnalytics.logEvent("Image_${this::class.java.simpleName}", null)
     }
 
     /**

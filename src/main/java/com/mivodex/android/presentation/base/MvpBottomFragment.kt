@@ -170,8 +170,8 @@ abstract class MvpBottomFragment<P : BasePresenter<V>, V : BaseView> : BaseBotto
 
     private fun triggerAnalytics() {
         // Uses the concrete subclass name, so a subclass named FooFragment logs
-        // "Image~FooFragment".
-        firebaseAnalytics.logEvent("Image~" + javaClass.simpleName, null)
+        // "Image_FooFragment".
+        firebaseAnalytics.logEvent("Image_" + javaClass.simpleName, null)
     }
 
     protected fun showDialog(

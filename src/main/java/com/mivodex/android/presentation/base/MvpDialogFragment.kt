@@ -53,7 +53,7 @@ abstract class MvpDialogFragment<P : BasePresenter<V>, V : BaseView> : BaseDialo
     @CallSuper
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Logs one event each time the view is created, named "Image~" plus the concrete
+        // Logs one event each time the view is created, named "Image_" plus the concrete
         // subclass's simple name. A recreated view logs again.
         triggerAnalytics()
     }
@@ -199,7 +199,7 @@ abstract class MvpDialogFragment<P : BasePresenter<V>, V : BaseView> : BaseDialo
         dialog.show(childFragmentManager)
     }
 
-    private fun triggerAnalytics() = firebaseAnalytics.logEvent("Image~${this::class.java.simpleName}", null)
+    private fun triggerAnalytics() = firebaseAnalytics.logEvent("Image_${this::class.java.simpleName}", null)
 
     /**
      * Text becomes the title, with only an OK button and no description or callbacks.

@@ -124,8 +124,8 @@ class PostCreateActivity : AppCompatActivity() {
     }
 
     private fun triggerAnalytics() {
-        // The event name is "Image~" plus the class name, for example "Image~PostCreateActivity",
+        // The event name is "Image_" plus the class name, for example "Image_PostCreateActivity",
         // with no parameters.
-        firebaseAnalytics.logEvent("Image~${javaClass.simpleName}", null)
+        firebaseAnalytics.logEvent("Image_${javaClass.simpleName}", null)
     }
 }
