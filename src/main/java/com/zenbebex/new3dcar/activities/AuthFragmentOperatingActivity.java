@@ -49,6 +49,7 @@ public abstract class AuthFragmentOperatingActivity extends AppCompatActivity {
     public void addFragmentAuthSocial(int type) {
         if (mAuthFragment != null) {
             removeAuthFragment();
+            getSupportFragmentManager().executePendingTransactions();
         }
         mAuthFragment = new AuthorizationFragment();
         Bundle bundle = new Bundle();
