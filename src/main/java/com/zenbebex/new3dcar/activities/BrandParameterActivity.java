@@ -46,7 +46,26 @@ public class BrandParameterActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        replacePopularBrands();
+        if (savedInstanceState == null) {
+            replacePopularBrands();
+        }
+    }
+
+    @Override
+    public void onAttachFragment(Fragment fragment) {
+        super.onAttachFragment(fragment);
+        if (fragment instanceof PopularBrandsFragment) {
+            ((PopularBrandsFragment) fragment).setOnAllBrandsButtonClickListener(() -> {
+                    replaceAllBrands();
+            });
+            ((PopularBrandsFragment) fragment).setOnApplyButtonClickListener((ids) -> {
+                    finishActivity(ids);
+            });
+        } else if (fragment instanceof AllBrandsFragment) {
+            ((AllBrandsFragment) fragment).setOnApplyButtonClickListener((ids) -> {
+                    finishActivity(ids);
+            });
+        }
     }
 
     private void replacePopularBrands() {
