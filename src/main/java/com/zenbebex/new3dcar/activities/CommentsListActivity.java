@@ -119,7 +119,12 @@ public class CommentsListActivity extends AppCompatActivity
             public void onRefresh()
             {
                 // Restarts from the first page; the flag makes the response replace the current
-                // list instead of appending to it.
+                // list instead of appending to it. A pending page request is cancelled first, and
+                // paging waits until the refresh ends.
+                cancelPageRequests();
+                if (!mLoading)
+                    commentsAdapter.removeLoadMore(true);
+                mLoading = false;
                 mFirstTimeOrRefresh = true;
                 offset = 0;
                 loadData();
@@ -835,6 +840,28 @@ public class CommentsListActivity extends AppCompatActivity
             removeAuthFragment();
         else
             super.onBackPressed();
+    }
+
+    /**
+     * Cancels any pending page request of the five loaders.
+     */
+    private void cancelPageRequests()
+    {
+        for (Subscription s : new Subscription[]{mNewsCommentsSubscription, mEventsCommentsSubscription,
+                mArticleCommentsSubscription, mWheelsCommentsSubscription, mTuningCommentsSubscription})
+        {
+            if (s != null)
+                s.unsubscribe();
+        }
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        // Restarts a page or refresh request that onPause cancelled before it finished.
+        if (!mLoading || mSwipeRefreshLayout.isRefreshing())
+            loadData();
     }
 
     @Override
