@@ -80,7 +80,11 @@ public class ConfActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        findViewById(R.id.activity_configuration_configurate_button).setOnClickListener(v -> mConfigurationTableAdapter.notifyDataSetChanged());
+        findViewById(R.id.activity_configuration_configurate_button).setOnClickListener(v -> {
+            if (mConfigurationTableAdapter != null) {
+                mConfigurationTableAdapter.notifyDataSetChanged();
+            }
+        });
         mRatingBar = (RatingBar) findViewById(R.id.activity_configuration_rating_bar);
         mRatingBar.setIsIndicator(!Preferences.isUserAuthed());
         // The initial rating is set before the change listener is attached, so showing the stored
@@ -182,7 +186,11 @@ public class ConfActivity extends AppCompatActivity {
                         // starts at 20, 40, and so on.
                         mOffset += LIMIT;
                     }
-                }, throwable -> throwable.printStackTrace(), () -> mProgressBar.setVisibility(View.GONE));
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    mProgressBar.setVisibility(View.GONE);
+                    loading = true;
+                }, () -> mProgressBar.setVisibility(View.GONE));
     }
 
     private void setWheelRating(long wheelId, int rating) {
@@ -213,6 +221,9 @@ public class ConfActivity extends AppCompatActivity {
         }
         if (mSetWheelRatingSubscription != null) {
             mSetWheelRatingSubscription.unsubscribe();
+        }
+        if (mRealm != null) {
+            mRealm.close();
         }
         super.onDestroy();
     }
