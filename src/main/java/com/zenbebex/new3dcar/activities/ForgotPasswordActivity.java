@@ -66,6 +66,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                         throwable -> {
                             throwable.printStackTrace();
                             mProgressView.stop();
+                            showSnackBar(getString(R.string.internet_connection_error));
                         },
                         () -> mProgressView.stop());
 

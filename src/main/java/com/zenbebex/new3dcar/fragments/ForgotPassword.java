@@ -46,8 +46,8 @@ public class ForgotPassword extends Fragment {
 
     /**
      * The request runs on the io scheduler and its result is delivered on the main thread, so the
-     * callback may touch views and the fragment manager. Failures are only printed and show
-     * nothing to the user.
+     * callback may touch views and the fragment manager. A failure is printed and shown as an
+     * internet connection error.
      */
     private void restorePassword(String email) {
         mLostPasswordSubscription = RetrofitApiFactory.getService()
@@ -65,7 +65,10 @@ public class ForgotPassword extends Fragment {
                         showSnackBar(auth.getDataResult().getMessage());
 
                     }
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    showSnackBar(getString(R.string.internet_connection_error));
+                });
     }
 
     private void onSubmitClick() {
