@@ -200,6 +200,8 @@ public class MainActivity extends AuthFragmentOperatingActivity
 
     public void initCheckLink() {
         // re-checks the session every SESSION_UPDATE_TIME seconds after each completed check
+        if (mCheckLinkSubscription != null)
+            mCheckLinkSubscription.unsubscribe();
         mCheckLinkSubscription = RetrofitApiFactory.getService().checkLink(Preferences.getUserId(),
                 Preferences.getSessionId())
                 .subscribeOn(Schedulers.io())
@@ -294,8 +296,8 @@ public class MainActivity extends AuthFragmentOperatingActivity
 
     @Override
     public void onBackPressed() {
-        if (drawer.isDrawerOpen(GravityCompat.END)) {
-            drawer.closeDrawer(GravityCompat.END);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else if (getSupportFragmentManager().findFragmentByTag(AuthorizationFragment.class.getSimpleName()) != null) {
             removeAuthFragment();
         } else {
@@ -363,7 +365,7 @@ public class MainActivity extends AuthFragmentOperatingActivity
                     mRealm.copyToRealmOrUpdate(userObject.getUser());
                     mRealm.commitTransaction();
                     setUpNavigationHeader(userObject.getUser());
-                });
+                }, error -> error.printStackTrace());
     }
 
     public void showSnackBar(@StringRes int textResID) {
