@@ -170,6 +170,8 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                 // Granting either permission is enough to enable the my-location layer.
                 if ((grantResults[0] == PackageManager.PERMISSION_GRANTED) || (grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
                     mMap.setMyLocationEnabled(true);
+                } else {
+                    loadBrand();
                 }
             }
         }
@@ -199,6 +201,9 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
     }
 
     private void loadBrand(){
+        if (subscriptionNET != null) {
+            return;
+        }
         subscriptionNET = getBrand()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -291,6 +296,9 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
 
         // The bounds cover every marker, and padding keeps the edge markers 100 pixels inside the
         // map view.
+        if (mMarkers.isEmpty()) {
+            return;
+        }
         LatLngBounds bounds = builder.build();
         final int padding = 100; // offset from edges of the map in pixels
         CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(bounds, padding);
