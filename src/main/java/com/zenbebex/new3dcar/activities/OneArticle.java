@@ -300,6 +300,13 @@ public class OneArticle extends AppCompatActivity {
             mAddFavoriteSubscription.unsubscribe();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (realm != null)
+            realm.close();
+    }
+
     private void addAuthFragment() {
 
         // The null check keeps repeated taps from stacking a second authorization fragment over
