@@ -393,6 +393,7 @@ public class OneEvent extends AppCompatActivity {
         if (mLikeEventSubscription != null) mLikeEventSubscription.unsubscribe();
         if (mAddFavoritesSubscription != null) mAddFavoritesSubscription.unsubscribe();
         if (mMarkAsSpamSubscription != null) mMarkAsSpamSubscription.unsubscribe();
+        if (realm != null) realm.close();
         super.onDestroy();
     }
 
