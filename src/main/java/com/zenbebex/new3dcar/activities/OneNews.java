@@ -109,8 +109,11 @@ public class OneNews extends AppCompatActivity {
         ImageView mainImageView = (ImageView) findViewById(R.id.news_one_activity_item_news_one_image);
         mainImageView.setOnClickListener(v -> {
             ArrayList<String> arrayList = new ArrayList<>();
-            // Opens the viewer with only the first gallery photo, not the header image. The
-            // gallery list must not be empty here.
+            // Opens the viewer with only the first gallery photo, not the header image. Nothing
+            // opens when the gallery list is empty.
+            if (news.getPhotoPath().isEmpty()) {
+                return;
+            }
             arrayList.add(news.getPhotoPath().get(0).getSrc());
             Intent i = new Intent(v.getContext(), PhotoViewerActivity.class);
             i.putStringArrayListExtra("key_photo_string_array_extra", arrayList);
@@ -339,6 +342,14 @@ public class OneNews extends AppCompatActivity {
         }
         if (mAddFavoriteSubscription != null) {
             mAddFavoriteSubscription.unsubscribe();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (realm != null) {
+            realm.close();
         }
     }
 
