@@ -107,9 +107,12 @@ public class OneWheel extends AppCompatActivity {
         mParamsLayout = (LinearLayout) findViewById(R.id.one_wheel_params_layout);
 
         mRatingBar = (RatingBar) findViewById(R.id.one_wheel_rating_bar);
-        // fromUser is not checked, so the setRating call in showData also reaches this listener
-        // when it changes the value.
-        mRatingBar.setOnRatingBarChangeListener((ratingBar, v, fromUser) -> setWheelRating(wheelID, (int) v));
+        // fromUser is checked, so the setRating call in showData does not send a rating.
+        mRatingBar.setOnRatingBarChangeListener((ratingBar, v, fromUser) -> {
+            if (fromUser) {
+                setWheelRating(wheelID, (int) v);
+            }
+        });
 
         mLikeCountTextView = (TextView) findViewById(R.id.one_wheel_item_news_commercial_like_count);
         mLikeImage = (ImageView) findViewById(R.id.one_wheel_item_news_like_image);
@@ -287,6 +290,9 @@ public class OneWheel extends AppCompatActivity {
         // spinner remains and the old content is not shown.
         mScrollView.setVisibility(View.GONE);
         mProgressBar.setVisibility(View.VISIBLE);
+        if (subscriptionNET != null) {
+            subscriptionNET.unsubscribe();
+        }
         subscriptionNET = getOneWheel()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -347,7 +353,7 @@ public class OneWheel extends AppCompatActivity {
                 ArrayList<String> array1 = new ArrayList<>();
                 // Full screen shows just the first image; the gallery and pager pass the full
                 // list.
-                array1.add(mWheel.getImages().get(0).getSrc());
+                array1.add(mWheel.getImages().isEmpty() ? mWheel.getMainImage().getSrc() : mWheel.getImages().get(0).getSrc());
                 intent.putStringArrayListExtra("key_photo_string_array_extra", array1);
                 startActivity(intent, options);
             }
