@@ -98,8 +98,9 @@ public class PreferencesActivity extends AppCompatActivity {
         // first, since it only runs on a later tap.
         mFilterAlertDialog = new AlertDialog.Builder(PreferencesActivity.this).setView(getViewForAlertDialog()).create();
         Switch switchNotification = (Switch)findViewById(R.id.preference_activity_push_notifications_switch);
-        switchNotification.setChecked(Preferences.getPushSettings());
         switchNotification.setOnCheckedChangeListener((buttonView, isChecked) -> mPushSwitched = isChecked);
+        switchNotification.setChecked(Preferences.getPushSettings());
+        mPushSwitched = switchNotification.isChecked();
         View pushNotification = findViewById(R.id.activity_preferences_push_notification);
         // Tapping the row toggles the switch, which fires its listener, so mPushSwitched follows
         // it too.
@@ -232,6 +233,7 @@ public class PreferencesActivity extends AppCompatActivity {
                     if (language == null) language = mRealm.where(Language.class).equalTo("id", 1).findFirst();
                     mLanguageTitle.setText(language.getTitle());
                     mSelectedLanguageId = language.getId();
+                    mAlertDialogAdapter.setSelectedItem(mSelectedLanguageId);
                     // The adapter already exists here: onCreate finishes before this main-thread
                     // callback runs. Its query is live, so the fetched rows show on refresh.
                     mAlertDialogAdapter.notifyDataSetChanged();
@@ -274,6 +276,7 @@ public class PreferencesActivity extends AppCompatActivity {
         // Unsubscribe before closing Realm so a late language response cannot write to a closed
         // instance.
         if (mGetLanguageSubscription != null) mGetLanguageSubscription.unsubscribe();
+        if (mChangLanguageSubscription != null) mChangLanguageSubscription.unsubscribe();
         mRealm.close();
         mRealm = null;
     }
