@@ -234,7 +234,7 @@ public class ProfileSettingsActivity extends AppCompatActivity {
             View view = getLayoutInflater().inflate(R.layout.alertdialog_edittext, null);
             EditText input = (EditText) view.findViewById(R.id.edit_text_alert);
             alertDialog.setView(view);
-            input.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             alertDialog.setTitle(getString(R.string.set_email_message));
             input.setText(mEmailTextView.getText().toString());
             alertDialog.setPositiveButton(getString(R.string.OK),
@@ -264,7 +264,7 @@ public class ProfileSettingsActivity extends AppCompatActivity {
             View view = getLayoutInflater().inflate(R.layout.alertdialog_edittext, null);
             EditText input = (EditText) view.findViewById(R.id.edit_text_alert);
             alertDialog.setView(view);
-            input.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             alertDialog.setTitle(getString(R.string.set_password_message));
             input.setText(mUser.getPassword());
             alertDialog.setPositiveButton(getString(R.string.OK), (dialog, which) -> {
@@ -334,7 +334,7 @@ public class ProfileSettingsActivity extends AppCompatActivity {
             }
         });
 
-        Calendar calendar = new GregorianCalendar(mYear == null ? 1900 : mYear, mMonth == null ? 0 : mMonth - 1, mDay != null ? mDay : 0);
+        Calendar calendar = new GregorianCalendar(mYear == null ? 1900 : mYear, mMonth == null ? 0 : mMonth - 1, 1);
 
         int daysInMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
 
@@ -400,7 +400,7 @@ public class ProfileSettingsActivity extends AppCompatActivity {
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(mUser.getBirthDate() * 1000L);
             mYear = calendar.get(Calendar.YEAR);
-            mMonth = calendar.get(Calendar.MONTH);
+            mMonth = calendar.get(Calendar.MONTH) + 1;
             mDay = calendar.get(Calendar.DAY_OF_MONTH);
             mBirthDay.setSelection(mDayBirthSpinnerAdapter.getPosition(mDay));
         }
@@ -448,11 +448,19 @@ public class ProfileSettingsActivity extends AppCompatActivity {
             File file = new File(mImageUri.getPath());
             InputStream is = getContentResolver().
                     openInputStream(mImageUri);
-            byte[] bytes = readBytes(is);
+            byte[] bytes;
+            try {
+                bytes = readBytes(is);
+            } finally {
+                is.close();
+            }
             mFilePart = RequestBody.create(MediaType.parse("multipart/form-data"), bytes);
             description = MultipartBody.Part.createFormData("file", file.getName(), mFilePart);
         } catch (IOException e) {
             e.printStackTrace();
+            mProgressView.stop();
+            Toast.makeText(this, "Failed to load", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         final RequestBody fullName =
@@ -598,7 +606,7 @@ public class ProfileSettingsActivity extends AppCompatActivity {
             error = true;
         }
         String password = Utils.md5(mClearPassword);
-        if (password.length() < 6) {
+        if (mClearPassword.length() < 6) {
             error = true;
         } else if (TextUtils.isEmpty(password)) {
             error = true;
@@ -646,8 +654,13 @@ public class ProfileSettingsActivity extends AppCompatActivity {
                             },
                             (throwable) -> {
                                 throwable.printStackTrace();
+                                mProgressView.stop();
+                                showSnackBar("Failed to save changes");
                             }
                     );
+        } else {
+            mProgressView.stop();
+            showSnackBar("Please check the entered data");
         }
     }
 
@@ -744,6 +757,7 @@ public class ProfileSettingsActivity extends AppCompatActivity {
                     } catch (Exception e) {
                         Log.v("TAG", "Can't create file to take picture!");
                         Toast.makeText(this, "Please check SD card! Image shot is impossible!", Toast.LENGTH_LONG).show();
+                        return;
                     }
                     mImageUri = Uri.fromFile(photoFile);
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, mImageUri);
@@ -803,6 +817,7 @@ public class ProfileSettingsActivity extends AppCompatActivity {
                     } catch (Exception e) {
                         Log.v("TAG", "Can't create file to take picture!");
                         Toast.makeText(this, "Please check SD card! Image shot is impossible!", Toast.LENGTH_LONG).show();
+                        return;
                     }
                     mImageUri = Uri.fromFile(photoFile);
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, mImageUri);
@@ -816,7 +831,7 @@ public class ProfileSettingsActivity extends AppCompatActivity {
     private long componentTimeToTimestamp(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.YEAR, year);
-        calendar.set(Calendar.MONTH, month);
+        calendar.set(Calendar.MONTH, month - 1);
         calendar.set(Calendar.DAY_OF_MONTH, day);
         return calendar.getTimeInMillis() / 1000;
     }
@@ -840,8 +855,10 @@ public class ProfileSettingsActivity extends AppCompatActivity {
                 }
                 break;
         }
-        Glide.clear(mAvatarImageView);
-        mAvatarImageView.setImageBitmap(mAvatar);
+        if (resultCode == Activity.RESULT_OK) {
+            Glide.clear(mAvatarImageView);
+            mAvatarImageView.setImageBitmap(mAvatar);
+        }
 
     }
 
@@ -888,6 +905,15 @@ public class ProfileSettingsActivity extends AppCompatActivity {
         }
         if(mDeleteAvatarSubscription != null){
             mDeleteAvatarSubscription.unsubscribe();
+        }
+        if(mGetCitySubscription != null){
+            mGetCitySubscription.unsubscribe();
+        }
+        if(mUploadChangesSubscription != null){
+            mUploadChangesSubscription.unsubscribe();
+        }
+        if(mUploadAvatarSubscription != null){
+            mUploadAvatarSubscription.unsubscribe();
         }
         mRealm.close();
         mRealm = null;
