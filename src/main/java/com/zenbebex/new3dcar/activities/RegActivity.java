@@ -583,7 +583,11 @@ public class RegActivity extends AppCompatActivity {
                                     Toast.makeText(RegActivity.this, registrationObject.getDataResult().getMessage(), Toast.LENGTH_SHORT).show();
                                 }
                             },
-                            Throwable::printStackTrace,
+                            throwable -> {
+                                throwable.printStackTrace();
+                                mProgressView.stop();
+                                Toast.makeText(RegActivity.this, throwable.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+                            },
                             () -> mProgressView.stop()
                     );
         }
@@ -615,6 +619,7 @@ public class RegActivity extends AppCompatActivity {
         super.onDestroy();
         if (mGetLanguageSubscription != null) mGetLanguageSubscription.unsubscribe();
         if (mGetCountrySubscription != null) mGetCountrySubscription.unsubscribe();
+        if (mRegistrationSubscription != null) mRegistrationSubscription.unsubscribe();
         mRealm.close();
         mRealm = null;
     }
