@@ -181,6 +181,9 @@ public class SearchActivity extends AppCompatActivity {
                 // The word is stored only when a response arrives, so categories open with the
                 // last word the server answered. This is not read from the text field.
                 mSearchWord = word;
+            }, throwable -> {
+                // failure: the request did not complete, so stop showing progress
+                mProgressBar.setVisibility(View.GONE);
             });
     }
 
