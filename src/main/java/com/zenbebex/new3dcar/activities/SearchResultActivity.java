@@ -105,6 +105,12 @@ public class SearchResultActivity extends AuthFragmentOperatingActivity {
         fragment.setArguments(bundle);
         // For example, "Wheels" and "rim" give the title "WHEELS - RIM".
         getSupportActionBar().setTitle((toolBarTitle + " - " + searchWord).toUpperCase());
+        Fragment restored = getSupportFragmentManager()
+            .findFragmentByTag(fragment.getClass().getSimpleName());
+        if (restored != null) {
+            mCurrentFragment = restored;
+            return;
+        }
         getSupportFragmentManager().beginTransaction()
             .add(R.id.activity_search_result_fragment_container, fragment,
                 fragment.getClass().getSimpleName()).commit();
