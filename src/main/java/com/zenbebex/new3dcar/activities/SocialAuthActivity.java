@@ -206,6 +206,8 @@ public class SocialAuthActivity extends AppCompatActivity {
                     }
                 }, throwable -> {
                     throwable.printStackTrace();
+                    setResult(RESULT_CODE_FAIL);
+                    finish();
                 });
     }
 
