@@ -194,8 +194,6 @@ public class StyleSelectionActivity extends AppCompatActivity {
         boolean isRotating = false;
         boolean isNoRotating = false;
 
-        getWheelImageSubscription();
-
         for (StylesParams params : getStyleFromDB()) {
             if (params.getDoubleTripleId() == 2) {
                 isDouble = true;
@@ -216,24 +214,30 @@ public class StyleSelectionActivity extends AppCompatActivity {
         // is unhighlighted.
         if (!isDouble && mSubStyleId != null && mSubStyleId == 2) {
             mSubStyleId = null;
+            mPreviousSubStyle = -1;
             changeToUnSelected(mSubStyleArray[1]);
         }
 
         if (!isTriple && mSubStyleId != null && mSubStyleId == 3) {
             mSubStyleId = null;
+            mPreviousSubStyle = -1;
             changeToUnSelected(mSubStyleArray[2]);
         }
 
         if (!isRotating && mRotatingId != null && mRotatingId == 1) {
             mRotatingId = null;
+            mPreviousRotating = -1;
             changeToUnSelected(mRotatingArray[1]);
         }
 
         // Rotating value 0 is the "no rotating" button, at index 2 in mRotatingArray.
         if (!isNoRotating && mRotatingId != null && mRotatingId == 0) {
             mRotatingId = null;
+            mPreviousRotating = -1;
             changeToUnSelected(mRotatingArray[2]);
         }
+
+        getWheelImageSubscription();
 
         // Each listener refreshes only the other group. Sub-style taps pass 1 and rotating taps
         // pass 2, so the group just tapped keeps its buttons enabled and a selection can still be
@@ -332,10 +336,15 @@ public class StyleSelectionActivity extends AppCompatActivity {
                                 id++;
                             }
                             mRealm.beginTransaction();
+                            mRealm.delete(StylesParams.class);
                             mRealm.copyToRealmOrUpdate(stylesParamsObject);
                             mRealm.commitTransaction();
                         },
-                        Throwable::printStackTrace,
+                        throwable -> {
+                            throwable.printStackTrace();
+                            mMainView.setVisibility(View.VISIBLE);
+                            mProgressBar.setVisibility(View.GONE);
+                        },
                         () -> {
                             mMainView.setVisibility(View.VISIBLE);
                             mProgressBar.setVisibility(View.GONE);
@@ -448,9 +457,21 @@ public class StyleSelectionActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (mGetStyleParamsSubscription != null && mGetStyleParamsSubscription.isUnsubscribed()
+                && mProgressBar.getVisibility() == View.VISIBLE) {
+            getStyleParams();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         // Closes the instance opened in onCreate. Queries and transactions must not use mRealm
         // after this.
+        if (mGetWheelImageSubscription != null) {
+            mGetWheelImageSubscription.unsubscribe();
+        }
         mRealm.close();
         mRealm = null;
         super.onDestroy();
