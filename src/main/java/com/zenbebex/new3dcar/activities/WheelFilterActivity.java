@@ -304,13 +304,13 @@ public class WheelFilterActivity extends AppCompatActivity {
         // The text is set before setRangeValues, while the watchers are already attached. The
         // explicit setSelected* calls after setRangeValues supersede whatever the watchers pushed
         // into the bar.
-        fromEditText.setText(mPriceFrom == null ? String.valueOf(mParams.getPrice().getMax()) : String.valueOf(mPriceFrom));
-        toEditText.setText(mPriceTo == null ? String.valueOf(mParams.getPrice().getMin()) : String.valueOf(mPriceTo));
+        fromEditText.setText(mPriceFrom == null ? String.valueOf(mParams.getPrice().getMin()) : String.valueOf(mPriceFrom));
+        toEditText.setText(mPriceTo == null ? String.valueOf(mParams.getPrice().getMax()) : String.valueOf(mPriceTo));
 
-        seekBar.setRangeValues(mParams.getPrice().getMax(), mParams.getPrice().getMin());
+        seekBar.setRangeValues(mParams.getPrice().getMin(), mParams.getPrice().getMax());
         seekBar.setNotifyWhileDragging(true);
-        seekBar.setSelectedMaxValue(mPriceFrom == null ? mParams.getPrice().getMax() : mPriceFrom);
-        seekBar.setSelectedMinValue(mPriceTo == null ? mParams.getPrice().getMin() : mPriceTo);
+        seekBar.setSelectedMaxValue(mPriceTo == null ? mParams.getPrice().getMax() : mPriceTo);
+        seekBar.setSelectedMinValue(mPriceFrom == null ? mParams.getPrice().getMin() : mPriceFrom);
 
         // Dragging writes back into both fields, which fires the watchers above again.
         seekBar.setOnRangeSeekBarChangeListener((bar, minValue, maxValue) -> {
@@ -333,8 +333,8 @@ public class WheelFilterActivity extends AppCompatActivity {
 
         priceText.setText(getString(R.string.price_description_text, from, to));
 
-        mPriceFrom = Integer.valueOf(from);
-        mPriceTo = Integer.valueOf(to);
+        mPriceFrom = TextUtils.isEmpty(from) ? null : Integer.valueOf(from);
+        mPriceTo = TextUtils.isEmpty(to) ? null : Integer.valueOf(to);
 
         deleteButton.setOnClickListener(view -> {
             view.setVisibility(View.GONE);
@@ -359,8 +359,8 @@ public class WheelFilterActivity extends AppCompatActivity {
 
         priceText.setText(getString(R.string.spokes_description_text, from, to));
 
-        mSpokesFrom = Integer.valueOf(from);
-        mSpokesTo = Integer.valueOf(to);
+        mSpokesFrom = TextUtils.isEmpty(from) ? null : Integer.valueOf(from);
+        mSpokesTo = TextUtils.isEmpty(to) ? null : Integer.valueOf(to);
 
         deleteButton.setOnClickListener(view -> {
             view.setVisibility(View.GONE);
@@ -374,8 +374,8 @@ public class WheelFilterActivity extends AppCompatActivity {
     }
 
     /**
-     * The parameters are fetched only here, from onCreate. onPause unsubscribes this request, and
-     * nothing restarts it.
+     * The parameters are fetched only here, from onCreate and onResume. onPause unsubscribes this
+     * request, and onResume restarts it while the parameters are still missing.
      */
     private void getWheelParameters(){
         mGetWheelParametersFilterSubscription = RetrofitApiFactory.getService().getWheelParams()
@@ -392,7 +392,10 @@ public class WheelFilterActivity extends AppCompatActivity {
                             mRealm.beginTransaction();
                             mRealm.copyToRealmOrUpdate(params);
                             mRealm.commitTransaction();
-                }, throwable -> throwable.printStackTrace(), () -> {
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    finish();
+                }, () -> {
                     mMainView.setVisibility(View.VISIBLE);
                     mProgressView.setVisibility(View.GONE);
 
@@ -444,7 +447,7 @@ public class WheelFilterActivity extends AppCompatActivity {
     }
 
     /**
-     * Reuses the price layout with its label hidden. Unlike the price dialog, min and max are
+     * Reuses the price layout with its label hidden. As in the price dialog, min and max are
      * passed in ascending order here.
      */
     private void initAlertDialogSpokes(){
@@ -651,6 +654,15 @@ public class WheelFilterActivity extends AppCompatActivity {
         getIsWheel();
 
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        if (mParams == null && mGetWheelParametersFilterSubscription != null
+                && mGetWheelParametersFilterSubscription.isUnsubscribed())
+            getWheelParameters();
     }
 
     @Override
