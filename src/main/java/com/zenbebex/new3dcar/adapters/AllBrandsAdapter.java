@@ -111,13 +111,13 @@ public class AllBrandsAdapter extends RecyclerView.Adapter<AllBrandsAdapter.View
             Brand lContact = mItems.get(position);
             String section = getSection(lContact);
             // Only the row at the letter's first index from fillSections shows the header.
-            holder.bind(lContact, section, mMapIndex.get(section) == position);
+            holder.bind(lContact, section, Integer.valueOf(position).equals(mMapIndex.get(section)));
         }
     }
 
     public void addLoadMore() {
         isLoadMore = true;
-        notifyItemInserted(mItems.size() + 1);
+        notifyItemInserted(mItems.size());
     }
 
     /**
