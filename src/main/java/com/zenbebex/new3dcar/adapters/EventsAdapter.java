@@ -17,6 +17,7 @@ import com.zenbebex.new3dcar.utils.Utils;
 import io.realm.RealmResults;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -77,7 +78,10 @@ public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.ViewHolder
             holder.item_event_text.setText(eventList.get(position).getTxt());
             // TimeAgo runs on the io scheduler. The text is set back on the main thread because
             // views may only be touched there.
-            Observable.just(eventList.get(position).getCdate())
+            if (holder.dateSubscription != null) {
+                holder.dateSubscription.unsubscribe();
+            }
+            holder.dateSubscription = Observable.just(eventList.get(position).getCdate())
                     .map(s -> TimeAgo.get(holder.item_event_date.getContext()).timeAgo(s))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -224,6 +228,8 @@ public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.ViewHolder
         private View item_event_comment_button;
 
         private View item_event_play_video_placeholder;
+
+        private Subscription dateSubscription;
 
         private int viewType;
 
