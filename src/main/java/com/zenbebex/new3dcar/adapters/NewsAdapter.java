@@ -76,11 +76,16 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
             holder.item_news_commercial_title.setText(newsList.get(position).getTitle());
             // The relative time is formatted on the io scheduler, and the text is set back on the
             // main thread because views may only be changed there.
+            final Object dateToken = new Object();
+            holder.item_news_commercial_date.setTag(dateToken);
             Observable.just(newsList.get(position).getUdate())
                     .map(time -> TimeAgo.get(holder.item_news_commercial_date.getContext()).timeAgo(time))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(text -> holder.item_news_commercial_date.setText(text));
+                    .subscribe(text -> {
+                        if (holder.item_news_commercial_date.getTag() == dateToken)
+                            holder.item_news_commercial_date.setText(text);
+                    });
             if (newsList.get(position).isUserLike())
                 holder.item_news_like_image.setImageResource(R.drawable.ic_like_liked);
             else
@@ -104,11 +109,16 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
                     .into(holder.item_news_image);
             holder.item_news_title.setText(newsList.get(position).getTitle());
             holder.item_news_theme.setText(newsList.get(position).getTopic_title());
+            final Object dateToken = new Object();
+            holder.item_news_date.setTag(dateToken);
             Observable.just(newsList.get(position).getUdate())
                     .map(time -> TimeAgo.get(holder.item_news_date.getContext()).timeAgo(time))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(text -> holder.item_news_date.setText(text));
+                    .subscribe(text -> {
+                        if (holder.item_news_date.getTag() == dateToken)
+                            holder.item_news_date.setText(text);
+                    });
             holder.item_news_desc.setText(newsList.get(position).getDescription());
         }
     }
