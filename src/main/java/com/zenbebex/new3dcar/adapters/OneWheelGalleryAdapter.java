@@ -78,9 +78,12 @@ public class OneWheelGalleryAdapter extends RecyclerView.Adapter<OneWheelGallery
 
             one_wheel_gallery_photo = (ImageView) itemView.findViewById(R.id.one_wheel_gallery_photo);
             // A listener must be set before the first photo click.
-            one_wheel_gallery_photo.setOnClickListener(view ->
-                                        onItemClickListener.onItemClick(view, getAdapterPosition(), OneWheelGalleryAdapter.this.getItemId(getAdapterPosition()))
-            );
+            one_wheel_gallery_photo.setOnClickListener(view -> {
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    onItemClickListener.onItemClick(view, position, OneWheelGalleryAdapter.this.getItemId(position));
+                }
+            });
         }
     }
 
