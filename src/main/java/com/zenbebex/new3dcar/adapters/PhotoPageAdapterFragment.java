@@ -3,6 +3,7 @@ package com.zenbebex.new3dcar.adapters;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
+import android.view.ViewGroup;
 
 import com.zenbebex.new3dcar.fragments.PhotoItemFragment;
 import com.zenbebex.new3dcar.models.ImageObject;
@@ -38,6 +39,18 @@ public class PhotoPageAdapterFragment extends FragmentStatePagerAdapter{
             }
         });
 
+        return photoItemFragment;
+    }
+
+    // Pages restored by the FragmentManager skip getItem, so the click listener is attached here too
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        PhotoItemFragment photoItemFragment = (PhotoItemFragment) super.instantiateItem(container, position);
+        photoItemFragment.setOnImageClickListener(() -> {
+            if (mOnItemClickListener != null) {
+                mOnItemClickListener.onItemClick(position);
+            }
+        });
         return photoItemFragment;
     }
 
