@@ -141,6 +141,9 @@ public class TuningListAdapter extends RecyclerView.Adapter<TuningListAdapter.Vi
 				// Click and rating callbacks subtract one from the adapter position to skip the
 				// header row.
 				item_wheel_rating_bar.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> {
+					if (!fromUser) {
+						return;
+					}
 					onItemClickListener.onRatingChanged(wheelList.get(getAdapterPosition() - 1).getId(),
 							(int) rating);
 				});
