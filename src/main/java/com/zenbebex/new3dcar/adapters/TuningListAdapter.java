@@ -218,8 +218,15 @@ public class TuningListAdapter extends RecyclerView.Adapter<TuningListAdapter.Vi
 			}
 
 		} else if (holder.viewType == IMAGE_VIEW) {
-			// Rows whose object is no longer valid, or that have no image source, are not rebound
-			// and keep whatever the holder showed before.
+			// Rows whose object is no longer valid, or that have no image source, are not bound;
+			// the row is cleared first so it does not keep another record's data.
+			Glide.clear(holder.item_wheel_image);
+			holder.item_wheel_image.setImageDrawable(null);
+			holder.item_wheel_favorite.setImageResource(R.drawable.ic_favorite_30dp);
+			holder.item_wheel_rating_bar.setRating(0);
+			holder.item_wheel_model.setText("");
+			holder.item_wheel_name.setText("");
+			holder.item_wheel_img_3d.setVisibility(View.GONE);
 			if (wheelList.get(position - 1).isValid()) {
 				if (wheelList.get(position - 1).getImageObject().getSrc() != null) {
 

@@ -105,8 +105,10 @@ public class WheelAdapter extends RecyclerView.Adapter<WheelAdapter.ViewHolder> 
 				item_wheel_favorite.setOnClickListener(v -> onItemClickListener.onFavoritesClick(wheelList.get(getAdapterPosition() - 1).getId()));
 				item_wheel_configure.setOnClickListener(v -> onItemClickListener.onConfigurationClick(WheelAdapter.this.getItemId(getAdapterPosition())));
 				item_wheel_rating_bar = (RatingBar) itemView.findViewById(R.id.item_wheel_rating_bar);
-				item_wheel_rating_bar.setOnRatingBarChangeListener((ratingBar, rating, fromUser) ->
-					onItemClickListener.onRatingChanged(wheelList.get(getAdapterPosition() - 1).getId(), (int) rating));
+				item_wheel_rating_bar.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> {
+					if (fromUser)
+						onItemClickListener.onRatingChanged(wheelList.get(getAdapterPosition() - 1).getId(), (int) rating);
+				});
 
 				item_wheel_details.setOnClickListener(v -> onItemClickListener.onItemClick(v, getAdapterPosition(), WheelAdapter.this.getItemId(getAdapterPosition())));
 				item_wheel_image.setOnClickListener(v -> onItemClickListener.onImageClick(v, getAdapterPosition(), WheelAdapter.this.getItemId(getAdapterPosition())));
@@ -229,10 +231,20 @@ public class WheelAdapter extends RecyclerView.Adapter<WheelAdapter.ViewHolder> 
 
 
 		} else if (holder.viewType == IMAGE_VIEW) {
-			// Records that became invalid or have no images are not bound and keep whatever the
-			// holder showed before.
-			if (!wheelList.get(position - 1).isValid() || wheelList.get(position - 1).getImages() == null)
+			// Records that became invalid or have no images are not bound; the row is cleared
+			// instead.
+			if (!wheelList.get(position - 1).isValid() || wheelList.get(position - 1).getImages() == null) {
+				Glide.clear(holder.item_wheel_image);
+				holder.item_wheel_image.setImageDrawable(null);
+				holder.item_wheel_favorite.setImageResource(R.drawable.ic_favorite_30dp);
+				holder.item_wheel_rating_bar.setRating(0);
+				holder.item_wheel_model.setText("");
+				holder.item_wheel_name.setText("");
+				holder.item_wheel_img_3d.setVisibility(View.GONE);
+				holder.item_wheel_weight.setVisibility(View.GONE);
+				holder.item_wheel_configure.setVisibility(View.GONE);
 				return;
+			}
 			Glide.with(holder.item_wheel_image.getContext())
 					.load(Utils.getGlideUrl(wheelList.get(position - 1).getImages().getSrc()))
 					.asBitmap()
