@@ -42,7 +42,9 @@ public class AllAddressMapFragment extends Fragment {
 
         // Held until onDestroy closes it. The brand and its address list are Realm objects read
         // through this instance, so they must not be used after the close.
-        mRealm = Realm.getDefaultInstance();
+        if (mRealm == null) {
+            mRealm = Realm.getDefaultInstance();
+        }
 
         Bundle bundle = getArguments();
         // With no arguments or missing keys, brand id 0 and position 0 are used.
