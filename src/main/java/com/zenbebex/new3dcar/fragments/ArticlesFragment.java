@@ -64,6 +64,7 @@ public class ArticlesFragment extends FragmentToUpdateData {
     private Subscription mGetArticlesSubscription = Subscriptions.empty();
     private Subscription mLikeArticleSubscription = Subscriptions.empty();
     private String mSearchWord;
+    private boolean mArticlesLoadPaused = false;
 
     /**
      * While true, the next response first deletes every stored article, so a load from offset 0
@@ -142,11 +143,12 @@ public class ArticlesFragment extends FragmentToUpdateData {
     }
 
     private void loadArticles() {
+        mGetArticlesSubscription.unsubscribe();
         // The topic list is fetched again with every page. If either call fails, both fail
         // together. retry(3) resubscribes both, for up to four attempts.
         mGetArticlesSubscription = Observable.zip(RetrofitApiFactory.getService().getArticlesTopics(), getArticleList(),
                 (ArticlesTopics articlesTopics, ArticleObject articles) -> {
-                    mAlertDialogAdapter.setList(articlesTopics.getTopics());
+                    mRecyclerView.post(() -> mAlertDialogAdapter.setList(articlesTopics.getTopics()));
                     return articles;
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).retry(3)
@@ -212,8 +214,10 @@ public class ArticlesFragment extends FragmentToUpdateData {
                             // The share count from the server replaces the stored value for this
                             // article id.
                             Article article = mRealm.where(Article.class).equalTo("id", articleId).findFirst();
-                            article.setShareCount(shareObject.getShareCount());
-                            mRealm.copyToRealmOrUpdate(article);
+                            if (article != null) {
+                                article.setShareCount(shareObject.getShareCount());
+                                mRealm.copyToRealmOrUpdate(article);
+                            }
                             mRealm.commitTransaction();
                         },
                         (throwable) -> {
@@ -228,11 +232,13 @@ public class ArticlesFragment extends FragmentToUpdateData {
                 .subscribe(likeObject -> {
                     mRealm.beginTransaction();
                     Article article = mRealm.where(Article.class).equalTo("id", id).findFirst();
-                    article.setLikeCount(likeObject.getLikeCount());
-                    // The like flag is stored as 0 or 1 and is flipped locally, while the count
-                    // comes from the server.
-                    article.setIsUserLike(article.isUserLike() ? 0 : 1);
-                    mRealm.copyToRealmOrUpdate(article);
+                    if (article != null) {
+                        article.setLikeCount(likeObject.getLikeCount());
+                        // The like flag is stored as 0 or 1 and is flipped locally, while the count
+                        // comes from the server.
+                        article.setIsUserLike(article.isUserLike() ? 0 : 1);
+                        mRealm.copyToRealmOrUpdate(article);
+                    }
                     mRealm.commitTransaction();
                 }, throwable -> {
                     throwable.printStackTrace();
@@ -317,10 +323,20 @@ public class ArticlesFragment extends FragmentToUpdateData {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (mArticlesLoadPaused) {
+            mArticlesLoadPaused = false;
+            loadArticles();
+        }
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         if (!mGetArticlesSubscription.isUnsubscribed()) {
             mGetArticlesSubscription.unsubscribe();
+            mArticlesLoadPaused = true;
         }
         if (!mLikeArticleSubscription.isUnsubscribed()) {
             mLikeArticleSubscription.unsubscribe();
