@@ -67,7 +67,7 @@ public class AuthorizationFragment extends Fragment {
         Bundle argBundle = getArguments();
         if (argBundle != null) {
             mAuthType = argBundle.getInt("auth_type");
-            startSocialActivity(mAuthType);
+            if (savedInstanceState == null) startSocialActivity(mAuthType);
         }
     }
 
@@ -270,12 +270,16 @@ public class AuthorizationFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        if(subscriptionNET != null) subscriptionNET.unsubscribe();
+        if(subscriptionNET != null) {
+            subscriptionNET.unsubscribe();
+            mProgressView.stop();
+        }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mGetProfileSubscription != null) mGetProfileSubscription.unsubscribe();
         mRealm.close();
         mRealm = null;
     }
