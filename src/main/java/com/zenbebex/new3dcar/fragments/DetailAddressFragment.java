@@ -41,7 +41,7 @@ public class DetailAddressFragment extends Fragment {
             position = args.getInt(ADDRESS_POSITION, 0);
         }
 
-        mRealm = Realm.getDefaultInstance();
+        if (mRealm == null) mRealm = Realm.getDefaultInstance();
         // The brand must already be stored in Realm. findFirst returns null otherwise, and the
         // next line dereferences it.
         Brand brand = mRealm.where(Brand.class)
