@@ -185,6 +185,10 @@ public class EventsFragment extends FragmentToUpdateData {
      * Loads the next page of events from the server and stores it in Realm.
      */
     private void loadData() {
+        if (subscriptionNET != null && !subscriptionNET.isUnsubscribed()) {
+            subscriptionNET.unsubscribe();
+            eventAdapter.removeLoadMore();
+        }
         subscriptionNET = getEventsList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -240,6 +244,11 @@ public class EventsFragment extends FragmentToUpdateData {
     public void onPause() {
         super.onPause();
         if (subscriptionNET != null) {
+            if (!subscriptionNET.isUnsubscribed()) {
+                loading = true;
+                mSwipeRefreshLayout.setRefreshing(false);
+                eventAdapter.removeLoadMore();
+            }
             subscriptionNET.unsubscribe();
         }
         if (mMarkAsSpamSubscription != null) {
@@ -377,8 +386,10 @@ public class EventsFragment extends FragmentToUpdateData {
                     // kept.
                     mRealm.beginTransaction();
                     Event event = mRealm.where(Event.class).equalTo("id", eventId).findFirst();
-                    event.setShareCount(shareObject.getShareCount());
-                    mRealm.copyToRealmOrUpdate(event);
+                    if (event != null) {
+                        event.setShareCount(shareObject.getShareCount());
+                        mRealm.copyToRealmOrUpdate(event);
+                    }
                     mRealm.commitTransaction();
                 }, throwable -> throwable.printStackTrace());
     }
@@ -391,11 +402,13 @@ public class EventsFragment extends FragmentToUpdateData {
                 .subscribe(likeObject -> {
                     mRealm.beginTransaction();
                     Event event = mRealm.where(Event.class).equalTo("id", eventId).findFirst();
-                    event.setLikeCount(likeObject.getLikeCount());
-                    // The server returns only the new count, so the user's like flag is flipped
-                    // locally.
-                    event.setIsUserLike(event.isUserLike() ? 0 : 1);
-                    mRealm.copyToRealmOrUpdate(event);
+                    if (event != null) {
+                        event.setLikeCount(likeObject.getLikeCount());
+                        // The server returns only the new count, so the user's like flag is flipped
+                        // locally.
+                        event.setIsUserLike(event.isUserLike() ? 0 : 1);
+                        mRealm.copyToRealmOrUpdate(event);
+                    }
                     mRealm.commitTransaction();
                 }, throwable -> throwable.printStackTrace());
     }
@@ -405,6 +418,12 @@ public class EventsFragment extends FragmentToUpdateData {
         super.onViewCreated(view, savedInstanceState);
         // Requests the page at the current offset each time the view is created.
         loadData();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mListEvent.removeChangeListeners();
     }
 
     @Override

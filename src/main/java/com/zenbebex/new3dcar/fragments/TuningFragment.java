@@ -32,6 +32,7 @@ public class TuningFragment extends FragmentToUpdateData {
     public static final String TUNING_NAME = "tuning_name";
     private Realm mRealm;
     private RecyclerView mRecyclerView;
+    private RealmResults<TuningTopic> mTopics;
     private String mSearchWord;
     private SwipeRefreshLayout mSwipeRefreshLayout;
     private TuningTopicsAdapter mAdapter;
@@ -59,6 +60,7 @@ public class TuningFragment extends FragmentToUpdateData {
         // The lambda runs only after a later Realm commit, by which time mAdapter has been
         // assigned below.
         items.addChangeListener(tuningTopics -> mAdapter.notifyDataSetChanged());
+        mTopics = items;
 
         //Set the title of the fragment to "TUNING"
         ((MainActivity) getActivity()).getSupportActionBar().setTitle(getString(R.string.menu_tuning).toUpperCase());
@@ -132,6 +134,13 @@ public class TuningFragment extends FragmentToUpdateData {
         super.onDestroy();
         mRealm.close();
         mRealm = null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The view is made again on return from the back stack, with a new listener.
+        mTopics.removeChangeListeners();
     }
 
     @Override
