@@ -44,6 +44,14 @@ public class ForgotPassword extends Fragment {
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mLostPasswordSubscription != null && !mLostPasswordSubscription.isUnsubscribed()) {
+            mLostPasswordSubscription.unsubscribe();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * The request runs on the io scheduler and its result is delivered on the main thread, so the
      * callback may touch views and the fragment manager. A failure is printed and shown as an
@@ -59,7 +67,7 @@ public class ForgotPassword extends Fragment {
                         // setOnRestorePasswordSuccess must have been called before a successful
                         // reply arrives.
                         mOnRestorePasswordSuccess.onRestorePasswordSuccess(true);
-                        getActivity().getSupportFragmentManager().beginTransaction().remove(this).commit();
+                        getActivity().getSupportFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
                     } else {
                         // When the server refuses, its own message is shown as it is.
                         showSnackBar(auth.getDataResult().getMessage());
@@ -81,9 +89,8 @@ public class ForgotPassword extends Fragment {
             hasError = true;
             errorMessage = getString(R.string.this_field_is_required);
         }
-        // This check also runs on empty input. An empty string never matches the pattern, so the
-        // last message set here is the one shown.
-        if (!matcher.matches()) {
+        // This check runs only on non-empty input, so the required-field message is kept.
+        else if (!matcher.matches()) {
             hasError = true;
             errorMessage = getString(R.string.email_not_valid);
         }
