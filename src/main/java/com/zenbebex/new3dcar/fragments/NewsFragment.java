@@ -238,6 +238,12 @@ public class NewsFragment extends FragmentToUpdateData {
     @Override
     public void onResume() {
         super.onResume();
+        if (subscriptionDB != null && subscriptionDB.isUnsubscribed()) {
+            newsAdapter.setNewsList(mListNews);
+        }
+        if (subscriptionNET != null && subscriptionNET.isUnsubscribed() && !loading) {
+            loadData();
+        }
     }
 
     private void shareNews(long newsId, String link) {
@@ -255,9 +261,11 @@ public class NewsFragment extends FragmentToUpdateData {
                 .subscribe(shareObject -> {
                     mRealm.beginTransaction();
                     News room = mRealm.where(News.class).equalTo("id", newsId).findFirst();
-                    // Only the share count from the server is written to the cached row.
-                    room.setShareCount(shareObject.getShareCount());
-                    mRealm.copyToRealmOrUpdate(room);
+                    if (room != null) {
+                        // Only the share count from the server is written to the cached row.
+                        room.setShareCount(shareObject.getShareCount());
+                        mRealm.copyToRealmOrUpdate(room);
+                    }
                     mRealm.commitTransaction();
                 }, Throwable::printStackTrace);
     }
@@ -274,6 +282,9 @@ public class NewsFragment extends FragmentToUpdateData {
      * added on top. The adapter reads mListNews, so it updates through the Realm change listener.
      */
     private void loadData() {
+        if (subscriptionNET != null) {
+            subscriptionNET.unsubscribe();
+        }
         subscriptionNET = getNewsList()
 
                 // ON A BACKGROUND THREAD
@@ -361,11 +372,13 @@ public class NewsFragment extends FragmentToUpdateData {
                 .subscribe(likeObject -> {
                     mRealm.beginTransaction();
                     News room = mRealm.where(News.class).equalTo("id", id).findFirst();
-                    // The server returns only the new count, so the local like flag is flipped
-                    // between 0 and 1 here.
-                    room.setIsUserLike(room.isUserLike() ? 0 : 1);
-                    room.setLikeCount(likeObject.getLikeCount());
-                    mRealm.copyToRealmOrUpdate(room);
+                    if (room != null) {
+                        // The server returns only the new count, so the local like flag is flipped
+                        // between 0 and 1 here.
+                        room.setIsUserLike(room.isUserLike() ? 0 : 1);
+                        room.setLikeCount(likeObject.getLikeCount());
+                        mRealm.copyToRealmOrUpdate(room);
+                    }
                     mRealm.commitTransaction();
                 }, Throwable::printStackTrace);
     }
@@ -392,6 +405,7 @@ public class NewsFragment extends FragmentToUpdateData {
     public void onDestroy() {
         super.onDestroy();
         recyclerView.clearOnScrollListeners();
+        mRealm.close();
     }
 
     @Override

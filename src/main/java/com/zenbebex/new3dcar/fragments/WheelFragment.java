@@ -205,7 +205,7 @@ public class WheelFragment extends FragmentToUpdateData {
                     if(auth.isSuccess()) {
                         mRealm.beginTransaction();
                         WheelForList wheelForList = mRealm.where(WheelForList.class).equalTo("id", id).findFirst();
-                        wheelForList.setUserAddToFavorite(1);
+                        if (wheelForList != null) wheelForList.setUserAddToFavorite(1);
                         mRealm.commitTransaction();
                     }
                     }, throwable -> throwable.printStackTrace());
@@ -222,7 +222,7 @@ public class WheelFragment extends FragmentToUpdateData {
                             if(auth.isSuccess()) {
                                 mRealm.beginTransaction();
                                 TuningList tuningListObject = mRealm.where(TuningList.class).equalTo("id", id).findFirst();
-                                tuningListObject.setIsFavorite(1);
+                                if (tuningListObject != null) tuningListObject.setIsFavorite(1);
                                 mRealm.commitTransaction();
                             }
                         }, throwable -> throwable.printStackTrace());
@@ -373,8 +373,10 @@ public class WheelFragment extends FragmentToUpdateData {
                     if(ratingObject.getData().getCode() == 200) {
                         mRealm.beginTransaction();
                         WheelForList wheelForList = mRealm.where(WheelForList.class).equalTo("id", id).findFirst();
-                        wheelForList.setRating(ratingObject.getRating());
-                        mRealm.copyToRealmOrUpdate(wheelForList);
+                        if (wheelForList != null) {
+                            wheelForList.setRating(ratingObject.getRating());
+                            mRealm.copyToRealmOrUpdate(wheelForList);
+                        }
                         mRealm.commitTransaction();
                         Toast.makeText(getContext(), R.string.rating_accepted, Toast.LENGTH_SHORT).show();
                     }
@@ -391,8 +393,10 @@ public class WheelFragment extends FragmentToUpdateData {
                     if(ratingObject.getData().getCode() == 200) {
                         mRealm.beginTransaction();
                         TuningList wheelForList = mRealm.where(TuningList.class).equalTo("id", id).findFirst();
-                        wheelForList.setRating(ratingObject.getRating());
-                        mRealm.copyToRealmOrUpdate(wheelForList);
+                        if (wheelForList != null) {
+                            wheelForList.setRating(ratingObject.getRating());
+                            mRealm.copyToRealmOrUpdate(wheelForList);
+                        }
                         mRealm.commitTransaction();
                         Toast.makeText(getContext(), R.string.rating_accepted, Toast.LENGTH_SHORT).show();
                     }
