@@ -257,6 +257,16 @@ public class AllBrandsFragment extends Fragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // A load stopped by onPause before it ended is started again.
+        if (mGetAllBrandsSubscription != null && mGetAllBrandsSubscription.isUnsubscribed()
+                && (!isLoading || mRecyclerView.getVisibility() != View.VISIBLE)) {
+            loadBrands();
+        }
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         if (mGetAllBrandsSubscription != null) {

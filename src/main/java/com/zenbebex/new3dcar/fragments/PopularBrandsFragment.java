@@ -80,7 +80,7 @@ public class PopularBrandsFragment extends Fragment {
         mRecyclerView.setAdapter(mAdapter);
         view.findViewById(R.id.fragment_all_brands_button).setOnClickListener(v -> mOnAllBrandsButtonClickListener.onAllBrandsButtonClick());
         view.findViewById(R.id.fragment_popular_brands_apply).setOnClickListener(v -> mOnApplyButtonClickListener.OnApplyButtonClick(mAdapter.getSelectedIdList()));
-        // The fetch starts each time the view is created, not on resume.
+        // The fetch starts each time the view is created, and again on resume if it was stopped.
         getPopularBrands();
         return view;
     }
@@ -119,10 +119,19 @@ public class PopularBrandsFragment extends Fragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (mGetPopularBrandsSubscription != null && mGetPopularBrandsSubscription.isUnsubscribed()
+                && mMainView != null && mMainView.getVisibility() != View.VISIBLE) {
+            getPopularBrands();
+        }
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         // Stops the callbacks from touching the adapter and Realm once the fragment is paused. The
-        // fetch is not restarted until the view is created again.
+        // fetch is restarted on resume if it had not finished.
         if (mGetPopularBrandsSubscription != null) mGetPopularBrandsSubscription.unsubscribe();
     }
 
