@@ -37,6 +37,7 @@ public class TuningFragment extends FragmentToUpdateData {
     private SwipeRefreshLayout mSwipeRefreshLayout;
     private TuningTopicsAdapter mAdapter;
     private Subscription mGetTopicsSubscription;
+    private boolean mLoadInterrupted;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -87,6 +88,8 @@ public class TuningFragment extends FragmentToUpdateData {
         mSwipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.tuning_fragment_swipe_to_refresh);
         mSwipeRefreshLayout.setOnRefreshListener(() -> loadTuningTopics());
 
+        // A new view starts its own load below, so onResume must not start a second one.
+        mLoadInterrupted = false;
         // With no cached topics the spinner is shown; otherwise cached rows stay visible while a
         // silent reload runs.
         if (items.isEmpty()) {
@@ -125,8 +128,19 @@ public class TuningFragment extends FragmentToUpdateData {
     public void onPause() {
         super.onPause();
         // Unsubscribing here keeps callbacks from writing to mRealm after onDestroy closes it.
-        if (mGetTopicsSubscription != null)
+        if (mGetTopicsSubscription != null && !mGetTopicsSubscription.isUnsubscribed()) {
+            mLoadInterrupted = true;
             mGetTopicsSubscription.unsubscribe();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mLoadInterrupted) {
+            mLoadInterrupted = false;
+            loadTuningTopics();
+        }
     }
 
     @Override
