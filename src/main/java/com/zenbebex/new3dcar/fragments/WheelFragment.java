@@ -154,9 +154,10 @@ public class WheelFragment extends FragmentToUpdateData {
                         // Starts the next page two items before the end, e.g. 5 visible from
                         // position 8 of 15 gives 13 >= 13.
                         if ((visibleItemCount + pastVisibleItems) >= totalItemCount - 2) {
-                            // Closed here and reopened only by the load callbacks.
+                            // Closed here and reopened by the load callbacks, or on pause when
+                            // the page request is cancelled.
                             loading = false;
-                            if (mTopicId != null && mWheelId == null) {
+                            if (mTopicId != null || mWheelId != null) {
                                 mTuningAdapter.addLoadMore();
                                 loadTuningData();
                             } else {
@@ -351,6 +352,7 @@ public class WheelFragment extends FragmentToUpdateData {
                     error.printStackTrace();
                     loading = true;
                     mSwipeRefreshLayout.setRefreshing(false);
+                    mRecyclerView.setVisibility(View.VISIBLE);
                     mTuningAdapter.removeLoadMore(true);
                 },
                 () -> {
@@ -489,7 +491,7 @@ public class WheelFragment extends FragmentToUpdateData {
                 brandsName = brandsName.substring(0, brandsName.length() - 2);
                 brandsIds = brandsIds.substring(0, brandsIds.length() - 1);
                 final String finalBrandsName = brandsName;
-                if (mTopicId == null) wheelAdapter.setBrandFilter(finalBrandsName);
+                if (mTopicId == null && mWheelId == null) wheelAdapter.setBrandFilter(finalBrandsName);
                 else mTuningAdapter.setBrandFilter(finalBrandsName);
                 mBrandsIds = brandsIds;
                 mSwipeRefreshLayout.post(() -> {
@@ -499,7 +501,7 @@ public class WheelFragment extends FragmentToUpdateData {
                     offset = 0;
                     whatDataLoad();
                 });
-            } else if (mTopicId == null) wheelAdapter.getOnHeaderClickListener().onDeleteBrandsClick();
+            } else if (mTopicId == null && mWheelId == null) wheelAdapter.getOnHeaderClickListener().onDeleteBrandsClick();
             else mTuningAdapter.getOnHeaderClickListener().onDeleteBrandsClick();
         }
         if(requestCode == KEY_WHEEL_FILTER && resultCode == Activity.RESULT_OK) {
@@ -508,16 +510,16 @@ public class WheelFragment extends FragmentToUpdateData {
             // Empty strings are stored as null so the request leaves that filter out.
             mPriceFrom = TextUtils.isEmpty(data.getStringExtra("price_from")) ? null : data.getStringExtra("price_from");
             mPriceTo = TextUtils.isEmpty(data.getStringExtra("price_to")) ? null : data.getStringExtra("price_to");
-            // The price label is added only when an upper bound is set; the lower bound may be
-            // null in the text.
-            if (mPriceTo != null) {
+            // The price label is added when either bound is set; the other bound may be null in
+            // the text.
+            if (mPriceFrom != null || mPriceTo != null) {
                 parametersName += getString(R.string.price_description_text, mPriceFrom, mPriceTo);
                 parametersName += ", ";
                 isParametersSet = true;
             }
             mSpokesFrom = TextUtils.isEmpty(data.getStringExtra("spokes_from")) ? null : data.getStringExtra("spokes_from");
             mSpokesTo = TextUtils.isEmpty(data.getStringExtra("spokes_to")) ? null : data.getStringExtra("spokes_to");
-            if (mSpokesTo != null) {
+            if (mSpokesFrom != null || mSpokesTo != null) {
                 parametersName += getString(R.string.spokes_description_text, mSpokesFrom, mSpokesTo);
                 parametersName += ", ";
                 isParametersSet = true;
@@ -560,7 +562,7 @@ public class WheelFragment extends FragmentToUpdateData {
                     parametersName += param.getTitle() + ", ";
             }
             // Every label part ends with ", ", so the last two characters are removed once; with
-            // nothing set, no reload happens.
+            // nothing set, the parameters label is removed and the list reloads unfiltered.
             if(isParametersSet) {
                 parametersName = parametersName.substring(0, parametersName.length() - 2);
                 final String finalParametersName = parametersName;
@@ -568,6 +570,15 @@ public class WheelFragment extends FragmentToUpdateData {
                     mSwipeRefreshLayout.setRefreshing(true);
                     mRecyclerView.setVisibility(View.GONE);
                     wheelAdapter.setParametersFilter(finalParametersName);
+                    mFirstTimeOrReload = true;
+                    offset = 0;
+                    loadData();
+                });
+            } else {
+                mSwipeRefreshLayout.post(() -> {
+                    mSwipeRefreshLayout.setRefreshing(true);
+                    mRecyclerView.setVisibility(View.GONE);
+                    wheelAdapter.removeParametersFilter();
                     mFirstTimeOrReload = true;
                     offset = 0;
                     loadData();
@@ -750,6 +761,12 @@ public class WheelFragment extends FragmentToUpdateData {
         if (mSetWheelRatingSubscription != null) mSetWheelRatingSubscription.unsubscribe();
         if (mAddFavoriteTuningSubscription != null) mAddFavoriteTuningSubscription.unsubscribe();
         if (mAddFavoriteSubscription != null) mAddFavoriteSubscription.unsubscribe();
+        if (!loading) {
+            loading = true;
+            mSwipeRefreshLayout.setRefreshing(false);
+            if (mTopicId != null || mWheelId != null) mTuningAdapter.removeLoadMore(true);
+            else wheelAdapter.removeLoadMore(true);
+        }
     }
 
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -760,6 +777,7 @@ public class WheelFragment extends FragmentToUpdateData {
         super.onDestroy();
         // Scroll listeners hold a reference to this fragment and are removed along with it.
         mRecyclerView.clearOnScrollListeners();
+        mRealm.close();
     }
 
     /**
