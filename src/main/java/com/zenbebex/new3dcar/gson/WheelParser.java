@@ -24,8 +24,8 @@ public class WheelParser implements JsonSerializer<Wheel> {
         result.add("is3D", new JsonPrimitive(object.getIs3D()));
         result.add("iscustom", new JsonPrimitive(object.getIscustom()));
         result.add("types_id", new JsonPrimitive(object.getTypes_id()));
-        result.add("st1", new JsonPrimitive(object.getSst1()));
-        result.add("st2", new JsonPrimitive(object.getSst2()));
+        result.add("st1", new JsonPrimitive(object.getSt1()));
+        result.add("st2", new JsonPrimitive(object.getSt2()));
         result.add("sr", new JsonPrimitive(object.getSr()));
         result.add("sst1", new JsonPrimitive(object.getSst1()));
         result.add("sst2", new JsonPrimitive(object.getSst2()));
