@@ -31,6 +31,7 @@ public class News extends RealmObject {
     public long brand_id;
     public RealmList<Comment> comments;
     public long udate;
+    @SerializedName("cdate")
     public long сdate;
 
     @SerializedName("ncomments")
