@@ -46,7 +46,7 @@ public class RetrofitApiFactory {
         Gson gson;
         // Wheel values go through WheelParser instead of Gson's reflective mapping.
         gson = new GsonBuilder()
-                .setDateFormat("yyyy-MM-dd hh:mm:ss")
+                .setDateFormat("yyyy-MM-dd HH:mm:ss")
                 .registerTypeAdapter(Wheel.class, new WheelParser())
                 .create();
         return new Retrofit.Builder()
