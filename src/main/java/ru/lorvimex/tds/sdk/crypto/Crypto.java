@@ -345,15 +345,32 @@ public class Crypto {
 
 
         List<Base64> chain = jwsObject.getHeader().getX509CertChain();
+        if (chain == null || chain.isEmpty()) {
+            SdkUtils.log(Logger.Level.ERROR, "JWS certificate chain missing", "Crypto",
+                    "parseJws", 80, null);
+
+            throw new SDKRuntimeException("JWS certificate chain missing");
+        }
         // For a chain [a, b, c] this checks (a, b) and (b, c), then (c, acsCertificate). A
         // one-element chain skips the loop.
         for (int i = 0; i < chain.size() - 1; i++) {
-            checkAcsCertificate(X509CertUtils.parse(chain.get(i).decode()),
-                    X509CertUtils.parse(chain.get(i + 1).decode()));
+            checkAcsCertificate(parseChainCertificate(chain.get(i)),
+                    parseChainCertificate(chain.get(i + 1)));
         }
-        checkAcsCertificate(X509CertUtils.parse(chain.get(chain.size() - 1).decode()),
+        checkAcsCertificate(parseChainCertificate(chain.get(chain.size() - 1)),
                 acsCertificate);
 
         return jwsValidateSignatureAndReturnBody(jwsObject);
+    }
+
+    private static X509Certificate parseChainCertificate(Base64 encoded) {
+        X509Certificate certificate = X509CertUtils.parse(encoded.decode());
+        if (certificate == null) {
+            SdkUtils.log(Logger.Level.ERROR, "JWS certificate chain invalid", "Crypto",
+                    "parseJws", 90, null);
+
+            throw new SDKRuntimeException("JWS certificate chain invalid");
+        }
+        return certificate;
     }
 }
