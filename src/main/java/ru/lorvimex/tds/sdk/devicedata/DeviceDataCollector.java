@@ -221,8 +221,8 @@ public final class DeviceDataCollector {
             Point point = new Point();
             display.getRealSize(point);
             // The real size includes system bars and is given in pixels, width first, e.g.
-            // "1080x2400". The digits are formatted with the default locale.
-            param.setValue(String.format(Locale.getDefault(), "%dx%d", point.x, point.y));
+            // "1080x2400". The digits are always ASCII.
+            param.setValue(String.format(Locale.US, "%dx%d", point.x, point.y));
         }));
         params.add(new DeviceDataParam("C009", new String[] { Manifest.permission.BLUETOOTH },
                 param -> param.setValue(BluetoothAdapter.getDefaultAdapter().getName())));
