@@ -122,7 +122,7 @@ public final class ThreeDS2Service implements com.emvco3ds.sdk.spec.ThreeDS2Serv
                 locale = new Locale(localeArray[0], localeArray[1]);
             } else {
                 // Use device locale as fallback
-                locale = new Locale(Locale.getDefault().toString());
+                locale = Locale.getDefault();
             }
 
             // This mapper is handed to every Transaction created later. cleanup nulls it.
