@@ -26,6 +26,7 @@ import java.security.interfaces.ECPublicKey;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
@@ -184,6 +185,11 @@ public final class Transaction implements com.emvco3ds.sdk.spec.Transaction, Cha
         }
     }
 
+    private void dismissProgressDialog(Activity activity) {
+        if (activity != null)
+            activity.runOnUiThread(() -> { if (progressDialog != null) progressDialog.dismiss(); });
+    }
+
     public final void notifyTransactionClosed() {
         // Closed before broadcasting, so listeners only see a closed transaction. An exception
         // from close() is not caught here, and only broadcast failures are logged.
@@ -201,11 +207,10 @@ public final class Transaction implements com.emvco3ds.sdk.spec.Transaction, Cha
     @Override
     public void close() {
         LogUtil.log(DEBUG, "Closing transaction " + sdkTransactionId, CLASS_NAME, "close", 522, null);
-        // ensureOpen runs before the flag is set, so a second close throws SDKRuntimeException.
-        ensureOpen();
+        // The flag is checked and set in one step, so a second close throws SDKRuntimeException.
         // The flag is set before resources are released, so concurrent callers fail ensureOpen
         // while teardown is in progress.
-        closed.set(true);
+        if (!closed.compareAndSet(false, true)) ensureOpen();
 
         if (imageDownloader != null) {
             try {
@@ -235,7 +240,7 @@ public final class Transaction implements com.emvco3ds.sdk.spec.Transaction, Cha
             CReq creq = cReqBuilder.createCReq();
             // Three-digit counter: 0 gives "000" and 7 gives "007". From 1000 on, %03d no longer
             // pads and four digits appear.
-            creq.setSdkCounterStoA(String.format("%03d", sdkCounter));
+            creq.setSdkCounterStoA(String.format(Locale.US, "%03d", sdkCounter));
             creq.setChallengeCancel(BY_CARDHOLDER);
             sdkCounter++;
             acsClient.sendAsyncCReq(acsUrl, creq, sdkSecretKey);
@@ -271,7 +276,7 @@ public final class Transaction implements com.emvco3ds.sdk.spec.Transaction, Cha
 
         // A dialog still on screen is reused. A new one is built on the UI thread only when none
         // exists or the last one was dismissed.
-        if (progressDialog == null || progressDialog.dismissed)
+        if (activity != null && (progressDialog == null || progressDialog.dismissed))
             activity.runOnUiThread(() -> {
                 progressDialog = (ChallengeProgressDialog) getProgressView(activity);
                 progressDialog.show();
@@ -292,6 +297,7 @@ public final class Transaction implements com.emvco3ds.sdk.spec.Transaction, Cha
         }
         catch (InvalidInputException ex){
             LogUtil.log(ERROR, ex.getMessage(), CLASS_NAME, "doChallenge", 213, ex);
+            dismissProgressDialog(activity);
             notifyTransactionClosed();
             challengeStatusReceiver.runtimeError(new RuntimeErrorEvent(ErrorCode.REQUIRED_DATA_MISSING, ex.getMessage()));
             throw ex;
@@ -306,6 +312,7 @@ public final class Transaction implements com.emvco3ds.sdk.spec.Transaction, Cha
             LogUtil.log(DEBUG, "ACS content: " + acsContent, CLASS_NAME, "doChallenge", 227, null);
         } catch (SDKRuntimeException ex) {
             LogUtil.log(ERROR, null, CLASS_NAME, "doChallenge", 229, ex);
+            dismissProgressDialog(activity);
             notifyTransactionClosed();
             challengeStatusReceiver.runtimeError(new RuntimeErrorEvent(ErrorCode.RECEIVED_MESSAGE_INVALID, "JWS parse error"));
             throw ex;
@@ -358,6 +365,7 @@ public final class Transaction implements com.emvco3ds.sdk.spec.Transaction, Cha
             threeDSServerTransactionId = this.threeDSServerTransactionId = challengeParameters.get3DSServerTransactionID();
         } catch (InvalidInputException ex) {
             LogUtil.log(ERROR, null, CLASS_NAME, "doChallenge", 279, ex);
+            dismissProgressDialog(activity);
             notifyTransactionClosed();
             challengeStatusReceiver.runtimeError(new RuntimeErrorEvent(ErrorCode.REQUIRED_DATA_MISSING, ex.getMessage()));
             throw ex;
@@ -374,11 +382,13 @@ public final class Transaction implements com.emvco3ds.sdk.spec.Transaction, Cha
 
         // keep the progress dialog visible for at least PROGRESS_VIEW_TIME_MS
         Handler handler = new Handler(Looper.getMainLooper());
-        Runnable dismissRunnable = progressDialog::dismiss;
-        long elapsed = System.currentTimeMillis() - progressDialog.startTime;
-        // Keeps the dialog up for at least PROGRESS_VIEW_TIME_MS. For example, 500 ms already
-        // shown posts the dismiss after 1500 ms, while 2500 ms shown posts it at once.
-        handler.postDelayed(dismissRunnable, elapsed < PROGRESS_VIEW_TIME_MS ? PROGRESS_VIEW_TIME_MS - Math.abs(elapsed) : 0L);
+        handler.post(() -> {
+            Runnable dismissRunnable = progressDialog::dismiss;
+            long elapsed = System.currentTimeMillis() - progressDialog.startTime;
+            // Keeps the dialog up for at least PROGRESS_VIEW_TIME_MS. For example, 500 ms already
+            // shown posts the dismiss after 1500 ms, while 2500 ms shown posts it at once.
+            handler.postDelayed(dismissRunnable, elapsed < PROGRESS_VIEW_TIME_MS ? PROGRESS_VIEW_TIME_MS - Math.abs(elapsed) : 0L);
+        });
     }
 
     /**
@@ -444,11 +454,12 @@ public final class Transaction implements com.emvco3ds.sdk.spec.Transaction, Cha
 
         CRes cRes;
         CReq creq = cReqBuilder.createCReq();
-        creq.setSdkCounterStoA(String.format("%03d", sdkCounter));
-        // Entry data goes out when it is non-empty, on the first exchange, or for OOB. On any
+        creq.setSdkCounterStoA(String.format(Locale.US, "%03d", sdkCounter));
+        // Entry data goes out when it is non-empty, on the first exchange, or for OOB, and a
+        // resend request always goes out. On any
         // other exchange an empty entry becomes challengeNoEntry. HTML input goes into its own
         // field, and any other type also updates the shared static copy.
-        if((challengeDataEntry != null && !challengeDataEntry.isEmpty()) || firstExchange || uiType == OOB){
+        if((challengeDataEntry != null && !challengeDataEntry.isEmpty()) || firstExchange || uiType == OOB || resendChallengeIndicator == ResendChallengeIndicator.YES){
             if (resendChallengeIndicator == ResendChallengeIndicator.YES) {
                 creq.setResendChallenge(resendChallengeIndicator);
             }
