@@ -195,9 +195,8 @@ public class TextChallengeActivity extends BaseChallengeActivity
             }
             
             // Puts the earlier entry back in the error text color. Because onStart calls this
-            // again, a return to the screen replaces any typed text with the stored entry while
-            // showInfoIndicator is set.
-            if (showInfoIndicator && Transaction.challengeDataEntry != null) {
+            // again, the entry is restored only into an empty field, so typed text is kept.
+            if (showInfoIndicator && Transaction.challengeDataEntry != null && TextUtils.isEmpty(etChallengeData.getText())) {
                 etChallengeData.setText(Transaction.challengeDataEntry);
                 
                 // Apply text color for error state
