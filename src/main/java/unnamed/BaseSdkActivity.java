@@ -142,7 +142,8 @@ public abstract class BaseSdkActivity extends BaseActivity {
             styled.setSpan(new ForegroundColorSpan(Color.parseColor(color)), 0, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         if (customization.getTextFontSize() > 0) {
-            styled.setSpan(new AbsoluteSizeSpan(customization.getTextFontSize(), true), 0, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            int sizePx = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, customization.getTextFontSize(), getResources().getDisplayMetrics()));
+            styled.setSpan(new AbsoluteSizeSpan(sizePx), 0, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         if (customization.isItalic()) {
             styled.setSpan(new StyleSpan(Typeface.ITALIC), 0, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
