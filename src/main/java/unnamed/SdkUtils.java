@@ -289,6 +289,8 @@ public final class SdkUtils {
                 if (atr instanceof Required) {
                     if (field.getType().isAssignableFrom(String.class)) {
                         String val = null;
+                        // This is needed to read private fields.
+                        field.setAccessible(true);
                         try {
                             val = (String) field.get(message);
                             if (val == null || val.isEmpty()) {
