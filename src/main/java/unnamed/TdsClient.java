@@ -97,7 +97,10 @@ public final class TdsClient {
         Runnable task = () -> {
             try {
                 String json = mapper.writeValueAsString(erroMessage);
-                httpClient.post(acsUrl, json, JSON_MEDIA_TYPE);
+                Response res = httpClient.post(acsUrl, json, JSON_MEDIA_TYPE);
+                if (res != null && res.body() != null) {
+                    res.body().close();
+                }
             } catch (Exception e) {
                 LogUtil.log(Logger.Level.WARNING, "Error on async sending error message", TdsClient.class.getSimpleName(), "sendAsyncError", 50, e);
             }
