@@ -51,7 +51,7 @@ public class TimeoutTimer {
      */
     public synchronized void cancel() {
         thread.interrupt();
-        started = false;
+        started = true;
     }
 
 }
