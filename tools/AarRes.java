@@ -129,7 +129,7 @@ public class AarRes {
     for (Path root : List.of(libs, appRes)) {
       if (!Files.isDirectory(root)) continue;
       try (Stream<Path> s = Files.walk(root)) {
-        for (Path x : s.filter(q -> q.getParent().getFileName().toString().startsWith("values") && q.toString().endsWith(".xml")).collect(Collectors.toList())) {
+        for (Path x : s.filter(q -> q.getParent() != null && q.getParent().getFileName() != null && q.getParent().getFileName().toString().startsWith("values") && q.toString().endsWith(".xml")).collect(Collectors.toList())) {
           if (x.startsWith(libs)) files.add(x);
           NodeList ss = parse(x).getElementsByTagName("style");
           for (int i = 0; i < ss.getLength(); i++) styles.add(((Element) ss.item(i)).getAttribute("name"));
