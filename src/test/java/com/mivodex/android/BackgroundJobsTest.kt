@@ -117,6 +117,15 @@ class BackgroundJobsTest : AppTest() {
         }
     }
 
+    /** An app link under tuning, news, wheels or feed whose last segment holds no number opens the main screen. */
+    @Test
+    fun anAppLinkWithoutANumberOpensTheMainScreen() {
+        signIn("anna@example.com", "anna-pass-1")
+        val link = "https://www.carmarket.example/x/tuning/aero-kit"
+        launch(SignActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).answerPermissions(allow = false)
+        assertEquals(link, "com.mivodex.android.presentation.feature.main.view.MainActivity", nextStarted("the screen of $link").component!!.className)
+    }
+
     /**
      * B8: PurchaseService, started for each kind of purchase that its callers hand it (a store purchase of an item, of
      * survey votes, a wallet purchase), sends each order to the server, which keeps it unpaid.
