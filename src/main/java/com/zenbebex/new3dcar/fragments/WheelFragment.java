@@ -563,27 +563,17 @@ public class WheelFragment extends FragmentToUpdateData {
             }
             // Every label part ends with ", ", so the last two characters are removed once; with
             // nothing set, the parameters label is removed and the list reloads unfiltered.
-            if(isParametersSet) {
-                parametersName = parametersName.substring(0, parametersName.length() - 2);
-                final String finalParametersName = parametersName;
-                mSwipeRefreshLayout.post(() -> {
-                    mSwipeRefreshLayout.setRefreshing(true);
-                    mRecyclerView.setVisibility(View.GONE);
-                    wheelAdapter.setParametersFilter(finalParametersName);
-                    mFirstTimeOrReload = true;
-                    offset = 0;
-                    loadData();
-                });
-            } else {
-                mSwipeRefreshLayout.post(() -> {
-                    mSwipeRefreshLayout.setRefreshing(true);
-                    mRecyclerView.setVisibility(View.GONE);
-                    wheelAdapter.removeParametersFilter();
-                    mFirstTimeOrReload = true;
-                    offset = 0;
-                    loadData();
-                });
-            }
+            final String finalParametersName = isParametersSet
+                    ? parametersName.substring(0, parametersName.length() - 2) : null;
+            mSwipeRefreshLayout.post(() -> {
+                mSwipeRefreshLayout.setRefreshing(true);
+                mRecyclerView.setVisibility(View.GONE);
+                if (finalParametersName != null) wheelAdapter.setParametersFilter(finalParametersName);
+                else wheelAdapter.removeParametersFilter();
+                mFirstTimeOrReload = true;
+                offset = 0;
+                loadData();
+            });
         }
     }
 

@@ -58,7 +58,6 @@ class SaleDescriptionFieldsViewModelMapper @Inject constructor(
             SaleFieldType.MILEAGE -> context.getString(R.string.mileage_km)
             SaleFieldType.ENGINE_TYPE -> context.getString(R.string.sale_field_engine_name)
             SaleFieldType.TRANSMISSION -> context.getString(R.string.sale_field_transmission_name)
-            SaleFieldType.CONSUMPTION -> saleFieldNameProvider.provide(fieldType).toString()
             SaleFieldType.VIN -> context.getString(R.string.vin)
             SaleFieldType.IS_RIGHT_STEERING_WHEEL -> context.getString(R.string.car_steering_small)
             else -> saleFieldNameProvider.provide(fieldType).toString()
