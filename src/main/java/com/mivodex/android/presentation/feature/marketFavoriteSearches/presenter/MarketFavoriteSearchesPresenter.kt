@@ -12,6 +12,7 @@ import com.mivodex.android.presentation.feature.marketSearchResult.navigation.Ma
 import com.mivodex.android.presentation.feature.marketSearchResult.presenter.SavedSearchDto
 import com.mivodex.android.presentation.navigation.flow.FlowRouter
 import com.mivodex.android.utils.extensions.schedulers
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 class MarketFavoriteSearchesPresenter @Inject constructor(
@@ -28,9 +29,17 @@ class MarketFavoriteSearchesPresenter @Inject constructor(
      */
     private var searches = mutableListOf<FavoriteSearchViewModel>()
 
+    /**
+     * The load in flight. A refresh disposes it, so a list answered before a removal but arriving
+     * after the fresh one can't put the removed search back.
+     */
+    private var loadDisposable: Disposable? = null
+
     fun loadNextPage(refresh: Boolean) {
+        if (refresh) loadDisposable?.dispose()
         loadSaleFavoriteSearchesUseCase.invokeContentWithSize(refresh)
                 .schedulers()
+                .doOnSubscribe { loadDisposable = it }
                 .doOnError { viewState.showPaginationError() }
                 .map { favoriteSearchViewModelMapper.mapList(it.content) }
                 .subscribeWithError({
