@@ -39,7 +39,7 @@ import standin.newUser
 import standin.set
 import standin.str
 
-/** Jobs 1, 3 and 7-17: the start and its routing, the push prompt, and every sign and account job (job 2: StartTest). */
+/** The start and its routing, the push prompt, and every sign and account job (the first start: StartTest). */
 @RunWith(RobolectricTestRunner::class)
 class AuthJobsTest : AppTest() {
 
@@ -49,10 +49,10 @@ class AuthJobsTest : AppTest() {
     private fun seedUser(email: String, password: String, nickname: String = email.substringBefore('@')) =
         users.insert(newUser("Test", nickname, email, 1)).also { it["password"] = password }
 
-    // Job 1: a start while signed in goes past the sign buttons to MainActivity, which loads its tabs, the profile and
+    // A start while signed in goes past the sign buttons to MainActivity, which loads its tabs, the profile and
     // the counters (the chat badge lights for the messages Anna has not read); the push token that Firebase hands the
-    // app reaches the stand-in (B1, FirebaseMsgService.onNewToken).
-    // Job 7 (sign in by e-mail and password) is its first step: the signIn driver goes through SignInActivity to MainActivity.
+    // app reaches the stand-in (FirebaseMsgService.onNewToken).
+    // Sign-in by e-mail and password is its first step: the signIn driver goes through SignInActivity to MainActivity.
     @Test
     fun signedInStartReachesMainWithTabsProfileCountersAndSendsThePushToken() {
         signIn("anna@example.com", "anna-pass-1").finish()
@@ -71,7 +71,7 @@ class AuthJobsTest : AppTest() {
         waitUntil("the push token on the stand-in") { users.require(1).str("push_token") == "push-token-anna" }
     }
 
-    // Job 3: the push prompt asks for POST_NOTIFICATIONS once; whether allowed or not, it is not shown again.
+    // The push prompt asks for POST_NOTIFICATIONS once; whether allowed or not, it is not shown again.
     @Test
     fun pushPermissionPromptAsksOnceThenNeverAgain() {
         signIn("anna@example.com", "anna-pass-1")
@@ -94,7 +94,7 @@ class AuthJobsTest : AppTest() {
         }
     }
 
-    // Job 7, error path: a wrong password gets the stand-in's 404, which the app shows as its own "wrong credentials".
+    // Sign-in by e-mail, error path: a wrong password gets the stand-in's 404, which the app shows as its own "wrong credentials".
     @Test
     fun wrongPasswordShowsTheAppsError() {
         val sign = startSignedOut()
@@ -138,7 +138,7 @@ class AuthJobsTest : AppTest() {
         idle()
     }
 
-    // Job 8: sign up with a country picked from the stand-in's list; the "check mail" dialog, then the app signs in.
+    // Sign up with a country picked from the stand-in's list; the "check mail" dialog, then the app signs in.
     @Test
     fun signUpShowsCheckMailDialogAndSignsTheNewUserIn() {
         val (sign, signUp, intent) = openSignUp()
@@ -159,7 +159,7 @@ class AuthJobsTest : AppTest() {
         follow(MainActivity::class.java).waitForText("dana@example.com")
     }
 
-    // Job 8, rules: an empty form, a bad e-mail, mismatched passwords, no country and an e-mail already taken each show
+    // Sign-up rules: an empty form, a bad e-mail, mismatched passwords, no country and an e-mail already taken each show
     // the app's own message, and nothing is stored.
     @Test
     fun signUpFieldErrorsShowTheAppsMessages() {
@@ -184,7 +184,7 @@ class AuthJobsTest : AppTest() {
         assertEquals(before, users.size)
     }
 
-    // Job 9: continue as guest with a country: the stand-in registers the device as a guest account.
+    // Continue as guest with a country: the stand-in registers the device as a guest account.
     @Test
     fun continueAsGuestRegistersAGuestAndReachesMain() {
         val sign = startSignedOut()
@@ -222,7 +222,7 @@ class AuthJobsTest : AppTest() {
         return social to intent
     }
 
-    // Job 10: Facebook opens its SDK's screen, which cancels (started with no calling package here; Facebook's servers
+    // Facebook opens its SDK's screen, which cancels (started with no calling package here; Facebook's servers
     // are outside this machine) and the sign buttons stay usable; VK sign-in of an account bound to a user signs it in.
     @Test
     fun vkSignInOfABoundAccountSignsItsUserIn() {
@@ -244,7 +244,7 @@ class AuthJobsTest : AppTest() {
         main.waitForText("boris@example.com")
     }
 
-    // Job 10: a VK account that no user has goes on to registration: the e-mail from VK, a nickname and a country; a
+    // A VK account that no user has goes on to registration: the e-mail from VK, a nickname and a country; a
     // nickname that another user has gives the app's message.
     @Test
     fun vkAccountWithoutUserRegistersANewOne() {
@@ -268,7 +268,7 @@ class AuthJobsTest : AppTest() {
         follow(MainActivity::class.java)
     }
 
-    // Job 10: registering by VK with the e-mail of an existing user explains binding; signing in as that user binds VK.
+    // Registering by VK with the e-mail of an existing user explains binding; signing in as that user binds VK.
     @Test
     fun vkRegistrationWithATakenEmailExplainsAndBindsOnSignIn() {
         val sign = startSignedOut()
@@ -302,7 +302,7 @@ class AuthJobsTest : AppTest() {
         return follow(MainActivity::class.java)
     }
 
-    // Job 11: a guest who opens a members-only screen (the chats) meets the sign-in gate; signing in there lets them through.
+    // A guest who opens a members-only screen (the chats) meets the sign-in gate; signing in there lets them through.
     @Test
     fun guestMeetsTheSignInGateAndPassesItBySigningIn() {
         val main = continueAsGuest()
@@ -335,7 +335,7 @@ class AuthJobsTest : AppTest() {
         return sign
     }
 
-    // Job 12: a user whose profile lacks a nickname is asked for it and a country after sign-in; the stand-in stores them.
+    // A user whose profile lacks a nickname is asked for it and a country after sign-in; the stand-in stores them.
     // Rules: an empty nickname, no country and a nickname taken by another user are refused with the app's messages.
     @Test
     fun incompleteProfileAsksForNicknameAndCountry() {
@@ -368,7 +368,7 @@ class AuthJobsTest : AppTest() {
         assertEquals("Berg", user.str("last_name"))
     }
 
-    // Job 13: recovery by code: the code mailed to the address resets the password, and the mailed new one signs in.
+    // Recovery by code: the code mailed to the address resets the password, and the mailed new one signs in.
     // Rules: an unknown address and a wrong code show the app's messages.
     @Test
     fun passwordRecoveryByMailedCode() {
@@ -406,7 +406,7 @@ class AuthJobsTest : AppTest() {
         waitUntil("sign-in with the new password, showing ${signIn.shownTexts()}") { signIn.isFinishing }
     }
 
-    // Job 14: change password from the profile settings; the old password must be right. Then the new one signs in.
+    // Change password from the profile settings; the old password must be right. Then the new one signs in.
     @Test
     fun changePasswordNeedsTheOldOneAndTakesTheNew() {
         val user = seedUser("petr@example.com", "petr-pass-1")
@@ -431,7 +431,7 @@ class AuthJobsTest : AppTest() {
         assertEquals("petr-pass-2", user.str("password"))
     }
 
-    // Job 15: change e-mail by the code mailed to the new address; a wrong code is refused.
+    // Change e-mail by the code mailed to the new address; a wrong code is refused.
     @Test
     fun changeEmailByTheCodeMailedToTheNewAddress() {
         val user = seedUser("rita@example.com", "rita-pass-1")
@@ -471,7 +471,7 @@ class AuthJobsTest : AppTest() {
         profile.waitForText("rita.new@example.com")
     }
 
-    // Job 16: delete the account by the mailed code: the app signs out and returns to the sign screen; the account can no
+    // Delete the account by the mailed code: the app signs out and returns to the sign screen; the account can no
     // longer sign in (the app's "profile deleted").
     @Test
     fun deleteAccountByMailedCode() {
@@ -507,7 +507,7 @@ class AuthJobsTest : AppTest() {
         assertFalse(sign.getString(R.string.error_has_occurred) in sign.shownTexts())
     }
 
-    // Job 17: bind VK to the account from the settings, then unbind it.
+    // Bind VK to the account from the settings, then unbind it.
     @Test
     fun bindAndUnbindVkFromSettings() {
         val main = signIn("anna@example.com", "anna-pass-1")

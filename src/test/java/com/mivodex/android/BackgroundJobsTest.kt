@@ -127,7 +127,7 @@ class BackgroundJobsTest : AppTest() {
     }
 
     /**
-     * B8: PurchaseService, started for each kind of purchase that its callers hand it (a store purchase of an item, of
+     * PurchaseService, started for each kind of purchase that its callers hand it (a store purchase of an item, of
      * survey votes, a wallet purchase), sends each order to the server, which keeps it unpaid.
      */
     @Test
@@ -151,7 +151,7 @@ class BackgroundJobsTest : AppTest() {
     }
 
     /**
-     * B6/B7: the main screen starts the advert video loader and remover (the host's startup provider tells it that the
+     * The main screen starts the advert video loader and remover (the host's startup provider tells it that the
      * app is in the foreground); the loader asks for the country's advert videos, the stand-in has none, so nothing is
      * downloaded, and the remover finds nothing to remove.
      */
@@ -169,7 +169,7 @@ class BackgroundJobsTest : AppTest() {
         assertTrue(app.getExternalFilesDir(null)!!.listFiles().orEmpty().none { it.name.endsWith(".mp4") })
     }
 
-    /** B9: a tuning item shared from its screen (opened here by its app link) is counted by the server once the chooser reports the share. */
+    /** A tuning item shared from its screen (opened here by its app link) is counted by the server once the chooser reports the share. */
     @Test
     fun aShareOfATuningItemIsCounted() {
         signIn("anna@example.com", "anna-pass-1")
@@ -187,7 +187,7 @@ class BackgroundJobsTest : AppTest() {
     }
 
     /**
-     * B2: the main screen enqueues the dictionaries preload, which waits for a network; once the host reports one, the
+     * The main screen enqueues the dictionaries preload, which waits for a network; once the host reports one, the
      * worker loads the user's country's regions and cities from the stand-in and the app stores them.
      */
     @Test
@@ -208,9 +208,9 @@ class BackgroundJobsTest : AppTest() {
     }
 
     /**
-     * B4, refused: the panorama upload worker, enqueued with the request that the panorama screen's upload popup
+     * Refused: the panorama upload worker, enqueued with the request that the panorama screen's upload popup
      * enqueues, gets no upload link from the stand-in for a sale that is not the user's: the work fails and nothing is
-     * uploaded. The upload itself (the link asked for, the video PUT to it) is covered by MarketSaleJobsTest's job 55
+     * uploaded. The upload itself (the link asked for, the video PUT to it) is covered by a MarketSaleJobsTest
      * test, through the app's own panorama screen.
      */
     @Test

@@ -39,7 +39,7 @@ class ConfiguratorJobsTest : AppTest() {
         Robolectric.buildService(ConfiguratorArchiveLoaderIntentService::class.java, intent).create().startCommand(0, 1)
     }
 
-    /** B5: the start after sign-in loads the configurator archives that the stand-in serves and unpacks them. */
+    /** The start after sign-in loads the configurator archives that the stand-in serves and unpacks them. */
     @Test
     fun archivesOfTheConfiguratorAreDownloadedAndUnpacked() {
         signIn("anna@example.com", "anna-pass-1")
@@ -87,7 +87,7 @@ class ConfiguratorJobsTest : AppTest() {
 
     /**
      * An item whose order the server holds as paid (set here, as only a test may) is marked bought by the start's
-     * price and purchase-state worker (B3), and opens in the configurator with no payment.
+     * price and purchase-state worker, and opens in the configurator with no payment.
      */
     @Test
     fun anItemPaidOnTheServerOpensInTheConfigurator() {
@@ -107,7 +107,7 @@ class ConfiguratorJobsTest : AppTest() {
     }
 
     /**
-     * 95: the 3-D configurator opens on its stand-in engine, which gets the session and the user's archives; what the
+     * The 3-D configurator opens on its stand-in engine, which gets the session and the user's archives; what the
      * engine asks to buy goes to the bank and ends unpaid, with the app's message on the player's screen.
      */
     @Test
@@ -137,7 +137,7 @@ class ConfiguratorJobsTest : AppTest() {
         assertTrue(UnityPlayer.received.none { it.second == "PurchaseReturnStatus" })
     }
 
-    /** B10: what the Unity process broadcasts to the app reaches its handler: screens open, tokens are kept, databases load. */
+    /** What the Unity process broadcasts to the app reaches its handler: screens open, tokens are kept, databases load. */
     @Test
     fun unityBroadcastsToTheAppReachTheirHandlers() {
         signIn("anna@example.com", "anna-pass-1")
@@ -177,7 +177,7 @@ class ConfiguratorJobsTest : AppTest() {
         assertFalse(File(dir, "u1v1.db").exists())
     }
 
-    /** B11: what the app broadcasts to the Unity process reaches the engine (the Unity process's receiver plays it). */
+    /** What the app broadcasts to the Unity process reaches the engine (the Unity process's receiver plays it). */
     @Test
     fun appBroadcastsToUnityReachTheEngine() {
         signIn("anna@example.com", "anna-pass-1")

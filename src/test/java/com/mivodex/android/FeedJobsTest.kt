@@ -31,7 +31,7 @@ import standin.long
 import standin.str
 import standin.arr
 
-/** Jobs 24–33: the social feed, posts, likes, search, favourites, interests, subscriptions, events, comments. */
+/** The social feed, posts, likes, search, favourites, interests, subscriptions, events, comments. */
 @RunWith(RobolectricTestRunner::class)
 // A phone's height: the social screens stack their header above the lists, which Robolectric's 470dp would leave no room.
 @Config(qualifiers = "h900dp")
@@ -209,7 +209,7 @@ class FeedJobsTest : AppTest() {
     }
 
 
-    /** A new post from the social tab's add button, with a gallery photo picked through the media picker (job 88) and its preview. */
+    /** A new post from the social tab's add button, with a gallery photo picked through the media picker and its preview. */
     @Test
     fun aPostWithTextAndAGalleryPhotoIsPreviewedAndPublished() {
         galleryWith()

@@ -49,15 +49,15 @@ import standin.obj
 import standin.str
 
 /**
- * Jobs 64-70, 72 (its reachable part), 74-75: the garage, the catalog (its topics, the tuning and wheels list with
+ * The garage, the catalog (its topics, the tuning and wheels list with
  * filter and search, details with favourite, the favourites, the dealers of a brand), an auto service's page with its
  * reviews and booking a visit, and the auto services map.
  * The catalog is a tab that the user turns on in the tab settings (home, settings, navigation), as the app offers it;
  * the garage opens from the user's profile; the service from the home's nearest auto service widget; the auto services
- * map (ServicesGeoSearchActivity, part of job 72) from a sale page's "Service addresses".
- * Not tested, as nothing in the app opens them: the services dashboard (71; its tab throws NotImplementedError), the
- * contractors list, search and filter (the rest of 72: ContractorsSearchActivity and its fragments; 73) and road help
- * (75), which only the dashboard opens, and a review's complaint (no screen calls it).
+ * map (ServicesGeoSearchActivity) from a sale page's "Service addresses".
+ * Not tested, as nothing in the app opens them: the services dashboard (its tab throws NotImplementedError), the
+ * contractors list, search and filter (ContractorsSearchActivity and its fragments) and road help,
+ * which only the dashboard opens, and a review's complaint (no screen calls it).
  */
 @RunWith(RobolectricTestRunner::class)
 class GarageCatalogJobsTest : AppTest() {
@@ -242,7 +242,7 @@ class GarageCatalogJobsTest : AppTest() {
     }
 
     /**
-     * Job 72, the part the app reaches: a sale's "Service addresses" opens the auto services map, which asks for the
+     * The reachable services search: a sale's "Service addresses" opens the auto services map, which asks for the
      * position and, allowed, takes one fix from the GPS (no Play services here) to centre the map on. The map itself is
      * the maps SDK's (here its no-Play-services notice); the screen loads no services and has no list or search.
      */
@@ -392,11 +392,11 @@ class GarageCatalogJobsTest : AppTest() {
     }
 
     /**
-     * Job 65: a wheels sale with a 3-D model shows "See in 3D" on its page; that opens the brand picker, a brand
+     * A wheels sale with a 3-D model shows "See in 3D" on its page; that opens the brand picker, a brand
      * its models, and a model the offer to open it in the configurator.
      */
     /**
-     * Job 65: a wheels sale with a 3-D model shows "See in 3D" on its page, which opens the brand picker with no
+     * A wheels sale with a 3-D model shows "See in 3D" on its page, which opens the brand picker with no
      * purchase; a mark lists its models, and a priced model goes to its payment, which the stand-in keeps unpaid.
      */
     @Test
@@ -416,7 +416,7 @@ class GarageCatalogJobsTest : AppTest() {
         assertTrue(page.dataString!!.endsWith("tbank/pay/${payment.long("id")}"))
     }
 
-    /** Issue 34: "See in 3D"'s Tuning tab lists a car mark's items of the picked tuning brand (BMW, then ABT). */
+    /** "See in 3D"'s Tuning tab lists a car mark's items of the picked tuning brand (BMW, then ABT). */
     @Test
     fun seeIn3dsTuningTabListsTheItemsOfAMarkByATuningBrand() {
         val picker = openSeeIn3d()

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import org.robolectric.Robolectric
 
-/** Jobs 34–38: groups, their page and info, creating, editing and deleting one, its members. */
+/** Groups, their page and info, creating, editing and deleting one, its members. */
 @RunWith(RobolectricTestRunner::class)
 // A phone's height: the social screens stack their header above the lists, which Robolectric's 470dp would leave no room.
 @Config(qualifiers = "h900dp")

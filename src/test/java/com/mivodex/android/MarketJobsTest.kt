@@ -15,7 +15,7 @@ import standin.obj
 @RunWith(RobolectricTestRunner::class)
 class MarketJobsTest : AppTest() {
 
-    /** Job 45: categories, the quick filter's count of posted car sales, the favourites tab, and a category's results. */
+    /** Categories, the quick filter's count of posted car sales, the favourites tab, and a category's results. */
     @Test
     fun dashboardShowsCategoriesCountAndFavourites() {
         val me = server.store.table("users").find { it.get("email").asString == "anna@example.com" }!!.get("id").asLong
@@ -56,7 +56,7 @@ class MarketJobsTest : AppTest() {
         models.returnResultTo(this, models.intent)
     }
 
-    /** Job 47: results of the quick filter, sorted by price, narrowed to a model; the search is saved and starred. */
+    /** Results of the quick filter, sorted by price, narrowed to a model; the search is saved and starred. */
     @Test
     fun searchResultsSortAndSaveTheSearch() {
         val result = openResults()
@@ -81,7 +81,7 @@ class MarketJobsTest : AppTest() {
         }
     }
 
-    /** Job 48: the filter screen counts the matching sales as fields change; new cars match none. */
+    /** The filter screen counts the matching sales as fields change; new cars match none. */
     @Test
     fun saleFilterCountsLiveAndZero() {
         val main = signInOnline("anna@example.com", "anna-pass-1")
@@ -96,7 +96,7 @@ class MarketJobsTest : AppTest() {
         filter.waitForText("Show 3 listings")
     }
 
-    /** Job 49: favourite sales and saved searches of the favourites tab; a saved search is removed. */
+    /** Favourite sales and saved searches of the favourites tab; a saved search is removed. */
     @Test
     fun favouriteSalesAndSavedSearchesRemoveOne() {
         val me = server.store.table("users").find { it.get("email").asString == "anna@example.com" }!!.get("id").asLong
@@ -129,7 +129,7 @@ class MarketJobsTest : AppTest() {
 
     private fun annaId() = server.store.table("users").find { it.get("email").asString == "anna@example.com" }!!.get("id").asLong
 
-    /** Job 50: a sale's page with its fields, price and seller; favourite, watch price, complain, share, similar sales. */
+    /** A sale's page with its fields, price and seller; favourite, watch price, complain, share, similar sales. */
     @Test
     fun saleDetailsAndItsActions() {
         server.store.table("sale_favorites").removeIf { it.get("sale").asLong == 2L } // the dashboard's test favours it
@@ -156,7 +156,7 @@ class MarketJobsTest : AppTest() {
             .getStringExtra(android.content.Intent.EXTRA_TEXT)!!.contains("/market/sale/2"))
     }
 
-    /** Job 52: a complaint type that needs a comment opens the text screen; the comment goes with the complaint. */
+    /** A complaint type that needs a comment opens the text screen; the comment goes with the complaint. */
     @Test
     fun complaintWithItsText() {
         val details = openSale("Lada Vesta")
@@ -172,7 +172,7 @@ class MarketJobsTest : AppTest() {
         assertEquals("The photos are of another car", complaint.get("comment").asString)
     }
 
-    /** Job 50: a sale shared from its page, then the page made anew (the device turned): the share chooser does not open again. */
+    /** A sale shared from its page, then the page made anew (the device turned): the share chooser does not open again. */
     @Test
     fun sharedSaleIsNotSharedAgainWhenItsPageIsMadeAnew() {
         val details = openSale("BMW X5")

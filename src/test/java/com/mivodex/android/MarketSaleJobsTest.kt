@@ -58,7 +58,7 @@ class MarketSaleJobsTest : AppTest() {
     }
 
     /**
-     * Job 53: the dashboard's create-sale button opens the category picker; the picked category's draft is stored and
+     * The dashboard's create-sale button opens the category picker; the picked category's draft is stored and
      * its form lists the car's fields; publishing it with the required condition empty shows the app's message. The
      * form is then filled through its pickers and fields, a gallery photo is uploaded through the signed link and its
      * thumbnail shows in the form, and the sale, saved and sent to approval, shows in my sales; its own page, scrolled
@@ -135,7 +135,7 @@ class MarketSaleJobsTest : AppTest() {
         assertTrue(bottom(R.id.buttonSeeProfile) <= bottom(R.id.buttonBuy) - page.view<View>(R.id.buttonBuy).height)
     }
 
-    /** Job 54: my sales of every status from the garage; the one in review goes back to a draft, an archived one is deleted. */
+    /** My sales of every status from the garage; the one in review goes back to a draft, an archived one is deleted. */
     @Test
     fun mySalesToDraftAndDelete() {
         val main = signInOnline("boris@example.com", "boris-pass-1")
@@ -159,7 +159,7 @@ class MarketSaleJobsTest : AppTest() {
     }
 
     /**
-     * Job 56: a posted sale's sell-faster button in the garage lists the tariffs; the card payment of one posts its
+     * A posted sale's sell-faster button in the garage lists the tariffs; the card payment of one posts its
      * order, which stays unpaid, and the payment sheet shows the app's payment error.
      */
     @Test
@@ -182,7 +182,7 @@ class MarketSaleJobsTest : AppTest() {
     }
 
     /**
-     * Job 51: a sale's photo opens the grid of its media (the 360° panorama first); the panorama opens its page in
+     * A sale's photo opens the grid of its media (the 360° panorama first); the panorama opens its page in
      * the full-screen viewer, and so does a photo.
      */
     @Test
@@ -209,7 +209,7 @@ class MarketSaleJobsTest : AppTest() {
     }
 
     /**
-     * Job 55: the new sale's 360° field asks for the camera, shows the instruction and opens the camera screen, whose
+     * The new sale's 360° field asks for the camera, shows the instruction and opens the camera screen, whose
      * recording the host cannot make (it has no camera: CameraX binds no use case, and the recording ends with
      * ERROR_NO_VALID_DATA, on which the screen waits). Standing in for the camera, the test hands a recorded file to
      * the edit screen through the app's router as the camera screen's presenter does; its Complete uploads the video

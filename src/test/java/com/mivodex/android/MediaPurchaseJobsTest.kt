@@ -44,7 +44,7 @@ class MediaPurchaseJobsTest : AppTest() {
     }
 
     /**
-     * 92: the PRO version is bought from the wallet; with an empty wallet the app offers the wallet's packages (the
+     * The PRO version is bought from the wallet; with an empty wallet the app offers the wallet's packages (the
      * products that the start's price worker set up), one goes to the bank's payment page, no money comes, and the
      * app says so in its own words.
      */
@@ -109,7 +109,7 @@ class MediaPurchaseJobsTest : AppTest() {
     }
 
     /**
-     * 91: my purchases lists the server's purchase topics, and under the first one the one order that the server holds
+     * My purchases lists the server's purchase topics, and under the first one the one order that the server holds
      * as paid (set here, as only a test may), by its item's name.
      */
     @Test
@@ -150,7 +150,7 @@ class MediaPurchaseJobsTest : AppTest() {
     }
 
     /**
-     * 89: a tap on the picked photo in the preview opens the photo filter; the "Bright" filter chosen, the filtered image
+     * A tap on the picked photo in the preview opens the photo filter; the "Bright" filter chosen, the filtered image
      * (brighter than the gallery's grey) comes back to the preview, which passes it on to the post.
      */
     @Test
@@ -181,7 +181,7 @@ class MediaPurchaseJobsTest : AppTest() {
     }
 
     /**
-     * 90: a tap on a picked video in the preview opens the video editor; trimmed and given a cover, the video goes to the
+     * A tap on a picked video in the preview opens the video editor; trimmed and given a cover, the video goes to the
      * video tools, which fail here (no ffmpeg), and the editor says so in the app's words and stays open.
      */
     @Test

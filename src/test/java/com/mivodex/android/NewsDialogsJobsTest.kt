@@ -33,7 +33,7 @@ import standin.long
 import standin.set
 import standin.str
 
-/** Jobs 82-87: the news tab and its lists, news details with comments and polls, the dialogs list and the chat; the chat badge. */
+/** The news tab and its lists, news details with comments and polls, the dialogs list and the chat; the chat badge. */
 @RunWith(RobolectricTestRunner::class)
 class NewsDialogsJobsTest : AppTest() {
 
@@ -62,7 +62,7 @@ class NewsDialogsJobsTest : AppTest() {
 
     private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
-    /** Jobs 82-83, and the rule of the for-you news: the newest news that the reader has not commented on. */
+    /** The news tab's lists, and the rule of the for-you news: the newest news that the reader has not commented on. */
     @Test
     fun newsTabShowsForYouPopularLastAndTopicsAndMarksNewsRead() {
         val comment = server.store.table("news_comments").insert(standin.obj("news_id" to 5, "user_id" to 1, "parent_id" to 0,
@@ -100,7 +100,7 @@ class NewsDialogsJobsTest : AppTest() {
         }
     }
 
-    /** Jobs 84-85: news details with related news and comments, a video full screen, a poll from a push. */
+    /** News details with related news and comments, a video full screen, a poll from a push. */
     @Test
     fun newsDetailsShowsArticleRelatedCommentsAVideoAndAPoll() {
         val main = openNews()
@@ -121,7 +121,7 @@ class NewsDialogsJobsTest : AppTest() {
         assertEquals(1L, stored.long("news_id"))
         assertEquals(1L, stored.long("user_id"))
 
-        // Job 85 as the app has it: a news item's video opens in the full-screen media viewer.
+        // A video full screen as the app has it: a news item's video opens in the full-screen media viewer.
         val video = main.openNewsDetails("Winter tyres compared")
         video.waitForText("Winter tyres compared")
         val pager = video.view<androidx.viewpager.widget.ViewPager>(R.id.pagerMedia)
@@ -159,7 +159,7 @@ class NewsDialogsJobsTest : AppTest() {
         return follow(DialogsActivity::class.java)
     }
 
-    /** Job 86: the dialogs by tab, the search, and deleting a dialog for oneself. */
+    /** The dialogs by tab, the search, and deleting a dialog for oneself. */
     @Test
     fun dialogsListShowsUsersAndSalesSearchesAndDeletes() {
         val dialog = server.store.table("dialogs").insert(standin.obj("users" to listOf(1, 3)))
@@ -211,7 +211,7 @@ class NewsDialogsJobsTest : AppTest() {
         return follow(DialogActivity::class.java)
     }
 
-    /** Job 87: the thread with a user (send, edit, delete a message), then the dialog about a sale. */
+    /** The thread with a user (send, edit, delete a message), then the dialog about a sale. */
     @Test
     fun chatSendsEditsAndDeletesAMessageAndKeepsASaleDialog() {
         val dialogs = openDialogs()
@@ -256,7 +256,7 @@ class NewsDialogsJobsTest : AppTest() {
     }
 
     /**
-     * The chat badge (issue 31): on while Anna has unread dialogs; once she has read both and comes back to the main
+     * The chat badge: on while Anna has unread dialogs; once she has read both and comes back to the main
      * screen, the chat button shows it off.
      */
     @Test

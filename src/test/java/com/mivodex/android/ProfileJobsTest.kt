@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import standin.long
 import standin.str
 
-/** Jobs 39–44: my profile, another user's profile, editing the profile, followers and following, a user's posts. */
+/** My profile, another user's profile, editing the profile, followers and following, a user's posts. */
 @RunWith(RobolectricTestRunner::class)
 // A phone's height: the social screens stack their header above the lists, which Robolectric's 470dp would leave no room.
 @Config(qualifiers = "h900dp")

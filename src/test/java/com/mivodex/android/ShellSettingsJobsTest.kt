@@ -35,7 +35,7 @@ import standin.set
 import standin.long
 import standin.str
 
-/** Jobs 4-6 and 18-23: the main tab shell, home widgets, tab settings, and the settings screens. */
+/** The main tab shell, home widgets, tab settings, and the settings screens. */
 @RunWith(RobolectricTestRunner::class)
 class ShellSettingsJobsTest : AppTest() {
 
@@ -56,7 +56,7 @@ class ShellSettingsJobsTest : AppTest() {
     private fun pushParam(userId: Long, code: Int) =
         users.require(userId).arr("params").map { it.asJsonObject }.firstOrNull { it.int("param_code") == code }?.str("param_value")
 
-    // Job 4: the bottom bar holds the default tabs; tapping one shows its flow, tapping Home brings the home back.
+    // The bottom bar holds the default tabs; tapping one shows its flow, tapping Home brings the home back.
     @Test
     fun mainTabShellSwitchesBetweenTabFlows() {
         val main = signIn("anna@example.com", "anna-pass-1")
@@ -89,7 +89,7 @@ class ShellSettingsJobsTest : AppTest() {
         android.database.sqlite.SQLiteDatabase.openDatabase(context.getDatabasePath("mivodex_db").path, null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY)
             .use { db -> db.rawQuery("SELECT types FROM widgets", null).use { c -> if (c.moveToFirst()) c.getString(0) else null } }
 
-    // Job 5: home widgets: in edit mode a widget is added through the type and subtype pickers, one is dragged below the
+    // Home widgets: in edit mode a widget is added through the type and subtype pickers, one is dragged below the
     // next, one is removed; the home shows the new set in its new order, and it stays so on the next start.
     @Test
     fun homeWidgetsAddReorderAndRemove() {
@@ -154,7 +154,7 @@ class ShellSettingsJobsTest : AppTest() {
     }
 
     /** A row of the tab settings list by its title (scrolled to): its switch. */
-    // Job 6: tab settings: take Community out and put the Catalog in; the bar then shows the new set. Apply stays off
+    // Tab settings: take Community out and put the Catalog in; the bar then shows the new set. Apply stays off
     // until five tabs are chosen and the choice differs from the saved one. Auto services, a tab with no screen, is not
     // offered.
     @Test
@@ -209,7 +209,7 @@ class ShellSettingsJobsTest : AppTest() {
         }
     }
 
-    // Job 18: the settings hub shows the signed-in profile; logging out clears the session and returns to the sign
+    // The settings hub shows the signed-in profile; logging out clears the session and returns to the sign
     // buttons, and a new start stays signed out and signs in again, with no error on either sign screen.
     @Test
     fun settingsShowTheProfileAndLogoutReturnsToTheSignScreen() {
@@ -226,7 +226,7 @@ class ShellSettingsJobsTest : AppTest() {
         listOf(first, sign).forEach { assertFalse(it.getString(R.string.error_has_occurred) in it.shownTexts()) }
     }
 
-    // Job 19: system settings: picking a country stores it in the profile on the stand-in and shows it; picking a
+    // System settings: picking a country stores it in the profile on the stand-in and shows it; picking a
     // language stores it in the profile.
     @Test
     fun systemSettingsChangeTheCountry() {
@@ -256,7 +256,7 @@ class ShellSettingsJobsTest : AppTest() {
         waitUntil("the language on the stand-in") { user.long("lang_id") == 4L }
     }
 
-    // Job 20: theme: the night theme picked in its dialog is applied and named on the settings screen.
+    // Theme: the night theme picked in its dialog is applied and named on the settings screen.
     @Test
     fun themeDialogAppliesTheNightTheme() {
         val main = signIn("anna@example.com", "anna-pass-1")
@@ -277,7 +277,7 @@ class ShellSettingsJobsTest : AppTest() {
         again.waitForText(again.getString(R.string.change_theme_night))
     }
 
-    // Job 21: notification settings: switching news off changes the profile's push flag on the stand-in; switching
+    // Notification settings: switching news off changes the profile's push flag on the stand-in; switching
     // "all" on turns every category back on. With the rule the signed-in jobs rest on: the access token has expired,
     // the stand-in answers 401, the app trades its refresh token for new ones (RefreshTokenInterceptor) and the call
     // goes through.
@@ -310,7 +310,7 @@ class ShellSettingsJobsTest : AppTest() {
         idle()
     }
 
-    // Job 22: feedback: pick a topic, write the message; the stand-in keeps it. Without a topic or a message the app
+    // Feedback: pick a topic, write the message; the stand-in keeps it. Without a topic or a message the app
     // shows its fields message and sends nothing.
     @Test
     fun feedbackIsKeptByTheStandIn() {

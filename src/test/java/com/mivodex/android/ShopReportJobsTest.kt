@@ -42,7 +42,7 @@ class ShopReportJobsTest : AppTest() {
     }
 
     /**
-     * Jobs 63 and 23: my reports list the finished report; it opens in the PDF viewer, which downloads the PDF that the
+     * My reports list the finished report; it opens in the PDF viewer, which downloads the PDF that the
      * stand-in serves and shows its page (drawn by the stand-in for the platform's PDF engine, which the host lacks).
      */
     @Test
@@ -65,7 +65,7 @@ class ShopReportJobsTest : AppTest() {
     }
 
     /**
-     * Jobs 61, 62: a report ordered by VIN shows its price and is created; the card payment posts an order, the payment
+     * A report ordered by VIN shows its price and is created; the card payment posts an order, the payment
      * SDK's form (its MainFormLauncher, whose stand-in answers unpaid) returns an error and the app shows its payment
      * error; the order and the report stay unpaid.
      */
@@ -106,7 +106,7 @@ class ShopReportJobsTest : AppTest() {
         assertEquals(before, server.store.table("car_reports").all().size)
     }
 
-    /** Jobs 57, 58: my shops from the garage; a shop's page with its fields and its posted sale. */
+    /** My shops from the garage; a shop's page with its fields and its posted sale. */
     @Test
     fun myShopsAndAShopPage() {
         val main = openGarage("boris@example.com", "boris-pass-1")
@@ -123,7 +123,7 @@ class ShopReportJobsTest : AppTest() {
         assertTrue(shop.shownTexts().containsAll(listOf("Boris Motors", "Used cars with a warranty.", "+79001112233", "https://boris-motors.example", "09:00 - 20:00")))
     }
 
-    /** Job 58: another user's shop in review, opened from its sale, fails to load and shows none of the owner's controls. */
+    /** Another user's shop in review, opened from its sale, fails to load and shows none of the owner's controls. */
     @Test
     fun anotherUsersShopInReviewShowsNoOwnerControls() {
         val main = signInOnline("anna@example.com", "anna-pass-1")
@@ -198,7 +198,7 @@ class ShopReportJobsTest : AppTest() {
     }
 
     /**
-     * Jobs 59, 60: a new shop from the garage: its fields typed, both addresses picked (the city found by a search that
+     * A new shop from the garage: its fields typed, both addresses picked (the city found by a search that
      * narrows the cities), the work time, a gallery photo uploaded; it is stored and sent to approval.
      */
     @Test
@@ -243,7 +243,7 @@ class ShopReportJobsTest : AppTest() {
     }
 
     /**
-     * Jobs 59, 96: the garage's edit button opens the shop's form filled from the server; a changed name is stored and
+     * The garage's edit button opens the shop's form filled from the server; a changed name is stored and
      * sent to approval again, with the progress dialog open while the server works (held here until the dialog is seen).
      */
     @Test
@@ -267,7 +267,7 @@ class ShopReportJobsTest : AppTest() {
         assertEquals("INREVIEW", shop.get("shopApprovalStatus").asString)
     }
 
-    /** Job 59: in the shop's address, a street typed and right after it a house are both kept and stored. */
+    /** In the shop's address, a street typed and right after it a house are both kept and stored. */
     @Test
     fun aStreetAndAHouseTypedOneRightAfterTheOtherAreBothStored() {
         val main = openGarage("boris@example.com", "boris-pass-1")
@@ -303,7 +303,7 @@ class ShopReportJobsTest : AppTest() {
         assertEquals(before, server.store.table("shops").all().size)
     }
 
-    /** Job 60: the sale form's city opens the city picker; a search narrows the country's cities and the pick comes back to the form. */
+    /** The sale form's city opens the city picker; a search narrows the country's cities and the pick comes back to the form. */
     @Test
     fun saleFormCityPickedBySearch() {
         val main = signInOnline("anna@example.com", "anna-pass-1")

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
  * The start as Android makes it: Robolectric creates App from the manifest and runs its onCreate, then the
  * launcher SignActivity opens. Its presenter loads the config from the config server on an io thread. With the
  * stand-in server (in this JVM, or the one tools/start.sh started and names with -Dmivodex.configUrl) a first start
- * shows the onboarding, then the sign buttons (job 2); with no server (the setting points at a port of this machine
+ * shows the onboarding, then the sign buttons; with no server (the setting points at a port of this machine
  * that nothing listens on), after its retries the first screen is the sign layout under its loading frame with the
  * "no internet" popup that offers a retry.
  * Prints the texts the screen shows, one "screen: " line each.
@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class StartTest : AppTest() {
 
-    // Job 2: the first start shows the onboarding pages, then the sign buttons; once through them, the next start goes
+    // The first start shows the onboarding pages, then the sign buttons; once through them, the next start goes
     // straight to the sign buttons.
     @Test
     fun withTheStandInTheFirstStartShowsTheOnboardingThenTheSignButtons() {

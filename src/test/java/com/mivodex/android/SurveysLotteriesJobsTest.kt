@@ -23,8 +23,8 @@ import standin.obj
 import standin.str
 
 /**
- * Jobs 76-79: the surveys hub that the configurator tab's surveys widget opens, the list, voting and the participants.
- * Jobs 80-81 (lotteries, coupons, lottery details) have no test: nothing in the app opens those screens.
+ * The surveys hub that the configurator tab's surveys widget opens, the list, voting and the participants.
+ * Lotteries, coupons and lottery details have no test: nothing in the app opens those screens.
  */
 @RunWith(RobolectricTestRunner::class)
 class SurveysLotteriesJobsTest : AppTest() {
@@ -88,7 +88,7 @@ class SurveysLotteriesJobsTest : AppTest() {
             val surveys = list.view<RecyclerView>(R.id.recycler)
             assertEquals(2, surveys.adapter!!.itemCount)   // the queued and added ones are not at vote
 
-            // Job 79: the survey's voters, with whom Anna follows.
+            // The survey's voters, with whom Anna follows.
             tap(surveys.itemAt(0).findViewById(R.id.stackPhotosView))
             val usersScreen = follow(SurveyUsersActivity::class.java)
             val users = usersScreen.view<RecyclerView>(R.id.recycler)
@@ -98,7 +98,7 @@ class SurveysLotteriesJobsTest : AppTest() {
             assertTrue(users.itemWithText("Clara Smith").findViewById<android.view.View>(R.id.subscribe).isShown)
             usersScreen.titleShownAndUpCloses("Survey users")
 
-            // Job 78: a vote is bought; the purchase never completes, so no vote is counted. Each of the three vote
+            // A vote is bought; the purchase never completes, so no vote is counted. Each of the three vote
             // packages reaches the bank's page with its own product (a page left from an earlier package's extra tap is passed over).
             val payments = server.store.table("tbank_payments")
             val participate = list.openFirst()
