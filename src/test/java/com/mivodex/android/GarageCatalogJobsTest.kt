@@ -392,10 +392,6 @@ class GarageCatalogJobsTest : AppTest() {
     }
 
     /**
-     * A wheels sale with a 3-D model shows "See in 3D" on its page; that opens the brand picker, a brand
-     * its models, and a model the offer to open it in the configurator.
-     */
-    /**
      * A wheels sale with a 3-D model shows "See in 3D" on its page, which opens the brand picker with no
      * purchase; a mark lists its models, and a priced model goes to its payment, which the stand-in keeps unpaid.
      */
