@@ -29,9 +29,9 @@ public class ADSpreadActivty extends Activity {
 		// 创建一个相对布局文件
 		final RelativeLayout relativeLayout = new RelativeLayout(this);
 		// 设置相对布局
-		RelativeLayout.LayoutParams r1 = new LayoutParams(
+		RelativeLayout.LayoutParams layoutParams = new LayoutParams(
 				LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-		relativeLayout.setLayoutParams(r1);
+		relativeLayout.setLayoutParams(layoutParams);
 		// 切入到内容视图
 		setContentView(relativeLayout);
 		Log.e("ADSpreadActivty", "onCreate...");

@@ -120,8 +120,8 @@ public class ADViewLoader implements ADLoader {
 		        	 ViewGroup viewGroup = (ViewGroup) context.findViewById(android.R.id.content);
 		            		for(int j=0;j<viewGroup.getChildCount();j++)
 		                   	{
-		                   		View view_03=viewGroup.getChildAt(j);
-		                   		if(view_03==adLayout)
+		                   		View child=viewGroup.getChildAt(j);
+		                   		if(child==adLayout)
 		                   		{
 		                   			viewGroup.removeView(adLayout);
 		                   		}
@@ -262,11 +262,11 @@ public class ADViewLoader implements ADLoader {
 		AdViewSpreadManager.getInstance(context).setSpreadNotifyType(1); //设置如何通知开屏展示结束
 		
 		// 创建一个相对布局文件
-		RelativeLayout r = new RelativeLayout(context);
+		RelativeLayout layout = new RelativeLayout(context);
 		// 设置相对布局
-		RelativeLayout.LayoutParams r1 = new LayoutParams(
+		RelativeLayout.LayoutParams layoutParams = new LayoutParams(
 				LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-		r.setLayoutParams(r1);
+		layout.setLayoutParams(layoutParams);
 
 			AdViewSpreadManager.getInstance(context).request(context,key,relativeLayout,
 			new AdViewSpreadListener() {
@@ -307,11 +307,11 @@ public class ADViewLoader implements ADLoader {
 	 * caller; context must be an Activity or the cast fails.
 	 */
 	private void jump(Context context){
-		Intent localIntent_a = new Intent();
-		localIntent_a.setClassName(context,
+		Intent intent = new Intent();
+		intent.setClassName(context,
 		context.getString(context.getResources()
 		.getIdentifier("MainActivity", "string", context.getPackageName())));
-		context.startActivity(localIntent_a);
+		context.startActivity(intent);
 		((Activity)context).finish();
 	}
 
