@@ -112,7 +112,7 @@ public class ADViewLoader implements ADLoader {
 			@Override
 			public void run() {
 				AdViewBannerManager.getInstance(context).init(initConfig,keySet);
-		        View adLayout = AdViewBannerManager.getInstance(context).getAdViewLayout((Activity) context, key);
+		        View adLayout = AdViewBannerManager.getInstance(context).getAdViewLayout(context, key);
 		        // Detaches a banner left from an earlier call, since addContentView throws
 		        // IllegalStateException for a view that already has a parent.
 		        if(adLayout!=null)
@@ -138,7 +138,7 @@ public class ADViewLoader implements ADLoader {
 						parent.removeView(adLayout);
 					}
 				}
-		        AdViewBannerManager.getInstance(context).requestAd((Activity) context, key,new AdViewBannerListener()
+		        AdViewBannerManager.getInstance(context).requestAd(context, key,new AdViewBannerListener()
 			     {
 					@Override
 					public void onAdReady(String arg0) {
