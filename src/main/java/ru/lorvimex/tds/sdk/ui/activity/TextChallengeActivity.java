@@ -36,7 +36,7 @@ public class TextChallengeActivity extends BaseChallengeActivity
      * runs the same two styling steps again each time the screen becomes visible.
      */
     @Override
-    public void setupViews(boolean b) {
+    public void setupViews(boolean changeOrientation) {
         initViews();
         initListeners();
         populateViews();
