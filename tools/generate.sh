@@ -1,6 +1,6 @@
 #!/bin/bash
 # Runs a real annotation processor over the compiled app by class names and copies into src/main/java only the
-# generated sources whose class the build does not hold yet (the route of shared/analysis/dagger-route.md).
+# generated sources whose class the build does not hold yet.
 #   tools/generate.sh dagger   DaggerMivoDexAppComponent, missing factories and members-injectors, and the
 #                              dagger-android modules of @ContributesAndroidInjector methods that have none
 #   tools/generate.sh room     MivodexDatabase_Impl and missing DAO implementations
