@@ -5,7 +5,7 @@ package ru.tinkoff.acquiring.sdk.redesign.mainform.ui
  */
 internal class RetryNotificationFactory(private val fragment: MainPaymentFormFragment) :
     (Throwable) -> () -> Unit {
-    override fun invoke(it: Throwable): () -> Unit {
+    override fun invoke(throwable: Throwable): () -> Unit {
         // fragment.viewModel is read when the throwable arrives, not when the factory is built.
         return RetryAction(fragment.viewModel)
     }
