@@ -48,8 +48,7 @@ public final class SdkUtils {
         // Decode bitmap with inSampleSize set
         options.inJustDecodeBounds = false;
         // Returns null when the file is missing or cannot be decoded.
-        Bitmap decodedBitmap = BitmapFactory.decodeFile(filePath, options);
-        return decodedBitmap;
+        return BitmapFactory.decodeFile(filePath, options);
     }
 
     /**

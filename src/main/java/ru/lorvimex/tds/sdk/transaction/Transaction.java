@@ -914,8 +914,7 @@ public final class Transaction implements com.emvco3ds.sdk.spec.Transaction, Cha
             throw new ChallengeProcessException(DATA_FORMAT_INVALID, "Data element not in the required format", "challengeCompletionInd");
         }
 
-        boolean completed = ChallengeCompletionIndicator.YES == challengeCompletionIndicator;
-        return completed;
+        return ChallengeCompletionIndicator.YES == challengeCompletionIndicator;
     }
 
     public final void checkChallengeInfoHeader(CRes cRes) throws ChallengeProcessException {
