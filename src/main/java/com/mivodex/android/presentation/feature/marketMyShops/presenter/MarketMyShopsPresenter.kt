@@ -69,14 +69,14 @@ class MarketMyShopsPresenter @Inject constructor(
         Flowable.combineLatest(
             loadShopsUseCase(refresh, filterEntity).toFlowable(),
             observeIsMenuEnabledUseCase(MenuConfigType.SHOP_SELL_FASTER),
-            BiFunction { t1: ContentWithSizeEntity<ShopEntity>, t2: Boolean ->
+            BiFunction { shops: ContentWithSizeEntity<ShopEntity>, sellFasterEnabled: Boolean ->
                 ContentWithSizeEntity(
-                    content = t1.content.mapTo(ArrayList<MyShopWithSales>()){
+                    content = shops.content.mapTo(ArrayList<MyShopWithSales>()){
                         // Each shop is mapped on its own, but every shop gets the same user id and
                         // flag.
-                        myShopsWithSalesMapper(it, myId, t2)
+                        myShopsWithSalesMapper(it, myId, sellFasterEnabled)
                     },
-                    totalSize = t1.totalSize
+                    totalSize = shops.totalSize
                 )
             })
             .take(1)
