@@ -166,9 +166,9 @@ class MarketSalePromotePaymentFragment :
                 // language needs its own file on the server.
                 val url =
                     "https://www.carmarket.example/data/langs/${requireContext().getLocale().language}/user_agreement.pdf"
-                val i = Intent(Intent.ACTION_VIEW)
-                i.data = Uri.parse(url)
-                startActivity(i)
+                val intent = Intent(Intent.ACTION_VIEW)
+                intent.data = Uri.parse(url)
+                startActivity(intent)
             }
 
             override fun updateDrawState(ds: TextPaint) {
