@@ -25,6 +25,7 @@ import com.mivodex.android.presentation.feature.marketDashboardSearch.view.adapt
 import com.mivodex.android.presentation.feature.marketDashboardSearch.view.adapter.grid.delegates.MarketDashboardCategoryItemAdapterDelegate
 import com.mivodex.android.presentation.feature.marketSaleEdit.SaleCreateDialogsPresenterDelegate
 import com.mivodex.android.presentation.feature.marketSaleEdit.SaleCreateDialogsViewDelegate
+import com.mivodex.android.presentation.feature.marketSaleFilter.view.MarketSaleFilterActivity
 import com.mivodex.android.presentation.feature.marketSearchResult.view.adapter.MarketFastFilterFieldsAdapter
 import com.mivodex.android.presentation.feature.regionDictionaryPicker.view.LocationDictionaryPickerArguments
 import com.mivodex.android.presentation.feature.sales.navigation.SalesScreen
@@ -283,7 +284,7 @@ class MarketDashboardSearchFragment : BaseFragment<MarketDashboardSearchPresente
     private fun onFilterResult(result: ActivityResult) {
         // Only result code 10 applies a filter; a missing intent or a missing filter extra is
         // ignored.
-        if (result.resultCode == 10) {
+        if (result.resultCode == MarketSaleFilterActivity.RESULT_CODE_FILTERS_APPLY) {
             result.data?.let {
                 it.getParcelableExtra<SaleFiltersEntity?>("SALE_FILTER_INTENT_KEY")?.let { filter ->
                     presenter.onFilterPick(filter)

@@ -24,6 +24,7 @@ import com.mivodex.android.presentation.decoration.LineVerticalItemDecoration
 import com.mivodex.android.presentation.feature.dicitionaryPicker.view.DictionaryPickerResult
 import com.mivodex.android.presentation.feature.dictionaryPickerBottom.DictionaryPickerResultListener
 import com.mivodex.android.presentation.feature.intervalPicker.IntervalPickerFragment
+import com.mivodex.android.presentation.feature.marketSaleFilter.view.MarketSaleFilterActivity
 import com.mivodex.android.presentation.feature.marketSearchResult.presenter.MarketSearchResultPresenter
 import com.mivodex.android.presentation.feature.marketSearchResult.presenter.SavedSearchDto
 import com.mivodex.android.presentation.feature.marketSearchResult.view.adapter.MarketFastFilterFieldsAdapter
@@ -313,7 +314,7 @@ class MarketSearchResultActivity :
     private fun onFilterResult(result: ActivityResult) {
         // Only result code 10 carries a picked filter. Any other code, including a cancel, changes
         // nothing.
-        if (result.resultCode == 10) {
+        if (result.resultCode == MarketSaleFilterActivity.RESULT_CODE_FILTERS_APPLY) {
             result.data?.getParcelableExtra<SaleFiltersEntity>(
                 "SALE_FILTER_INTENT_KEY"
             )?.let {

@@ -16,6 +16,7 @@ import com.mivodex.android.domain.entity.SaleFiltersEntity
 import com.mivodex.android.presentation.base.BaseActivity
 import com.mivodex.android.presentation.feature.marketSaleEdit.SaleCreateDialogsPresenterDelegate
 import com.mivodex.android.presentation.feature.marketSaleEdit.SaleCreateDialogsViewDelegate
+import com.mivodex.android.presentation.feature.marketSaleFilter.view.MarketSaleFilterActivity
 import com.mivodex.android.presentation.feature.marketSearchResultFilter.view.filter.MarketSearchSortType
 import com.mivodex.android.presentation.feature.marketShopDetails.presenter.MarketShopDetailsPresenter
 import com.mivodex.android.presentation.feature.sales.navigation.SalesScreen
@@ -222,7 +223,7 @@ class MarketShopDetailsActivity : BaseActivity<MarketShopDetailsPresenter, Marke
     private fun onFilterResult(activityResult: ActivityResult) {
         // Only result code 10 with a SaleFiltersEntity extra applies a filter; cancel (0), OK (-1)
         // or a missing extra leave filters unchanged.
-        if (activityResult.resultCode == 10) {
+        if (activityResult.resultCode == MarketSaleFilterActivity.RESULT_CODE_FILTERS_APPLY) {
             activityResult.data?.getParcelableExtra<SaleFiltersEntity>("SALE_FILTER_INTENT_KEY")
                 ?.let {
                     presenter.onFilterPick(it)
