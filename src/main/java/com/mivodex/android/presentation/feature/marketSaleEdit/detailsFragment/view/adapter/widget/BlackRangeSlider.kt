@@ -121,8 +121,7 @@ internal class BlackRangeSlider @JvmOverloads constructor(
 
         return selectedRanges
             .sumOf { range ->
-                val sum = range.sumOfRange(value = value, selectedRange = selectedPoint)
-                sum
+                range.sumOfRange(value = value, selectedRange = selectedPoint)
             }
     }
 
