@@ -32,7 +32,7 @@ object SaleFieldIntervalValuesPickerAdapterDelegate {
             bind {
                 // The year is shown exactly as stored, while other non-time types are passed
                 // through toSeparateThousands.
-                val prefix = item.startValue?.let {
+                val startFormatted = item.startValue?.let {
                     when (item.type) {
                         SaleFieldType.CONTACT_TIME -> it.prettyHour()
                         SaleFieldType.MANUFACTURE_YEAR -> it
@@ -40,7 +40,7 @@ object SaleFieldIntervalValuesPickerAdapterDelegate {
                     }
                 }
 
-                val interval = prefix?.let {
+                val startText = startFormatted?.let {
                     // With a mask suffix, return@let leaves the let early with the value and the
                     // trimmed suffix joined. Without one, the bare value is used.
                     item.mask?.suffix?.trim()?.apply {
@@ -50,7 +50,7 @@ object SaleFieldIntervalValuesPickerAdapterDelegate {
                     return@let it
                 }
 
-                val postfix = item.endValue?.let {
+                val endFormatted = item.endValue?.let {
                     when (item.type) {
                         SaleFieldType.CONTACT_TIME -> it.prettyHour()
                         SaleFieldType.MANUFACTURE_YEAR -> it
@@ -58,7 +58,7 @@ object SaleFieldIntervalValuesPickerAdapterDelegate {
                     }
                 }
 
-                val unit = postfix?.let {
+                val endText = endFormatted?.let {
                     item.mask?.suffix?.trim()?.apply {
                         return@let getString(R.string.space_values, it, this)
                     }
@@ -69,20 +69,20 @@ object SaleFieldIntervalValuesPickerAdapterDelegate {
                 // Both ends set gives a "from–to" text, with a separate wording for contact time.
                 // One end set gives "to" or "from" alone. Neither set leaves the row without a
                 // value.
-                val interval2 = if (interval != null && unit != null) {
+                val intervalText = if (startText != null && endText != null) {
                     if (item.type == SaleFieldType.CONTACT_TIME) {
-                        getString(R.string.time_from_to_s, interval, unit)
+                        getString(R.string.time_from_to_s, startText, endText)
                     } else {
-                        getString(R.string.from_to_s, interval, unit)
+                        getString(R.string.from_to_s, startText, endText)
                     }
-                } else if (interval != null || unit != null) {
-                    if (interval == null) {
-                        getString(R.string.to_s, unit ?: "0")
+                } else if (startText != null || endText != null) {
+                    if (startText == null) {
+                        getString(R.string.to_s, endText ?: "0")
                     } else {
-                        if (unit == null) {
+                        if (endText == null) {
                             // Locale.ROOT keeps the lowercasing the same whatever the device
                             // locale is.
-                            getString(R.string.from_s, interval).lowercase(Locale.ROOT)
+                            getString(R.string.from_s, startText).lowercase(Locale.ROOT)
                         } else {
                             null
                         }
@@ -93,7 +93,7 @@ object SaleFieldIntervalValuesPickerAdapterDelegate {
 
                 SaleFieldEditDictionaryBindingDelegate.invoke(
                     binding = binding,
-                    value = interval2,
+                    value = intervalText,
                     title = item.title,
                     isEnabled = item.isEnabled,
                     isClearVisible = item.isClearVisible,
