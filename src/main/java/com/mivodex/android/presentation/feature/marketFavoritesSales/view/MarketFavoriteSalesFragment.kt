@@ -129,8 +129,8 @@ class MarketFavoriteSalesFragment :
     override fun showDictionaryPickerScreen(screen: Screen) {
         // Screens that are not DialogFragmentScreen are ignored. The dialog tag is the fragment's
         // class name.
-        val screenKtx = screen as? DialogFragmentScreen ?: return
-        screenKtx.createFragment(childFragmentManager.fragmentFactory)?.let { fragment ->
+        val dialogScreen = screen as? DialogFragmentScreen ?: return
+        dialogScreen.createFragment(childFragmentManager.fragmentFactory)?.let { fragment ->
             fragment.show(childFragmentManager, fragment::class.java.name)
         }
     }
