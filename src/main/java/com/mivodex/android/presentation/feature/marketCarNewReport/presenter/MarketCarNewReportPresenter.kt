@@ -102,8 +102,8 @@ class MarketCarNewReportPresenter @Inject constructor(
     private fun validateGRZ(data: String): Boolean {
         // matches() needs the whole string to fit. Lower-case letters are listed too, in case
         // input skips the activity's caps filter.
-        val grzForm1 = "[авекмнорстухАВЕКМНОРСТУХ]\\d{3}[авекмнорстухАВЕКМНОРСТУХ]{2}\\d{2,3}"
-        return grzForm1.toRegex().matches(data)
+        val grzPattern = "[авекмнорстухАВЕКМНОРСТУХ]\\d{3}[авекмнорстухАВЕКМНОРСТУХ]{2}\\d{2,3}"
+        return grzPattern.toRegex().matches(data)
     }
 
     companion object {
