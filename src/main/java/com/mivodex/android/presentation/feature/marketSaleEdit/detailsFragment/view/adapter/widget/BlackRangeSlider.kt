@@ -22,8 +22,8 @@ internal class BlackRangeSlider @JvmOverloads constructor(
      * Only drags by the user (fromUser) reach the external listener. Programmatic value changes
      * only move the floating images.
      */
-    private val sliderChangeListener = RangeSlider.OnChangeListener { slider1, _, fromUser ->
-        onValuesChanged(slider = slider1, internal = fromUser.not())
+    private val sliderChangeListener = RangeSlider.OnChangeListener { slider, _, fromUser ->
+        onValuesChanged(slider = slider, internal = fromUser.not())
     }
 
     val sliderView get() = binding.slider
@@ -34,8 +34,8 @@ internal class BlackRangeSlider @JvmOverloads constructor(
         binding.root.setOnTouchListener { _, event -> binding.slider.onTouchEvent(event) }
     }
 
-    fun setListener(l: (Int, Int) -> Unit) {
-        listener = l
+    fun setListener(listener: (Int, Int) -> Unit) {
+        this.listener = listener
     }
 
     fun init(ranges: Map<IntRange, Int>) {
