@@ -212,8 +212,8 @@ class MarketFavoriteSalesPresenter @Inject constructor(
                     if (isEmptyCategorySelected(it) && isSalesEmpty) {
                         model = null
                     } else if (isCategoryField(it)) {
-                        val vieModel = it as SaleFieldViewModel.SaleFieldDictionaryViewModel
-                        model = replaceCategoryUi(vieModel)
+                        val dictionaryViewModel = it as SaleFieldViewModel.SaleFieldDictionaryViewModel
+                        model = replaceCategoryUi(dictionaryViewModel)
                     }
                     model
                 }
