@@ -784,11 +784,11 @@ class HomePresenter @Inject constructor(
             ).addTo(compositeDisposable)
     }
 
-    // Runs b against the current list. Callers change DTO fields in place and then redraw
+    // Runs block against the current list. Callers change DTO fields in place and then redraw
     // separately.
-    private fun updateLoadedWidgets(b: (List<WidgetDTO>) -> Unit) {
+    private fun updateLoadedWidgets(block: (List<WidgetDTO>) -> Unit) {
         synchronized(loadedWidgets) {
-            b(loadedWidgets)
+            block(loadedWidgets)
         }
     }
 
