@@ -138,10 +138,10 @@ class MarketDashboardSearchPresenter @Inject constructor(
     /**
      * Never refreshes the view; callers follow up with updateLastSalesFilter.
      */
-    private fun setLastSalesFilter(b: (SaleFiltersEntity) -> SaleFiltersEntity) = synchronized(
+    private fun setLastSalesFilter(update: (SaleFiltersEntity) -> SaleFiltersEntity) = synchronized(
         this
     ) {
-        lastSaleFiltersEntity = b(lastSaleFiltersEntity)
+        lastSaleFiltersEntity = update(lastSaleFiltersEntity)
     }
 
     /**
@@ -150,11 +150,11 @@ class MarketDashboardSearchPresenter @Inject constructor(
      */
     private fun setSalesFilter(
         apply: Boolean = true,
-        b: (SaleFiltersEntity) -> SaleFiltersEntity,
+        update: (SaleFiltersEntity) -> SaleFiltersEntity,
     ) = synchronized(
         this
     ) {
-        saleFiltersEntity = b.invoke(saleFiltersEntity)
+        saleFiltersEntity = update.invoke(saleFiltersEntity)
         if (apply) {
             updateFastFiltersFields()
         }
