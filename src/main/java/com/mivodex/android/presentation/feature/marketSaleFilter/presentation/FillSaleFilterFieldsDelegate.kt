@@ -89,10 +89,10 @@ class FillSaleFilterFieldsDelegate @Inject constructor(
     ): SaleFieldViewModel {
         // The first switch filter is used whatever field it belongs to. The field is enabled
         // whether or not a filter exists.
-        val sffs = saleFiltersEntity.saleFilterFields.filterIsInstance<SaleFilterFieldEntity.SaleFilterFieldSwitch>()
+        val switchFilter = saleFiltersEntity.saleFilterFields.filterIsInstance<SaleFilterFieldEntity.SaleFilterFieldSwitch>()
             .firstOrNull()
-        return if (sffs != null) {
-            saleField.copy(isChecked = sffs.value, isEnabled = true)
+        return if (switchFilter != null) {
+            saleField.copy(isChecked = switchFilter.value, isEnabled = true)
         } else {
             saleField.copy(isEnabled = true)
         }
@@ -165,10 +165,10 @@ class FillSaleFilterFieldsDelegate @Inject constructor(
     ): SaleFieldViewModel.SaleFieldValuePickerViewModel {
         // The first radius filter is shown as plain text, e.g. 50 gives "50". With no radius
         // filter the value is left unchanged.
-        val fr = saleFiltersEntity.saleFilterFields.filterIsInstance<SaleFilterFieldEntity.SaleFilterFieldRadius>()
+        val radiusFilter = saleFiltersEntity.saleFilterFields.filterIsInstance<SaleFilterFieldEntity.SaleFilterFieldRadius>()
             .firstOrNull()
-        if (fr != null) {
-            return saleField.copy(value = fr.radius.toString())
+        if (radiusFilter != null) {
+            return saleField.copy(value = radiusFilter.radius.toString())
         }
         return saleField
     }
