@@ -60,8 +60,8 @@ class MarketCarReportsActivity :
     private fun initTabs() {
         // A tab's index is used as a CarReportsTopic ordinal, so the adapter's page order must
         // match the enum order.
-        TabLayoutMediator(binding.tabLayoutTypes, binding.pagerTypes) { tab, i ->
-            tab.text = getString(CarReportsTopic.values()[i].titleResId)
+        TabLayoutMediator(binding.tabLayoutTypes, binding.pagerTypes) { tab, position ->
+            tab.text = getString(CarReportsTopic.values()[position].titleResId)
         }.attach()
     }
 
