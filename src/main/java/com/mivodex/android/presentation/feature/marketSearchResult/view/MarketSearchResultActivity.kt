@@ -409,8 +409,8 @@ class MarketSearchResultActivity :
         presenter.onIntervalValuesPickerClick(field)
     }
 
-    override fun onIntervalValuesPick(res: IntervalPickerResult) {
-        presenter.onIntervalValuesPick(res)
+    override fun onIntervalValuesPick(result: IntervalPickerResult) {
+        presenter.onIntervalValuesPick(result)
     }
 
     override fun onClearSaleFieldDictionaryClick(saleFieldViewModel: SaleFieldViewModel.SaleFieldDictionaryViewModel) {
