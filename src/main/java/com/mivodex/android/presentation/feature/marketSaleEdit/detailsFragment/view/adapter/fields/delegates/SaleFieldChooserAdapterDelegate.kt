@@ -39,9 +39,9 @@ object SaleFieldChooserAdapterDelegate {
 
                     // The tabs are kept and only reselected when these title hash codes match the
                     // tab layout's child view ids. Otherwise they are rebuilt.
-                    val oldChooserFieldValues = item.values.map { it.title.hashCode() }
+                    val valueTitleHashes = item.values.map { it.title.hashCode() }
 
-                    val newChooserFieldValues = (0 until tabsChooserSaleField.childCount).map { index ->
+                    val tabChildIds = (0 until tabsChooserSaleField.childCount).map { index ->
                         val child: View = tabsChooserSaleField.getChildAt(index)
                         child.id
                     }
@@ -49,7 +49,7 @@ object SaleFieldChooserAdapterDelegate {
                     // Detach the previous listener so that selecting a tab here does not notify it
                     removeOnCheckedListener(listenerRef)
 
-                    if (oldChooserFieldValues == newChooserFieldValues) {
+                    if (valueTitleHashes == tabChildIds) {
                         // A selected value not in values gives index -1, so getTabAt returns null
                         // and the current selection stays.
                         item.selectedValue?.let { selectedValue ->
