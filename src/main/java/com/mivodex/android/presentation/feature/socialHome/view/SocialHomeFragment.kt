@@ -17,6 +17,7 @@ import com.mivodex.android.domain.entity.InterestEntity
 import com.mivodex.android.presentation.base.BaseFragment
 import com.mivodex.android.presentation.feature.main.view.ScrollableScreen
 import com.mivodex.android.presentation.feature.postCreate.container.navigation.PostEditScreen
+import com.mivodex.android.presentation.feature.postCreate.container.view.PostEditContainerActivity
 import com.mivodex.android.presentation.feature.postList.view.PostsFragment
 import com.mivodex.android.presentation.feature.postList.view.PostsScreen
 import com.mivodex.android.presentation.feature.postList.view.PostsState
@@ -110,7 +111,7 @@ class SocialHomeFragment : BaseFragment<SocialHomePresenter, SocialHomeView>(),
 
     private fun handleCreatePostResult(result: ActivityResult) {
         // Result code returned by the post editor after a post was created
-        if (result.resultCode == 1234) {
+        if (result.resultCode == PostEditContainerActivity.RESULT_CODE_SUCCESS) {
             // Refreshes without resetting the saved list state.
             refreshPosts(false)
         }

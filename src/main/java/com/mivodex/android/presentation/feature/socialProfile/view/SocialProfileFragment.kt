@@ -13,6 +13,7 @@ import com.mivodex.android.presentation.custom.handleMenuTabScroll
 import com.mivodex.android.presentation.feature.main.view.MenuTabsHandler
 import com.mivodex.android.presentation.feature.main.view.ScrollableScreen
 import com.mivodex.android.presentation.feature.postCreate.container.navigation.PostEditScreen
+import com.mivodex.android.presentation.feature.postCreate.container.view.PostEditContainerActivity
 import com.mivodex.android.presentation.feature.postList.view.PostsFragment
 import com.mivodex.android.presentation.feature.postList.view.PostsScreen
 import com.mivodex.android.presentation.feature.socialProfile.presenter.SocialProfilePresenter
@@ -95,7 +96,7 @@ class SocialProfileFragment : BaseFragment<SocialProfilePresenter, SocialProfile
      */
     private fun handleCreatePostResult(result: ActivityResult) {
         // A post was created: reload the user's post list
-        if (result.resultCode == 1234) {
+        if (result.resultCode == PostEditContainerActivity.RESULT_CODE_SUCCESS) {
             val fragmentPosts = childFragmentManager.fragments.filterIsInstance<PostsFragment>().firstOrNull()
             fragmentPosts?.refresh()
             return

@@ -21,6 +21,7 @@ import com.mivodex.android.presentation.feature.mediaPicker.preview.presenter.Me
 import com.mivodex.android.presentation.feature.mediaPicker.preview.presenter.MediaPickerPreviewPresenter
 import com.mivodex.android.presentation.feature.mediaPicker.preview.view.adapter.MediaPickerPreviewAdapter
 import com.mivodex.android.presentation.feature.photoFilter.navigation.PhotoFilterScreen
+import com.mivodex.android.presentation.feature.photoFilter.view.PhotoFilterActivity
 import com.mivodex.android.utils.extensions.showHorizontalPreview
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
@@ -103,7 +104,7 @@ class MediaPickerPreviewActivity :
 
     private fun handlePhotoFilterResult(result: ActivityResult) {
         // Only result code 101 is accepted here; RESULT_OK or a cancel is ignored.
-        if (result.resultCode != 101) return
+        if (result.resultCode != PhotoFilterActivity.RESULT_CODE_SUCCESS) return
 
         val resultUri: Uri? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             result.data?.getParcelableExtra("EXTRA_RESULT_URI", Uri::class.java)

@@ -11,6 +11,7 @@ import com.mivodex.android.domain.entity.PostDraft
 import com.mivodex.android.domain.entity.PostMediaDraft
 import com.mivodex.android.presentation.base.BaseFragment
 import com.mivodex.android.presentation.decoration.GridVerticalSpacingItemDecoration
+import com.mivodex.android.presentation.feature.postCreate.container.view.PostEditContainerActivity
 import com.mivodex.android.presentation.feature.postCreate.preview.presenter.PostEditPreviewPresenter
 import com.mivodex.android.presentation.feature.postCreate.preview.view.adapter.PostEditPreviewMediaAdapter
 import com.mivodex.android.utils.extensions.getDp
@@ -79,7 +80,7 @@ class PostEditPreviewFragment : BaseFragment<PostEditPreviewPresenter, PostEditP
 	override fun onPostCreated() {
 		with(requireActivity()) {
 			// Result code reported to the caller when the post was created
-			setResult(1234)
+			setResult(PostEditContainerActivity.RESULT_CODE_SUCCESS)
 			finish()
 		}
 	}
