@@ -17,6 +17,7 @@ import com.mivodex.android.presentation.base.BaseActivity
 import com.mivodex.android.presentation.base.SearchDelegate
 import com.mivodex.android.presentation.base.SystemUIMode
 import com.mivodex.android.presentation.decoration.LineVerticalItemDecoration
+import com.mivodex.android.presentation.feature.dicitionaryPicker.view.DictionaryPickerActivity
 import com.mivodex.android.presentation.feature.dicitionaryPicker.view.DictionaryPickerResult
 import com.mivodex.android.presentation.feature.regionDictionaryPicker.presenter.LocationDictionaryPickerPresenter
 import com.mivodex.android.presentation.feature.regionDictionaryPicker.view.adapter.RegionPickerAdapter
@@ -157,7 +158,7 @@ class LocationDictionaryPickerActivity : BaseActivity<LocationDictionaryPickerPr
     private fun onDictionaryPickerResult(result: ActivityResult) {
         // Only result code 10 is forwarded. A cancelled pick and any other code are dropped here,
         // so the presenter sees only finished picks, though the extra itself may still be null.
-        if (result.resultCode != 10) return
+        if (result.resultCode != DictionaryPickerActivity.RESULT_CODE_PICK) return
         presenter.onDictionaryPickerResult(
             result.data?.getParcelableExtra<DictionaryPickerResult>("INTENT_KEY_PICK_RESULT")
         )
