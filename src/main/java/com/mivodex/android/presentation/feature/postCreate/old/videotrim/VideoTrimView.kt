@@ -16,8 +16,7 @@ class VideoTrimView : BaseController<VideoTrimPresenter>(), OnTrimVideoListener 
     private var targetUrl: String = ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: android.os.Bundle?): View {
-        val view = inflater.inflate(R.layout.view_video_trim, container, false)
-        return view
+        return inflater.inflate(R.layout.view_video_trim, container, false)
     }
 
     override fun prepareUi() {

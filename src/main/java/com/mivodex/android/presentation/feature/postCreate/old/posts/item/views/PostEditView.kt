@@ -34,8 +34,7 @@ class PostEditView : BaseController<PostItemPresenter>() {
     var mediaFiltered: List<MediaFilteredResp>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: android.os.Bundle?): View {
-        val view = inflater.inflate(R.layout.view_post_edit, container, false)
-        return view
+        return inflater.inflate(R.layout.view_post_edit, container, false)
     }
 
     override fun prepareUi() {
