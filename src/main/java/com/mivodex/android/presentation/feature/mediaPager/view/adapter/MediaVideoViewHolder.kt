@@ -190,8 +190,8 @@ class MediaVideoViewHolder(
     private fun setClicks(media: MediaVideoEntity) {
         val clickListener = with(binding) {
             DoubleClick(object : DoubleClickListener {
-                override fun onSingleClick(p0: View) {
-                    when (p0.id) {
+                override fun onSingleClick(view: View) {
+                    when (view.id) {
                         viewClickForwardBack.id -> {
                             forwardBack()
                             // Only the tapped side keeps a time, so at most one overlay shows at a
