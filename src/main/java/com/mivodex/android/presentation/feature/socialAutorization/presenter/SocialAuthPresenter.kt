@@ -101,7 +101,7 @@ class SocialAuthPresenter @Inject constructor(
     private fun signSocial() {
         val single = (profile?.let { Single.just(it) }
                 ?: Single.error<SocialProfileEntity>(IllegalStateException("Social profile is missing")))
-                .flatMap { t -> signSocialUseCase(t) }
+                .flatMap { socialProfile -> signSocialUseCase(socialProfile) }
                 .schedulers()
                 .doOnSubscribe { viewState?.showLoading() }
                 .doAfterTerminate { viewState?.hideLoading() }
@@ -124,7 +124,7 @@ class SocialAuthPresenter @Inject constructor(
                         it
                     }
                 }
-                .flatMap { t -> regSocialUseCase(name, nickName, t!!, countryId) }
+                .flatMap { socialProfile -> regSocialUseCase(name, nickName, socialProfile!!, countryId) }
                 .schedulers()
                 .doOnSubscribe { viewState?.showLoading() }
                 .doAfterTerminate { viewState?.hideLoading() }
