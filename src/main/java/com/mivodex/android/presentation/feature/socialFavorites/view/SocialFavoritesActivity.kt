@@ -75,8 +75,7 @@ class SocialFavoritesActivity :
             // Returning true marks the menu click as handled; the new-folder screen reports back
             // through the "request_key" result listener.
             menu.findItem(R.id.socialAddFavorites).setOnMenuItemClickListener {
-                val screen = SocialFavoritesNewFolderScreen()
-                screen
+                SocialFavoritesNewFolderScreen()
                     .createFragment(supportFragmentManager.fragmentFactory)
                     .show(supportFragmentManager)
                 true

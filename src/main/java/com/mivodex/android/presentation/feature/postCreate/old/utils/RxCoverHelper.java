@@ -93,9 +93,7 @@ public class RxCoverHelper {
             Bitmap coverFrame = fmmr.getFrameAtTime(cropPosition, FFmpegMediaMetadataRetriever.OPTION_CLOSEST);
             fmmr.release();
 
-            final Bitmap rotated = Bitmap.createBitmap(coverFrame, 0, 0, coverFrame.getWidth(), coverFrame.getHeight(), matrix, true);
-
-            return rotated;
+            return Bitmap.createBitmap(coverFrame, 0, 0, coverFrame.getWidth(), coverFrame.getHeight(), matrix, true);
         } catch (Exception e) {
             fmmr.release();
             return null;
