@@ -58,17 +58,17 @@ public class CameraUtils {
      * completes, or reports an IOException.
      */
     public static Observable<File> saveBitmap(final Bitmap bmp, final File outFile) {
-        return Observable.create(e -> {
+        return Observable.create(emitter -> {
 
             try (FileOutputStream out = new FileOutputStream(outFile)) {
                 ViewKt.resizeBitmap(bmp, 0.8, Double.MAX_VALUE).compress(Bitmap.CompressFormat.JPEG, 100, out);
                 out.flush();
                 out.close();
-                e.onNext(outFile);
-                e.onComplete();
+                emitter.onNext(outFile);
+                emitter.onComplete();
             } catch (IOException ex) {
                 ex.printStackTrace();
-                e.onError(ex);
+                emitter.onError(ex);
             }
         });
     }

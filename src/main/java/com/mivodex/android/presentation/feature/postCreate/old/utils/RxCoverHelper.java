@@ -20,7 +20,7 @@ public class RxCoverHelper {
      * yields a frame.
      */
     public static Observable<Bitmap> createCoverObservable(final Context context, final Uri videoUri, final long cropPosition) {
-        return Observable.create(e -> {
+        return Observable.create(emitter -> {
 
             Bitmap coverFrame = getFrameAtTime(context, videoUri, cropPosition);
 
@@ -30,7 +30,7 @@ public class RxCoverHelper {
             }
 
             if (coverFrame == null) {
-                e.onError(new Exception(context.getString(R.string.error_cant_create_cover)));
+                emitter.onError(new Exception(context.getString(R.string.error_cant_create_cover)));
                 return;
             }
 
@@ -51,8 +51,8 @@ public class RxCoverHelper {
                     0, coverY,
                     coverWidth, coverHeight);
 
-            e.onNext(coverFrame);
-            e.onComplete();
+            emitter.onNext(coverFrame);
+            emitter.onComplete();
         });
 
 
