@@ -125,25 +125,25 @@ public class SearchView extends AppCompatEditText {
     }
 
     private void handleClearButton() {
-        Drawable x;
+        Drawable clearIcon;
         switch (viewMode) {
             // Any unlisted mode falls through to NEVER and hides the clear icon.
             default:
             case NEVER:
-                x = null;
+                clearIcon = null;
                 break;
             case ALWAYS:
-                x = iconCancel;
+                clearIcon = iconCancel;
                 break;
             case EDITING:
-                x = TextUtils.isEmpty(getText()) ? null : iconCancel;
+                clearIcon = TextUtils.isEmpty(getText()) ? null : iconCancel;
                 break;
             case UNLESS_EDITING:
-                x = TextUtils.isEmpty(getText()) ? iconCancel : null;
+                clearIcon = TextUtils.isEmpty(getText()) ? iconCancel : null;
         }
 
         // The clear icon sits at index 2, the slot the touch listener checks.
-        setCompoundDrawables(iconSearch, null, x, null);
+        setCompoundDrawables(iconSearch, null, clearIcon, null);
     }
 
     public void setClearButtonListener(ClearButtonListener clearButtonListener) {
