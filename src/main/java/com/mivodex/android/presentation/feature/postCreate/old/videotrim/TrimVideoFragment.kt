@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.mivodex.android.R
 import com.mivodex.android.data.network.model.MediaResp
+import com.mivodex.android.presentation.feature.postCreate.old.Constants
 import com.mivodex.android.presentation.feature.postCreate.old.common.libvideotrim.LibVideoTrimmer
 
 class TrimVideoFragment : Fragment() {
@@ -22,7 +23,7 @@ class TrimVideoFragment : Fragment() {
     }
 
     private fun initTrimmer() {
-        requireView().findViewById<LibVideoTrimmer>(R.id.videoTrimView).setMaxDuration(60)
+        requireView().findViewById<LibVideoTrimmer>(R.id.videoTrimView).setMaxDuration(Constants.MAX_POST_VIDEO_DURATION)
         requireView().findViewById<LibVideoTrimmer>(R.id.videoTrimView).setVideoInformationVisibility(true)
         arguments?.let {
             val mediaResp = it.getParcelable<MediaResp>(KEY_MEDIA_RESP) ?: throw NullPointerException()

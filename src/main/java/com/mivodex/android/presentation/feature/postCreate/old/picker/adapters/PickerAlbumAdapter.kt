@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.mivodex.android.R
+import com.mivodex.android.presentation.feature.postCreate.old.Constants
 import com.mivodex.android.presentation.feature.postCreate.old.common.AlbumFile
 import com.mivodex.android.presentation.feature.postCreate.old.common.AlbumFolder
 import com.mivodex.android.presentation.feature.postCreate.old.common.LibMediaReader
@@ -166,7 +167,7 @@ class PickerAlbumAdapter(val activity: Activity, val onItemClick: (AlbumFile, In
             }
         }
         // At most five items can be selected, and further new picks are ignored.
-        if(selectedItems.size >= 5)
+        if(selectedItems.size >= Constants.MAX_POST_FILE_COUNT)
             return
         selectedItems.add(item)
         notifyItemChanged(position)

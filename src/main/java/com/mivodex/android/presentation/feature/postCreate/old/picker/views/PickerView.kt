@@ -29,6 +29,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.chauthai.swipereveallayout.SwipeRevealLayout
 import com.mivodex.android.R
 import com.mivodex.android.data.network.model.MediaResp
+import com.mivodex.android.presentation.feature.postCreate.old.Constants
 import com.mivodex.android.presentation.feature.postCreate.old.base.BaseController
 import com.mivodex.android.presentation.feature.postCreate.old.common.ItemOffsetDecoration
 import com.mivodex.android.presentation.feature.postCreate.old.picker.PickerPresenter
@@ -639,9 +640,9 @@ class PickerView : BaseController<PickerPresenter>(), AdapterView.OnItemSelected
                 view?.findViewById<ImageView>(R.id.frontCameraButton)?.visibility = View.GONE
                 view?.findViewById<ImageView>(R.id.shotVideoButton)?.setColorFilter(ContextCompat.getColor(activity!!, R.color.red500), PorterDuff.Mode.SRC_IN)
                 // Recording is capped at 60000 ms, both on the camera and in takeVideo.
-                view?.findViewById<CameraView>(R.id.cameraView)?.videoMaxDuration = 60000 // 60s
+                view?.findViewById<CameraView>(R.id.cameraView)?.videoMaxDuration = Constants.MAX_OUT_VIDEO_DURATION // 60s
                 // Nothing is recorded when the presenter or its videoFile is null.
-                presenter?.videoFile?.let { videoFile: File -> view?.findViewById<CameraView>(R.id.cameraView)?.takeVideo(videoFile, 60000) } // 60s
+                presenter?.videoFile?.let { videoFile: File -> view?.findViewById<CameraView>(R.id.cameraView)?.takeVideo(videoFile, Constants.MAX_OUT_VIDEO_DURATION) } // 60s
 
             } else {
                 view?.findViewById<Button>(R.id.galleryButton)?.isEnabled = true

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.text.TextUtils
 import android.util.Log
 
+import com.mivodex.android.presentation.feature.postCreate.old.Constants
 import com.mivodex.android.presentation.feature.postCreate.old.utils.CameraUtils
 import com.mivodex.android.presentation.feature.postCreate.old.utils.ProgressCallback
 import com.mivodex.android.presentation.feature.postCreate.old.videotrim.TrimParams
@@ -196,8 +197,8 @@ class VideoProcessingUtil private constructor(private val context: Context) {
             stringForTime(endTime)
         }else{
             if(!videoDurationLessThan(videoDuration)){
-                if(startTime + (60 * 1000) <= videoDuration) {
-                    stringForTime(startTime + (60 * 1000))
+                if(startTime + Constants.MAX_OUT_VIDEO_DURATION <= videoDuration) {
+                    stringForTime(startTime + Constants.MAX_OUT_VIDEO_DURATION)
                 }else{
                     stringForTime(videoDuration)
                 }
@@ -279,7 +280,7 @@ class VideoProcessingUtil private constructor(private val context: Context) {
     }
 
     private fun outputDuration(videoDuration: Long): Long {
-        val end = if (endTime != 0L) endTime else minOf(startTime + (60 * 1000), videoDuration)
+        val end = if (endTime != 0L) endTime else minOf(startTime + Constants.MAX_OUT_VIDEO_DURATION, videoDuration)
         return end - startTime
     }
 
@@ -343,11 +344,11 @@ class VideoProcessingUtil private constructor(private val context: Context) {
     }
 
     private fun videoDurationLessThan(videoDuration: Long): Boolean{
-        return videoDuration != 0L && videoDuration <= 60000
+        return videoDuration != 0L && videoDuration <= Constants.MAX_OUT_VIDEO_DURATION
     }
 
     private fun videoQualityLessThan(videoWidth: Int): Boolean{
-        return videoWidth != 0 && videoWidth <= 720
+        return videoWidth != 0 && videoWidth <= Constants.MAX_OUT_VIDEO_WIDTH
     }
 
     companion object {
