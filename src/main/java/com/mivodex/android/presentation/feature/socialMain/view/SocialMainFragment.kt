@@ -75,7 +75,7 @@ class SocialMainFragment : BaseFragment<SocialMainPresenter, SocialMainView>(), 
      * back to false.
      */
     private val navigationIconEnabled by BundleExtractorDelegate(
-        SocialMainFragmentSpecialArgsDefault1(BUNDLE_KEY_BACK_NAVIGATION, null)
+        SocialMainFragmentArgExtractor(BUNDLE_KEY_BACK_NAVIGATION, null)
     )
 
     private lateinit var socialTopicAdapter: SocialTopicAdapter

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import kotlin.reflect.KProperty
 
 // Reads a Boolean from the fragment arguments, falling back to the default value
-class SocialMainFragmentSpecialArgsDefault1(key: String?, defaultValue: Any?) :
+class SocialMainFragmentArgExtractor(key: String?, defaultValue: Any?) :
     Function2<Fragment, KProperty<*>, Boolean> {
     private val defaultValue: Any?
     private val key: String?
