@@ -112,13 +112,13 @@ class LocationDictionaryPickerPresenter @Inject constructor(
                         // while the title names the remaining ones. For example, with loaded A, B,
                         // C and excluded B, ids is [B] and the title is "A, C".
                         EXCLUDE -> {
-                            val excludeCountries = countries.filter { countryArg.ids.contains(it.id).not() }
-                            val includeCountries = countries.filter { countryArg.ids.contains(it.id) }
+                            val remainingCountries = countries.filter { countryArg.ids.contains(it.id).not() }
+                            val excludedCountries = countries.filter { countryArg.ids.contains(it.id) }
                             pickerResult = pickerResult.copy(
                                 countries = LocationDictionaryPickerArgument(
-                                    ids = includeCountries.map { it.id },
+                                    ids = excludedCountries.map { it.id },
                                     type = EXCLUDE,
-                                    title = excludeCountries.joinToString { it.title ?: "" }
+                                    title = remainingCountries.joinToString { it.title ?: "" }
                                 )
                             )
                         }
@@ -341,8 +341,8 @@ class LocationDictionaryPickerPresenter @Inject constructor(
         val selectedCitiesTitle = mutableListOf<String?>()
 
         regionsWithCitiesViewModel.filter { it.region.isSelected }.forEach { region ->
-            val citiesSelected = region.cities.any { city -> city.isSelected.not() }
-            if (citiesSelected) {
+            val hasUnselectedCities = region.cities.any { city -> city.isSelected.not() }
+            if (hasUnselectedCities) {
                 val cities = region.cities.filter { city -> city.isSelected }
                 if (cities.isNotEmpty()) {
                     cities.forEach { city ->
