@@ -98,8 +98,8 @@ class NavigationSettingsPresenter @Inject constructor(
 
     fun onSelectionChanged(menuTabEntity: MenuTabEntity, selected: Boolean) {
         // If no item has this type, the index is -1 and the next line throws.
-        val i = menu.indexOfFirst { item -> item.tab.type == menuTabEntity.type }
-        menu[i] = menu[i].copy(tab = menu[i].tab.copy(selected = selected))
+        val index = menu.indexOfFirst { item -> item.tab.type == menuTabEntity.type }
+        menu[index] = menu[index].copy(tab = menu[index].tab.copy(selected = selected))
         updateMenuPositions()
         updateApply()
         viewState.itemsChanged()
