@@ -88,8 +88,8 @@ class PickerView : BaseController<PickerPresenter>(), AdapterView.OnItemSelected
     /**
      * Last slide offsets reported by each swipe layout, read when the swipe settles.
      */
-    private var frameSwipeP1 = 0f
-    private var cameraSwipeP1 = 0f
+    private var frameSwipeOffset = 0f
+    private var cameraSwipeOffset = 0f
 
     override fun onItemSelected(parent: AdapterView<*>?, selectedItemView: View?, pos: Int, id: Long) {
         val item: String = parent?.getItemAtPosition(pos) as String
@@ -125,7 +125,7 @@ class PickerView : BaseController<PickerPresenter>(), AdapterView.OnItemSelected
 
         rootView.findViewById<SwipeRevealLayout>(R.id.frameModeSwipeLayout).setSwipeListener(object : SwipeRevealLayout.SwipeListener {
             override fun onSlide(swipeLayout: SwipeRevealLayout, slideOffset: Float) {
-                frameSwipeP1 = slideOffset
+                frameSwipeOffset = slideOffset
             }
 
             override fun onOpened(swipeLayout: SwipeRevealLayout) {
@@ -140,18 +140,18 @@ class PickerView : BaseController<PickerPresenter>(), AdapterView.OnItemSelected
                     // example, 0.3 selects gallery, 0.7 selects photo and 1.0 keeps the current
                     // mode. The offset is reset to 0 afterwards so a later callback with no slide
                     // in between does not reapply it.
-                    if (frameSwipeP1 <= 0.5 || frameSwipeP1 >= 1.0) {
-                        if (frameSwipeP1 > 0.0001 && frameSwipeP1 < 0.5) {
+                    if (frameSwipeOffset <= 0.5 || frameSwipeOffset >= 1.0) {
+                        if (frameSwipeOffset > 0.0001 && frameSwipeOffset < 0.5) {
                             SWIPE_TO = SWIPE_GALLERY
                             doSwipeChanges()
                             SWIPE_TO = SWIPE_NO
-                            frameSwipeP1 = 0f
+                            frameSwipeOffset = 0f
                         }
                     } else {
                         SWIPE_TO = SWIPE_PHOTO
                         doSwipeChanges()
                         SWIPE_TO = SWIPE_NO
-                        frameSwipeP1 = 0f
+                        frameSwipeOffset = 0f
                     }
                 }
             }
@@ -162,18 +162,18 @@ class PickerView : BaseController<PickerPresenter>(), AdapterView.OnItemSelected
                     SWIPE_TO = SWIPE_NO
                     SWIPE_ON_TAB_CLICK = false
                 } else {
-                    if (frameSwipeP1 <= 0.5 || frameSwipeP1 >= 1.0) {
-                        if (frameSwipeP1 > 0.0001 && frameSwipeP1 < 0.5) {
+                    if (frameSwipeOffset <= 0.5 || frameSwipeOffset >= 1.0) {
+                        if (frameSwipeOffset > 0.0001 && frameSwipeOffset < 0.5) {
                             SWIPE_TO = SWIPE_GALLERY
                             doSwipeChanges()
                             SWIPE_TO = SWIPE_NO
-                            frameSwipeP1 = 0f
+                            frameSwipeOffset = 0f
                         }
                     } else {
                         SWIPE_TO = SWIPE_PHOTO
                         doSwipeChanges()
                         SWIPE_TO = SWIPE_NO
-                        frameSwipeP1 = 0f
+                        frameSwipeOffset = 0f
                     }
                 }
             }
@@ -181,7 +181,7 @@ class PickerView : BaseController<PickerPresenter>(), AdapterView.OnItemSelected
 
         rootView.findViewById<SwipeRevealLayout>(R.id.cameraModeSwipeLayout).setSwipeListener(object : SwipeRevealLayout.SwipeListener {
             override fun onSlide(swipeLayout: SwipeRevealLayout, slideOffset: Float) {
-                cameraSwipeP1 = slideOffset
+                cameraSwipeOffset = slideOffset
             }
 
             override fun onOpened(swipeLayout: SwipeRevealLayout) {
