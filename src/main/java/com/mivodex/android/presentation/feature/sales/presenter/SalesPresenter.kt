@@ -181,15 +181,15 @@ class SalesPresenter @Inject constructor(
         // Both flags are true when the value is unchanged. A different filter re-observes and
         // reloads from the top; the same filter with a different mapping type only re-observes, so
         // items are re-mapped without a reload.
-        val radiusChanged = this.saleFiltersEntity == saleFiltersEntity
-        val mappingTypeChanged = this.mappingType == mappingType
+        val filterUnchanged = this.saleFiltersEntity == saleFiltersEntity
+        val mappingTypeUnchanged = this.mappingType == mappingType
         this.saleFiltersEntity = saleFiltersEntity
         this.mappingType = mappingType
 
-        if (!radiusChanged) {
+        if (!filterUnchanged) {
             observeSales()
             viewState.refresh(force = true)
-        } else if (!mappingTypeChanged) {
+        } else if (!mappingTypeUnchanged) {
             observeSales()
         }
     }
