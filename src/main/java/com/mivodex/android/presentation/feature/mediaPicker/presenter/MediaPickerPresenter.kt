@@ -15,6 +15,7 @@ import com.mivodex.android.presentation.feature.editVideo.chooseCover.utils.RxCo
 import com.mivodex.android.presentation.feature.editVideo.chooseCover.utils.VideoCoverUtils
 import com.mivodex.android.presentation.feature.editVideo.root.EditVideoResult
 import com.mivodex.android.presentation.feature.editVideo.root.navigation.EditVideoScreen
+import com.mivodex.android.presentation.feature.editVideo.tools.videoProcessing.VideoProcessingConstants
 import com.mivodex.android.presentation.feature.editVideo.tools.videoProcessing.VideoProcessingUtil
 import com.mivodex.android.presentation.feature.editVideo.trim.util.TrimParams
 import com.mivodex.android.presentation.feature.mediaPicker.MediaPickerConfig
@@ -215,7 +216,7 @@ class MediaPickerPresenter @Inject constructor(
                                     it.uri,
                                     TrimParams(
                                         0L,
-                                        60000L
+                                        VideoProcessingConstants.MAX_OUT_VIDEO_DURATION
                                     )
                                 )
                             // Zip emits only when both the video and the cover succeed. One
