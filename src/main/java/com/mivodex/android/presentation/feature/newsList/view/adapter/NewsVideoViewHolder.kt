@@ -271,10 +271,10 @@ class NewsVideoViewHolder(
         setVideoMute(news.muteMode)
 
         buttonMute.setOnClickListener {
-            val isNoneMute = if (!buttonMute.isChecked) MuteMode.NONE else MuteMode.MUTE
+            val newMuteMode = if (!buttonMute.isChecked) MuteMode.NONE else MuteMode.MUTE
             // Stored on the item too, so a rebind keeps the chosen mode.
-            news.muteMode = isNoneMute
-            muteMode = isNoneMute
+            news.muteMode = newMuteMode
+            muteMode = newMuteMode
             setMuteMode(muteMode!!)
             updateVisiblePosition()
         }
