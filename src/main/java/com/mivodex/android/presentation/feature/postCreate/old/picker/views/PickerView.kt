@@ -390,8 +390,8 @@ class PickerView : BaseController<PickerPresenter>(), AdapterView.OnItemSelected
         view?.findViewById<CustomTextView>(R.id.toolbarTitle)?.text = getString(R.string.all_photos)
         view?.findViewById<CustomTextView>(R.id.toolbarTitle)?.visibility = View.GONE
         view?.findViewById<Spinner>(R.id.toolbarTitleList)?.visibility = View.VISIBLE
-        val lager = view!!.findViewById<Spinner>(R.id.toolbarTitleList)
-        prevSelectedItem = lager.selectedItemPosition
+        val albumSpinner = view!!.findViewById<Spinner>(R.id.toolbarTitleList)
+        prevSelectedItem = albumSpinner.selectedItemPosition
         // selectedItemPosition is -1 while the spinner has no selection yet, so index 2 of the
         // album array is used as the default.
         if (prevSelectedItem == -1) {
