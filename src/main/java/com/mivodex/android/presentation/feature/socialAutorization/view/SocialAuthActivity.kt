@@ -27,6 +27,7 @@ import com.mivodex.android.domain.entity.SocialType
 import com.mivodex.android.domain.validation.ValidationType
 import com.mivodex.android.presentation.base.BaseActivity
 import com.mivodex.android.presentation.feature.countrySelector.view.CountrySelectorActivity
+import com.mivodex.android.presentation.feature.signup.view.SignUpActivity
 import com.mivodex.android.presentation.feature.socialAutorization.presenter.SocialAuthPresenter
 import com.mivodex.android.presentation.model.SocialAction
 import com.jakewharton.rxbinding3.widget.checkedChanges
@@ -267,8 +268,8 @@ class SocialAuthActivity : BaseActivity<SocialAuthPresenter, SocialAuthView>(), 
     }
 
     private fun initValidation() {
-        binding.name.filters = arrayOf(InputFilter.LengthFilter(25))
-        binding.nickName.filters = arrayOf(InputFilter.LengthFilter(20))
+        binding.name.filters = arrayOf(InputFilter.LengthFilter(SignUpActivity.MAX_NAME_LENGTH))
+        binding.nickName.filters = arrayOf(InputFilter.LengthFilter(SignUpActivity.MAX_NICK_NAME_LENGTH))
         // The button is enabled only when either email field is non-empty, a country is set, the
         // nickname is non-empty and the box is checked. skipInitialValue means nothing is emitted
         // until the nickname is first edited, so until then the button keeps its layout state.
