@@ -14,6 +14,7 @@ import com.mivodex.android.di.key.ViewParam
 import com.mivodex.android.di.scope.PerActivity
 import com.mivodex.android.presentation.base.BasePresenter
 import com.mivodex.android.presentation.base.ErrorHandler
+import com.mivodex.android.presentation.feature.photoFilter.PhotoFilterConstants
 import com.mivodex.android.presentation.feature.photoFilter.view.PhotoFilterView
 import com.mivodex.android.presentation.model.ViewParams
 import com.mivodex.android.utils.extensions.getDp
@@ -74,8 +75,8 @@ class PhotoFilterPresenter @Inject constructor(
 
         FileOutputStream(outputFile).use {
             // Downscaled to fit within 1200x1200, then written at the highest JPEG quality.
-            imageBitmap.resize(1200, 1200, 1.3333334f)
-                .compress(Bitmap.CompressFormat.JPEG, 100, it)
+            imageBitmap.resize(PhotoFilterConstants.MAX_PHOTO_HEIGHT, PhotoFilterConstants.MAX_PHOTO_WIDTH, PhotoFilterConstants.MAX_PHOTO_HEIGHT_RESOLUTION)
+                .compress(Bitmap.CompressFormat.JPEG, PhotoFilterConstants.PHOTO_QUALITY, it)
         }
 
         // The authority must match a FileProvider declared for this app, or this call throws.
