@@ -163,10 +163,10 @@ class NavigationSettingsPresenter @Inject constructor(
      * only on whether it differs from the default.
      */
     private fun updateApply() {
-        val visible = menu.count { item -> item.tab.selected } < MAX_COUNT
-        menu.forEach { item -> item.isEnabled = visible }
+        val itemsEnabled = menu.count { item -> item.tab.selected } < MAX_COUNT
+        menu.forEach { item -> item.isEnabled = itemsEnabled }
 
-        val hasChanges = if (!visible) !menu.takeSelected()
+        val hasChanges = if (!itemsEnabled) !menu.takeSelected()
             .deepEqualTo(oldMenu.takeSelected()) else false
 
         val canReturn = !menu.takeSelected()
