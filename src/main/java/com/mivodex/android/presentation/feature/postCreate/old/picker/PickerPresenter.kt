@@ -237,7 +237,7 @@ class PickerPresenter(view: PickerView) : BasePresenter<PickerView>(view) {
 
                 MultiselectRouter(view.router).navigateToMultiselect(media, mediaFiltered, media.last())
             }
-            SINGLE_FILTER_REQUEST -> {
+            SINGLE_TRIM_REQUEST -> {
                 val mediaResp = data?.getParcelableExtra<MediaResp>(TrimActivity.KEY_MEDIA)
 
                 // With an empty list the result becomes its only entry. Otherwise it overwrites
@@ -280,7 +280,7 @@ class PickerPresenter(view: PickerView) : BasePresenter<PickerView>(view) {
         private const val IMAGE_TYPE = 1
         private const val VIDEO_TYPE = 2
 
-        private const val SINGLE_FILTER_REQUEST = 2345
+        private const val SINGLE_TRIM_REQUEST = 2345
         private const val VIDEO_TRIM_REQUEST = 3456
     }
 }
