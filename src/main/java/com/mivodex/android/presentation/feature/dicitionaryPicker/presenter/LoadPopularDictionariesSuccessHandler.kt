@@ -19,7 +19,7 @@ internal class LoadPopularDictionariesSuccessHandler(receiver: Any) :
 		0
 	),
 	(List<DictionaryEntity>) -> Any? {
-	override fun invoke(p1: List<DictionaryEntity>) {
-		(receiver as DictionaryPickerPresenter).onPopularDictionariesLoaded(p1)
+	override fun invoke(items: List<DictionaryEntity>) {
+		(receiver as DictionaryPickerPresenter).onPopularDictionariesLoaded(items)
 	}
 }

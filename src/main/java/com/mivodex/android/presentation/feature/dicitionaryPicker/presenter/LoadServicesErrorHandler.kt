@@ -16,7 +16,7 @@ internal class LoadServicesErrorHandler(receiver: Any) :
 		0
 	),
 	(Throwable) -> Any? {
-	override fun invoke(p1: Throwable) {
-		(receiver as DictionaryPickerPresenter).handleError(p1)
+	override fun invoke(throwable: Throwable) {
+		(receiver as DictionaryPickerPresenter).handleError(throwable)
 	}
 }

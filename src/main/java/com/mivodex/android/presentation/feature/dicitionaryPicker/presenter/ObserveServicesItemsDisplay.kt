@@ -20,7 +20,7 @@ internal class ObserveServicesItemsDisplay(receiver: Any) :
 		0
 	),
 	(List<DictionaryItemViewModel>) -> Any? {
-	override fun invoke(p1: List<DictionaryItemViewModel>) {
-		(receiver as DictionaryPickerView).showItems(p1)
+	override fun invoke(items: List<DictionaryItemViewModel>) {
+		(receiver as DictionaryPickerView).showItems(items)
 	}
 }

@@ -19,6 +19,6 @@ internal class UpdateDictionariesServicesMapper(receiver: Any) :
 		0
 	),
 	(List<ServiceEntity>) -> Any? {
-	override fun invoke(p1: List<ServiceEntity>): List<DictionaryItemViewModel> =
-		(receiver as DictionaryPickerPresenter).mapServiceEntities(p1)
+	override fun invoke(serviceEntities: List<ServiceEntity>): List<DictionaryItemViewModel> =
+		(receiver as DictionaryPickerPresenter).mapServiceEntities(serviceEntities)
 }
