@@ -61,11 +61,11 @@ class EventSubscriptionSubscribeViewHolder(
 
         // The joined names use a comma and a space; nicknames "a" and "b" become "a, b". Each name
         // here must also be in listOfUsers to be clickable.
-        val str = TextUtils.join(", ", listOfSubscribedPeople.map { it.text })
+        val joinedNames = TextUtils.join(", ", listOfSubscribedPeople.map { it.text })
         // The text holds the subscriber's nickname and the joined names. The span list includes
         // the subscriber, so that nickname is clickable as well. Each tap reports the span's id.
         itemView.findViewById<SpannableTextView>(R.id.textAction).setText(
-            itemView.context.getString(R.string.events_sub_subscribed, event.nickName, str),
+            itemView.context.getString(R.string.events_sub_subscribed, event.nickName, joinedNames),
             listOfUsers
         )
     }
