@@ -18,7 +18,9 @@ import com.mivodex.android.presentation.base.SystemUIMode
 import com.mivodex.android.presentation.feature.groupDetails.presenter.GroupDetailsPresenter
 import com.mivodex.android.presentation.feature.groupDetails.utils.GroupDetailsUtil
 import com.mivodex.android.presentation.feature.groupInfo.navigation.GroupInfoScreen
+import com.mivodex.android.presentation.feature.groupInfo.view.GroupInfoActivity
 import com.mivodex.android.presentation.feature.groupSettings.navigation.GroupSettingsScreen
+import com.mivodex.android.presentation.feature.groupSettings.view.GroupSettingsActivity
 import com.mivodex.android.presentation.feature.postCreate.container.navigation.PostEditScreen
 import com.mivodex.android.presentation.feature.postList.view.PostsFragment
 import com.mivodex.android.presentation.model.GroupViewModel
@@ -135,7 +137,7 @@ class GroupDetailsActivity : BaseActivity<GroupDetailsPresenter, GroupDetailsVie
     private fun handleSettingsResult(result: ActivityResult) {
         // A 101 from settings is passed to this screen's caller as RESULT_CODE_GROUP_DELETED, and
         // the screen closes; other codes keep it open.
-        if (result.resultCode == 101) {
+        if (result.resultCode == GroupSettingsActivity.RESULT_CODE_DELETED) {
             setResult(RESULT_CODE_GROUP_DELETED)
             finishScreen()
         }
@@ -148,7 +150,7 @@ class GroupDetailsActivity : BaseActivity<GroupDetailsPresenter, GroupDetailsVie
     private fun handleInfoResult(result: ActivityResult) {
         // Same handling as for settings: 101 from info becomes RESULT_CODE_GROUP_DELETED and the
         // screen closes.
-        if (result.resultCode == 101) {
+        if (result.resultCode == GroupInfoActivity.RESULT_CODE_GROUP_DELETED) {
             setResult(RESULT_CODE_GROUP_DELETED)
             finishScreen()
         }
