@@ -13,6 +13,7 @@ import com.mivodex.android.presentation.feature.addressPicker.presenter.AddressP
 import com.mivodex.android.presentation.feature.addressPicker.view.adapter.AddressFieldAdapter
 import com.mivodex.android.presentation.feature.addressPicker.view.adapter.delegates.AddressFieldDictionaryAdapterDelegate
 import com.mivodex.android.presentation.feature.addressPicker.view.adapter.delegates.AddressFieldValueAdapterDelegate
+import com.mivodex.android.presentation.feature.dicitionaryPicker.view.DictionaryPickerActivity
 import com.mivodex.android.presentation.feature.dicitionaryPicker.view.DictionaryPickerResult
 import com.mivodex.android.presentation.feature.dicitionaryPicker.view.DictionaryPickerResult.AddressEntity
 import com.mivodex.android.presentation.feature.dictionaryPickerBottom.DictionaryPickerResultListener
@@ -143,7 +144,7 @@ class AddressPickerActivity : BaseActivity<AddressPickerPresenter, AddressPicker
      */
     override fun onSetDictionaryResult(resultCode: Int, data: Intent?) {
         when (resultCode) {
-            10 -> {
+            DictionaryPickerActivity.RESULT_CODE_PICK -> {
                 data?.getParcelableExtra<DictionaryPickerResult>(INTENT_KEY_PICK_RESULT)?.let {
                     presenter.handleDictionaryPickResult(it)
                 }

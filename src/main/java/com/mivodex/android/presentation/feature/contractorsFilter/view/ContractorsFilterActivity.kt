@@ -15,6 +15,7 @@ import com.mivodex.android.presentation.feature.contractorsFilter.view.adapter.b
 import com.mivodex.android.presentation.feature.contractorsFilter.view.adapter.serviceTypes.DictionaryPickerResultAdapter
 import com.mivodex.android.presentation.feature.dicitionaryPicker.navigation.DictionaryPickerScreen
 import com.mivodex.android.presentation.feature.dicitionaryPicker.navigation.ServicePickerScreen
+import com.mivodex.android.presentation.feature.dicitionaryPicker.view.DictionaryPickerActivity
 import com.mivodex.android.presentation.feature.dicitionaryPicker.view.DictionaryPickerResult
 import com.mivodex.android.presentation.model.DictionaryChipsViewModel
 import com.mivodex.android.presentation.model.DictionaryPickResultViewModel
@@ -107,11 +108,11 @@ class ContractorsFilterActivity : BaseActivity<ContractorsFilterPresenter, Contr
         super.onActivityResult(requestCode, resultCode, data)
         // Only result code 10 is handled. RESULT_OK (-1), RESULT_CANCELED (0) and any other code
         // leave the filters unchanged.
-        if (resultCode == 10) {
+        if (resultCode == DictionaryPickerActivity.RESULT_CODE_PICK) {
             // Missing data, or nothing parcelable under this key, also leaves the filters
             // unchanged.
             val dictionaryPickerResult: DictionaryPickerResult? =
-                data?.getParcelableExtra("INTENT_KEY_PICK_RESULT")
+                data?.getParcelableExtra(DictionaryPickerActivity.INTENT_KEY_PICK_RESULT)
             if (dictionaryPickerResult != null) {
                 when (requestCode) {
                     REQUEST_CODE_BRADS -> {
