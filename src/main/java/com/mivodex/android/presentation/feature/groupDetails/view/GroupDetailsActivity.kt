@@ -22,6 +22,7 @@ import com.mivodex.android.presentation.feature.groupInfo.view.GroupInfoActivity
 import com.mivodex.android.presentation.feature.groupSettings.navigation.GroupSettingsScreen
 import com.mivodex.android.presentation.feature.groupSettings.view.GroupSettingsActivity
 import com.mivodex.android.presentation.feature.postCreate.container.navigation.PostEditScreen
+import com.mivodex.android.presentation.feature.postCreate.container.view.PostEditContainerActivity
 import com.mivodex.android.presentation.feature.postList.view.PostsFragment
 import com.mivodex.android.presentation.model.GroupViewModel
 import com.mivodex.android.utils.extensions.getSubscribersCountSpannable
@@ -240,7 +241,7 @@ class GroupDetailsActivity : BaseActivity<GroupDetailsPresenter, GroupDetailsVie
     private fun handleCreatePostResult(result: ActivityResult) {
         when (result.resultCode) {
             // Only 1234 reloads the posts list. Cancel and every other code leave it untouched.
-            1234 -> {
+            PostEditContainerActivity.RESULT_CODE_SUCCESS -> {
                 val postsFragment = supportFragmentManager.fragments.find { it is PostsFragment }
                 (postsFragment as? PostsFragment)?.refresh()
             }

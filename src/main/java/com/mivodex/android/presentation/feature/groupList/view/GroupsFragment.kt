@@ -15,6 +15,7 @@ import com.mivodex.android.databinding.FragmentGroupsBinding
 import com.mivodex.android.presentation.base.BaseFragment
 import com.mivodex.android.presentation.base.pagination.Paginator
 import com.mivodex.android.presentation.feature.groupDetails.navigation.GroupDetailsScreen
+import com.mivodex.android.presentation.feature.groupDetails.view.GroupDetailsActivity
 import com.mivodex.android.presentation.feature.groupList.presenter.GroupsPresenter
 import com.mivodex.android.presentation.feature.groupList.view.adapter.GroupsAdapter
 import com.mivodex.android.presentation.feature.groups.view.GroupsActivity
@@ -117,9 +118,9 @@ class GroupsFragment : BaseFragment<GroupsPresenter, GroupsView>(), GroupsView,
         val resultCode = result.resultCode
 
         // Result codes reported by the group details screen
-        if (resultCode == 1 ||
-            resultCode == 2 ||
-            resultCode == 3
+        if (resultCode == GroupDetailsActivity.RESULT_CODE_GROUP_JOINED ||
+            resultCode == GroupDetailsActivity.RESULT_CODE_GROUP_REQUESTED ||
+            resultCode == GroupDetailsActivity.RESULT_CODE_GROUP_DELETED
         ) {
             (activity as? GroupsActivity)?.refreshGroupsFragments(
                 *GroupsListType.values()

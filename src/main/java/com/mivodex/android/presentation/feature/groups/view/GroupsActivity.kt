@@ -11,7 +11,9 @@ import com.mivodex.android.presentation.base.BaseActivity
 import com.mivodex.android.presentation.base.SearchDelegate
 import com.mivodex.android.presentation.base.SystemUIMode
 import com.mivodex.android.presentation.feature.groupDetails.navigation.GroupDetailsScreen
+import com.mivodex.android.presentation.feature.groupDetails.view.GroupDetailsActivity
 import com.mivodex.android.presentation.feature.groupEdit.navigation.GroupEditScreen
+import com.mivodex.android.presentation.feature.groupEdit.view.GroupEditActivity
 import com.mivodex.android.presentation.feature.groupList.view.GroupsFragment
 import com.mivodex.android.presentation.feature.groups.presenter.GroupsPresenter
 import com.mivodex.android.presentation.feature.groups.view.adapter.GroupsPagerAdapter
@@ -148,8 +150,8 @@ class GroupsActivity :
 
     private fun onCreateGroupResult(activityResult: ActivityResult) {
         // Only result code 101 counts; a missing intent or extra yields group id 0.
-        if (activityResult.resultCode == 101) {
-            presenter.onGroupCreate(activityResult.data?.getLongExtra("EXTRA_GROUP_ID", 0L) ?: 0L)
+        if (activityResult.resultCode == GroupEditActivity.RESULT_CODE_GROUP_CREATED) {
+            presenter.onGroupCreate(activityResult.data?.getLongExtra(GroupEditActivity.INTENT_RESULT_GROUP_ID, 0L) ?: 0L)
             refreshGroupsFragments(
                 GroupsListType.OWNER,
                 GroupsListType.MEMBER,
@@ -161,8 +163,8 @@ class GroupsActivity :
     private fun onGroupDetailsResult(activityResult: ActivityResult) {
         // Codes 1 and 2 refresh the member and all lists; any other code is ignored.
         when (activityResult.resultCode) {
-            1,
-            2 -> {
+            GroupDetailsActivity.RESULT_CODE_GROUP_JOINED,
+            GroupDetailsActivity.RESULT_CODE_GROUP_REQUESTED -> {
                 refreshGroupsFragments(GroupsListType.MEMBER, GroupsListType.ALL)
             }
         }
