@@ -346,11 +346,9 @@ class DictionaryPickerPresenter @Inject constructor(
         else dictionaryPickerSearchIconProvider(dictionaryType)
 
     private fun getSearchHintRes(): String? = if (isInputFieldActive) {
-        val second = dictionaryPickerSearchHintActiveProvider(dictionaryType)
-        second
+        dictionaryPickerSearchHintActiveProvider(dictionaryType)
     } else {
-        val first = dictionaryPickerSearchHintProvider(dictionaryType)
-        first
+        dictionaryPickerSearchHintProvider(dictionaryType)
     }
 
     private fun showTabs() {
