@@ -45,40 +45,38 @@ class GroupUserViewHolder(
      * visibility.
      */
     fun showActionsButtons(status: GroupStatus, banned: Boolean) {
-        val view = itemView
         // A ban overrides status: only reject is offered, even for REQUESTED or REJECTED users.
         if (banned) {
-            view.findViewById<ImageView>(R.id.buttonActionAccept).gone()
-            view.findViewById<ImageView>(R.id.buttonActionReject).visible()
+            itemView.findViewById<ImageView>(R.id.buttonActionAccept).gone()
+            itemView.findViewById<ImageView>(R.id.buttonActionReject).visible()
 
         } else {
             when (status) {
                 GroupStatus.REQUESTED -> {
-                    view.findViewById<ImageView>(R.id.buttonActionAccept).visible()
-                    view.findViewById<ImageView>(R.id.buttonActionReject).visible()
+                    itemView.findViewById<ImageView>(R.id.buttonActionAccept).visible()
+                    itemView.findViewById<ImageView>(R.id.buttonActionReject).visible()
                 }
 
                 GroupStatus.MEMBER -> {
-                    view.findViewById<ImageView>(R.id.buttonActionAccept).gone()
-                    view.findViewById<ImageView>(R.id.buttonActionReject).visible()
+                    itemView.findViewById<ImageView>(R.id.buttonActionAccept).gone()
+                    itemView.findViewById<ImageView>(R.id.buttonActionReject).visible()
                 }
 
                 GroupStatus.REJECTED -> {
-                    view.findViewById<ImageView>(R.id.buttonActionAccept).visible()
-                    view.findViewById<ImageView>(R.id.buttonActionReject).gone()
+                    itemView.findViewById<ImageView>(R.id.buttonActionAccept).visible()
+                    itemView.findViewById<ImageView>(R.id.buttonActionReject).gone()
                 }
                 else -> {
-                    view.findViewById<ImageView>(R.id.buttonActionAccept).gone()
-                    view.findViewById<ImageView>(R.id.buttonActionReject).gone()
+                    itemView.findViewById<ImageView>(R.id.buttonActionAccept).gone()
+                    itemView.findViewById<ImageView>(R.id.buttonActionReject).gone()
                 }
             }
         }
     }
 
     fun hideActionsButtons() {
-        val view = itemView
-        view.findViewById<ImageView>(R.id.buttonActionAccept).gone()
-        view.findViewById<ImageView>(R.id.buttonActionReject).gone()
+        itemView.findViewById<ImageView>(R.id.buttonActionAccept).gone()
+        itemView.findViewById<ImageView>(R.id.buttonActionReject).gone()
     }
 
     private fun showAdminLabel() {
@@ -90,23 +88,21 @@ class GroupUserViewHolder(
     }
 
     private fun setClicks(user: GroupUserViewModel) {
-        val view = itemView
-        view.setOnClickListener { onClickListener.onUserClick(user) }
-        view.findViewById<ImageView>(R.id.buttonActionAccept).setOnClickListener { onClickListener.onAcceptClick(user) }
-        view.findViewById<ImageView>(R.id.buttonActionReject).setOnClickListener { onClickListener.onRejectClick(user) }
+        itemView.setOnClickListener { onClickListener.onUserClick(user) }
+        itemView.findViewById<ImageView>(R.id.buttonActionAccept).setOnClickListener { onClickListener.onAcceptClick(user) }
+        itemView.findViewById<ImageView>(R.id.buttonActionReject).setOnClickListener { onClickListener.onRejectClick(user) }
     }
 
     private fun showUserAvatar(avatarUrl: String?) {
-        val view = itemView
         addGlideTarget(
-            Glide.with(view.context)
+            Glide.with(itemView.context)
                 .load(avatarUrl)
                 .apply(
                     RequestOptions()
                         .placeholder(R.drawable.bg_avatar_placeholder)
                         .error(R.drawable.bg_avatar_placeholder)
                 )
-                .into(view.findViewById<CircleImageView>(R.id.imageAvatar))
+                .into(itemView.findViewById<CircleImageView>(R.id.imageAvatar))
         )
     }
 
