@@ -32,7 +32,7 @@ class AdvertImageViewHolder(itemView: View, private val onAdvertClickListener: O
 		super.onHolderVisible()
 
 		// The impression is reported only when both viewId and campaignId are non-null.
-		viewId?.let { v -> campaignId?.let { onAdvertClickListener.onAdvertView(it, v) } }
+		viewId?.let { viewId -> campaignId?.let { onAdvertClickListener.onAdvertView(it, viewId) } }
 	}
 
 	private fun setClicks(item: AdvertImageViewModel) {
