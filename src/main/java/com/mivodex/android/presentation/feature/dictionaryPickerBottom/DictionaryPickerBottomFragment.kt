@@ -16,6 +16,7 @@ import com.mivodex.android.presentation.decoration.LineVerticalItemDecoration
 import com.mivodex.android.presentation.feature.dicitionaryPicker.navigation.SelectedDictionariesArg
 import com.mivodex.android.presentation.feature.dicitionaryPicker.presenter.DictionaryPickerPresenter
 import com.mivodex.android.presentation.feature.dicitionaryPicker.presenter.MultipleDictionaryParentItems
+import com.mivodex.android.presentation.feature.dicitionaryPicker.view.DictionaryPickerActivity
 import com.mivodex.android.presentation.feature.dicitionaryPicker.view.DictionaryPickerResult
 import com.mivodex.android.presentation.feature.dicitionaryPicker.view.DictionaryPickerView
 import com.mivodex.android.presentation.feature.dicitionaryPicker.view.adapter.DictionariesAdapter
@@ -212,7 +213,7 @@ class DictionaryPickerBottomFragment : MvpBottomFragment<DictionaryPickerPresent
         )
         // The listener always receives 10 as resultCode.
         getResultListener()?.onSetDictionaryResult(
-            10,
+            DictionaryPickerActivity.RESULT_CODE_PICK,
             Intent().apply { putExtra("INTENT_KEY_PICK_RESULT", result) }
         )
     }
