@@ -115,8 +115,8 @@ class CatalogFragment : BaseFragment<CatalogPresenter, CatalogView>(), CatalogVi
         binding.recyclerTopics.setTopicsList(topics)
     }
 
-    override fun onSearchDoneClick(s: String) {
-        super<SearchDelegate.OnSearchListener>.onSearchDoneClick(s)
+    override fun onSearchDoneClick(text: String) {
+        super<SearchDelegate.OnSearchListener>.onSearchDoneClick(text)
     }
 
     /**

@@ -157,12 +157,12 @@ class ContractorsSearchActivity : BaseActivity<ContractorsSearchPresenter, Contr
 		PermissionsDialog.requestPermissions(this, getLocationPermissions())
 	}
 
-	override fun setSortTypeLabel(res: Int) {
-		binding.textSortType.text = getString(res)
+	override fun setSortTypeLabel(labelResId: Int) {
+		binding.textSortType.text = getString(labelResId)
 	}
 
-	override fun setToolbarTitle(res: Int) {
-		setToolBarTitle(res)
+	override fun setToolbarTitle(titleResId: Int) {
+		setToolBarTitle(titleResId)
 	}
 
 	override fun showSortBottomSheet() {
