@@ -1,5 +1,6 @@
 package com.mivodex.android.domain.usecase.base
 
+import com.mivodex.android.domain.entity.PAGE_LIMIT
 import com.mivodex.android.domain.entity.Page
 import io.reactivex.Single
 
@@ -8,7 +9,7 @@ import io.reactivex.Single
  * pages of 20 then 7 leave offset at 27.
  */
 abstract class BasePaginationUseCase<ItemEntity>(
-    val limit: Int = 20
+    val limit: Int = PAGE_LIMIT
 ) {
     private var offset: Int = 0
 

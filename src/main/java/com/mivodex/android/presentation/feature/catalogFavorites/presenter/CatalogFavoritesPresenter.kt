@@ -1,6 +1,7 @@
 package com.mivodex.android.presentation.feature.catalogFavorites.presenter
 
 import com.mivodex.android.di.scope.PerActivity
+import com.mivodex.android.domain.entity.PAGE_LIMIT
 import com.mivodex.android.domain.entity.TopicType
 import com.mivodex.android.domain.entity.TuningType
 import com.mivodex.android.domain.usecase.topic.LoadTopicsUseCase
@@ -73,7 +74,7 @@ class CatalogFavoritesPresenter @Inject constructor(
                 if (refresh) items.clear()
                 // A page shorter than 20 items is the last one, e.g. 13 items marks loading
                 // complete.
-                val completed = it.size < 20
+                val completed = it.size < PAGE_LIMIT
                 items.addAll(it)
                 if (refresh) viewState.setData(it) else viewState.addData(it, completed)
                 viewState.completeLoading(it.size, completed)

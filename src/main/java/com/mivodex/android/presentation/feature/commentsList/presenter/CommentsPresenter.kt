@@ -6,6 +6,7 @@ import com.mivodex.android.di.key.ViewParam
 import com.mivodex.android.di.scope.PerFragment
 import com.mivodex.android.domain.entity.CommentEntity
 import com.mivodex.android.domain.entity.CommentType
+import com.mivodex.android.domain.entity.PAGE_LIMIT
 import com.mivodex.android.domain.usecase.auth.ObserveIsGuestUseCase
 import com.mivodex.android.domain.usecase.facade.CommentsUseCaseFacade
 import com.mivodex.android.domain.usecase.user.BanUserUseCase
@@ -113,7 +114,7 @@ class CommentsPresenter @Inject constructor(
                     // A page with fewer than 20 items is treated as the last one
                     viewState.completeLoading(
                         it.size,
-                        it.size < 20
+                        it.size < PAGE_LIMIT
                     )
                 },
             )

@@ -4,6 +4,7 @@ import com.mivodex.android.di.key.ViewParam
 import com.mivodex.android.di.scope.PerFragment
 import com.mivodex.android.domain.entity.ContractorEntity
 import com.mivodex.android.domain.entity.ContractorsFilterEntity
+import com.mivodex.android.domain.entity.PAGE_LIMIT
 import com.mivodex.android.domain.entity.SortType
 import com.mivodex.android.domain.usecase.contractor.ContractorScheduleUtilsUseCase
 import com.mivodex.android.domain.usecase.contractor.LoadContractorsUseCase
@@ -78,7 +79,7 @@ class ContractorsPresenter @Inject constructor(
                     .subscribeBy(onError = this::handleError, onSuccess = { result ->
                         if (refresh)
                             filterObserver.onTotalCountChange(result.totalSize)
-                        viewState.completeLoading(result.content.size, result.content.size < 20)
+                        viewState.completeLoading(result.content.size, result.content.size < PAGE_LIMIT)
                     })
             )
         }

@@ -7,6 +7,7 @@ import com.mivodex.android.di.scope.PerActivity
 import com.mivodex.android.domain.entity.DialogMediaLocalEntity
 import com.mivodex.android.domain.entity.MediaImageEntity
 import com.mivodex.android.domain.entity.MediaVideoEntity
+import com.mivodex.android.domain.entity.PAGE_LIMIT
 import com.mivodex.android.domain.entity.SaleEntity
 import com.mivodex.android.domain.entity.SaleFieldType
 import com.mivodex.android.domain.usecase.chat.DeleteMessageUseCase
@@ -125,7 +126,7 @@ class DialogPresenter @Inject constructor(
             .subscribeWithError(
                 onSuccess = {
                     // A page shorter than 20 items is the last one
-                    viewState.completeLoading(it.size, it.size < 20)
+                    viewState.completeLoading(it.size, it.size < PAGE_LIMIT)
                     val needEmptyState = refresh && it.isEmpty()
                     viewState.setSearchEmptyStateVisibility(needEmptyState)
                 }

@@ -3,6 +3,7 @@ package com.mivodex.android.presentation.feature.dialogs.presenter
 import com.mivodex.android.di.scope.PerActivity
 import com.mivodex.android.domain.entity.DialogEntity
 import com.mivodex.android.domain.entity.DialogType
+import com.mivodex.android.domain.entity.PAGE_LIMIT
 import com.mivodex.android.domain.usecase.chat.DeleteDialogUseCase
 import com.mivodex.android.domain.usecase.chat.GetDialogsNewMessagesCountUseCase
 import com.mivodex.android.domain.usecase.chat.LoadDialogsUseCase
@@ -78,7 +79,7 @@ class DialogsPresenter @Inject constructor(
             .doOnError { viewState.showPaginationError() }
             .subscribeBy(onError = ::handleError, onSuccess = {
                 // a page shorter than 20 items is treated as the last one
-                viewState.completeLoading(it.size, it.size < 20)
+                viewState.completeLoading(it.size, it.size < PAGE_LIMIT)
                 val isEmpty = refresh && it.isEmpty()
                 viewState.setEmptyStateVisibility(isEmpty && searchQuery == null)
                 viewState.setSearchEmptyStateVisibility(isEmpty && searchQuery != null)

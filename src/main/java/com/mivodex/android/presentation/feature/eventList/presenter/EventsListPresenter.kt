@@ -2,6 +2,7 @@ package com.mivodex.android.presentation.feature.eventList.presenter
 
 import com.mivodex.android.di.key.ViewParam
 import com.mivodex.android.di.scope.PerChildFragment
+import com.mivodex.android.domain.entity.PAGE_LIMIT
 import com.mivodex.android.domain.usecase.facade.EventsUseCaseFacade
 import com.mivodex.android.presentation.base.BasePresenter
 import com.mivodex.android.presentation.base.ErrorHandler
@@ -62,7 +63,7 @@ class EventsListPresenter @Inject constructor(
             .subscribeBy(
                 onError = ::handleError,
                 onSuccess = { items ->
-                    viewState.completeLoading(loadedSize = items.size, paginationCompleted = items.size < 20)
+                    viewState.completeLoading(loadedSize = items.size, paginationCompleted = items.size < PAGE_LIMIT)
                 }
             )
             .autoDispose()

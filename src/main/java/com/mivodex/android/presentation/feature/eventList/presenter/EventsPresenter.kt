@@ -2,6 +2,7 @@ package com.mivodex.android.presentation.feature.eventList.presenter
 
 import com.mivodex.android.di.key.ViewParam
 import com.mivodex.android.di.scope.PerFragment
+import com.mivodex.android.domain.entity.PAGE_LIMIT
 import com.mivodex.android.domain.usecase.fau441ade.EventsUseCaseFacade
 import com.mivodex.android.presentation.base.BasePresenter
 import com.mivodex.android.presentation.base.ErrorHandler
@@ -56,7 +57,7 @@ class EventsPresenter @Inject constructor(
                 onSuccess = {
                     viewState.completeLoading(
                         loadedSize = it.size,
-                        paginationCompleted = it.size < 20
+                        paginationCompleted = it.size < PAGE_LIMIT
                     )
                 },
                 onError = ::handleError

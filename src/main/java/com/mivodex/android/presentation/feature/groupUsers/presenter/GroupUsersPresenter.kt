@@ -3,6 +3,7 @@ package com.mivodex.android.presentation.feature.groupUsers.presenter
 import com.mivodex.android.di.key.ViewParam
 import com.mivodex.android.di.scope.PerChildFragment
 import com.mivodex.android.domain.entity.GroupStatus
+import com.mivodex.android.domain.entity.PAGE_LIMIT
 import com.mivodex.android.domain.entity.ShortUserEntity
 import com.mivodex.android.domain.repository.IAuthRepository
 import com.mivodex.android.domain.usecase.facade.GroupUsersUseCaseFacade
@@ -110,7 +111,7 @@ class GroupUsersPresenter @Inject constructor(
                 .subscribeBy(
                     onError = ::handleError,
                     // a page shorter than 20 items is treated as the last one
-                    onSuccess = { viewState.completeLoading(it.size, it.size < 20) }
+                    onSuccess = { viewState.completeLoading(it.size, it.size < PAGE_LIMIT) }
                 )
                 .also(::addDisposable)
     }

@@ -2,6 +2,7 @@ package com.mivodex.android.presentation.feature.lotteryList.presenter
 
 import com.mivodex.android.di.scope.PerChildFragment
 import com.mivodex.android.domain.entity.ConfiguratorItemType
+import com.mivodex.android.domain.entity.PAGE_LIMIT
 import com.mivodex.android.domain.usecase.coupon.LoadCouponsUseCase
 import com.mivodex.android.domain.usecase.coupon.ObserveCouponsUseCase
 import com.mivodex.android.domain.usecase.lottery.LoadLotteriesUseCase
@@ -68,7 +69,7 @@ class LotteriesPresenter @Inject constructor(
                 onError = ::handleError,
                 onSuccess = {
                     // a page shorter than 20 items is the last one
-                    viewState.completeLoading(it.size, it.size < 20)
+                    viewState.completeLoading(it.size, it.size < PAGE_LIMIT)
                 }
             )
             .apply(::addDisposable)

@@ -1,6 +1,7 @@
 package com.mivodex.android.presentation.feature.marketFavoriteSearches.di
 
 import com.mivodex.android.di.scope.PerChildFragment
+import com.mivodex.android.domain.entity.PAGE_LIMIT
 import com.mivodex.android.presentation.base.pagination.PaginationAdapter
 import com.mivodex.android.presentation.base.pagination.Paginator
 import com.mivodex.android.presentation.feature.marketFavoriteSearches.view.MarketFavoriteSearchesFragment
@@ -27,6 +28,6 @@ interface MarketFavoriteSearchesModule {
                 fragment: MarketFavoriteSearchesFragment,
                 adapter: MarketFavoriteSearchesAdapter
         ): Paginator<MarketFavoriteSearchesAdapter> =
-                Paginator(fragment, adapter, 20)
+                Paginator(fragment, adapter, PAGE_LIMIT)
     }
 }

@@ -1,5 +1,6 @@
 package com.mivodex.android.presentation.feature.marketFavoriteSearches.presenter
 
+import com.mivodex.android.domain.entity.PAGE_LIMIT
 import com.mivodex.android.domain.entity.SaleStatus
 import com.mivodex.android.domain.usecase.sale.RemoveSearchFromFavoritesUseCase
 import com.mivodex.android.domain.usecase.salefavoriteSearches.LoadSaleFavoriteSearchesUseCase
@@ -50,7 +51,7 @@ class MarketFavoriteSearchesPresenter @Inject constructor(
                         searches.clear()
                     }
                     // A page of fewer than 20 rows is taken as the last one.
-                    val isLastPage = it.size < 20
+                    val isLastPage = it.size < PAGE_LIMIT
                     searches.addAll(it)
                     viewState.addData(it, isLastPage)
                     viewState.completeLoading(it.size, isLastPage)

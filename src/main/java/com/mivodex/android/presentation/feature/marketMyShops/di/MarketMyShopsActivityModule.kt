@@ -2,6 +2,7 @@ package com.mivodex.android.presentation.feature.marketMyShops.di
 
 import com.mivodex.android.di.key.ViewParam
 import com.mivodex.android.di.scope.PerActivity
+import com.mivodex.android.domain.entity.PAGE_LIMIT
 import com.mivodex.android.presentation.base.ErrorHandler
 import com.mivodex.android.presentation.base.MainErrorHandler
 import com.mivodex.android.presentation.base.pagination.Paginator
@@ -53,10 +54,10 @@ object MarketMyShopsActivityModule {
         activity: MarketMyShopsActivity,
         adapter: MyShopsAdapter
     ): Paginator<MyShopsAdapter> {
-        // The page size of 20 must match the "data.size < 20" end check in
+        // The page size must match the "data.size < PAGE_LIMIT" end check in
         // MarketMyShopsPresenter.loadNextPage. If one value changes without the other, paging
         // stops early or never stops.
-        return Paginator(activity, adapter, 20)
+        return Paginator(activity, adapter, PAGE_LIMIT)
     }
 
     @Provides

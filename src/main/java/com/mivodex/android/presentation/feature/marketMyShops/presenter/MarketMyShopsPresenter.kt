@@ -5,6 +5,7 @@ import com.mivodex.android.R
 import com.mivodex.android.di.scope.PerActivity
 import com.mivodex.android.domain.entity.ContentWithSizeEntity
 import com.mivodex.android.domain.entity.MenuConfigType
+import com.mivodex.android.domain.entity.PAGE_LIMIT
 import com.mivodex.android.domain.entity.ShopEntity
 import com.mivodex.android.domain.entity.ShopFilterEntity
 import com.mivodex.android.domain.usecase.menuConfig.ObserveIsMenuEnabledUseCase
@@ -88,7 +89,7 @@ class MarketMyShopsPresenter @Inject constructor(
                 // A short page marks the end. With 7 items, no further pages are requested. With
                 // exactly 20, one more request is made, even if it comes back empty. totalSize is
                 // not used for this check.
-                val endReached = data.size < 20
+                val endReached = data.size < PAGE_LIMIT
 
                 viewState.addData(data, endReached)
                 viewState.completeLoading(data.size, endReached)

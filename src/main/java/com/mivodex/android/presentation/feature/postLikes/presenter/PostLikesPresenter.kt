@@ -2,6 +2,7 @@ package com.mivodex.android.presentation.feature.postLikes.presenter
 
 import com.mivodex.android.di.key.ViewParam
 import com.mivodex.android.di.scope.PerActivity
+import com.mivodex.android.domain.entity.PAGE_LIMIT
 import com.mivodex.android.domain.usecase.facade.UserSubscriptionsUseCaseFacade
 import com.mivodex.android.domain.usecase.user.LoadUsersPostLikesUseCase
 import com.mivodex.android.domain.usecase.user.ObserveUserPostLikesUseCase
@@ -55,7 +56,7 @@ class PostLikesPresenter @Inject constructor(
             .subscribeBy(
                 onError = this::handleError,
                 // a page with fewer than 20 items is the last one
-                onSuccess = { posts -> viewState.completeLoading(posts.size, posts.size < 20) }
+                onSuccess = { posts -> viewState.completeLoading(posts.size, posts.size < PAGE_LIMIT) }
             ).autoDispose()
     }
 

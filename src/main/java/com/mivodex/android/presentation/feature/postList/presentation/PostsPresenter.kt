@@ -9,6 +9,7 @@ import com.mivodex.android.domain.entity.AdvertAction
 import com.mivodex.android.domain.entity.AdvertPlace
 import com.mivodex.android.domain.entity.MediaEntity
 import com.mivodex.android.domain.entity.MuteMode
+import com.mivodex.android.domain.entity.PAGE_LIMIT
 import com.mivodex.android.domain.entity.PostEntity
 import com.mivodex.android.domain.usecase.auth.ObserveIsGuestUseCase
 import com.mivodex.android.domain.usecase.facade.PostUseCaseFacade
@@ -138,7 +139,7 @@ class PostsPresenter @Inject constructor(
                     onError = ::handleError,
                     onSuccess = { (items, listSize) ->
                         if (refresh) viewState.setPostsState(if (listSize == 0) PostsState.EMPTY else PostsState.DEFAULT)
-                        viewState.completeLoading(items.size, listSize < 20)
+                        viewState.completeLoading(items.size, listSize < PAGE_LIMIT)
 
                         postsCountEventBus.onPostsCountChange(listSize)
                         if (advert) {

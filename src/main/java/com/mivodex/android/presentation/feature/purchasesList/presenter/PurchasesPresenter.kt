@@ -2,6 +2,7 @@ package com.mivodex.android.presentation.feature.purchasesList.presenter
 
 import com.mivodex.android.data.network.model.ConfiguratorTopic
 import com.mivodex.android.di.scope.PerFragment
+import com.mivodex.android.domain.entity.PAGE_LIMIT
 import com.mivodex.android.domain.entity.TopicType
 import com.mivodex.android.domain.usecase.auth.ObserveIsGuestUseCase
 import com.mivodex.android.domain.usecase.purchase.LoadPurchasedItemsUseCase
@@ -69,7 +70,7 @@ class PurchasesPresenter @Inject constructor(
             .doOnError { viewState.showPaginationError() }
             .subscribeWithError(
                 // a page with fewer than 20 items is treated as the last one
-                onSuccess = { viewState.completeLoading(it.size, it.size < 20) }
+                onSuccess = { viewState.completeLoading(it.size, it.size < PAGE_LIMIT) }
             )
     }
 

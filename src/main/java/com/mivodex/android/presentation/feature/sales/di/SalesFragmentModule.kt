@@ -2,6 +2,7 @@ package com.mivodex.android.presentation.feature.sales.di
 
 import com.mivodex.android.di.key.ViewParam
 import com.mivodex.android.di.scope.PerChildFragment
+import com.mivodex.android.domain.entity.PAGE_LIMIT
 import com.mivodex.android.domain.entity.SaleFiltersEntity
 import com.mivodex.android.presentation.base.pagination.PaginationAdapter
 import com.mivodex.android.presentation.base.pagination.Paginator
@@ -49,7 +50,7 @@ object SalesFragmentModule {
         return Paginator(
             fragment as Paginator.PaginationListener,
             adapter,
-            20
+            PAGE_LIMIT
         )
     }
 

@@ -1,6 +1,7 @@
 package com.mivodex.android.presentation.feature.socialAllRecommendations.di
 
 import com.mivodex.android.di.scope.PerActivity
+import com.mivodex.android.domain.entity.PAGE_LIMIT
 import com.mivodex.android.presentation.base.ErrorHandler
 import com.mivodex.android.presentation.base.MainErrorHandler
 import com.mivodex.android.presentation.base.pagination.Paginator
@@ -37,7 +38,7 @@ object SocialAllRecommendationsModule {
             adapter: SocialRecommendationsAdapter
     ): Paginator<SocialRecommendationsAdapter> {
         // The page size of 20 must match the "fewer than 20" last-page check in the presenter.
-        return Paginator(fragment, adapter, 20)
+        return Paginator(fragment, adapter, PAGE_LIMIT)
     }
 
     @PerActivity

@@ -1,6 +1,7 @@
 package com.mivodex.android.presentation.feature.socialAllRecommendations.presenter
 
 import com.mivodex.android.di.scope.PerActivity
+import com.mivodex.android.domain.entity.PAGE_LIMIT
 import com.mivodex.android.domain.usecase.myProfile.GetMyIdUseCase
 import com.mivodex.android.domain.usecase.myProfile.LoadRecommendationsUseCase
 import com.mivodex.android.domain.usecase.user.SubscribeUserUseCase
@@ -54,7 +55,7 @@ class SocialAllRecommendationsPresenter @Inject constructor(
                         viewState.clearData()
                     }
                     // For example, 13 items returned means there is nothing more to request.
-                    val isLastPage = it.size < 20
+                    val isLastPage = it.size < PAGE_LIMIT
                     viewState.addData(it, isLastPage)
                     viewState.completeLoading(it.size, isLastPage)
                 }

@@ -2,6 +2,7 @@ package com.mivodex.android.presentation.feature.socialProfileSubscribersList.pr
 
 import com.mivodex.android.di.key.ViewParam
 import com.mivodex.android.di.scope.PerFragment
+import com.mivodex.android.domain.entity.PAGE_LIMIT
 import com.mivodex.android.domain.usecase.facade.UserSubscriptionsUseCaseFacade
 import com.mivodex.android.presentation.base.BasePresenter
 import com.mivodex.android.presentation.base.ErrorHandler
@@ -94,8 +95,8 @@ class SocialProfileSubscribersListPresenter @Inject constructor(
                 onError = { handleError(it) },
                 onSuccess = { result ->
                     if (refresh) viewState.clearData()
-                    viewState.addData(result, result.size < 20)
-                    viewState.completeLoading(result.size, result.size < 20)
+                    viewState.addData(result, result.size < PAGE_LIMIT)
+                    viewState.completeLoading(result.size, result.size < PAGE_LIMIT)
                 }
             )
             .also {

@@ -5,6 +5,7 @@ import android.text.SpannedString
 import com.mivodex.android.R
 import com.mivodex.android.di.key.ViewParam
 import com.mivodex.android.di.scope.PerFragment
+import com.mivodex.android.domain.entity.PAGE_LIMIT
 import com.mivodex.android.domain.usecase.facade.UserSubscriptionsUseCaseFacade
 import com.mivodex.android.domain.usecase.facade.UserUseCaseFacade
 import com.mivodex.android.presentation.base.BasePresenter
@@ -135,7 +136,7 @@ class SocialProfileSubscriptionsListPresenter @Inject constructor(
                 onError = ::handleError,
                 onSuccess = { list ->
                     if (refresh) viewState.clearData()
-                    val isLastPage = list.size < 20
+                    val isLastPage = list.size < PAGE_LIMIT
                     viewState.addData(list, isLastPage = isLastPage)
                     viewState.completeLoading(list.size, paginationCompleted = isLastPage)
                 }

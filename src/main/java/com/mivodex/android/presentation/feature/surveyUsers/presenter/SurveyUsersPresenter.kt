@@ -2,6 +2,7 @@ package com.mivodex.android.presentation.feature.surveyUsers.presenter
 
 import com.mivodex.android.di.key.ViewParam
 import com.mivodex.android.di.scope.PerActivity
+import com.mivodex.android.domain.entity.PAGE_LIMIT
 import com.mivodex.android.domain.usecase.facade.UserSubscriptionsUseCaseFacade
 import com.mivodex.android.domain.usecase.user.LoadSurveyUsersUseCase
 import com.mivodex.android.domain.usecase.user.ObserveAllUsersUseCase
@@ -99,7 +100,7 @@ class SurveyUsersPresenter @Inject constructor(
                         viewState.clearData()
                     }
                     // A page shorter than 20 items is the last one
-                    val isLastPage = list.size < 20
+                    val isLastPage = list.size < PAGE_LIMIT
 
                     viewState.addData(list, isLastPage)
                     viewState.completeLoading(list.size, isLastPage)

@@ -1,6 +1,7 @@
 package com.mivodex.android.presentation.feature.userPicker.presenter
 
 import com.mivodex.android.di.scope.PerFragment
+import com.mivodex.android.domain.entity.PAGE_LIMIT
 import com.mivodex.android.domain.usecase.myProfile.GetMyIdUseCase
 import com.mivodex.android.domain.usecase.user.SearchUsersUseCase
 import com.mivodex.android.presentation.base.BasePresenter
@@ -53,7 +54,7 @@ class UserSelectorPresenter @Inject constructor(
                         viewState.setEmptyStatesVisibility(it.isEmpty() && search.isBlank(), it.isEmpty() && search.isNotBlank())
                     }
                     // A page shorter than 20 items means there is nothing more to load
-                    val isLastPage = it.size < 20
+                    val isLastPage = it.size < PAGE_LIMIT
                     viewState.addData(it, isLastPage)
                     viewState.completeLoading(it.size, isLastPage)
                 },

@@ -1,6 +1,7 @@
 package com.mivodex.android.presentation.feature.userSelector.presenter
 
 import com.mivodex.android.di.scope.PerActivity
+import com.mivodex.android.domain.entity.PAGE_LIMIT
 import com.mivodex.android.domain.repository.IAuthRepository
 import com.mivodex.android.domain.usecase.user.SearchUsersUseCase
 import com.mivodex.android.presentation.base.BasePresenter
@@ -65,7 +66,7 @@ class UserSelectorPresenter @Inject constructor(
                     }
 
                     // A page shorter than 20 items is the last one
-                    val paginationCompleted = data.size < 20
+                    val paginationCompleted = data.size < PAGE_LIMIT
 
                     viewState.addData(
                         data = data,

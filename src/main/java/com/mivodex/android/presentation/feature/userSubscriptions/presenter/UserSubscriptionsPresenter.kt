@@ -3,6 +3,7 @@ package com.mivodex.android.presentation.feature.userSubscriptions.presenter
 import com.mivodex.android.R
 import com.mivodex.android.di.key.ViewParam
 import com.mivodex.android.di.scope.PerActivity
+import com.mivodex.android.domain.entity.PAGE_LIMIT
 import com.mivodex.android.domain.entity.ShortSubscribedUserEntity
 import com.mivodex.android.domain.entity.UserEntity
 import com.mivodex.android.domain.usecase.fau441ade.UserSubscriptionsUseCaseFacade
@@ -76,7 +77,7 @@ class UserSubscriptionsPresenter @Inject constructor(
                 onSuccess = { list ->
                     if (refresh) viewState.clearData()
                     // A page shorter than 20 items is the last one
-                    val isLastPage = list.size < 20
+                    val isLastPage = list.size < PAGE_LIMIT
                     viewState.addData(list, isLastPage)
                     viewState.completeLoading(list.size, isLastPage)
                 },
