@@ -16,6 +16,7 @@ import com.mivodex.android.presentation.base.BaseFragment
 import com.mivodex.android.presentation.custom.handleMenuTabScroll
 import com.mivodex.android.presentation.custom.SpaceItemDecoration
 import com.mivodex.android.presentation.decoration.LineVerticalItemDecoration
+import com.mivodex.android.presentation.feature.dicitionaryPicker.view.DictionaryPickerActivity
 import com.mivodex.android.presentation.feature.dicitionaryPicker.view.DictionaryPickerResult
 import com.mivodex.android.presentation.feature.intervalPicker.IntervalPickerFragment
 import com.mivodex.android.presentation.feature.main.view.MenuTabsHandler
@@ -162,14 +163,14 @@ class MarketDashboardSearchFragment : BaseFragment<MarketDashboardSearchPresente
         // Any other result code, including a cancelled pick, is ignored, as is a result without
         // data or without the expected extra.
         when (resultCode) {
-            12 -> {
+            DictionaryPickerActivity.RESULT_CODE_TO_PREVIOUS -> {
                 data?.getParcelableExtra<DictionaryPickerResult>(
                         "INTENT_KEY_PICK_RESULT"
                 )?.let {
                     presenter.onPreviousDictionaryPicker(it)
                 }
             }
-            10 -> {
+            DictionaryPickerActivity.RESULT_CODE_PICK -> {
                 data?.getParcelableExtra<DictionaryPickerResult>(
                         "INTENT_KEY_PICK_RESULT"
                 )?.let {

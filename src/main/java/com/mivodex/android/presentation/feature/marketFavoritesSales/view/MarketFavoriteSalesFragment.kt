@@ -12,6 +12,7 @@ import com.mivodex.android.databinding.FragmentMarketFavoriteSalesBinding
 import com.mivodex.android.domain.entity.SaleFiltersEntity
 import com.mivodex.android.presentation.base.BaseFragment
 import com.mivodex.android.presentation.custom.handleMenuTabScroll
+import com.mivodex.android.presentation.feature.dicitionaryPicker.view.DictionaryPickerActivity
 import com.mivodex.android.presentation.feature.dicitionaryPicker.view.DictionaryPickerResult
 import com.mivodex.android.presentation.feature.dictionaryPickerBottom.DictionaryPickerResultListener
 import com.mivodex.android.presentation.feature.main.view.MenuTabsHandler
@@ -136,9 +137,9 @@ class MarketFavoriteSalesFragment :
     }
 
     override fun onSetDictionaryResult(resultCode: Int, data: Intent?) {
-        // Only result code 10 with a non-null Intent is handled. Other codes, or a missing pick
+        // Only RESULT_CODE_PICK with a non-null Intent is handled. Other codes, or a missing pick
         // result, are dropped without notice.
-        if (resultCode == 10 && data != null) {
+        if (resultCode == DictionaryPickerActivity.RESULT_CODE_PICK && data != null) {
             val pickedData =
                 data.getParcelableExtra<DictionaryPickerResult?>("INTENT_KEY_PICK_RESULT")
             pickedData?.let {

@@ -13,6 +13,7 @@ import com.mivodex.android.domain.entity.SaleFieldType
 import com.mivodex.android.domain.entity.SaleFiltersEntity
 import com.mivodex.android.presentation.base.BaseActivity
 import com.mivodex.android.presentation.decoration.LineVerticalItemDecoration
+import com.mivodex.android.presentation.feature.dicitionaryPicker.view.DictionaryPickerActivity
 import com.mivodex.android.presentation.feature.dicitionaryPicker.view.DictionaryPickerResult
 import com.mivodex.android.presentation.feature.dictionaryPickerBottom.DictionaryPickerResultListener
 import com.mivodex.android.presentation.feature.intervalPicker.IntervalPickerFragment
@@ -131,13 +132,13 @@ class MarketSaleFilterActivity :
     override fun onSetDictionaryResult(resultCode: Int, data: Intent?) {
         when (resultCode) {
             // dictionary value picked
-            10 -> {
+            DictionaryPickerActivity.RESULT_CODE_PICK -> {
                 data?.getResult()?.also { result ->
                     presenter.handleDictionaryPickResult(result)
                 }
             }
             // return to the previous dictionary picker
-            12 -> {
+            DictionaryPickerActivity.RESULT_CODE_TO_PREVIOUS -> {
                 data?.getResult()?.also { result ->
                     presenter.onPreviousDictionaryPicker(result)
                 }

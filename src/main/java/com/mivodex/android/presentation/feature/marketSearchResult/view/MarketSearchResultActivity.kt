@@ -21,6 +21,7 @@ import com.mivodex.android.domain.entity.SaleFiltersEntity
 import com.mivodex.android.presentation.base.BaseActivity
 import com.mivodex.android.presentation.base.SystemUIMode
 import com.mivodex.android.presentation.decoration.LineVerticalItemDecoration
+import com.mivodex.android.presentation.feature.dicitionaryPicker.view.DictionaryPickerActivity
 import com.mivodex.android.presentation.feature.dicitionaryPicker.view.DictionaryPickerResult
 import com.mivodex.android.presentation.feature.dictionaryPickerBottom.DictionaryPickerResultListener
 import com.mivodex.android.presentation.feature.intervalPicker.IntervalPickerFragment
@@ -336,14 +337,14 @@ class MarketSearchResultActivity :
                     presenter.handleDictionaryPickResult(it)
                 }
             }
-            10 -> {
+            DictionaryPickerActivity.RESULT_CODE_PICK -> {
                 data?.getParcelableExtra<DictionaryPickerResult>(
                     "INTENT_KEY_PICK_RESULT"
                 )?.let {
                     presenter.handleDictionaryPickResult(it)
                 }
             }
-            12 -> {
+            DictionaryPickerActivity.RESULT_CODE_TO_PREVIOUS -> {
                 data?.getParcelableExtra<DictionaryPickerResult>(
                     "INTENT_KEY_PICK_RESULT"
                 )?.let {

@@ -11,6 +11,7 @@ import com.mivodex.android.R
 import com.mivodex.android.databinding.ActivityMarketShopEditBinding
 import com.mivodex.android.presentation.base.BaseActivity
 import com.mivodex.android.presentation.decoration.LineVerticalItemDecoration
+import com.mivodex.android.presentation.feature.dicitionaryPicker.view.DictionaryPickerActivity
 import com.mivodex.android.presentation.feature.dicitionaryPicker.view.DictionaryPickerResult
 import com.mivodex.android.presentation.feature.dictionaryPickerBottom.DictionaryPickerResultListener
 import com.mivodex.android.presentation.feature.marketShopEdit.presenter.MarketShopEditPresenter
@@ -268,7 +269,7 @@ class MarketShopEditActivity : BaseActivity<MarketShopEditPresenter, MarketShopE
      */
     override fun onSetDictionaryResult(resultCode: Int, data: Intent?) {
         when (resultCode) {
-            10 -> {
+            DictionaryPickerActivity.RESULT_CODE_PICK -> {
                 data?.getParcelableExtra<DictionaryPickerResult>("INTENT_KEY_PICK_RESULT")
                     ?.let(presenter::handleDictionaryPickResult)
             }

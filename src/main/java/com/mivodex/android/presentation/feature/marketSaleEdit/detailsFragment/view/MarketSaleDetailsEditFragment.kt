@@ -17,6 +17,7 @@ import com.mivodex.android.presentation.base.BaseFragment
 import com.mivodex.android.presentation.base.OnBackPressHandler
 import com.mivodex.android.presentation.custom.govNumber.GovNumberValue
 import com.mivodex.android.presentation.decoration.LineVerticalItemDecoration
+import com.mivodex.android.presentation.feature.dicitionaryPicker.view.DictionaryPickerActivity
 import com.mivodex.android.presentation.feature.dicitionaryPicker.view.DictionaryPickerResult
 import com.mivodex.android.presentation.feature.dictionaryPickerBottom.DictionaryPickerResultListener
 import com.mivodex.android.presentation.feature.marketPanoramaInstruction.navigation.MarketPanoramaInstructionScreen
@@ -171,14 +172,14 @@ class MarketSaleDetailsEditFragment :
         when (resultCode) {
             // Forwards the parcelable under "INTENT_KEY_PICK_RESULT". A missing extra is dropped
             // silently.
-            10 -> {
+            DictionaryPickerActivity.RESULT_CODE_PICK -> {
                 val result =
                     data?.getParcelableExtra<DictionaryPickerResult>("INTENT_KEY_PICK_RESULT")
                 if (result != null) {
                     presenter.handleDictionaryPickResult(result)
                 }
             }
-            12 -> {
+            DictionaryPickerActivity.RESULT_CODE_TO_PREVIOUS -> {
                 presenter.handleDictionaryResultToPrevious()
             }
             // This code carries a DictionaryEntity under a different key,
