@@ -80,8 +80,8 @@ abstract class NotificationAction(
 
                 this.showNotification(notificationCompat = builder, id = id)
             },
-            onSuccess = { builder1: NotificationCompat.Builder ->
-                this.showNotification(notificationCompat = builder1, id = id)
+            onSuccess = { readyBuilder: NotificationCompat.Builder ->
+                this.showNotification(notificationCompat = readyBuilder, id = id)
             }
         )
     }
@@ -133,9 +133,9 @@ abstract class NotificationAction(
         avatarUrl: String,
     ): Single<NotificationCompat.Builder> {
         return this.loadBitmap(avatarUrl)
-            .map<NotificationCompat.Builder> { p0: Bitmap ->
+            .map<NotificationCompat.Builder> { avatar: Bitmap ->
                 builder.setLargeIcon(
-                    p0
+                    avatar
                 )
             }
             .onErrorReturnItem(builder)
