@@ -195,13 +195,13 @@ class DictionaryRepository @Inject constructor(
         }
         // Each write starts only after the previous one completes. With a RegionFilter, every
         // stored city takes that filter's regionId. Otherwise it keeps the mapped one.
-        val add1 = default.andThen(cityDictionaryDbSource.addDictionaries(responses.filterIsInstance<DictionaryResp.CityDictionaryResp>()
+        val saveCities = default.andThen(cityDictionaryDbSource.addDictionaries(responses.filterIsInstance<DictionaryResp.CityDictionaryResp>()
             .map { fromCityDictionaryRespMapper.invoke(it, langCode) }.map { model ->
                 model.copy(regionId = (dictionaryFilterEntity as? DictionaryFilterEntity.RegionFilter)?.regionId ?: model.regionId)
             }))
-        val add2 = add1.andThen(regionDictionaryDbSource.addDictionaries(responses.filterIsInstance<DictionaryResp.RegionDictionaryResp>()
+        val saveRegions = saveCities.andThen(regionDictionaryDbSource.addDictionaries(responses.filterIsInstance<DictionaryResp.RegionDictionaryResp>()
             .map { fromRegionDictionaryRespMapper.invoke(it, langCode) }))
-        val add3 = add2.andThen(colorDictionaryDbSource.addDictionaries(responses.filterIsInstance<DictionaryResp.ColorDictionaryResp>()
+        val saveColors = saveRegions.andThen(colorDictionaryDbSource.addDictionaries(responses.filterIsInstance<DictionaryResp.ColorDictionaryResp>()
             .map { fromColorDictionaryRespMapper.invoke(it, langCode) }))
         // Each category is followed by its children; positions are counted per level
         val list = responses.filterIsInstance<DictionaryResp.CategoryDictionaryResp>().mapIndexed { index, categoryDictionaryResp ->
@@ -211,14 +211,14 @@ class DictionaryRepository @Inject constructor(
                 })
         }.flatten()
         // When the response has no categories, the category table is left untouched.
-        val add4 = if (list.isNotEmpty()) {
-            add3.andThen(categoryDictionaryDbSource.setDictionaries(list))
+        val saveCategories = if (list.isNotEmpty()) {
+            saveColors.andThen(categoryDictionaryDbSource.setDictionaries(list))
         } else {
-            add3
+            saveColors
         }
         // Emits the original responses once all writes complete. If any write fails, the error is
         // emitted instead.
-        return add4.toSingleDefault(responses)
+        return saveCategories.toSingleDefault(responses)
     }
 
     override fun observeDictionaries(
