@@ -81,8 +81,7 @@ class Translator @Inject constructor(
         return this.getBase64Key()?.let { keyBase64 ->
             val keyJson = String(Base64.decode(keyBase64, Base64.DEFAULT))
             val credentialsStream = this.convertToInputStream(keyJson)
-            val credentials = GoogleCredentials.fromStream(credentialsStream)
-            credentials
+            GoogleCredentials.fromStream(credentialsStream)
         }
     }
 
@@ -115,8 +114,6 @@ class Translator @Inject constructor(
 
     private fun convertToInputStream(s: String): InputStream {
         val charset: Charset = Charset.forName("UTF-8")
-        val inputStream = ByteArrayInputStream(s.toByteArray(charset))
-
-        return inputStream
+        return ByteArrayInputStream(s.toByteArray(charset))
     }
 }

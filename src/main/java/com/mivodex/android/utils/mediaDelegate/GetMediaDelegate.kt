@@ -52,7 +52,7 @@ abstract class GetMediaDelegate(private val toCache: Boolean) {
                 .apply { put(MediaStore.MediaColumns.TITLE, value) }
         // insert returns null if the provider rejects the row. This turns that into an
         // IllegalArgumentException.
-        val tempMediaUri = requireNotNull(if (image) {
+        return requireNotNull(if (image) {
             context.contentResolver.insert(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 mediaContentValues
@@ -63,7 +63,6 @@ abstract class GetMediaDelegate(private val toCache: Boolean) {
                 mediaContentValues
             )
         })
-        return tempMediaUri
     }
 
     protected fun receiveGalleryProviderUri(uri: Uri, context: Context): Uri? =

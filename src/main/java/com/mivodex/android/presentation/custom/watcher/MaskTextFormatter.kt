@@ -73,11 +73,10 @@ class MaskTextFormatter(private val mask: TextEditMask) {
 
     fun unformat(text: Editable?): String? {
         if (text.isNullOrEmpty()) return null
-        val modifiedText = when (mask.type) {
+        return when (mask.type) {
             MaskType.THOUSANDS_SEPARATOR -> unformatThousandSeparation(text)
             MaskType.REGULAR -> unformatRegular(text)
         }
-        return modifiedText
     }
 
     /**

@@ -261,14 +261,13 @@ class SaleFilterCreator @Inject constructor(
         // are not read at all. Only the first id of each subcategory field is used, and subcategory
         // fields with no ids are skipped.
         category.takeIf { it.isNotEmpty() }?.let {
-            val categoryString = it.joinToString(" or ") {
+            return it.joinToString(" or ") {
                 create(
                     field = if (isFavorite) "sale.category" else "category",
                     value = it.ids.first(),
                     operator = FilterCreator.Operators.EQUAL_TO_ID
                 )
             }
-            return categoryString
         }
 
         // A category id matches either the category itself or its parent. Picking a top-level
@@ -300,12 +299,10 @@ class SaleFilterCreator @Inject constructor(
                     }
                     .takeIfNotBlank()
 
-                val categoryString = listOfNotNull(parentString, subcatString).joinToString(" or ")
+                return listOfNotNull(parentString, subcatString).joinToString(" or ")
                     .takeIfNotBlank()
                     ?.let(FilterCreator::withBrackets)
                     .orEmpty()
-
-                return categoryString
             }
 
         // An empty string means no category clause. The caller turns a blank result into null
@@ -593,8 +590,7 @@ class SaleFilterCreator @Inject constructor(
         }
         DictionaryType.SPEC -> {
             ids.map { id ->
-                val carSpec = CarSpec.values().firstOrNull { it.id == id }?.let { getId(it) }
-                carSpec
+                CarSpec.values().firstOrNull { it.id == id }?.let { getId(it) }
             }
             .let { specIds ->
                 create(
@@ -643,7 +639,7 @@ class SaleFilterCreator @Inject constructor(
         // NO_MATTER maps to null and so gives no clause. ONE maps to ["One"], and NO_MORE_THEN_TWO
         // maps to ["One", "Two"].
         DictionaryType.OWNERS_FILTER -> {
-            val ownersFilterString = ids
+            ids
                 .firstOrNull()
                 .let { OwnersFilter.valueOf(it.orEmpty()) }
                 .let(::getId)
@@ -655,8 +651,6 @@ class SaleFilterCreator @Inject constructor(
                         modification = if (isNot) Modifications.NOT else null
                     )
                 }
-
-            ownersFilterString
         }
         DictionaryType.BATTERY_VOLUME -> {
             ids.map {
@@ -739,7 +733,7 @@ class SaleFilterCreator @Inject constructor(
         }
         DictionaryType.OTHER_CONDITION_FILTER -> {
             // Conditions the mapper cannot map are dropped. If none remain, there is no clause.
-            val conditions = ids.map { Condition.valueOf(it) }
+            ids.map { Condition.valueOf(it) }
                 .mapNotNull { getId(it) }
                 .takeIf { it.isNotEmpty() }
                 ?.let {
@@ -750,8 +744,6 @@ class SaleFilterCreator @Inject constructor(
                         modification = if (isNot) Modifications.NOT else null
                     )
                 }
-
-            conditions
         }
         else -> null
         }

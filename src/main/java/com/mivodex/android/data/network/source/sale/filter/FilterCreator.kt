@@ -24,7 +24,7 @@ object FilterCreator {
     }
 
     private fun generateFilter(fieldName: String, value: Any, operator: Operators): String {
-        val filter: String = when (operator) {
+        return when (operator) {
             // The ID operators append ".id" to the field and reuse the plain operator, e.g.
             // "brand" with "x" gives "brand.id : 'x'".
             Operators.EQUAL_TO_ID -> generateFilter(fieldName.id(), value, Operators.EQUAL)
@@ -52,7 +52,6 @@ object FilterCreator {
             Operators.GREATER -> "$fieldName > $value"
             Operators.SMALLER_OR_EQUAL -> "$fieldName <: $value"
         }
-        return filter
     }
 
     private fun String.id() = "$this.id"
