@@ -79,7 +79,7 @@ fun <T : Any> List<Single<T>>.zipSingles(): Single<List<T>> {
     // Single.zip with no sources emits no list, so an empty input returns an empty list directly.
     // Otherwise results keep the list's order.
     return if (this.isEmpty()) Single.just(listOf())
-    else Single.zip(this) { oa -> oa.toList() as List<T> }
+    else Single.zip(this) { results -> results.toList() as List<T> }
 }
 
 // Ignores repeated clicks arriving within MAX_CLICK_INTERVAL of the first one

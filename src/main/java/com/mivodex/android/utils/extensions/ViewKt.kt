@@ -301,7 +301,7 @@ fun Bitmap.resize(
         maxHeight.toFloat() / this.height
     )
 
-    val h = if (this.height > this.width && this.height.toFloat() / this.width > maxHeightResolution) {
+    val cropHeight = if (this.height > this.width && this.height.toFloat() / this.width > maxHeightResolution) {
         this.width * maxHeightResolution
     } else {
         this.height
@@ -313,9 +313,9 @@ fun Bitmap.resize(
     return Bitmap.createBitmap(
         this,
         0,
-        (this.height - h.toInt()) / 2,
+        (this.height - cropHeight.toInt()) / 2,
         this.width,
-        h.toInt(),
+        cropHeight.toInt(),
         matrix,
         true
     )
@@ -370,16 +370,16 @@ fun Bitmap.toPrettyRotation(
             ExifInterface.ORIENTATION_ROTATE_270 -> 270
             else -> 0
         }
-            .let { r ->
-                Matrix().apply { postRotate(r.toFloat()) }
+            .let { degrees ->
+                Matrix().apply { postRotate(degrees.toFloat()) }
             }
 
     }
-        .let { m ->
+        .let { matrix ->
             Bitmap.createBitmap(
                 this, 0, 0,
                 width, height,
-                m, true
+                matrix, true
             )
         }
 

@@ -21,7 +21,7 @@ class VideoTimeLineHelper(private val context: Context, private val frameSize: I
         // Sent when the observable is built, before subscription. Progress counts ten per frame: 5
         // thumbs give a total of 50 and reports 0, 10, up to 40.
         progressCallback.onProgress(0L, numThumbs * 10L)
-        return Observable.create { e: ObservableEmitter<Bitmap> ->
+        return Observable.create { emitter: ObservableEmitter<Bitmap> ->
             val videoDuration = VideoUtils.getVideoDuration(context, videoUri)
             // numThumbs must be above zero. With a duration of 10000 and 5 thumbs the period is
             // 2000000, giving positions 0 to 8000000.
@@ -38,7 +38,7 @@ class VideoTimeLineHelper(private val context: Context, private val frameSize: I
                     retriever.init(context, videoUri)
                 } catch (ex2: Exception) {
                     retriever.release()
-                    e.onError(ex2)
+                    emitter.onError(ex2)
                     return@create
                 }
             }
@@ -49,7 +49,7 @@ class VideoTimeLineHelper(private val context: Context, private val frameSize: I
                     bitmap = retriever.getScaledFrameAtTime(position, frameSize, frameSize)
                 } catch (ex: Exception) {
                     retriever.release()
-                    e.onError(ex)
+                    emitter.onError(ex)
                     return@create
                 }
                 // After a null frame from the default retriever, the alternative handles this and
@@ -62,20 +62,20 @@ class VideoTimeLineHelper(private val context: Context, private val frameSize: I
                         bitmap = retriever.getScaledFrameAtTime(position, frameSize, frameSize)
                     } catch (ex: Exception) {
                         retriever.release()
-                        e.onError(ex)
+                        emitter.onError(ex)
                         return@create
                     }
                 }
                 if (bitmap == null) {
                     retriever.release()
-                    e.onError(Exception(context.getString(R.string.error_cant_create_cover)))
+                    emitter.onError(Exception(context.getString(R.string.error_cant_create_cover)))
                     return@create
                 }
                 progressCallback.onProgress((i * 10).toLong(), numThumbs * 10L)
-                e.onNext(bitmap)
+                emitter.onNext(bitmap)
             }
             retriever.release()
-            e.onComplete()
+            emitter.onComplete()
         }
     }
 }

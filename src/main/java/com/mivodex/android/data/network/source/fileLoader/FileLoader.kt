@@ -18,12 +18,12 @@ class FileLoader @Inject constructor(private val context: Context) {
      * alone decides reuse.
      */
     fun writeResponseBodyToDisk(fileName: String, body: ResponseBody): Single<String> {
-        return Single.create { e ->
+        return Single.create { emitter ->
             val tempFile = File(context.getExternalFilesDir(null), fileName)
             // A file already present under this name is returned as it is. The body is not read
             // and the file is not rewritten.
             if (tempFile.exists()) {
-                e.onSuccess(tempFile.absolutePath)
+                emitter.onSuccess(tempFile.absolutePath)
                 return@create
             }
 
@@ -57,18 +57,18 @@ class FileLoader @Inject constructor(private val context: Context) {
 
                     outputStream.flush()
 
-                    e.onSuccess(tempFile.absolutePath)
+                    emitter.onSuccess(tempFile.absolutePath)
 
                 } catch (ex: IOException) {
                     tempFile.delete()
-                    e.onError(ex)
+                    emitter.onError(ex)
                 } finally {
                     // Both streams are closed whether the copy succeeded or failed.
                     inputStream?.close()
                     outputStream?.close()
                 }
             } catch (ex: IOException) {
-                e.onError(ex)
+                emitter.onError(ex)
             }
         }
     }
