@@ -102,10 +102,10 @@ fun formatDateTime(dateTimeSeconds: Long, context: Context): String {
         DateTimeViewType.MOMENT_AGO -> context.getString(R.string.date_moment_ago)
 
         DateTimeViewType.TODAY -> context.getString(R.string.date_today) + " " +
-            SimpleDateFormat(dateFormatTime, locale).format(Date(dateTimeSeconds * 1000))
+            SimpleDateFormat(dateFormatTime, locale).format(Date(dateTimeSeconds * SECOND_IN_MILLIS))
 
         DateTimeViewType.YESTERDAY -> context.getString(R.string.date_yesterday) + " " +
-            SimpleDateFormat(dateFormatTime, locale).format(Date(dateTimeSeconds * 1000))
+            SimpleDateFormat(dateFormatTime, locale).format(Date(dateTimeSeconds * SECOND_IN_MILLIS))
 
         DateTimeViewType.DEFAULT -> SimpleDateFormat(dateFormat, locale).format(Date(dateTimeSeconds * SECOND_IN_MILLIS))
     }
@@ -237,9 +237,9 @@ fun bitmapDescriptorFromVector(context: Context, @DrawableRes vectorResId: Int):
 fun Long.formatElapsedTime(): String {
     val seconds = this.toInt()
 
-    val hours: Long = seconds / 3600L
+    val hours: Long = seconds / HOUR_IN_SECONDS
 
-    val minutes: Long = (seconds - 3600 * hours) / 60
+    val minutes: Long = (seconds - HOUR_IN_SECONDS * hours) / MIN_IN_SECONDS
 
     val hoursString = if (hours < 10) "0$hours" else hours.toString()
     val minutesString = if (minutes < 10) "0$minutes" else minutes.toString()

@@ -106,8 +106,8 @@ class EventViewModelFabric @Inject constructor() {
         // Example: with seven items, item 4 gets top-right and bottom-right, item 5 gets
         // bottom-left, and item 6 gets bottom-right.
         if (size > EVENT_DATA_POST_ROW_COUNT) {
-            if ((position + 1) % 5 == 0) {
-                if ((position + 1) / 5 == 1) {
+            if ((position + 1) % EVENT_DATA_POST_ROW_COUNT == 0) {
+                if ((position + 1) / EVENT_DATA_POST_ROW_COUNT == 1) {
                     corners.add(Corner.TOP_RIGHT)
                 }
                 // True when no item sits below this one in the next row.
@@ -116,7 +116,7 @@ class EventViewModelFabric @Inject constructor() {
                 }
             }
             // First item of the last row.
-            if (position % 5 == 0 && (position / 5 + 1) * 5 >= size) {
+            if (position % EVENT_DATA_POST_ROW_COUNT == 0 && (position / EVENT_DATA_POST_ROW_COUNT + 1) * EVENT_DATA_POST_ROW_COUNT >= size) {
                 corners.add(Corner.BOTTOM_LEFT)
             }
         }
@@ -125,7 +125,7 @@ class EventViewModelFabric @Inject constructor() {
 
     companion object {
         /**
-         * The checks above also use a literal 5, so change both together.
+         * The check position + 6 above is this count plus one, so change both together.
          */
         const val EVENT_DATA_POST_ROW_COUNT = 5
     }
