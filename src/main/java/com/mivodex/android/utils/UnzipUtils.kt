@@ -15,14 +15,14 @@ object UnzipUtils {
     /**
      * Entry names are appended directly to destDirectory, so it must end with a path separator.
      */
-    fun unzip(zipFilePath: File, destDirectory: String): Completable {
+    fun unzip(zipFile: File, destDirectory: String): Completable {
         return Completable.create { emitter ->
 
             File(destDirectory).apply {
                 if (!exists()) mkdirs()
             }
 
-            ZipFile(zipFilePath).use { zip ->
+            ZipFile(zipFile).use { zip ->
                 zip.entries().asSequence().forEach { entry ->
                     zip.getInputStream(entry).use { input ->
                         val filePath = destDirectory + entry.name

@@ -59,15 +59,15 @@ fun String.formatWithCurrency(context: Context, currencyCode: String, @ColorRes 
     // A non-breaking space is formatted into the receiver, then covered by the icon span. The icon
     // goes on the first non-breaking space, so one already in the receiver before the argument
     // would take it.
-    val result = "\u00A0"
-    val formatted = String.format(this, result)
-    val index = formatted.indexOf(result)
+    val placeholder = "\u00A0"
+    val formatted = String.format(this, placeholder)
+    val index = formatted.indexOf(placeholder)
     if (index < 0) {
         return formatted
     }
     return SpannableStringBuilder(formatted).apply {
         val image = ImageSpan(drawable, ImageSpan.ALIGN_BASELINE)
-        setSpan(image, index, index + result.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        setSpan(image, index, index + placeholder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 }
 
