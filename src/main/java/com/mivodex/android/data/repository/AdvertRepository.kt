@@ -23,7 +23,7 @@ class AdvertRepository @Inject constructor(
     private val dbSource: IAdvertVideoDbSource,
     private val toAdvertEntityMapper: ToAdvertEntityMapper,
     private val fromAdvertVideoRespMapper: AdvertVideoRespMapper,
-    private val toAdvertEVideoEntityMapper: ToAdvertVideoEntityMapper
+    private val toAdvertVideoEntityMapper: ToAdvertVideoEntityMapper
 ) : IAdvertRepository {
 
     override fun getAdvert(advertPlace: AdvertPlace, countryCode: String): Single<AdvertEntity> =
@@ -51,11 +51,11 @@ class AdvertRepository @Inject constructor(
                 dbSource.updateAdvertVideos(models)
                     .andThen(dbSource.getAdvertVideosToLoad())
             }
-            .map { videos -> toAdvertEVideoEntityMapper.mapList(videos) }
+            .map { videos -> toAdvertVideoEntityMapper.mapList(videos) }
 
     override fun getLoadedAdvertVideos(): Single<List<AdvertVideoEntity>> =
         dbSource.getLoadedAdvertVideos()
-            .map { videos -> toAdvertEVideoEntityMapper.mapList(videos) }
+            .map { videos -> toAdvertVideoEntityMapper.mapList(videos) }
 
     override fun deleteAdvertVideosByFileNames(fileNames: List<String>): Completable =
         dbSource.deleteAdvertVideosByFileNames(fileNames)

@@ -71,10 +71,10 @@ class ContractorScheduleUtilsUseCase @Inject constructor() {
         dateTime: DateTime
     ): Boolean {
         val day = mapDay(dateTime)
-        val isThereADay = contractorSchedules.firstOrNull { it.day == day }
+        val daySchedule = contractorSchedules.firstOrNull { it.day == day }
         // A day with no schedule entry accepts any time.
-        return if (isThereADay != null) {
-            dateTime.secondOfDay().get() in isThereADay.startSeconds..isThereADay.endSeconds
+        return if (daySchedule != null) {
+            dateTime.secondOfDay().get() in daySchedule.startSeconds..daySchedule.endSeconds
         } else
             true
     }
