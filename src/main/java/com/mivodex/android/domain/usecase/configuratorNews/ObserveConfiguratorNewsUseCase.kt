@@ -22,9 +22,9 @@ class ObserveConfiguratorNewsUseCase @Inject constructor(
         configuratorItemType: ConfiguratorItemType
     ): Flowable<List<ConfiguratorItemEntity>> {
         // Concepts are stored under the car topic and told apart by the isConcept flag
-        val tempTopicId = topicId?.let { if (topicId == CONCEPT_TOPIC_ID) CAR_TOPIC_ID else topicId }
+        val storedTopicId = topicId?.let { if (topicId == CONCEPT_TOPIC_ID) CAR_TOPIC_ID else topicId }
         return configuratorNewsRepository.observeConfiguratorItems(
-            topicId = if (topicId == ALL_TOPICS_ID) null else tempTopicId,
+            topicId = if (topicId == ALL_TOPICS_ID) null else storedTopicId,
             type = configuratorItemType,
             isConcept = if (topicId == CAR_TOPIC_ID) false
                           else if (topicId == CONCEPT_TOPIC_ID) true else null
