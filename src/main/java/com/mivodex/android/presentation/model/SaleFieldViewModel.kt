@@ -305,7 +305,7 @@ sealed class SaleFieldViewModel(
                     is SaleFieldIntervalViewModel.SaleFieldIntervalPickerViewModel,
                     is SaleFieldIntervalViewModel.SaleFieldIntervalValuesPickerViewModel,
                     is SaleFieldIntervalViewModel.SaleFieldIntervalManualViewModel -> {
-                        (viewModel as SaleFieldIntervalViewModel).startValue == null && viewModel.endValue == null
+                        viewModel.startValue == null && viewModel.endValue == null
                     }
                 }
             }
@@ -318,7 +318,7 @@ sealed class SaleFieldViewModel(
                 when (val viewModel = this as SaleFieldValueViewModel) {
                     is SaleFieldValueViewModel.SaleFieldLargeValueViewModel,
                     is SaleFieldValueViewModel.SaleFieldPhoneValueViewModel,
-                    is SaleFieldValueViewModel.SaleFieldRegularValueViewModel -> (viewModel as SaleFieldValueViewModel).value == null
+                    is SaleFieldValueViewModel.SaleFieldRegularValueViewModel -> viewModel.value == null
                 }
             }
             is Title -> false
