@@ -20,8 +20,8 @@ class CheckButton : AppCompatImageView, Checkable {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         val ta = context?.obtainStyledAttributes(attrs, R.styleable.CheckButton)
         ta?.apply {
-            drawableSelect = getDrawable(0)
-            drawableUnselect = getDrawable(1)
+            drawableSelect = getDrawable(R.styleable.CheckButton_cb_drawableChecked)
+            drawableUnselect = getDrawable(R.styleable.CheckButton_cb_drawableUnchecked)
         }
         // check is already false here because property initializers run before a secondary
         // constructor body.

@@ -18,13 +18,12 @@ class EmptyState @JvmOverloads constructor(
         // Attached to this view, so the inflated layout becomes this FrameLayout's child.
         binding = LayoutEmptyStateBinding.inflate(LayoutInflater.from(context), this, true)
 
-        // Indices into R.styleable.EmptyState: 0 description, 1 image, 2 title
         context.obtainStyledAttributes(attrs, R.styleable.EmptyState).apply {
             // The setters write through binding, so binding must be assigned before this block. A
             // missing attribute gives null, which clears that view.
-            title = getString(2)
-            description = getString(0)
-            image = getDrawable(1)
+            title = getString(R.styleable.EmptyState_es_title)
+            description = getString(R.styleable.EmptyState_es_description)
+            image = getDrawable(R.styleable.EmptyState_es_image)
             // Recycled only after all reads; the TypedArray must not be used afterwards.
             recycle()
         }

@@ -92,21 +92,20 @@ class LoadingButton : FrameLayout {
 
         val array = context.obtainStyledAttributes(attrs, R.styleable.LoadingButton)
 
-        // Indices into R.styleable.LoadingButton
-        visible = array.getBoolean(2, false)
+        visible = array.getBoolean(R.styleable.LoadingButton_lb_loading, false)
         // If the text attribute is missing, the text falls back to an empty string.
-        tv.setText(array.getString(3) ?: "")
+        tv.setText(array.getString(R.styleable.LoadingButton_lb_text) ?: "")
         tv.setTextColor(
             array.getColor(
-                4, ContextCompat.getColor(
+                R.styleable.LoadingButton_lb_textColor, ContextCompat.getColor(
                     context, android.R.color.white
                 )
             )
         )
-        // The spinner tint comes from attribute index 1 and defaults to blue. MULTIPLY keeps the
-        // drawable's alpha.
+        // The spinner tint comes from the progressColor attribute and defaults to blue. MULTIPLY
+        // keeps the drawable's alpha.
         pbLoading.getIndeterminateDrawable().setColorFilter(
-            array.getColor(1, ContextCompat.getColor(context, R.color.blue)),
+            array.getColor(R.styleable.LoadingButton_lb_progressColor, ContextCompat.getColor(context, R.color.blue)),
             PorterDuff.Mode.MULTIPLY
         )
 

@@ -20,15 +20,15 @@ class MaterialLoadingButton @JvmOverloads constructor(
     private var fakeDisabledState = false
     private var buttonText: String? = null
     init {
-        // Indices follow the styleable order. fakeDisabledState must be read before isEnabled is
-        // set, because setEnabled branches on it.
+        // fakeDisabledState must be read before isEnabled is set, because setEnabled branches on
+        // it.
         context.obtainStyledAttributes(attrs, R.styleable.MaterialLoadingButton).let { arr ->
-            setText(arr.getString(1))
+            setText(arr.getString(R.styleable.MaterialLoadingButton_mlb_text))
             fakeDisabledState = arr.getBoolean(
-                2,
+                R.styleable.MaterialLoadingButton_mlb_fakeDisabledState,
                 false
             )
-            isEnabled = arr.getBoolean(0, true)
+            isEnabled = arr.getBoolean(R.styleable.MaterialLoadingButton_mlb_enabled, true)
             arr.recycle()
         }
         setLoading(false)

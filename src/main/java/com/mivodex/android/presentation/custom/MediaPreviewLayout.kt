@@ -29,13 +29,11 @@ abstract class MediaPreviewLayout @JvmOverloads constructor(
     init {
         // Fills the layout with placeholder images for the layout editor preview
         if (isInEditMode) {
-            // Indices 0 and 1 are positions within R.styleable.MediaPreviewLayout: 0 is the gap
-            // dimension, 1 the placeholder count. The default of 10 fills the largest grid, and
-            // more than 10 makes onMeasure throw.
+            // The default of 10 fills the largest grid, and more than 10 makes onMeasure throw.
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.MediaPreviewLayout)
-            val imagesCount = typedArray.getInt(1, 10)
+            val imagesCount = typedArray.getInt(R.styleable.MediaPreviewLayout_mpl_imagesCount, 10)
             internalMargin = typedArray.getDimension(
-                0,
+                R.styleable.MediaPreviewLayout_mpl_internalMargin,
                 getDp(3f)
             )
             // Recycle only after both reads; the typed array must not be used afterwards.

@@ -51,21 +51,19 @@ class MivodexEditText @JvmOverloads constructor(
 
         typed?.let {
             with(binding) {
-                // Styleable indexes are positional and must match the attribute order in the
-                // MivodexEditText declare-styleable.
-                etText.setText(typed.getString(3))
-                etText.isAllCaps = it.getBoolean(7, false)
+                etText.setText(typed.getString(R.styleable.MivodexEditText_met_text))
+                etText.isAllCaps = it.getBoolean(R.styleable.MivodexEditText_met_allCaps, false)
                 // Also picks the background variant; see isLargeText.
-                lines = it.getInteger(5, 1)
+                lines = it.getInteger(R.styleable.MivodexEditText_met_lines, 1)
                 etText.setLines(lines!!)
-                ivIcon.setImageResource(it.getResourceId(4, R.drawable.ic_clear_text))
+                ivIcon.setImageResource(it.getResourceId(R.styleable.MivodexEditText_met_icon, R.drawable.ic_clear_text))
                 // Int.MAX_VALUE by default, so there is no practical length limit.
-                etText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(it.getInteger(6, Int.MAX_VALUE)))
-                clearable = it.getBoolean(1, true)
+                etText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(it.getInteger(R.styleable.MivodexEditText_met_maxLength, Int.MAX_VALUE)))
+                clearable = it.getBoolean(R.styleable.MivodexEditText_met_clearable, true)
                 ivIcon.visibility = if (!clearable || !TextUtils.isEmpty(etText.text)) View.VISIBLE else View.GONE
-                etText.hint = typed.getString(2)
+                etText.hint = typed.getString(R.styleable.MivodexEditText_met_hint)
                 // Plain text by default when no inputType attribute is given.
-                etText.inputType = typed.getInt(0, InputType.TYPE_CLASS_TEXT)
+                etText.inputType = typed.getInt(R.styleable.MivodexEditText_met_inputType, InputType.TYPE_CLASS_TEXT)
             }
         }
 

@@ -35,10 +35,9 @@ class MivodexToggleButton : FrameLayout {
         View.inflate(context, R.layout.layout_toggle_button, this)
         val array = context?.obtainStyledAttributes(attributeSet, R.styleable.MivodexToggleButton)
         array?.apply {
-            // Styleable index 0 is the left text and 1 the right text. A missing attribute gives
-            // null, which leaves the item empty.
-            findViewById<AppCompatTextView>(R.id.leftItem).text = getString(0)
-            findViewById<AppCompatTextView>(R.id.rightItem).text = getString(1)
+            // A missing attribute gives null, which leaves the item empty.
+            findViewById<AppCompatTextView>(R.id.leftItem).text = getString(R.styleable.MivodexToggleButton_mtb_leftText)
+            findViewById<AppCompatTextView>(R.id.rightItem).text = getString(R.styleable.MivodexToggleButton_mtb_rightText)
         }
         array?.recycle()
 
