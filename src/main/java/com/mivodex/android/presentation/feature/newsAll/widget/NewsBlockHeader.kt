@@ -17,18 +17,14 @@ class NewsBlockHeader @JvmOverloads constructor(
     private val binding = LayoutNewsBlockHeaderBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
-        // Attributes are read by fixed index, so indexes 0 and 1 must match the attribute order in
-        // the NewsBlockHeader styleable.
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.NewsBlockHeader)
 
-        // Index 1: whether the "read all" button is shown
-        val isButtonVisible = typedArray.getBoolean(1, true)
+        val isButtonVisible = typedArray.getBoolean(R.styleable.NewsBlockHeader_nbh_buttonVisible, true)
         // A hidden button stays INVISIBLE rather than GONE, so it still takes its space and the
         // title layout does not shift.
         binding.buttonReadAll.visibility = if (!isButtonVisible) View.INVISIBLE else View.VISIBLE
 
-        // Index 0: header title text
-        binding.textTitle.text = typedArray.getString(0)
+        binding.textTitle.text = typedArray.getString(R.styleable.NewsBlockHeader_nbh_title)
         // The TypedArray must not be read after recycle.
         typedArray.recycle()
     }

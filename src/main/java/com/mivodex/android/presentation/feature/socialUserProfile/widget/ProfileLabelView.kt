@@ -58,11 +58,10 @@ class ProfileLabelView @JvmOverloads constructor(
 
         context.obtainStyledAttributes(attrs, R.styleable.ProfileLabelView).also { attr ->
 
-            // Индекс 1 — заголовок, индекс 0 — значение
-            titleView.text = attr.getString(1)
+            titleView.text = attr.getString(R.styleable.ProfileLabelView_plv_title)
             // An unset attribute yields null here, which also replaces the "Value" text shown in
             // edit mode.
-            value = attr.getString(0)
+            value = attr.getString(R.styleable.ProfileLabelView_plv_value)
 
             // The TypedArray must not be read after recycle, so both strings are fetched first.
             attr.recycle()

@@ -38,16 +38,15 @@ class WidgetContainer @JvmOverloads constructor(
         cardElevation = 0f
         radius = context.resources.getDimension(R.dimen.widget_container_radius)
 
-        // Attributes are read by their index within R.styleable.WidgetContainer
         context.obtainStyledAttributes(attrs, R.styleable.WidgetContainer).let {
-            bgColor = it.getColor(0, cardBackgroundDefault)
+            bgColor = it.getColor(R.styleable.WidgetContainer_wc_backgroundColor, cardBackgroundDefault)
             // Padding defaults to on: padding_medium on all four sides, or 0 when disabled.
-            it.getBoolean(1, true).let { hasPadding ->
+            it.getBoolean(R.styleable.WidgetContainer_wc_hasPadding, true).let { hasPadding ->
                 (if (hasPadding) context.resources.getDimension(R.dimen.padding_medium).toInt() else 0).run {
                     setContentPadding(this, this, this, this)
                 }
             }
-            isSquareWidget = it.getBoolean(2, false)
+            isSquareWidget = it.getBoolean(R.styleable.WidgetContainer_wc_isSquare, false)
 
             // Recycled only after every attribute has been read; reading after this is not
             // allowed.
