@@ -61,7 +61,7 @@ class MivodexUnityPlayerActivity :
 
     @ProvidePresenter
     fun providePresenter(): MivodexUnityPlayerPresenter {
-        return presenterProvider.get() as MivodexUnityPlayerPresenter
+        return presenterProvider.get()
     }
 
     override fun androidInjector(): DispatchingAndroidInjector<Any>  {

@@ -83,7 +83,7 @@ class CarTuningDetailsActivity :
 
     @ProvidePresenter
     fun providePresenter(): CarTuningDetailsPresenter =
-        presenterProvider.get() as CarTuningDetailsPresenter
+        presenterProvider.get()
 
     override var systemUIMode: SystemUIMode = SystemUIMode.TOP_WHITE_BOTTOM_DEFAULT
 

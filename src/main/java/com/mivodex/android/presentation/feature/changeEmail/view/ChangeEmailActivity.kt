@@ -35,7 +35,7 @@ class ChangeEmailActivity : BaseActivity<ChangeEmailPresenter, ChangeEmailView>(
 	 */
 	@ProvidePresenter
 	fun providePresenter(): ChangeEmailPresenter =
-		presenterProvider.get() as ChangeEmailPresenter
+		presenterProvider.get()
 
 	override fun layoutRes(): Int =
 		R.layout.activity_replace_email

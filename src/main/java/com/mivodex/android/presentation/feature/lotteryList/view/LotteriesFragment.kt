@@ -44,7 +44,7 @@ class LotteriesFragment : BaseFragment<LotteriesPresenter, LotteriesView>(),
      * Moxy obtains the presenter through this method, so it comes from presenterProvider.
      */
     @ProvidePresenter
-    fun providePresenter(): LotteriesPresenter = presenterProvider.get() as LotteriesPresenter
+    fun providePresenter(): LotteriesPresenter = presenterProvider.get()
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
 

@@ -31,7 +31,7 @@ class MarketCarOrderReportFragment :
     @ProvidePresenter
     fun providePresenter(): MarketCarOrderReportPresenter {
         // The cast fails at runtime if presenterProvider yields a different presenter type.
-        return presenterProvider.get() as MarketCarOrderReportPresenter
+        return presenterProvider.get()
     }
 
     override fun layoutRes(): Int = R.layout.fragment_car_order_report

@@ -44,7 +44,7 @@ class MenuFragment : BaseFragment<MenuPresenter, MenuView>(),
     lateinit var presenter: MenuPresenter
 
     @ProvidePresenter
-    fun providePresenter(): MenuPresenter = presenterProvider.get() as MenuPresenter
+    fun providePresenter(): MenuPresenter = presenterProvider.get()
 
     override fun layoutRes(): Int = R.layout.fragment_menu
 

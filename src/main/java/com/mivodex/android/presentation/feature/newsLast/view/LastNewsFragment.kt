@@ -28,7 +28,7 @@ class LastNewsFragment : BaseFragment<LastNewsPresenter, LastNewsView>(), LastNe
      * fails if presenterProvider yields another type.
      */
     @ProvidePresenter
-    fun providePresenter(): LastNewsPresenter = presenterProvider.get() as LastNewsPresenter
+    fun providePresenter(): LastNewsPresenter = presenterProvider.get()
 
     /**
      * Child fragments such as NewsFragment are injected through this, with this fragment as their

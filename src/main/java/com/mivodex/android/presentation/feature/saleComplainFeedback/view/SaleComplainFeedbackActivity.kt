@@ -24,7 +24,7 @@ class SaleComplainFeedbackActivity : BaseActivity<SaleComplainFeedbackPresenter,
 
     @ProvidePresenter
     fun providePresenter(): SaleComplainFeedbackPresenter =
-        presenterProvider.get() as SaleComplainFeedbackPresenter
+        presenterProvider.get()
 
     /**
      * BIND attaches to the view already inflated from layoutRes rather than inflating a second

@@ -30,7 +30,7 @@ class SendEmailToChangeEmailFragment :
     @ProvidePresenter
     fun providePresenter(): SendEmailToChangeEmailPresenter {
         @Suppress("UNCHECKED_CAST")
-        return presenterProvider.get() as SendEmailToChangeEmailPresenter
+        return presenterProvider.get()
     }
 
     private val binding by viewBinding<FragmentSendEmailAtReplaceBinding>(CreateMethod.BIND)

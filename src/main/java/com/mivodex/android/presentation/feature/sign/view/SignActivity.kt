@@ -49,7 +49,7 @@ class SignActivity : BaseActivity<SignPresenter, SignView>(), SignView, SocialIt
     @ProvidePresenter
     fun providePresenter(): SignPresenter {
         // Throws ClassCastException if the provider supplies a presenter of another type.
-        return presenterProvider.get() as SignPresenter
+        return presenterProvider.get()
     }
 
     @Inject

@@ -53,7 +53,7 @@ class SignUpAsGuestActivity : BaseActivity<SignUpAsGuestPresenter, SignUpAsGuest
 
     @ProvidePresenter
     fun providePresenter(): SignUpAsGuestPresenter {
-        return presenterProvider.get() as SignUpAsGuestPresenter
+        return presenterProvider.get()
     }
 
     override fun initViews() {

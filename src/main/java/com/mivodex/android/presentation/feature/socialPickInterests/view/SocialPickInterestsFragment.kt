@@ -68,7 +68,7 @@ class SocialPickInterestsFragment :
 
     @ProvidePresenter
     fun providePresenter(): SocialPickInterestsPresenter =
-        presenterProvider.get() as SocialPickInterestsPresenter
+        presenterProvider.get()
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
 

@@ -70,9 +70,8 @@ class SocialProfileSubscriptionsActivity :
 
     @ProvidePresenter
     fun providePresenter(): SocialProfileSubscriptionsPresenter {
-        // Presenter comes from the Dagger provider; the cast throws if that provider yields
-        // another presenter type.
-        return presenterProvider.get() as SocialProfileSubscriptionsPresenter
+        // Presenter comes from the Dagger provider.
+        return presenterProvider.get()
     }
 
     override fun initViews() {

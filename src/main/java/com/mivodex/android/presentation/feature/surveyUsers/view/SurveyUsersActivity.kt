@@ -39,7 +39,7 @@ class SurveyUsersActivity : BaseActivity<SurveyUsersPresenter, SurveyUsersView>(
 
     @ProvidePresenter
     fun providePresenter(): SurveyUsersPresenter {
-        return presenterProvider.get() as SurveyUsersPresenter
+        return presenterProvider.get()
     }
 
     override fun layoutRes() = R.layout.activity_survey_users

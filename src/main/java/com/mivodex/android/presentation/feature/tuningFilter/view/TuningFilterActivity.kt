@@ -49,7 +49,7 @@ class TuningFilterActivity : BaseActivity<TuningFilterPresenter, TuningFilterVie
     @ProvidePresenter
     fun providePresenter(): TuningFilterPresenter {
         // Throws ClassCastException if presenterProvider returns a presenter of another type.
-        return presenterProvider.get() as TuningFilterPresenter
+        return presenterProvider.get()
     }
 
     @Inject

@@ -27,7 +27,7 @@ class FeedbackActivity : BaseActivity<FeedbackPresenter, FeedbackView>(), Feedba
      * type.
      */
     @ProvidePresenter
-    fun providePresenter(): FeedbackPresenter = presenterProvider.get() as FeedbackPresenter
+    fun providePresenter(): FeedbackPresenter = presenterProvider.get()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

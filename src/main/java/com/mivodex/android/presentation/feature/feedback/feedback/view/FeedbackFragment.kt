@@ -35,7 +35,7 @@ class FeedbackFragment :
     lateinit var presenter: FeedbackPresenter
 
     @ProvidePresenter
-    fun providePresenter(): FeedbackPresenter = presenterProvider.get() as FeedbackPresenter
+    fun providePresenter(): FeedbackPresenter = presenterProvider.get()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -54,7 +54,7 @@ class FeedbackTopicsActivity : BaseActivity<FeedbackTopicsPresenter, FeedbackTop
     @ProvidePresenter
     fun providePresenter(): FeedbackTopicsPresenter {
         // The cast throws if the provider yields any other presenter type.
-        return presenterProvider.get() as FeedbackTopicsPresenter
+        return presenterProvider.get()
     }
 
     @Inject

@@ -28,7 +28,7 @@ class MarketSaleVinEditFragment : BaseFragment<MarketSaleVinEditPresenter, Marke
     fun providePresenter(): MarketSaleVinEditPresenter {
         // The presenter comes from the injected provider, so Dagger builds it with the sale id
         // from this fragment.
-        return (presenterProvider.get() as MarketSaleVinEditPresenter)
+        return presenterProvider.get()
     }
 
     private val saleId: String by BundleExtractorDelegate { thisRef: Fragment, _: KProperty<*> ->
