@@ -6,6 +6,7 @@ import android.content.Intent
 import android.util.Log
 import com.mivodex.android.data.network.model.MediaFilteredResp
 import com.mivodex.android.data.network.model.MediaResp
+import com.mivodex.android.presentation.feature.postCreate.old.Constants
 import com.mivodex.android.presentation.feature.postCreate.old.multiselect.MultiselectRouter
 import com.mivodex.android.presentation.feature.postCreate.old.photofilter.PhotoFilterRouter
 import com.mivodex.android.presentation.feature.postCreate.old.picker.adapters.PickerAlbumAdapter
@@ -216,7 +217,7 @@ class PickerPresenter(view: PickerView) : BasePresenter<PickerView>(view) {
             return
         }
         when (requestCode) {
-            VIDEO_TRIM_REQUEST -> {
+            Constants.TRIM_VIDEO_MULTISELECT_REQUEST -> {
                 val mediaResp = data!!.getParcelableExtra<MediaResp>(TrimActivity.KEY_MEDIA)
                 // mediaVideoIndex must be a valid index into mediaFiltered, or this throws. Only
                 // url, video and thumbnail of that entry are replaced.
@@ -237,7 +238,7 @@ class PickerPresenter(view: PickerView) : BasePresenter<PickerView>(view) {
 
                 MultiselectRouter(view.router).navigateToMultiselect(media, mediaFiltered, media.last())
             }
-            SINGLE_TRIM_REQUEST -> {
+            Constants.TRIM_VIDEO_REQUEST -> {
                 val mediaResp = data?.getParcelableExtra<MediaResp>(TrimActivity.KEY_MEDIA)
 
                 // With an empty list the result becomes its only entry. Otherwise it overwrites
@@ -279,8 +280,5 @@ class PickerPresenter(view: PickerView) : BasePresenter<PickerView>(view) {
         // AlbumFile media types
         private const val IMAGE_TYPE = 1
         private const val VIDEO_TYPE = 2
-
-        private const val SINGLE_TRIM_REQUEST = 2345
-        private const val VIDEO_TRIM_REQUEST = 3456
     }
 }
