@@ -85,6 +85,18 @@ class ConfiguratorJobsTest : AppTest() {
         assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.component?.className == MivodexUnityPlayerActivity::class.java.name })
     }
 
+    /** The menu that the configurator's items read their lottery rules from is observed whatever id it was stored with. */
+    @Test
+    fun storedMenuIsObservedWhateverItsId() {
+        val db = androidx.room.Room.inMemoryDatabaseBuilder(app, com.mivodex.android.data.database.MivodexDatabase::class.java).allowMainThreadQueries().build()
+        db.menuDao.upsert(com.mivodex.android.data.database.model.MenuModel(7, "https://example.com/rules", ""))
+        val observer = db.menuDao.observeMenu().test()
+        waitUntil("the stored menu") { observer.values().isNotEmpty() }
+        assertEquals("https://example.com/rules", observer.values().single().lotteryRulesUrl)
+        observer.dispose()
+        db.close()
+    }
+
     /**
      * An item whose order the server holds as paid (set here, as only a test may) is marked bought by the start's
      * price and purchase-state worker, and opens in the configurator with no payment.

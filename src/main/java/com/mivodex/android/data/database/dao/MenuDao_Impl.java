@@ -257,10 +257,9 @@ public final class MenuDao_Impl extends MenuDao {
 
   @Override
   public Flowable<MenuModel> observeMenu() {
-    // Only the row whose id is 0 is watched. LIKE compares text forms, so the stored integer 0
-    // matches as '0'. When that row is absent, the block below returns null instead of a
-    // MenuModel.
-    final String _sql = "SELECT * FROM menu WHERE id LIKE 0";
+    // The first row of the table, whatever its id. When the table is empty, the block below
+    // returns null instead of a MenuModel.
+    final String _sql = "SELECT * FROM menu";
     // The query re-runs whenever the menu table is invalidated. false keeps each run outside a
     // transaction.
     return RxRoom.createFlowable(__db, false, new String[] {"menu"}, (_connection) -> {
