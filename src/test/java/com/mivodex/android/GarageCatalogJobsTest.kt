@@ -157,10 +157,15 @@ class GarageCatalogJobsTest : AppTest() {
         val favouritesScreen = follow(CatalogFavoritesActivity::class.java)
         favouritesScreen.settleForText("BBS CH-R")
         assertFalse("BBS LM" in favouritesScreen.shownTexts())
+        waitUntil("the favourites' topic to be stored") { storedFavouriteTopics() == 1L }
         favouritesScreen.tapInRow("BBS CH-R", R.id.buttonFavorite)
         settleUntil("the favourite to leave the list") { "BBS CH-R" !in favouritesScreen.shownTexts() }
         waitUntil("the favourite to be removed") { favourites().isEmpty() }
         favouritesScreen.titleShownAndUpCloses(favouritesScreen.getString(R.string.favorites))
+        // Opened again with no favourites left, the server lists no favourites' topics: the stored ones go too.
+        main.click(R.id.buttonFavorites)
+        follow(CatalogFavoritesActivity::class.java)
+        waitUntil("the favourites' topics to be cleared") { storedFavouriteTopics() == 0L }
     }
 
     @Test
@@ -276,6 +281,11 @@ class GarageCatalogJobsTest : AppTest() {
 
     private fun Activity.settleForText(text: String) =
         settleUntil("\"$text\" on ${javaClass.simpleName}, showing ${shownTexts()}") { text in shownTexts() }
+
+    /** The topics of the catalog favourites that the app stored. */
+    private fun storedFavouriteTopics() = android.database.sqlite.SQLiteDatabase.openDatabase(
+        org.robolectric.RuntimeEnvironment.getApplication().getDatabasePath("mivodex_db").path, null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY
+    ).use { android.database.DatabaseUtils.queryNumEntries(it, "topics", "topicType = 'CATALOG_FAVORITES'") }
 
     /** The signed-in user's favourites as the stand-in keeps them: (kind, item id). */
     private fun favourites() = server.store.table("tuning_favourites").all()

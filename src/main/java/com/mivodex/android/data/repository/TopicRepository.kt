@@ -34,7 +34,7 @@ class TopicRepository @Inject constructor(
                 if (topicType == TopicType.CONFIGURATOR_NEWS) add(0, topicFabric.createDefaultTopic(topicType))
             }
         }
-        .flatMap { topicModels -> topicDbSource.updateTopics(topicModels).toSingleDefault(topicModels) }
+        .flatMap { topicModels -> topicDbSource.updateTopics(topicModels, topicType).toSingleDefault(topicModels) }
         .map { toTopicEntityMapper.mapList(it) }
 
     /**

@@ -11,12 +11,10 @@ import io.reactivex.Flowable
 abstract class TopicDao : BaseDao<TopicModel>("topics") {
 
     @Transaction
-    open fun updateTopics(topics: List<TopicModel>) {
-        // An empty list returns before deleting, so stored topics of every type survive.
-        if (topics.isEmpty()) return
-        // The type is taken from the first topic only, so topics of other types in the list are
-        // upserted without their old rows being cleared.
-        deleteByType(topics.first().topicType)
+    open fun updateTopics(topics: List<TopicModel>, topicType: TopicType) {
+        // Every stored topic of topicType is cleared first, also for an empty list, so topics the
+        // server no longer lists are not kept.
+        deleteByType(topicType)
         upsert(topics)
     }
 

@@ -290,9 +290,10 @@ public final class TopicDao_Impl extends TopicDao {
   }
 
   @Override
-  public void updateTopics(@NonNull final List<TopicModel> topics) {
+  public void updateTopics(@NonNull final List<TopicModel> topics,
+      @NonNull final TopicType topicType) {
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
-      super.updateTopics(topics);
+      super.updateTopics(topics, topicType);
       return Unit.INSTANCE;
     });
   }

@@ -11,5 +11,5 @@ import io.reactivex.Flowable
 interface ITopicDbSource {
 
     fun observeTopics(topicType: TopicType): Flowable<List<TopicModel>>
-    fun updateTopics(topicModels: List<TopicModel>): Completable
+    fun updateTopics(topicModels: List<TopicModel>, topicType: TopicType): Completable
 }

@@ -12,11 +12,11 @@ class TopicDbSource @Inject constructor(
 
     override fun observeTopics(topicType: TopicType) = topicDao.observeTopics(topicType)
 
-    override fun updateTopics(topicModels: List<TopicModel>): Completable {
+    override fun updateTopics(topicModels: List<TopicModel>, topicType: TopicType): Completable {
         // fromAction defers the DAO write until subscription, so it runs on whatever scheduler the
         // caller subscribes on.
         return Completable.fromAction {
-            topicDao.updateTopics(topicModels)
+            topicDao.updateTopics(topicModels, topicType)
         }
     }
 }
