@@ -28,7 +28,7 @@ abstract class UserCarDao : BaseDao<UserCarModel>(
 
     // region DB operation
     @Transaction
-    @Query("SELECT * FROM userCar WHERE userId = :userId")
+    @Query("SELECT * FROM cars INNER JOIN userCar ON cars.id=userCar.carId WHERE userCar.userId LIKE :userId")
     abstract fun observeUserCars(userId: Long): Flowable<List<CarModel>>
     //endregion
 }
