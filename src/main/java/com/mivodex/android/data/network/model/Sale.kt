@@ -15,7 +15,7 @@ sealed class Sale(
         @SerializedName("title") open val title: String,
         @SerializedName("description") open val description: String?,
         @SerializedName("contactPerson") open val contactPerson: String?,
-        @SerializedName("id") open val phone: String,
+        @SerializedName("phone") open val phone: String,
         @SerializedName("number") open val sortKey: Int,
         @SerializedName("createdAt") open val createdAt: DateTime,
         @SerializedName("expiredAt") open val expiredAt: DateTime,
