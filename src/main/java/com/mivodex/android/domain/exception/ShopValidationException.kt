@@ -9,5 +9,5 @@ import com.mivodex.android.domain.validation.ValidationType
 class ShopValidationException(
     val fieldType: List<ShopFieldType>
 ) : ValidationException(
-    type = ValidationType.SALE,
+    type = ValidationType.SHOP,
 )
