@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import standin.int
 import standin.long
 import standin.obj
+import standin.set
 import standin.str
 
 /**
@@ -124,6 +125,22 @@ class SurveysLotteriesJobsTest : AppTest() {
             list.titleShownAndUpCloses("Survey")
         } finally {
             server.store.table("subscriptions").remove(follow.long("id")!!)
+        }
+    }
+
+    @Test
+    fun aSurveyWithNoGenerationTitleShowsOnlyItsBodyUnderTheCar() {
+        val volga = server.store.table("surveys").require(2)
+        volga["car_generation_title"] = ""
+        try {
+            val list = openList()
+            val surveys = list.view<RecyclerView>(R.id.recycler)
+            waitUntil("both surveys at vote") { surveys.adapter!!.itemCount == 2 }
+            tap(surveys.itemAt(1))
+            val participate = follow(SurveysParticipateActivity::class.java)
+            waitUntil("the survey's subtitle") { participate.view<android.widget.TextView>(R.id.textSubtitle).text.toString() == "Sedan" }
+        } finally {
+            volga["car_generation_title"] = "I"
         }
     }
 

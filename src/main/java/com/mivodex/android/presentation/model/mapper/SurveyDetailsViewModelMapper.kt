@@ -13,8 +13,8 @@ class SurveyDetailsViewModelMapper @Inject constructor() {
     fun fromEntity(entity: SurveyEntity): SurveyDetailsViewModel {
         return SurveyDetailsViewModel(
             id = entity.id,
-            title = entity.carBradTitle + " " + entity.carModelTitle.takeIf { it.isNotBlank() },
-            subtitle = (entity.carGenerationTitle.takeIf { it.isNotBlank() } + " " + entity.carBodyTitle.takeIf { it.isNotBlank() }).takeIf { it.isNotBlank() },
+            title = listOfNotNull(entity.carBradTitle, entity.carModelTitle.takeIf { it.isNotBlank() }).joinToString(" "),
+            subtitle = listOfNotNull(entity.carGenerationTitle.takeIf { it.isNotBlank() }, entity.carBodyTitle.takeIf { it.isNotBlank() }).joinToString(" ").takeIf { it.isNotBlank() },
             brandImageUrl = entity.carBrandImage,
             brandValue = entity.carBradTitle,
             brandId = entity.carBrandId,
