@@ -135,6 +135,20 @@ class MarketSaleJobsTest : AppTest() {
         assertTrue(bottom(R.id.buttonSeeProfile) <= bottom(R.id.buttonBuy) - page.view<View>(R.id.buttonBuy).height)
     }
 
+    /** A manual diesel car's draft values go out as wire values of their own and read back as sent. */
+    @Test
+    fun saleDraftTransmissionAndEngineReadBackAsSent() {
+        val gson = com.google.gson.Gson()
+        val transmission = com.mivodex.android.data.network.model.mappers.TransmissionTypeNetMapper()
+        val engine = com.mivodex.android.data.network.model.mappers.EngineTypeNetMapper()
+        val sentTransmission = gson.toJson(transmission.fromEntity(com.mivodex.android.domain.entity.TransmissionType.MECHANICS))
+        val sentEngine = gson.toJson(engine.fromEntity(com.mivodex.android.domain.entity.EngineType.DIESEL))
+        assertEquals(com.mivodex.android.domain.entity.TransmissionType.MECHANICS,
+            transmission.toEntity(gson.fromJson(sentTransmission, com.mivodex.android.data.network.model.TransmissionType::class.java)))
+        assertEquals(com.mivodex.android.domain.entity.EngineType.DIESEL,
+            engine.toEntity(gson.fromJson(sentEngine, com.mivodex.android.data.network.model.EngineType::class.java)))
+    }
+
     /** My sales of every status from the garage; the one in review goes back to a draft, an archived one is deleted. */
     @Test
     fun mySalesToDraftAndDelete() {

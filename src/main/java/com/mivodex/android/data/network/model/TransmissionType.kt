@@ -6,9 +6,9 @@ import com.google.gson.annotations.SerializedName
  * Gson writes each constant as its SerializedName value, not as its Kotlin name.
  */
 enum class TransmissionType {
-    @SerializedName("todo")
+    @SerializedName("Manual")
     MECHANICS,
 
-    @SerializedName("todo")
+    @SerializedName("Automatic")
     AUTOMATIC
 }
