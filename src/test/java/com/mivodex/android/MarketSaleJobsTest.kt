@@ -195,6 +195,26 @@ class MarketSaleJobsTest : AppTest() {
         assertTrue(server.store.table("sale_promotions").all().isEmpty())
     }
 
+    /** A sale whose tariff is paid: its page's promote button first shows the tariff's popup, with both of its texts. */
+    @Test
+    fun aPaidTariffsPopupShowsItsDescriptionAndTheOfferToContinue() {
+        val camry = server.store.table("sales").get(1)!!.apply { addProperty("tariffCode", "PROMOTE") }
+        try {
+            val main = signInOnline("boris@example.com", "boris-pass-1")
+            main.openMarketTab()
+            main.selectTab(R.id.marketTabs, 2)
+            main.waitForText("Toyota Camry")
+            main.tapText("Toyota Camry")
+            val details = follow(MarketSaleDetailsActivity::class.java)
+            details.waitForText("Toyota Camry")
+            details.click(R.id.buttonPromote)
+            details.waitForText("Tariff continue")
+            assertTrue(details.shownTexts().toString(), details.shownTexts().any { it.endsWith(" is paid") })
+        } finally {
+            camry.remove("tariffCode")
+        }
+    }
+
     /**
      * A sale's photo opens the grid of its media (the 360° panorama first); the panorama opens its page in
      * the full-screen viewer, and so does a photo.

@@ -278,7 +278,7 @@ abstract class BaseActivity<P : BasePresenter<V>, V : BaseView> : MvpAppCompatAc
             dialogBuilder.setDescriptionText(description.toTextItem())
         }
         if (secondDescription != null) {
-            dialogBuilder.setDescriptionText(secondDescription.toTextItem())
+            dialogBuilder.setSecondDescriptionText(secondDescription.toTextItem())
         }
         dialogBuilder.setImageResAboveTitle(imageRes)
             .setBtnApproveText(positiveText.toTextItem())

@@ -198,10 +198,9 @@ abstract class MvpBottomFragment<P : BasePresenter<V>, V : BaseView> : BaseBotto
             dialog.setDescriptionText(BasePopupFragment.PlainTextItem(description))
         }
 
-        // Uses the same setter as the description above and runs after it, whenever
-        // secondDescription is non-null.
+        // Shown below the description, whenever secondDescription is non-null.
         secondDescription?.let {
-            dialog.setDescriptionText(BasePopupFragment.PlainTextItem(it))
+            dialog.setSecondDescriptionText(BasePopupFragment.PlainTextItem(it))
         }
 
         // Only an explicit true hides the decline button; null and false both show it.
