@@ -13,6 +13,7 @@ import com.mivodex.android.presentation.base.OnBackPressHandler
 import com.mivodex.android.presentation.base.SystemUIMode
 import com.mivodex.android.presentation.feature.events.presenter.EventsPresenter
 import com.mivodex.android.presentation.feature.events.view.adapter.EventsPagerAdapter
+import com.mivodex.android.presentation.feature.eventsTab.view.EventsTabActivity
 import com.google.android.material.tabs.TabLayoutMediator
 
 import dagger.android.DispatchingAndroidInjector
@@ -28,7 +29,7 @@ class EventsFragment : BaseFragment<EventsPresenter, EventsView>(),
 
     companion object {
         fun getIntent(context: Context) =
-            Intent(context, EventsFragment::class.java)
+            Intent(context, EventsTabActivity::class.java)
     }
 
     @Inject
