@@ -30,6 +30,11 @@ import org.robolectric.annotation.Config
 import standin.long
 import standin.str
 import standin.arr
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
+import com.mivodex.android.presentation.feature.commentsList.view.adapter.delegate.CommentReplyLoaderAdapterDelegate
+import com.mivodex.android.presentation.model.CommentReplyLoaderViewModel
+import com.mivodex.android.presentation.model.PaginationViewModel
+import org.robolectric.RuntimeEnvironment
 
 /** The social feed, posts, likes, search, favourites, interests, subscriptions, events, comments. */
 @RunWith(RobolectricTestRunner::class)
@@ -199,6 +204,20 @@ class FeedJobsTest : AppTest() {
         details.commentMenu("Looks great! Which size?", 0) // complain
         details.waitForText(details.getString(R.string.complain_message_complete))
         assertTrue(server.store.table("complaints").find { it.str("type") == "post_comment" && it.long("target_id") == 1L } != null)
+    }
+
+    /** The reply loader under a comment takes its margins in pixels from its dimensions, on a dense screen too. */
+    @Test
+    @Config(qualifiers = "+xhdpi")
+    fun aReplyLoaderKeepsItsDimensionsMarginsOnADenseScreen() {
+        val context = RuntimeEnvironment.getApplication()
+        val adapter = ListDelegationAdapter<List<PaginationViewModel>>(CommentReplyLoaderAdapterDelegate.create())
+        adapter.items = listOf(CommentReplyLoaderViewModel(parentId = 1, nested = true))
+        val holder = adapter.createViewHolder(android.widget.FrameLayout(context), adapter.getItemViewType(0))
+        adapter.bindViewHolder(holder, 0)
+        val margins = holder.itemView.findViewById<View>(R.id.progress).layoutParams as ViewGroup.MarginLayoutParams
+        assertEquals(context.resources.getDimensionPixelSize(R.dimen.margin_comment_reply), margins.leftMargin)
+        assertEquals(context.resources.getDimensionPixelSize(R.dimen.margin_extra_small), margins.topMargin)
     }
 
     /** A tap on the button of a comment row's swipe menu (own: edit, delete; others': complain, ban). */

@@ -40,7 +40,7 @@ fun Context.getScreenWidthPixels(): Int {
 }
 
 fun Context.getDimen(resId: Int): Int {
-    return resources.getDimension(resId).toInt().dp
+    return resources.getDimension(resId).toInt()
 }
 
 fun Context.getLocale(): Locale{
