@@ -32,8 +32,11 @@ import standin.str
 import standin.arr
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import com.mivodex.android.presentation.feature.commentsList.view.adapter.delegate.CommentReplyLoaderAdapterDelegate
+import com.mivodex.android.presentation.feature.postCreate.old.model.CountingRequestBody
+import com.mivodex.android.presentation.feature.postCreate.old.utils.ProgressCallback
 import com.mivodex.android.presentation.model.CommentReplyLoaderViewModel
 import com.mivodex.android.presentation.model.PaginationViewModel
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.RuntimeEnvironment
 
 /** The social feed, posts, likes, search, favourites, interests, subscriptions, events, comments. */
@@ -282,6 +285,17 @@ class FeedJobsTest : AppTest() {
         main.view<TabLayout>(R.id.tabLayoutTypes).getTabAt(2)!!.select()
         main.waitForText("@anna")
         main.waitForTextContaining("Fresh tyres today")
+    }
+
+    /** The older post editor's upload body: after its last chunk it reports the whole body as sent. */
+    @Test
+    fun theCountingUploadBodyEndsAtTheWholeLength() {
+        var sent = 0L
+        val body = CountingRequestBody(ByteArray(20_000).toRequestBody(), object : ProgressCallback {
+            override fun onProgress(progress: Long, max: Long) { sent = progress }
+        })
+        body.writeTo(okio.Buffer())
+        assertEquals(20_000L, sent)
     }
 
     @Test

@@ -51,8 +51,8 @@ class CountingRequestBody(
         @Throws(IOException::class)
         override fun write(source: Buffer, byteCount: Long) {
             super.write(source, byteCount)
-            listener.onProgress(bytesWritten, contentLength())
             bytesWritten += byteCount
+            listener.onProgress(bytesWritten, contentLength())
         }
     }
 }
