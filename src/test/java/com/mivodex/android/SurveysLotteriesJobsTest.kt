@@ -9,6 +9,8 @@ import com.mivodex.android.presentation.feature.surveyUsers.view.SurveyUsersActi
 import com.mivodex.android.presentation.feature.surveysHitory.view.SurveysHistoryFragment
 import com.mivodex.android.presentation.feature.surveysMain.view.SurveysMainActivity
 import com.mivodex.android.presentation.feature.surveysParticipate.view.SurveysParticipateActivity
+import com.mivodex.android.presentation.feature.surveysParticipate.view.SurveysParticipateFragment
+import com.mivodex.android.presentation.feature.tuningFilterPicker.view.TuningFilterPickerActivity
 import com.mivodex.android.presentation.feature.surveysRating.view.SurveysRatingFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -78,6 +80,29 @@ class SurveysLotteriesJobsTest : AppTest() {
         history.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()   // added
         waitUntil("only the added survey") { list.itemTexts().let { "Moskvich 3 I Crossover, 2022" in it && "UAZ Patriot I SUV 5 doors, 2014" !in it } }
         surveys.titleShownAndUpCloses("Survey")
+    }
+
+    /** A car for a vote, picked on the participate page: a model picked again, or reset, leaves the maker with only the model now picked. */
+    @Test
+    fun aModelPickedAgainOrResetReplacesTheEarlierModel() {
+        val surveys = openSurveys()
+        surveys.view<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        waitUntil("the participate page") { surveys.fragment(SurveysParticipateFragment::class.java)?.isResumed == true }
+        val page = surveys.fragment(SurveysParticipateFragment::class.java)!!.requireView()
+        tap(page.findViewById(R.id.layoutSelectFields))
+        fun pick(value: String?) {   // null: back out of the picker, which resets its level
+            var started = nextStarted("a car picker")
+            while (started.component?.className != TuningFilterPickerActivity::class.java.name) started = nextStarted("a car picker")
+            val picker = launch(TuningFilterPickerActivity::class.java, started)
+            if (value == null) picker.onBackPressedDispatcher.onBackPressed() else { picker.waitForText(value); picker.clickText(value) }
+            picker.returnResultTo(surveys, started)
+        }
+        fun brand() = page.findViewById<android.widget.TextView>(R.id.textBrandValue).text.toString()
+        pick("Audi"); pick("A4"); pick(null)   // back from the generation to the model
+        pick("Q7")
+        waitUntil("the maker and the new model, showing ${brand()}") { brand() == "Audi Q7" }
+        pick(null); pick(null)                 // back from the generation, then from the model
+        waitUntil("the maker alone, showing ${brand()}") { brand() == "Audi" }
     }
 
     @Test

@@ -177,10 +177,10 @@ class SurveysParticipatePresenter @Inject constructor(
                             purchaseButtonIsEnabled = false,
                         )
 
-                        // brandValue keeps the maker text, because the model step appends to it
-                        // rather than replacing it.
+                        // brandValue goes back to the maker text alone, which title holds; the
+                        // model step appends the model to it.
                         FilterType.CAR_MODEL -> behaviourSubjectValue.copy(
-                            brandValue = behaviourSubjectValue.brandValue,
+                            brandValue = behaviourSubjectValue.title,
                             subtitle = null,
                             modelValue = null,
                             modelId = null,
@@ -250,7 +250,7 @@ class SurveysParticipatePresenter @Inject constructor(
                         )
 
                         FilterType.CAR_MODEL -> behaviourSubjectValue.copy(
-                            brandValue = "${behaviourSubjectValue.brandValue} ${dictionaryValue.ifBlank { null }}",
+                            brandValue = "${behaviourSubjectValue.title} ${dictionaryValue.ifBlank { null }}",
                             subtitle = null,
                             modelValue = dictionaryValue,
                             modelId = dictionaryId.toString(),
