@@ -27,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -240,6 +241,26 @@ class ShopReportJobsTest : AppTest() {
         assertEquals("INREVIEW", shop.get("shopApprovalStatus").asString)
         assertEquals(listOf("2", "Lenina", "2", "Sadovaya"), listOf("cityId", "street", "companyCityId", "companyStreet").map { shop.get(it).asString })
         assertEquals(1, shop.getAsJsonArray("photos").count { it.asJsonObject.has("file") })
+    }
+
+    /** The work time picker open while the screen turns: it shows again on the form made anew, and its pick fills that form. */
+    @Test
+    fun workTimePickedAfterTheScreenTurned() {
+        val main = openGarage("anna@example.com", "anna-pass-1")
+        main.waitForText("Open your shop")
+        tap(main.view<View>(R.id.bannerCreateShop).findViewById(R.id.buttonCreateShop))
+        val started = generateSequence { nextStarted("the shop form") }.first { it.component?.className == MarketShopEditActivity::class.java.name }
+        val screen = Robolectric.buildActivity(MarketShopEditActivity::class.java, started).setup()
+        val form = { screen.get().view<RecyclerView>(R.id.recyclerFields) }
+        waitUntil("the shop's fields") { form().adapter!!.itemCount > 3 }
+        form().tapRow("Work time")
+        screen.recreate()
+        idle()
+        val edit = screen.get()
+        edit.dialogView<NumberPicker>(R.id.numberPicker).value = 9
+        edit.dialogView<NumberPicker>(R.id.numberPickerEnd).value = 3 // the end hours run from 23 down
+        tap(edit.dialogView(R.id.buttonApply))
+        waitDrawn("the work time in the form made anew") { "from 09:00 to 20:00" in form().itemTexts() }
     }
 
     /**

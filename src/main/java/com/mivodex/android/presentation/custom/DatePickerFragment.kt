@@ -7,7 +7,7 @@ import android.widget.DatePicker
 import androidx.fragment.app.DialogFragment
 import java.util.Calendar
 
-class DatePickerFragment(private val onDateSelectListener: OnDateSelectListener) : DialogFragment(), DatePickerDialog.OnDateSetListener {
+class DatePickerFragment(private val onDateSelectListener: OnDateSelectListener? = null) : DialogFragment(), DatePickerDialog.OnDateSetListener {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Opens on today's date in the device's default time zone.
@@ -29,7 +29,9 @@ class DatePickerFragment(private val onDateSelectListener: OnDateSelectListener)
         calendar.set(Calendar.YEAR, year)
         calendar.set(Calendar.MONTH, month)
         calendar.set(Calendar.DAY_OF_MONTH, day)
-        onDateSelectListener.onDateSelect(calendar)
+        // Restored by the system, the fragment has no listener of its own: its host is the listener.
+        (onDateSelectListener ?: parentFragment as? OnDateSelectListener ?: activity as? OnDateSelectListener)
+            ?.onDateSelect(calendar)
     }
 
     interface OnDateSelectListener {

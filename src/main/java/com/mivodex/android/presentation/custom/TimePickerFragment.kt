@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import java.util.Calendar
 
 class TimePickerFragment(
-    private val onTimeSelectListener: OnTimeSelectListener
+    private val onTimeSelectListener: OnTimeSelectListener? = null
 ) : DialogFragment(), TimePickerDialog.OnTimeSetListener {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -32,7 +32,9 @@ class TimePickerFragment(
         val calendar = Calendar.getInstance()
         calendar[Calendar.HOUR_OF_DAY] = hourOfDay
         calendar[Calendar.MINUTE] = minute
-        onTimeSelectListener.onTimeSelect(calendar)
+        // Restored by the system, the fragment has no listener of its own: its host is the listener.
+        (onTimeSelectListener ?: parentFragment as? OnTimeSelectListener ?: activity as? OnTimeSelectListener)
+            ?.onTimeSelect(calendar)
     }
 
     interface OnTimeSelectListener {

@@ -21,7 +21,7 @@ import com.mivodex.android.utils.extensions.retintCurrencyIcon
  * Bottom sheet for a numeric range. Create it through getInstance so the params land in the
  * arguments bundle.
  */
-class IntervalPickerFragment(private val listener: Listener) : BaseBottomFragment() {
+class IntervalPickerFragment(private val listener: Listener? = null) : BaseBottomFragment() {
 
     override fun layoutRes(): Int = R.layout.fragment_interval_picker
 
@@ -145,7 +145,7 @@ class IntervalPickerFragment(private val listener: Listener) : BaseBottomFragmen
                     return
                 }
 
-                listener.onIntervalValuesPick(
+                (listener ?: parentFragment as? Listener ?: activity as? Listener)?.onIntervalValuesPick(
                     IntervalPickerResult.NumericIntervalPickerResult(
                         startValue.toIntOrNull(),
                         endValue.toIntOrNull()
@@ -175,7 +175,7 @@ class IntervalPickerFragment(private val listener: Listener) : BaseBottomFragmen
             listener: Listener
         ): IntervalPickerFragment {
             // The listener is held only by this instance and is not stored in the bundle; the
-            // params are.
+            // params are. An instance the system restores finds its host as the listener.
             val fragment = IntervalPickerFragment(listener)
             val bundle = Bundle()
             bundle.putParcelable(PARAMS_BUNDLE_KEY, params)

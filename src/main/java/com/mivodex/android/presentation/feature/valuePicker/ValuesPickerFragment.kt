@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.util.Calendar
 import org.joda.time.DateTime
 
-class ValuesPickerFragment(private val listener: Listener) : BottomSheetDialogFragment() {
+class ValuesPickerFragment(private val listener: Listener? = null) : BottomSheetDialogFragment() {
 
     private val pickerParams by lazy { getParams() }
     private val binding by viewBinding(FragmentValuePickerBinding::class.java, CreateMethod.BIND)
@@ -182,7 +182,8 @@ class ValuesPickerFragment(private val listener: Listener) : BottomSheetDialogFr
             null -> throw IllegalArgumentException()
         }
 
-        listener.onValuePick(result)
+        // Restored by the system, the fragment has no listener of its own: its host is the listener.
+        (listener ?: parentFragment as? Listener ?: activity as? Listener)?.onValuePick(result)
     }
 
     private fun getParams(): ValuesPickerParams? = arguments?.getParcelable(
