@@ -250,7 +250,7 @@ class SurveysParticipatePresenter @Inject constructor(
                         )
 
                         FilterType.CAR_MODEL -> behaviourSubjectValue.copy(
-                            brandValue = "${behaviourSubjectValue.title} ${dictionaryValue.ifBlank { null }}",
+                            brandValue = listOfNotNull(behaviourSubjectValue.title, dictionaryValue.ifBlank { null }).joinToString(" "),
                             subtitle = null,
                             modelValue = dictionaryValue,
                             modelId = dictionaryId.toString(),
@@ -272,7 +272,7 @@ class SurveysParticipatePresenter @Inject constructor(
 
                         FilterType.CAR_BODY -> {
                             val generationValue =
-                                "${behaviourSubjectValue.generationValue?.ifBlank { null }} ${dictionaryValue.ifBlank { null }}"
+                                listOfNotNull(behaviourSubjectValue.generationValue?.ifBlank { null }, dictionaryValue.ifBlank { null }).joinToString(" ")
                             behaviourSubjectValue.copy(
                                 subtitle = generationValue.ifBlank { null },
                                 bodyValue = dictionaryValue,
