@@ -16,7 +16,12 @@ import android.view.ViewGroup
 import android.widget.Checkable
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.mivodex.android.domain.entity.ContractorsFilterEntity
+import com.mivodex.android.domain.entity.LocationEntity
+import com.mivodex.android.domain.entity.LocationNearEntity
+import com.mivodex.android.domain.entity.PaymentType
 import com.mivodex.android.domain.entity.MenuTabType
 import com.mivodex.android.presentation.feature.brandsPicker.view.BrandsPickerActivity
 import com.mivodex.android.presentation.feature.carDetails.view.CarDetailsActivity
@@ -28,6 +33,8 @@ import com.mivodex.android.presentation.custom.MivodexEditText
 import com.mivodex.android.presentation.feature.catalogFavorites.view.CatalogFavoritesActivity
 import com.mivodex.android.presentation.feature.contractorAttend.view.ContractorAttendActivity
 import com.mivodex.android.presentation.feature.contractorDetails.view.ContractorDetailsActivity
+import com.mivodex.android.presentation.feature.contractorsGeoSearch.view.ContractorsGeoSearchFragment
+import com.mivodex.android.presentation.feature.contractorsSearch.view.ContractorsSearchActivity
 import com.mivodex.android.presentation.feature.garage.view.GarageActivity
 import com.mivodex.android.presentation.feature.geoSearch.view.GeoSearchActivity
 import com.mivodex.android.presentation.feature.main.view.MainActivity
@@ -56,7 +63,7 @@ import standin.str
  * the garage opens from the user's profile; the service from the home's nearest auto service widget; the auto services
  * map (ServicesGeoSearchActivity) from a sale page's "Service addresses".
  * Not tested, as nothing in the app opens them: the services dashboard (its tab throws NotImplementedError), the
- * contractors list, search and filter (ContractorsSearchActivity and its fragments) and road help,
+ * contractors list, search and filter (ContractorsSearchActivity and its fragments, but for its map's area search) and road help,
  * which only the dashboard opens, and a review's complaint (no screen calls it).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -274,6 +281,25 @@ class GarageCatalogJobsTest : AppTest() {
         location.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 53.55; longitude = 9.91 })
         waitUntil("the position taken, one fix only") { location.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty() }
         services.titleShownAndUpCloses(services.getString(R.string.auto_services))
+    }
+
+    /**
+     * The contractors map in area search, opened from the contractors search with a payment type chosen: a camera move
+     * searches the area with that choice. (The map here is the maps SDK's notice, so the move is given to the presenter,
+     * over open sea, where no contractor is found that it would have to draw.)
+     */
+    @Test
+    fun theContractorsMapSearchesTheAreaWithTheSearchsFilter() {
+        val main = signIn("anna@example.com", "anna-pass-1")
+        val filter = ContractorsFilterEntity(paymentTypes = setOf(PaymentType.CARD), locationNear = LocationNearEntity(LocationEntity(53.55, 9.91), 50000))
+        val search = launch(ContractorsSearchActivity::class.java, ContractorsSearchActivity.getIntent(main, contractorsFilterEntity = filter, textSearchEnabled = false))
+        search.selectTab(R.id.tabLayout, 1)
+        var map: ContractorsGeoSearchFragment? = null
+        waitUntil("the map") { search.supportFragmentManager.fragments.filterIsInstance<ContractorsGeoSearchFragment>().firstOrNull()?.also { map = it } != null }
+        map!!.presenter.onCameraMove(16f, LatLng(0.0, 0.0), LatLng(0.01, 0.01))
+        settleUntil("the area searched with the card payment") {
+            server.requests.any { it.startsWith("GET /services/v3/contractors/nearBy?") && "2147483647" in it && "CARD" in it }
+        }
     }
 
     /** As waitUntil, letting the screen's frames run (list diffs and layouts wait for them). */

@@ -2095,6 +2095,7 @@ import com.mivodex.android.presentation.feature.contractorsFilter.view.adapter.b
 import com.mivodex.android.presentation.feature.contractorsFilter.view.adapter.brands.DictionaryChipsDiffCallback_Factory;
 import com.mivodex.android.presentation.feature.contractorsFilter.view.adapter.serviceTypes.DictionaryPickerResultAdapter;
 import com.mivodex.android.presentation.feature.contractorsFilter.view.adapter.serviceTypes.DictionaryPickerResultDiffCallback_Factory;
+import com.mivodex.android.presentation.feature.contractorsGeoSearch.di.ContractorsGeoSearchModule_ProvideContractorsFilterFactory;
 import com.mivodex.android.presentation.feature.contractorsGeoSearch.di.ContractorsGeoSearchModule_ProvideDictionaryTypeFactory;
 import com.mivodex.android.presentation.feature.contractorsGeoSearch.presenter.ContractorsGeoSearchPresenter;
 import com.mivodex.android.presentation.feature.contractorsGeoSearch.presenter.ContractorsGeoSearchPresenter_Factory;
@@ -20530,6 +20531,8 @@ public final class DaggerMivoDexAppComponent {
 
     Provider<String> provideDictionaryTypeProvider;
 
+    Provider<ContractorsFilterEntity> provideContractorsFilterProvider;
+
     Provider<ContractorsGeoSearchPresenter> contractorsGeoSearchPresenterProvider;
 
     CDBM_PCGSFF_ContractorsGeoSearchFragmentSubcomponentImpl(
@@ -20548,7 +20551,8 @@ public final class DaggerMivoDexAppComponent {
       this.loadContractorsUseCaseProvider = LoadContractorsUseCase_Factory.create(mivoDexAppComponentImpl.bindRepositoryProvider15);
       this.instanceProvider = InstanceFactory.create(instanceParam);
       this.provideDictionaryTypeProvider = DoubleCheck.provider(ContractorsGeoSearchModule_ProvideDictionaryTypeFactory.create(instanceProvider));
-      this.contractorsGeoSearchPresenterProvider = DoubleCheck.provider(ContractorsGeoSearchPresenter_Factory.create(mivoDexAppComponentImpl.provideRouterProvider, contractorDetailsActivitySubcomponentImpl.provideErrorHandlerProvider, contractorDetailsActivitySubcomponentImpl.loadContractorUseCaseProvider, loadContractorsUseCaseProvider, ContractorScheduleUtilsUseCase_Factory.create(), ShortContractorViewModelMapper_Factory.create(), contractorDetailsActivitySubcomponentImpl.provideRxLocationProvider, provideDictionaryTypeProvider));
+      this.provideContractorsFilterProvider = DoubleCheck.provider(ContractorsGeoSearchModule_ProvideContractorsFilterFactory.create(instanceProvider));
+      this.contractorsGeoSearchPresenterProvider = DoubleCheck.provider(ContractorsGeoSearchPresenter_Factory.create(mivoDexAppComponentImpl.provideRouterProvider, contractorDetailsActivitySubcomponentImpl.provideErrorHandlerProvider, contractorDetailsActivitySubcomponentImpl.loadContractorUseCaseProvider, loadContractorsUseCaseProvider, ContractorScheduleUtilsUseCase_Factory.create(), ShortContractorViewModelMapper_Factory.create(), contractorDetailsActivitySubcomponentImpl.provideRxLocationProvider, provideDictionaryTypeProvider, provideContractorsFilterProvider));
     }
 
     @Override
@@ -26269,6 +26273,8 @@ public final class DaggerMivoDexAppComponent {
 
     Provider<String> provideDictionaryTypeProvider;
 
+    Provider<ContractorsFilterEntity> provideContractorsFilterProvider;
+
     Provider<ContractorsGeoSearchPresenter> contractorsGeoSearchPresenterProvider;
 
     CSABM_PCGSFF_ContractorsGeoSearchFragmentSubcomponentImpl(
@@ -26288,7 +26294,8 @@ public final class DaggerMivoDexAppComponent {
       this.loadContractorsUseCaseProvider = LoadContractorsUseCase_Factory.create(mivoDexAppComponentImpl.bindRepositoryProvider15);
       this.instanceProvider = InstanceFactory.create(instanceParam);
       this.provideDictionaryTypeProvider = DoubleCheck.provider(ContractorsGeoSearchModule_ProvideDictionaryTypeFactory.create(instanceProvider));
-      this.contractorsGeoSearchPresenterProvider = DoubleCheck.provider(ContractorsGeoSearchPresenter_Factory.create(mivoDexAppComponentImpl.provideRouterProvider, contractorsSearchActivitySubcomponentImpl.provideErrorHandlerProvider, loadContractorUseCaseProvider, loadContractorsUseCaseProvider, ContractorScheduleUtilsUseCase_Factory.create(), ShortContractorViewModelMapper_Factory.create(), contractorsSearchActivitySubcomponentImpl.provideRxLocationProvider, provideDictionaryTypeProvider));
+      this.provideContractorsFilterProvider = DoubleCheck.provider(ContractorsGeoSearchModule_ProvideContractorsFilterFactory.create(instanceProvider));
+      this.contractorsGeoSearchPresenterProvider = DoubleCheck.provider(ContractorsGeoSearchPresenter_Factory.create(mivoDexAppComponentImpl.provideRouterProvider, contractorsSearchActivitySubcomponentImpl.provideErrorHandlerProvider, loadContractorUseCaseProvider, loadContractorsUseCaseProvider, ContractorScheduleUtilsUseCase_Factory.create(), ShortContractorViewModelMapper_Factory.create(), contractorsSearchActivitySubcomponentImpl.provideRxLocationProvider, provideDictionaryTypeProvider, provideContractorsFilterProvider));
     }
 
     @Override

@@ -47,7 +47,8 @@ class ContractorsGeoSearchPresenter @Inject constructor(
     private val contractorScheduleUtilsUseCase: ContractorScheduleUtilsUseCase,
     private val shortContractorViewModelMapper: ShortContractorViewModelMapper,
     private val rxLocation: RxLocation,
-    @ViewParam(ViewParams.CONTRACTOR_ID) private val contractorId: String?
+    @ViewParam(ViewParams.CONTRACTOR_ID) private val contractorId: String?,
+    @ViewParam(ViewParams.CONTRACTOR_FILTER) contractorsFilterEntity: ContractorsFilterEntity?
 ) : BasePresenter<ContractorsGeoSearchView>(errorHandler, router) {
 
     companion object {
@@ -68,7 +69,7 @@ class ContractorsGeoSearchPresenter @Inject constructor(
      */
     private var lastClickedMarker: Marker? = null
     private val markers: MutableMap<Marker, ContractorEntity> = mutableMapOf()
-    private var currentFilterEntity = ContractorsFilterEntity()
+    private var currentFilterEntity = contractorsFilterEntity ?: ContractorsFilterEntity()
     /**
      * Only subscribed in area-search mode; with a contractor id set, its emissions reach no
      * subscriber.

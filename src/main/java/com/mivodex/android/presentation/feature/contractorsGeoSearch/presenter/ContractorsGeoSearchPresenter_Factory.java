@@ -1,5 +1,6 @@
 package com.mivodex.android.presentation.feature.contractorsGeoSearch.presenter;
 
+import com.mivodex.android.domain.entity.ContractorsFilterEntity;
 import com.mivodex.android.domain.usecase.contractor.ContractorScheduleUtilsUseCase;
 import com.mivodex.android.domain.usecase.contractor.LoadContractorUseCase;
 import com.mivodex.android.domain.usecase.contractor.LoadContractorsUseCase;
@@ -32,6 +33,8 @@ public final class ContractorsGeoSearchPresenter_Factory implements Factory<Cont
 
   private final Provider<String> contractorIdProvider;
 
+  private final Provider<ContractorsFilterEntity> contractorsFilterEntityProvider;
+
   /**
    * Private so that instances come only through create().
    */
@@ -41,7 +44,8 @@ public final class ContractorsGeoSearchPresenter_Factory implements Factory<Cont
       Provider<LoadContractorsUseCase> loadContractorsUseCaseProvider,
       Provider<ContractorScheduleUtilsUseCase> contractorScheduleUtilsUseCaseProvider,
       Provider<ShortContractorViewModelMapper> shortContractorViewModelMapperProvider,
-      Provider<RxLocation> rxLocationProvider, Provider<String> contractorIdProvider) {
+      Provider<RxLocation> rxLocationProvider, Provider<String> contractorIdProvider,
+      Provider<ContractorsFilterEntity> contractorsFilterEntityProvider) {
     this.routerProvider = routerProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.loadContractorUseCaseProvider = loadContractorUseCaseProvider;
@@ -50,17 +54,18 @@ public final class ContractorsGeoSearchPresenter_Factory implements Factory<Cont
     this.shortContractorViewModelMapperProvider = shortContractorViewModelMapperProvider;
     this.rxLocationProvider = rxLocationProvider;
     this.contractorIdProvider = contractorIdProvider;
+    this.contractorsFilterEntityProvider = contractorsFilterEntityProvider;
   }
 
   @Override
   public ContractorsGeoSearchPresenter get() {
-    // Each call resolves all eight providers in parameter order and returns a new presenter. This
+    // Each call resolves all nine providers in parameter order and returns a new presenter. This
     // class never reuses a presenter between calls.
-    return newInstance(routerProvider.get(), errorHandlerProvider.get(), loadContractorUseCaseProvider.get(), loadContractorsUseCaseProvider.get(), contractorScheduleUtilsUseCaseProvider.get(), shortContractorViewModelMapperProvider.get(), rxLocationProvider.get(), contractorIdProvider.get());
+    return newInstance(routerProvider.get(), errorHandlerProvider.get(), loadContractorUseCaseProvider.get(), loadContractorsUseCaseProvider.get(), contractorScheduleUtilsUseCaseProvider.get(), shortContractorViewModelMapperProvider.get(), rxLocationProvider.get(), contractorIdProvider.get(), contractorsFilterEntityProvider.get());
   }
 
   /**
-   * All eight parameter types are distinct, so passing providers in the wrong order fails to
+   * All nine parameter types are distinct, so passing providers in the wrong order fails to
    * compile instead of wiring the wrong dependency.
    */
   public static ContractorsGeoSearchPresenter_Factory create(Provider<Router> routerProvider,
@@ -69,20 +74,21 @@ public final class ContractorsGeoSearchPresenter_Factory implements Factory<Cont
       Provider<LoadContractorsUseCase> loadContractorsUseCaseProvider,
       Provider<ContractorScheduleUtilsUseCase> contractorScheduleUtilsUseCaseProvider,
       Provider<ShortContractorViewModelMapper> shortContractorViewModelMapperProvider,
-      Provider<RxLocation> rxLocationProvider, Provider<String> contractorIdProvider) {
-    return new ContractorsGeoSearchPresenter_Factory(routerProvider, errorHandlerProvider, loadContractorUseCaseProvider, loadContractorsUseCaseProvider, contractorScheduleUtilsUseCaseProvider, shortContractorViewModelMapperProvider, rxLocationProvider, contractorIdProvider);
+      Provider<RxLocation> rxLocationProvider, Provider<String> contractorIdProvider,
+      Provider<ContractorsFilterEntity> contractorsFilterEntityProvider) {
+    return new ContractorsGeoSearchPresenter_Factory(routerProvider, errorHandlerProvider, loadContractorUseCaseProvider, loadContractorsUseCaseProvider, contractorScheduleUtilsUseCaseProvider, shortContractorViewModelMapperProvider, rxLocationProvider, contractorIdProvider, contractorsFilterEntityProvider);
   }
 
   /**
    * Builds a presenter from already-resolved values, for callers that hold instances rather than
-   * providers. contractorId is passed through without a null check.
+   * providers. contractorId and contractorsFilterEntity are passed through without a null check.
    */
   public static ContractorsGeoSearchPresenter newInstance(Router router,
       ErrorHandler errorHandler, LoadContractorUseCase loadContractorUseCase,
       LoadContractorsUseCase loadContractorsUseCase,
       ContractorScheduleUtilsUseCase contractorScheduleUtilsUseCase,
       ShortContractorViewModelMapper shortContractorViewModelMapper, RxLocation rxLocation,
-      String contractorId) {
-    return new ContractorsGeoSearchPresenter(router, errorHandler, loadContractorUseCase, loadContractorsUseCase, contractorScheduleUtilsUseCase, shortContractorViewModelMapper, rxLocation, contractorId);
+      String contractorId, ContractorsFilterEntity contractorsFilterEntity) {
+    return new ContractorsGeoSearchPresenter(router, errorHandler, loadContractorUseCase, loadContractorsUseCase, contractorScheduleUtilsUseCase, shortContractorViewModelMapper, rxLocation, contractorId, contractorsFilterEntity);
   }
 }
