@@ -153,6 +153,33 @@ class ShellSettingsJobsTest : AppTest() {
         }
     }
 
+    // The small popular news widget, added through the type and subtype pickers, takes one of the home's two columns.
+    @Test
+    fun smallPopularNewsWidgetTakesOneColumn() {
+        val main = signIn("anna@example.com", "anna-pass-1")
+        waitUntil("the home screen") { main.findViewById<View>(R.id.buttonAddWidgets)?.isShown == true }
+        main.click(R.id.buttonAddWidgets)
+        val news = main.getString(R.string.widget_news_title)
+        waitUntil("the widget types, showing ${main.shownTexts()}") {
+            news in main.shownTexts() || main.dialogView<RecyclerView>(R.id.recycler).run { scrollBy(0, height / 2); false }
+        }
+        main.clickText(news)
+        // the news subtypes: of the day, last, popular small, popular large
+        waitDrawn("the news subtypes") { main.dialogView<RecyclerView>(R.id.recyclerWidgets).adapter!!.itemCount > 2 }
+        main.dialogView<RecyclerView>(R.id.recyclerWidgets).scrollToPosition(2)
+        passTime(500)
+        tap(main.dialogView(R.id.buttonAdd))
+        val title = main.getString(R.string.widget_popular_news_title)
+        val list = main.view<RecyclerView>(R.id.recyclerWidgets)
+        var row: View? = null
+        waitDrawn("the popular news widget, showing ${widgetTitles(list)}") {
+            list.scrollToPosition(0)
+            row = (0 until list.childCount).map(list::getChildAt).firstOrNull { it.findViewById<TextView>(R.id.textTitle)?.text?.toString() == title }
+            row != null
+        }
+        assertTrue("${row!!.width} of ${list.width}", row!!.width * 2 <= list.width)
+    }
+
     /** A row of the tab settings list by its title (scrolled to): its switch. */
     // Tab settings: take Community out and put the Catalog in; the bar then shows the new set. Apply stays off
     // until five tabs are chosen and the choice differs from the saved one. Auto services, a tab with no screen, is not

@@ -12,7 +12,7 @@ class WidgetSpanProvider @Inject constructor() {
      * types must be listed here.
      */
     operator fun invoke(type: WidgetType?) = when (type) {
-        WidgetType.NEWS,
+        WidgetType.NEWS_POPULAR_SMALL,
         WidgetType.NEWS_DAY,
         WidgetType.COMMUNITY_NEW_POST,
         WidgetType.COMMUNITY_NOTIFICATIONS,
