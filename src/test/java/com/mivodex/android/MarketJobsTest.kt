@@ -119,6 +119,22 @@ class MarketJobsTest : AppTest() {
         waitUntil("the list without it") { "X5" !in main.shownTexts() }
     }
 
+    /** A saved tyre search with only a diameter shows that diameter, once, under its title. */
+    @Test
+    fun savedTyreSearchShowsItsDiameterOnce() {
+        server.store.table("sale_searches").insert(obj(
+            "userId" to annaId(), "favorite" to true, "categoryId" to 3, "searchText" to "", "type" to "common",
+            "filter" to "state in ('Posted')",
+            "params" to obj("categoryId" to "3", "diameter" to obj("values" to listOf("16"), "type" to "INCLUDE", "title" to "R16", "imageUrl" to null))
+        ))
+        val main = signInOnline("anna@example.com", "anna-pass-1")
+        main.openMarketTab()
+        main.selectTab(R.id.marketTabs, 1)
+        waitUntil("the favourites' tabs") { runCatching { main.selectTab(R.id.tabs, 1) }.isSuccess }
+        main.waitForTextContaining("R16")
+        assertTrue(main.shownTexts().toString(), "R16" in main.shownTexts())
+    }
+
     /** A posted sale's page, reached from the quick filter's results. */
     private fun openSale(title: String): MarketSaleDetailsActivity {
         val result = openResults()

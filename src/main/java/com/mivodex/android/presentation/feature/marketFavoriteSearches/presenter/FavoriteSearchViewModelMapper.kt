@@ -76,10 +76,6 @@ class FavoriteSearchViewModelMapper @Inject constructor(
 
                 if (list.size >= MAX_PARAMS_COUNT) return list.joinToString()
 
-                params?.diameter?.title.takeIfNotBlank()?.let { list.add(it) }
-
-                if (list.size >= MAX_PARAMS_COUNT) return list.joinToString()
-
                 params?.tyreSeason?.let { saleFieldValueProvider.provide(it) }?.let { list.add(it) }
 
                 if (list.isNotEmpty()) return list.joinToString()
