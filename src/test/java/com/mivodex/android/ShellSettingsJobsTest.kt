@@ -177,6 +177,7 @@ class ShellSettingsJobsTest : AppTest() {
             row = (0 until list.childCount).map(list::getChildAt).firstOrNull { it.findViewById<TextView>(R.id.textTitle)?.text?.toString() == title }
             row != null
         }
+        passTime(500) // the scroll's layout pass and the picker's exit run before the screen is left behind
         assertTrue("${row!!.width} of ${list.width}", row!!.width * 2 <= list.width)
     }
 
