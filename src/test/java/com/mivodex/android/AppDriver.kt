@@ -100,14 +100,17 @@ fun nextStarted(what: String = "an activity to start"): Intent {
     return intent!!
 }
 
-/** Follows the next started activity of the given type, skipping others the app started on the way. */
-@Suppress("UNCHECKED_CAST")
-fun <A : Activity> follow(type: Class<A>): A {
+/** The next intent the app started for an activity of the given type, skipping others it started on the way. */
+fun nextStarted(type: Class<out Activity>): Intent {
     while (true) {
         val intent = nextStarted("${type.simpleName} to start")
-        if (intent.component?.className == type.name) return launch(type, intent)
+        if (intent.component?.className == type.name) return intent
     }
 }
+
+/** Follows the next started activity of the given type, skipping others the app started on the way. */
+@Suppress("UNCHECKED_CAST")
+fun <A : Activity> follow(type: Class<A>): A = launch(type, nextStarted(type))
 
 /** Hands an activity's result back to the screen that started it for a result. */
 fun Activity.returnResultTo(caller: Activity, startedWith: Intent) {

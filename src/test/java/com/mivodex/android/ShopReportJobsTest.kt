@@ -249,7 +249,7 @@ class ShopReportJobsTest : AppTest() {
         val main = openGarage("anna@example.com", "anna-pass-1")
         main.waitForText("Open your shop")
         tap(main.view<View>(R.id.bannerCreateShop).findViewById(R.id.buttonCreateShop))
-        val started = generateSequence { nextStarted("the shop form") }.first { it.component?.className == MarketShopEditActivity::class.java.name }
+        val started = nextStarted(MarketShopEditActivity::class.java)
         val screen = Robolectric.buildActivity(MarketShopEditActivity::class.java, started).setup()
         val form = { screen.get().view<RecyclerView>(R.id.recyclerFields) }
         waitUntil("the shop's fields") { form().adapter!!.itemCount > 3 }

@@ -91,8 +91,7 @@ class SurveysLotteriesJobsTest : AppTest() {
         val page = surveys.fragment(SurveysParticipateFragment::class.java)!!.requireView()
         tap(page.findViewById(R.id.layoutSelectFields))
         fun pick(value: String?) {   // null: back out of the picker, which resets its level
-            var started = nextStarted("a car picker")
-            while (started.component?.className != TuningFilterPickerActivity::class.java.name) started = nextStarted("a car picker")
+            val started = nextStarted(TuningFilterPickerActivity::class.java)
             val picker = launch(TuningFilterPickerActivity::class.java, started)
             if (value == null) picker.onBackPressedDispatcher.onBackPressed() else { picker.waitForText(value); picker.clickText(value) }
             picker.returnResultTo(surveys, started)
