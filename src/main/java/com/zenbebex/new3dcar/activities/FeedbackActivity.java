@@ -116,13 +116,13 @@ public class FeedbackActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onPause() {
-        // Pausing cancels the send, so leaving the screen drops a pending request and none of its
-        // callbacks run.
+    protected void onDestroy() {
+        // Closing the screen cancels the send, so none of its callbacks run after it is gone; a
+        // send started before the user switched away still ends and stops the progress view.
         if (mSendFeedbackSubscription != null) {
             mSendFeedbackSubscription.unsubscribe();
         }
-        super.onPause();
+        super.onDestroy();
     }
 
     @Override
