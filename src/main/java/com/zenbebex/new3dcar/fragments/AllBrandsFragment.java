@@ -194,6 +194,11 @@ public class AllBrandsFragment extends Fragment {
         mRecyclerViewProgressBar.setVisibility(View.VISIBLE);
         mRecyclerView.setVisibility(View.GONE);
 
+        // A request still running for the previous query is dropped, so its result can't be
+        // stored as this query's or move the offset.
+        if (mGetAllBrandsSubscription != null) {
+            mGetAllBrandsSubscription.unsubscribe();
+        }
         // The next non-empty result replaces the stored brands.
         mFirstTime = true;
         loadBrands();
