@@ -58,8 +58,8 @@ public class AllBrandsFragment extends Fragment {
     private Integer mLimit = 15;
 
     /**
-     * While true, the next non-empty response first deletes all stored brands, so results of an
-     * earlier query are dropped.
+     * While true, the next response first deletes all stored brands, so results of an earlier
+     * query are dropped even when the new one brings none.
      */
     private boolean mFirstTime = true;
     /**
@@ -199,7 +199,7 @@ public class AllBrandsFragment extends Fragment {
         if (mGetAllBrandsSubscription != null) {
             mGetAllBrandsSubscription.unsubscribe();
         }
-        // The next non-empty result replaces the stored brands.
+        // The next result replaces the stored brands.
         mFirstTime = true;
         loadBrands();
     }
@@ -223,10 +223,11 @@ public class AllBrandsFragment extends Fragment {
                                                       .subscribeOn(Schedulers.io())
                                                       .observeOn(AndroidSchedulers.mainThread())
                                                       .subscribe(brandList -> {
-                                                          // An empty page means there is no more data. Stored
-                                                          // brands and mFirstTime are left unchanged.
+                                                          // An empty page after the first means there is no more
+                                                          // data; stored brands and mFirstTime are left unchanged.
+                                                          // An empty first page still clears the stored brands.
                                                           if (brandList.getBrands()
-                                                                       .size() > 0) {
+                                                                       .size() > 0 || mFirstTime) {
                                                               mRealm.beginTransaction();
                                                               if (mFirstTime) {
                                                                   // Done in the same transaction as the insert, so the
