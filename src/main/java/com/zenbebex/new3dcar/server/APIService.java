@@ -131,7 +131,7 @@ public interface APIService {
 
     //get news list
     @GET("api.php?Act=getNewsList")
-    NewsObject newsListObject(@Query("offset") int offset, @Query("limit") int limit);
+    Observable<NewsObject> newsListObject(@Query("offset") int offset, @Query("limit") int limit);
 
     //get news topics list
     @GET("api.php?Act=getNewsTopicsList")
