@@ -45,12 +45,12 @@ sealed class Sale(
             @SerializedName("carMileage") val mileage: Int,
             @SerializedName("carState") val carState: CarState,
             @SerializedName("carBodyType") val bodyType: String,
-            @SerializedName("todo") val doorsCount: Int?,
-            @SerializedName("todo") val engineType: EngineType?,
-            @SerializedName("itodod") val transmissionType: TransmissionType,
+            @SerializedName("doorsCount") val doorsCount: Int?,
+            @SerializedName("engineType") val engineType: EngineType?,
+            @SerializedName("transmissionType") val transmissionType: TransmissionType,
             @SerializedName("carWheelDrive") val driveType: DriveType?,
-            @SerializedName("todo") val steeringSide: SteeringSide,
-            @SerializedName("todo") val ownersCount: Int?
+            @SerializedName("steeringSide") val steeringSide: SteeringSide,
+            @SerializedName("ownersCount") val ownersCount: Int?
     ) : Sale(id, ownerId, state, price, title, description, contactPerson, phone, sortKey,
             createdAt, expiredAt, modifiedAt, photos)
 }
