@@ -180,7 +180,7 @@ class DictionaryFilterCreator @Inject constructor(
             is DictionaryFilterEntity.SubCategoriesFilter -> null
             is DictionaryFilterEntity.CarBrandDictionaryFilter -> {
                 // Each listed sale type maps to one boolean flag on the brand.
-                listOf(
+                listOfNotNull(
                     when (dictionaryFilter.saleType) {
                         SaleCategoryType.CAR -> "isAuto=true"
                         SaleCategoryType.TRUCK -> "isCommerce=true"
