@@ -75,7 +75,8 @@ public class ProfileSettingsActivity extends AppCompatActivity {
 
     private long mCountryId;
     private long mLanguageId;
-    private long mCityId;
+    // Null until a city is picked, so the save leaves the field out and the stored city is kept.
+    private Long mCityId;
     private int mSexId;
     private int mHideAge;
     private int mHideBirthDay;
