@@ -16,6 +16,7 @@ import android.provider.MediaStore;
 import android.support.design.widget.Snackbar;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.content.FileProvider;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
@@ -760,7 +761,8 @@ public class ProfileSettingsActivity extends AppCompatActivity {
                         Toast.makeText(this, "Please check SD card! Image shot is impossible!", Toast.LENGTH_LONG).show();
                         return;
                     }
-                    mImageUri = Uri.fromFile(photoFile);
+                    // The camera app gets a content uri: a file uri in the intent throws on recent platforms.
+                    mImageUri = FileProvider.getUriForFile(this, "com.mivodex.android.file_provider", photoFile);
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, mImageUri);
                     startActivityForResult(takePictureIntent, TAKE_A_PHOTO);
                 }
@@ -820,7 +822,8 @@ public class ProfileSettingsActivity extends AppCompatActivity {
                         Toast.makeText(this, "Please check SD card! Image shot is impossible!", Toast.LENGTH_LONG).show();
                         return;
                     }
-                    mImageUri = Uri.fromFile(photoFile);
+                    // The camera app gets a content uri: a file uri in the intent throws on recent platforms.
+                    mImageUri = FileProvider.getUriForFile(this, "com.mivodex.android.file_provider", photoFile);
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, mImageUri);
                     startActivityForResult(takePictureIntent, TAKE_A_PHOTO);
                 }
