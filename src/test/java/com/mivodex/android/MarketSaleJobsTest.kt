@@ -135,6 +135,33 @@ class MarketSaleJobsTest : AppTest() {
         assertTrue(bottom(R.id.buttonSeeProfile) <= bottom(R.id.buttonBuy) - page.view<View>(R.id.buttonBuy).height)
     }
 
+    /**
+     * The owner's sale opens in the form and its VIN step (no screen leads there yet: the test goes through the app's
+     * router); the loaded VIN is replaced and stored, and after the screen turns the field shows the new VIN and the
+     * stored one stays, instead of the first loaded VIN coming back and being stored again.
+     */
+    @Test
+    fun anEditedVinStaysAfterTheScreenTurned() {
+        val main = signInOnline("boris@example.com", "boris-pass-1")
+        main.openMarketTab()
+        main.selectTab(R.id.marketTabs, 2)
+        main.waitForText("Toyota Camry")
+        main.tapText("Toyota Camry")
+        follow(MarketSaleDetailsActivity::class.java).apply { waitForText("Toyota Camry") }.click(R.id.buttonEdit)
+        val screen = Robolectric.buildActivity(MarketSaleEditActivity::class.java, nextStarted(MarketSaleEditActivity::class.java)).setup()
+        waitUntil("the sale's form") { screen.get().view<RecyclerView>(R.id.recyclerFields).adapter!!.itemCount > 3 }
+        screen.get().router.navigateTo(com.mivodex.android.presentation.feature.marketSaleEdit.vinGovNumberFragment.navigation.MarketSaleVinGovNumberEditScreen("1"))
+        val vin = { runCatching { screen.get().shownEdit(R.id.editVin).text.toString() }.getOrNull() }
+        waitDrawn("the loaded VIN") { vin() == "JTNB11HK103000001" }
+        val stored = { android.database.sqlite.SQLiteDatabase.openDatabase(screen.get().getDatabasePath("mivodex_db").path, null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY)
+            .use { db -> db.rawQuery("SELECT vin FROM sales WHERE _id = '1'", null).use { c -> c.moveToFirst(); c.getString(0) } } }
+        screen.get().shownEdit(R.id.editVin).setText("JTNB11HK103000099")
+        waitUntil("the new VIN stored") { stored() == "JTNB11HK103000099" }
+        screen.recreate()
+        waitDrawn("the new VIN in the field made anew") { vin() == "JTNB11HK103000099" }
+        assertEquals("JTNB11HK103000099", stored())
+    }
+
     /** A manual diesel car's draft values go out as wire values of their own and read back as sent. */
     @Test
     fun saleDraftTransmissionAndEngineReadBackAsSent() {

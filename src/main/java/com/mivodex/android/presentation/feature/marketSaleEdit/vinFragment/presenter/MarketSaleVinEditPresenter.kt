@@ -33,7 +33,8 @@ class MarketSaleVinEditPresenter @Inject constructor(
 
     /**
      * Called on every text change. Values shorter than 10 characters are saved as an empty VIN;
-     * longer values are saved unchanged.
+     * longer values are saved unchanged. The typed text also becomes the view's latest VIN, so a
+     * recreated view is filled with it rather than with the VIN first loaded.
      */
     fun setVin(vin: String) {
         // An incomplete VIN is stored as empty
@@ -42,6 +43,7 @@ class MarketSaleVinEditPresenter @Inject constructor(
             else -> vin
         }
 
+        viewState.setVin(vin)
         updateSaleLocally()
     }
 

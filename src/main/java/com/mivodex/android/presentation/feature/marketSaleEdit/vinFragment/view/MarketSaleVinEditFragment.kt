@@ -67,7 +67,9 @@ class MarketSaleVinEditFragment : BaseFragment<MarketSaleVinEditPresenter, Marke
     }
 
     override fun setVin(vin: String) {
-        viewBinding.editVin.editText?.setText(vin)
+        // The presenter hands each typed VIN back. The field already shows it then, and setting it
+        // again would run the watcher, which would hand it back again without end.
+        if (viewBinding.editVin.editText?.text?.toString() != vin) viewBinding.editVin.editText?.setText(vin)
     }
 
     override fun onBackPressed(): Boolean {
