@@ -34,6 +34,11 @@ import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import com.mivodex.android.presentation.feature.commentsList.view.adapter.delegate.CommentReplyLoaderAdapterDelegate
 import com.mivodex.android.presentation.feature.postCreate.old.model.CountingRequestBody
 import com.mivodex.android.presentation.feature.postCreate.old.utils.ProgressCallback
+import com.mivodex.android.presentation.feature.postCreate.old.utils.video_processing.VideoProcessingUtil
+import com.mivodex.android.presentation.feature.postCreate.old.videotrim.TrimParams
+import android.content.ContextWrapper
+import java.io.File
+import java.io.IOException
 import com.mivodex.android.presentation.model.CommentReplyLoaderViewModel
 import com.mivodex.android.presentation.model.PaginationViewModel
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -296,6 +301,17 @@ class FeedJobsTest : AppTest() {
         })
         body.writeTo(okio.Buffer())
         assertEquals(20_000L, sent)
+    }
+
+    /** The older post editor's video job: with no external storage it fails through its observable, not at the call. */
+    @Test
+    fun theOldVideoJobReportsMissingStorageAsItsError() {
+        val noStorage = object : ContextWrapper(RuntimeEnvironment.getApplication()) {
+            override fun getExternalFilesDir(type: String?): File? = null
+        }
+        val progress = object : ProgressCallback { override fun onProgress(progress: Long, max: Long) {} }
+        VideoProcessingUtil.buildObservable(noStorage, "clip.mp4", progress).test().assertError(IOException::class.java)
+        VideoProcessingUtil.buildObservable(noStorage, "clip.mp4", TrimParams(0, 5_000), progress).test().assertError(IOException::class.java)
     }
 
     @Test
