@@ -43,7 +43,8 @@ class PhotoFilterPresenter(view: PhotoFilterView) : BasePresenter<PhotoFilterVie
 
   /**
    * Saves as JPEG at quality 100 under /sdcard/mivodex and points the current filtered item and
-   * the stub at the file. If anything throws, the trace is printed and no navigation happens.
+   * the stub at the file. If anything throws, the trace is printed, the error is shown, the view's
+   * toolbar is prepared again so Next replaces the spinner, and no navigation happens.
    */
   fun createDirectoryAndSaveFile(imageToSave: Bitmap, fileName: String) {
     val direct = File("/sdcard/mivodex/")
@@ -72,6 +73,8 @@ class PhotoFilterPresenter(view: PhotoFilterView) : BasePresenter<PhotoFilterVie
       next()
     } catch (e: Exception) {
       e.printStackTrace()
+      view.showError(e.message ?: e.toString(), e)
+      view.prepareUi()
     }
   }
 
