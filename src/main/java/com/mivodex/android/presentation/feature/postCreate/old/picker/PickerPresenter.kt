@@ -3,6 +3,7 @@ package com.mivodex.android.presentation.feature.postCreate.old.picker
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Build
 import android.util.Log
 import com.mivodex.android.data.network.model.MediaFilteredResp
 import com.mivodex.android.data.network.model.MediaResp
@@ -86,9 +87,18 @@ class PickerPresenter(view: PickerView) : BasePresenter<PickerView>(view) {
                     }
 
                     override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
-                        // The report is not read. The adapter is built and the UI prepared once
-                        // the check completes. Until then adapter is null, so the open* calls do
-                        // nothing and next() throws at its !!.
+                        // Up to Android 10, where the manifest still asks for it, a denied storage
+                        // permission leaves the gallery unreadable: the app settings are offered
+                        // instead and the check runs again when the view reattaches. Later versions
+                        // always report it denied, and the camera view asks for its own permissions.
+                        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q && report?.deniedPermissionResponses
+                                ?.any { it.permissionName == Manifest.permission.WRITE_EXTERNAL_STORAGE } == true) {
+                            view.showSettingsDialog()
+                            return
+                        }
+                        // Otherwise the adapter is built and the UI prepared once the check
+                        // completes. Until then adapter is null, so the open* calls do nothing and
+                        // next() throws at its !!.
                         adapter = PickerAlbumAdapter(view.activity!!)
                         { albumFile, _ ->
                             mediaFiltered.clear()
