@@ -25,6 +25,9 @@ class GovNumberEditView @JvmOverloads constructor(
     private val viewBinding: LayoutGovNumberBinding by viewBinding(CreateMethod.INFLATE)
     private val mask = TextEditMask.GovNumberCode()
     private var listener: (value: GovNumberValue) -> Unit = {}
+    // Set while setGovNumber fills the region, so a blank region given there is not taken for one
+    // the user emptied.
+    private var isSettingRegion = false
 
     init {
         viewBinding.editGovNumberStart.apply {
@@ -50,8 +53,9 @@ class GovNumberEditView @JvmOverloads constructor(
                 // The listener fires here and again in afterTextChanged, so each region edit
                 // reports twice.
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    // An emptied region moves back to the code field and drops its last character
-                    if (s.isNullOrBlank()) {
+                    // A region the user empties moves back to the code field and drops its last
+                    // character
+                    if (s.isNullOrBlank() && !isSettingRegion) {
                         val editGovNumbers = viewBinding.editGovNumberStart.text
                         // The blank check stops removeRange from getting -1 on an empty code. The
                         // new text runs the code watcher, which re-checks whether the region is
@@ -78,11 +82,13 @@ class GovNumberEditView @JvmOverloads constructor(
 
     /**
      * Null clears both fields. Each setText runs its watcher, so the listener fires during this
-     * call.
+     * call. A blank region leaves the code as given.
      */
     fun setGovNumber(value: GovNumberValue?) {
         viewBinding.editGovNumberStart.setText(value?.code ?: "")
+        isSettingRegion = true
         viewBinding.editGovNumberEnd.setText(value?.region ?: "")
+        isSettingRegion = false
     }
 
     /**
