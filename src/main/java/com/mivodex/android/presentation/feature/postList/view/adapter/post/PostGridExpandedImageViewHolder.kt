@@ -44,8 +44,9 @@ class PostGridExpandedImageViewHolder(private val onPostClickListener: PostsAdap
     }
 
     private fun showMultipleIcon(post: PostGridExpandedViewModel) {
-        // The icon shows only when mediaCount is 0 and the media is not a video.
-        itemView.findViewById<ImageView>(R.id.imageMultiple).visible(post.mediaCount == 0 && post.media !is MediaVideoEntity)
+        // The icon shows only when the post has more than one media item and the media is not a
+        // video.
+        itemView.findViewById<ImageView>(R.id.imageMultiple).visible(post.mediaCount > 1 && post.media !is MediaVideoEntity)
     }
 
 }
