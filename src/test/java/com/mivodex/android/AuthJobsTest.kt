@@ -265,7 +265,7 @@ class AuthJobsTest : AppTest() {
         assertEquals(listOf("2001"), socials(vera))
         social.returnResultTo(sign, intent)
         sign.answerPermissions(allow = false)
-        follow(MainActivity::class.java)
+        follow(MainActivity::class.java).waitForText("vera@vk.example")
     }
 
     // Registering by VK with the e-mail of an existing user explains binding; signing in as that user binds VK.
