@@ -364,22 +364,26 @@ class VideoProcessingUtil private constructor(private val context: Context) {
 
 
         fun buildObservable(context: Context, inputVideoPath: String, progressCallback: ProgressCallback): Observable<File>{
+            val outputDirectory = CameraUtils.getVideoFileTrimDirectory(context)
+                ?: return Observable.error(IOException("External storage is not available"))
             return VideoProcessingUtil.with(context)
                 .setFile(File(inputVideoPath))
                 .setProgressCallback(progressCallback)
-                .setOutputPath((CameraUtils.getVideoFileTrimDirectory(context) ?: return Observable.error(IOException("External storage is not available"))).path + File.separator)
+                .setOutputPath(outputDirectory.path + File.separator)
                 .setOutputFileName("processed_" + System.currentTimeMillis()
                         + ".mp4")
                 .execute()
         }
 
         fun buildObservable(context: Context, inputVideoPath: String, trimParams: TrimParams, progressCallback: ProgressCallback): Observable<File>{
+            val outputDirectory = CameraUtils.getVideoFileTrimDirectory(context)
+                ?: return Observable.error(IOException("External storage is not available"))
             return VideoProcessingUtil.with(context)
                 .setFile(File(inputVideoPath))
                 .setProgressCallback(progressCallback)
                 .setStartTime(trimParams.startTrimPosition)
                 .setEndTime(trimParams.endTrimPosition)
-                .setOutputPath((CameraUtils.getVideoFileTrimDirectory(context) ?: return Observable.error(IOException("External storage is not available"))).path + File.separator)
+                .setOutputPath(outputDirectory.path + File.separator)
                 .setOutputFileName("processed_" + System.currentTimeMillis()
                         + ".mp4")
                 .execute()
