@@ -78,6 +78,11 @@ abstract class AppTest {
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+/** Reads the app's own database, read-only, as the app stored it. */
+fun <T> readAppDatabase(read: (android.database.sqlite.SQLiteDatabase) -> T): T = android.database.sqlite.SQLiteDatabase.openDatabase(
+    RuntimeEnvironment.getApplication().getDatabasePath("mivodex_db").path, null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY
+).use(read)
+
 /** Runs the main looper until the condition holds (network answers arrive on other threads). */
 fun waitUntil(what: String, timeoutMs: Long = 60_000, condition: () -> Boolean) {
     val deadline = System.currentTimeMillis() + timeoutMs

@@ -30,7 +30,6 @@ import standin.long
 import standin.str
 import java.io.File
 import com.mivodex.android.data.service.salePanorama.UploadSalePanoramaWorker
-import android.database.sqlite.SQLiteDatabase
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.mivodex.android.data.service.dictionaries.PreloadDictionariesWorker
@@ -200,7 +199,7 @@ class BackgroundJobsTest : AppTest() {
         hostReportsNetwork()
         waitUntil("the preload done") { work() == WorkInfo.State.SUCCEEDED }
         assertTrue(server.requests.any { it.startsWith("GET /shop/v4/dictionaries/preload?country=RU") })
-        SQLiteDatabase.openDatabase(app.getDatabasePath("mivodex_db").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+        readAppDatabase { db ->
             fun titles(table: String) = db.rawQuery("SELECT name FROM $table ORDER BY name", null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
             assertEquals(listOf("Moscow", "Podolsk", "Saint Petersburg"), titles("dictionariesCity"))
             assertEquals(listOf("Leningrad region", "Moscow region"), titles("dictionariesRegion"))

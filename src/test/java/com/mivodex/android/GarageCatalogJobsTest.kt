@@ -309,9 +309,8 @@ class GarageCatalogJobsTest : AppTest() {
         settleUntil("\"$text\" on ${javaClass.simpleName}, showing ${shownTexts()}") { text in shownTexts() }
 
     /** The topics of the catalog favourites that the app stored. */
-    private fun storedFavouriteTopics() = android.database.sqlite.SQLiteDatabase.openDatabase(
-        org.robolectric.RuntimeEnvironment.getApplication().getDatabasePath("mivodex_db").path, null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY
-    ).use { android.database.DatabaseUtils.queryNumEntries(it, "topics", "topicType = 'CATALOG_FAVORITES'") }
+    private fun storedFavouriteTopics() =
+        readAppDatabase { android.database.DatabaseUtils.queryNumEntries(it, "topics", "topicType = 'CATALOG_FAVORITES'") }
 
     /** The signed-in user's favourites as the stand-in keeps them: (kind, item id). */
     private fun favourites() = server.store.table("tuning_favourites").all()

@@ -153,8 +153,7 @@ class MarketSaleJobsTest : AppTest() {
         screen.get().router.navigateTo(com.mivodex.android.presentation.feature.marketSaleEdit.vinGovNumberFragment.navigation.MarketSaleVinGovNumberEditScreen("1"))
         val vin = { runCatching { screen.get().shownEdit(R.id.editVin).text.toString() }.getOrNull() }
         waitDrawn("the loaded VIN") { vin() == "JTNB11HK103000001" }
-        val stored = { android.database.sqlite.SQLiteDatabase.openDatabase(screen.get().getDatabasePath("mivodex_db").path, null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY)
-            .use { db -> db.rawQuery("SELECT vin FROM sales WHERE _id = '1'", null).use { c -> c.moveToFirst(); c.getString(0) } } }
+        val stored = { readAppDatabase { db -> db.rawQuery("SELECT vin FROM sales WHERE _id = '1'", null).use { c -> c.moveToFirst(); c.getString(0) } } }
         screen.get().shownEdit(R.id.editVin).setText("JTNB11HK103000099")
         waitUntil("the new VIN stored") { stored() == "JTNB11HK103000099" }
         screen.recreate()

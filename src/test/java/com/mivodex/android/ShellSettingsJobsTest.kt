@@ -85,9 +85,8 @@ class ShellSettingsJobsTest : AppTest() {
     }
 
     /** The user's home widgets as the app stored them (the widgets table's one row). */
-    private fun storedWidgets(context: android.content.Context): String? =
-        android.database.sqlite.SQLiteDatabase.openDatabase(context.getDatabasePath("mivodex_db").path, null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY)
-            .use { db -> db.rawQuery("SELECT types FROM widgets", null).use { c -> if (c.moveToFirst()) c.getString(0) else null } }
+    private fun storedWidgets(): String? =
+        readAppDatabase { db -> db.rawQuery("SELECT types FROM widgets", null).use { c -> if (c.moveToFirst()) c.getString(0) else null } }
 
     // Home widgets: in edit mode a widget is added through the type and subtype pickers, one is dragged below the
     // next, one is removed; the home shows the new set in its new order, and it stays so on the next start.
@@ -104,7 +103,7 @@ class ShellSettingsJobsTest : AppTest() {
         passTime(500)
         list.scrollToPosition(0)
         passTime(100)
-        val stored = storedWidgets(main)
+        val stored = storedWidgets()
 
         // reorder: drag the first widget below the second
         val first = list.getChildAt(0)
@@ -120,7 +119,7 @@ class ShellSettingsJobsTest : AppTest() {
         passTime(500)
         waitUntil("the dragged order, showing ${widgetTitles(list)}") { widgetTitles(list).take(2) == listOf(before[1], before[0]) }
         // The order is stored in the background: a remove that read the widgets before would be undone by it.
-        waitUntil("the dragged order stored") { storedWidgets(main) != stored }
+        waitUntil("the dragged order stored") { storedWidgets() != stored }
 
         // remove the widget now on top
         val actions = list.getChildAt(0).findViewById<ViewGroup>(R.id.actionsContainer)
